@@ -1,0 +1,34 @@
+package account.session
+
+import store.PreferencesScope
+import app.tracking3.AnalyticsEvent
+
+/**
+ * Applied to the shared properties before each tracked event. It records the pre-event name and
+ * shifts page titles.
+ */
+class TitleUpdateAction(
+    private val event: AnalyticsEvent
+) : Function1<PreferencesScope, Unit> {
+
+    override fun invoke(preferences: PreferencesScope) {
+        val eventName = event.name
+        val isPreEvent = event.isPreEvent
+        if (isPreEvent && !eventName.isNullOrBlank()) {
+            preferences.eventName = eventName
+        }
+        // optString gives "" for a missing key, which the blank check below rejects.
+        val eventTitle = event.properties.optString("\$title")
+        if (!eventTitle.isNullOrBlank() && event.isNeedUpdateTitle) {
+            // Only these two events shift titles. With title "A", an AppPageView with $title "B"
+            // leaves referTitle "A" and title "B".
+            when (eventName) {
+                "AppPageView",
+                "common_popup_expose" -> {
+                    preferences.referTitle = preferences.title
+                    preferences.title = eventTitle
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,352 @@
+package alleren
+
+import II1i.llIi1ilI1_2
+import Illll1.Ilili_2
+import Illll1.iI1ill1I_2
+import android.util.Log
+import app.gift.ZipUtils
+import fileutil.FileUtils
+import com.cydanix.feature.common.bean.bean.MeshGameBean
+import com.cydanix.feature.config.bean.AppConfiguration
+import com.cydanix.game.mesh.MeshGame
+import config.ConfigManager
+import storage.AppContextHolder
+import iiIl.i1lII11_2
+import iiIl.l11iI1Il_2
+import prefs.getBoolean
+import java.io.File
+import kotlin.coroutines.resume
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.withContext
+import common.AppContext
+import common.StorageUtil
+import common.launchJob
+import scope.AppScope
+
+class MeshGameDownloader {
+
+    companion object {
+        fun getGameDownloadPath(gameBean: MeshGameBean?): String? {
+            gameBean ?: return null
+            //获取上上级目录
+            val gameIndexHtmlPath = getIndexHtmlPath(gameBean)
+            if (gameIndexHtmlPath.isNullOrBlank()){
+                return null
+            }
+            return File(gameIndexHtmlPath).parentFile?.parentFile?.absolutePath + File.separator
+        }
+
+        suspend fun checkGameIsDownload(gamePath:String?):Boolean{
+            return withContext(Dispatchers.IO){
+                gamePath ?: return@withContext false
+                val file = File(gamePath)
+                file.exists() && file.isFile && AppContextHolder.get().getBoolean(gamePath)
+            }
+        }
+
+        fun getIndexHtmlPath(gameBean: MeshGameBean?): String? {
+            gameBean ?: return null
+            val gameId = gameBean.gameId
+            val gameVersion = gameBean.getGameVersionOrDefault()
+            if (gameId <= 0) {
+                return null
+            }
+            return AppContext.get().filesDir?.absolutePath + "${File.separator}mesh${File.separator}${gameId}${File.separator}v${gameVersion}${File.separator}web-mobile${File.separator}index.html"
+        }
+
+
+        fun MeshGameBean?.getGameVersionOrDefault(): String? {
+            this ?: return null
+            val gameVersion = if (gameVersion.isBlank()) {
+                "no_version"
+            } else {
+                gameVersion
+            }
+            return gameVersion
+        }
+    }
+
+
+    fun preDownloadMeshGames(list: List<MeshGameBean>?) {
+        if (list.isNullOrEmpty()) {
+            MeshGame.mInfra.info("start preDownloadMeshGames, game list is empty,return")
+            return
+        }
+        AppScope.get().launchJob(Dispatchers.IO){
+            MeshGame.mInfra.info("start preDownloadMeshGames")
+
+            val tasks: ArrayList<l11iI1Il_2> = ArrayList()
+            for (gameBean in list) {
+                val gameDownloadPath = getGameDownloadPath(gameBean)
+                if (gameDownloadPath == null) {
+                    MeshGame.mInfra.info("start build download task, gameDownloadPath == null, ${gameBean.gameId}")
+                    continue
+                }
+                val checkGameIsDownload = checkGameIsDownload(getIndexHtmlPath(gameBean))
+                if (checkGameIsDownload) {
+                    continue
+                }
+                val downloadUrl = gameBean.downloadUrl
+                if (downloadUrl.isNullOrBlank()) {
+                    MeshGame.mInfra.info("start build download task, downloadUrl == null, ${gameBean.gameId}")
+                    continue
+                }
+                val file = File(gameDownloadPath)
+                if (!file.exists()) {
+                    file.mkdirs()
+                }
+                val task: l11iI1Il_2 = l11iI1Il_2.iI1ill1I_2(downloadUrl, gameDownloadPath, "${gameBean.gameId}-${gameBean.getGameVersionOrDefault()}.zip")
+                    .lili11i(10).iI1ill1I()
+                task.iI11lliIil(gameBean)
+                tasks.add(task)
+                MeshGame.mInfra.info("start build download task success, [${gameBean.gameId}-${gameBean.getGameVersionOrDefault()}] url:${downloadUrl}")
+            }
+
+            if (!checkStorageEnough()){
+                MeshGame.mInfra.info("!checkStorageEnough() return")
+                return@launchJob
+            }
+
+            l11iI1Il_2.lIIli(tasks.toTypedArray(), object : i1lII11_2 {
+                override fun Ili1il11l(task: l11iI1Il_2) {
+                    MeshGame.mInfra.info("preDownloadMeshGames taskStart:" + task.iIiIilI())
+                }
+
+                override fun Ilili(task: l11iI1Il_2, info: llIi1ilI1_2, cause: Ilili_2) {
+                    MeshGame.mInfra.info("preDownloadMeshGames downloadFromBeginning:" + task.iIiIilI())
+                }
+
+                override fun i1lII11(task: l11iI1Il_2, blockIndex: Int, fetchProgress: Long) {
+                    MeshGame.mInfra.info("preDownloadMeshGames blockIndex:$blockIndex fetchProgress:$fetchProgress")
+                }
+
+                override fun iI1ill1I(task: l11iI1Il_2, blockIndex: Int, responseHeaderFields: Map<String?, List<String?>>) {
+                    MeshGame.mInfra.info("preDownloadMeshGames connectTrialEnd:" + task.iIiIilI())
+                }
+
+                override fun iIiIilI(task: l11iI1Il_2, cause: iI1ill1I_2, e: Exception?) {
+                    MeshGame.mInfra.info("preDownloadMeshGames downloadGame taskEnd ${cause.name}")
+                    AppScope.get().launchJob(Dispatchers.IO){
+                        when (cause.name) {
+                            iI1ill1I_2.COMPLETED.name -> {
+                                val gameBean = task.IIil() as? MeshGameBean
+                                if (gameBean == null) {
+                                    MeshGame.mInfra.info("preDownloadMeshGames complete, task.tag as? MeshGameBean == null, taskUrl:${task.iIiIilI()}")
+                                    return@launchJob
+                                }
+                                val zipFileName = getGameDownloadPath(gameBean) + task.llIi1ilI1()
+                                MeshGame.mInfra.info("taskEnd EndCause.COMPLETED zipFileName:${zipFileName}")
+                                val gamePath = getIndexHtmlPath(gameBean)
+                                if (gamePath != null && MeshGameDownloader.checkGameIsDownload(gamePath)){
+                                    MeshGame.mInfra.info("old dir exits, delete")
+                                    FileUtils.delete(File(gamePath))
+                                }
+                                val unzip = unzip(zipFileName, gameBean)
+                                if (unzip){
+                                    getIndexHtmlPath(gameBean)?.let { AppContextHolder.get().put(it, true) }
+                                }
+                                MeshGame.mInfra.info("preDownloadMeshGames unzip [${gameBean.gameId}-${gameBean.gameVersion}] success:$unzip")
+                            }
+                            iI1ill1I_2.ERROR.name -> {
+                                MeshGame.mInfra.info("preDownloadMeshGames downloadGame taskEnd ${Log.getStackTraceString(e)}")
+                                val gameBeanTag = task.IIil()
+                                val gameBean = gameBeanTag as? MeshGameBean
+                                if (gameBean == null) {
+                                    MeshGame.mInfra.info("preDownloadMeshGames error, task.tag as? MeshGameBean == null, taskUrl:${task.iIiIilI()}")
+                                    return@launchJob
+                                }
+                                delay(10 * 1000)
+                                MeshGame.mInfra.info("try retry download [${gameBean.gameId}-${gameBean.gameVersion}]")
+                                downloadGame(gameBean)
+                            }
+                        }
+                    }
+                }
+
+                override fun lIiiI1(task: l11iI1Il_2, blockIndex: Int, requestHeaderFields: Map<String?, List<String?>>) {
+                    MeshGame.mInfra.info("preDownloadMeshGames connectStart:" + task.iIiIilI())
+                }
+
+                override fun liI11l11iI(task: l11iI1Il_2, requestHeaderFields: Map<String?, List<String?>>) {
+                    MeshGame.mInfra.info("preDownloadMeshGames connectTrialStart:" + task.iIiIilI())
+                }
+
+                override fun liilI1lI(task: l11iI1Il_2, blockIndex: Int, fetchStart: Long) {
+                    MeshGame.mInfra.info("preDownloadMeshGames fetchStart:$fetchStart")
+                }
+
+                override fun lili11i(task: l11iI1Il_2, blockIndex: Int, responseCode: Int, responseHeaderFields: Map<String?, List<String?>>) {
+                    MeshGame.mInfra.info("preDownloadMeshGames connectEnd:" + task.iIiIilI())
+                }
+
+                override fun llII1illiI(task: l11iI1Il_2, blockIndex: Int, fetchEnd: Long) {
+                    MeshGame.mInfra.info("preDownloadMeshGames downloadGame fetchEnd:$fetchEnd")
+                }
+
+                override fun llIi1ilI1(task: l11iI1Il_2, info: llIi1ilI1_2) {
+                    MeshGame.mInfra.info("preDownloadMeshGames downloadFromBreakpoint:" + task.iIiIilI())
+                }
+
+            })
+            MeshGame.mInfra.info("download request end")
+        }
+    }
+
+    suspend fun unzip(filePath: String, gameBean: MeshGameBean): Boolean {
+        return withContext(Dispatchers.IO){
+            val fileDirPath = getGameDownloadPath(gameBean) ?: return@withContext false
+            if (fileDirPath.isBlank()){
+                MeshGame.mInfra.info("unzip failed fileDirPath:$fileDirPath")
+                return@withContext false
+            }
+            MeshGame.mInfra.info("unzip source: $filePath")
+            MeshGame.mInfra.info("unzip to: $fileDirPath")
+            val file = File(fileDirPath)
+            if (!file.exists()) {
+                file.mkdirs()
+            }
+            val destFile = File(filePath)
+            if (!destFile.exists()){
+                MeshGame.mInfra.info("unzip not exits: $filePath")
+                return@withContext false
+            }
+            try {
+                ZipUtils.suspendUnzip(filePath, fileDirPath)
+            } catch (e: Throwable) {
+                MeshGame.mInfra.info("unzip exception: ${Log.getStackTraceString(e)}")
+                return@withContext false
+            }
+        }
+    }
+
+    //检查内存够不够
+    fun checkStorageEnough(): Boolean {
+        val appConfig = ConfigManager.getModuleConfig().get<AppConfiguration>()
+        val storageCheckCfg = appConfig?.tt_ab_switch?.storageCheckCfg
+        if (storageCheckCfg != null) {
+            if (!storageCheckCfg.check_switch){
+                return true
+            }
+
+            val freeSpace = StorageUtil.getFreeSpace()
+            if (freeSpace <= storageCheckCfg.downloadGiftMinStorageSize) {
+                return false
+            }
+        }
+        return true
+    }
+
+
+    suspend fun downloadGame(gameBean: MeshGameBean): Boolean =
+        suspendCancellableCoroutine { cont ->
+            AppScope.get().launchJob(Dispatchers.IO){
+                MeshGame.mInfra.info("start downloadGame")
+                val gameDownloadPath = getGameDownloadPath(gameBean)
+                if (gameDownloadPath == null) {
+                    MeshGame.mInfra.info("downloadGame gameDownloadPath == null")
+                    cont.resume(false)
+                    return@launchJob
+                }
+                val downloadUrl = gameBean.downloadUrl
+                if (downloadUrl.isNullOrBlank()) {
+                    MeshGame.mInfra.info("downloadGame downloadUrl == null")
+                    cont.resume(false)
+                    return@launchJob
+                }
+                val file = File(gameDownloadPath)
+                if (!file.exists()) {
+                    file.mkdirs()
+                }
+
+                val task = l11iI1Il_2.iI1ill1I_2(downloadUrl, gameDownloadPath, "${gameBean.gameId}-${gameBean.getGameVersionOrDefault()}.zip")
+                    .lili11i(99)
+                    .iI1ill1I()
+                cont.invokeOnCancellation {
+
+
+
+                }
+                MeshGame.mInfra.info("start downloadGame url:$downloadUrl")
+                task.l1ilIIi()
+                if (!checkStorageEnough()){
+                    MeshGame.mInfra.info("!checkStorageEnough() return")
+                    cont.resume(false)
+                    return@launchJob
+                }
+                l11iI1Il_2.lIIli(arrayOf(task), object : i1lII11_2 {
+                    override fun Ili1il11l(task: l11iI1Il_2) {
+                        MeshGame.mInfra.info("downloadGame taskStart:" + task.iIiIilI())
+                    }
+
+                    override fun Ilili(task: l11iI1Il_2, info: llIi1ilI1_2, cause: Ilili_2) {
+                        MeshGame.mInfra.info("downloadGame downloadFromBeginning:" + task.iIiIilI())
+                    }
+
+                    override fun i1lII11(task: l11iI1Il_2, blockIndex: Int, fetchProgress: Long) {
+                        MeshGame.mInfra.info("blockIndex:$blockIndex fetchProgress:$fetchProgress")
+                    }
+
+                    override fun iI1ill1I(task: l11iI1Il_2, blockIndex: Int, responseHeaderFields: Map<String?, List<String?>>) {
+                        MeshGame.mInfra.info("downloadGame connectTrialEnd:" + task.iIiIilI())
+                    }
+
+                    override fun iIiIilI(task: l11iI1Il_2, cause: iI1ill1I_2, e: Exception?) {
+                        MeshGame.mInfra.info("downloadGame taskEnd ${cause.name}")
+                        AppScope.get().launchJob(Dispatchers.IO){
+                            when (cause.name) {
+                                iI1ill1I_2.COMPLETED.name -> {
+                                    val zipFileName = getGameDownloadPath(gameBean) + task.llIi1ilI1()
+                                    MeshGame.mInfra.info("taskEnd EndCause.COMPLETED zipFileName:${zipFileName}")
+                                    val gamePath = getIndexHtmlPath(gameBean)
+                                    if (gamePath != null && MeshGameDownloader.checkGameIsDownload(gamePath)){
+                                        MeshGame.mInfra.info("old dir exits, delete")
+                                        FileUtils.delete(File(gamePath))
+                                    }
+                                    val unzip = unzip(zipFileName, gameBean)
+                                    if (unzip){
+                                        getIndexHtmlPath(gameBean)?.let { AppContextHolder.get().put(it, true) }
+                                    }
+                                    cont.resume(unzip)
+                                }
+                                iI1ill1I_2.ERROR.name -> {
+                                    MeshGame.mInfra.info("downloadGame taskEnd ${Log.getStackTraceString(e)}")
+                                    cont.resume(false)
+                                }
+                                else ->{
+                                    cont.resume(false)
+                                }
+                            }
+                        }
+                    }
+
+                    override fun lIiiI1(task: l11iI1Il_2, blockIndex: Int, requestHeaderFields: Map<String?, List<String?>>) {
+                        MeshGame.mInfra.info("downloadGame connectStart:" + task.iIiIilI())
+                    }
+
+                    override fun liI11l11iI(task: l11iI1Il_2, requestHeaderFields: Map<String?, List<String?>>) {
+                        MeshGame.mInfra.info("downloadGame connectTrialStart:" + task.iIiIilI())
+                    }
+
+                    override fun liilI1lI(task: l11iI1Il_2, blockIndex: Int, fetchStart: Long) {
+                        MeshGame.mInfra.info("downloadGame fetchStart:$fetchStart")
+                    }
+
+                    override fun lili11i(task: l11iI1Il_2, blockIndex: Int, responseCode: Int, responseHeaderFields: Map<String?, List<String?>>) {
+                        MeshGame.mInfra.info("downloadGame connectEnd:" + task.iIiIilI())
+                    }
+
+                    override fun llII1illiI(task: l11iI1Il_2, blockIndex: Int, fetchEnd: Long) {
+                        MeshGame.mInfra.info("downloadGame fetchEnd:$fetchEnd")
+                    }
+
+                    override fun llIi1ilI1(task: l11iI1Il_2, info: llIi1ilI1_2) {
+                        MeshGame.mInfra.info("downloadGame downloadFromBreakpoint:" + task.iIiIilI())
+                    }
+                })
+                MeshGame.mInfra.info("download request end")
+            }
+
+        }
+}

@@ -1,0 +1,39 @@
+package app.chat.api
+
+import network.DefaultApiCallback
+
+import com.cydanix.core.common.data.member.Member
+import com.daltavia.core.common.api.ApiResult
+import com.daltavia.core.common.api.ResponseBaseBean
+
+import network.ErrorMessageHelper
+
+import retrofit2.Call
+
+import utils.AppContext
+
+/**
+ * 成员信息请求回调，成功时回调 member，失败时提示错误
+ *
+ */
+class MemberCallback(
+    private val callback: (Member?) -> Unit
+) : DefaultApiCallback<Member>() {
+
+    override fun onSuccess(call: Call<ResponseBaseBean<Member>>, member: Member?) {
+        callback(member)
+    }
+
+    /**
+     * Error responses neither show anything nor invoke the callback, so the caller may never hear
+     * back.
+     */
+    override fun onError(call: Call<ResponseBaseBean<Member>>, result: ApiResult?) = Unit
+
+    /**
+     * The callback is not invoked on failure; only an error message is shown.
+     */
+    override fun onFail(call: Call<ResponseBaseBean<Member>>, t: Throwable) {
+        ErrorMessageHelper.showError(AppContext.getContext(), t)
+    }
+}

@@ -1,0 +1,89 @@
+package app.chat.api
+
+import network.ApiHolder
+import errors.ErrorMessageHelper
+import app.chat.api2.ChatApi
+import com.cydanix.msg.msg_common.bean.net.ReportCenterEntity
+import com.daltavia.core.common.api.ApiResult
+import appcontext.AppContext
+import http.ApiCall
+import http.ApiCallback
+import http.ApiResponse
+import okhttp3.MultipartBody
+
+class ReportRepository {
+    /**
+     * 上传举报
+     */
+    fun uploadReport(
+        targetId: String?,
+        reportLevel: String?,
+        themeType: String?,
+        conversationContent: String?,
+        peopleContent: String?,
+        videoPath: String?,
+        imagesPath: String?,
+        tempList: ArrayList<MultipartBody.Part>,
+        action: (Boolean) -> Unit
+    ) {
+        // If no call is returned, the request is skipped and action is never invoked.
+        ApiHolder.create(ChatApi::class.java).reportMemberWithImages(
+            targetId,
+            null,
+            "0",
+            reportLevel,
+            0,
+            "0",
+            themeType,
+            conversationContent,
+            "",
+            "0",
+            videoPath,
+            imagesPath,
+            tempList
+        )?.enqueue(object : ApiCallback<ApiResult> {
+            override fun onFailure(call: ApiCall<ApiResult>, error: Throwable) {
+                // Only a transport failure reports false to the caller, before the error is
+                // handled.
+                action.invoke(false)
+                ErrorMessageHelper.handleError(AppContext.get(), error)
+            }
+
+            override fun onResponse(
+                call: ApiCall<ApiResult>,
+                response: ApiResponse<ApiResult>
+            ) {
+                if (response.isSuccessful) {
+                    action.invoke(true)
+                } else {
+                    // A rejected response never invokes action, so the caller gets no callback in
+                    // this case.
+                    ErrorMessageHelper.handleResponseError(AppContext.get(), response)
+                }
+            }
+        })
+    }
+
+    /**
+     * 获取举报分类
+     */
+    fun fetchReport(targetId: String, action: (ReportCenterEntity?) -> Unit) {
+        // If no call is returned, or the request fails or is rejected, action is never invoked.
+        ApiHolder.create(ChatApi::class.java).getReportCategories(targetId)?.enqueue(object :
+            ApiCallback<ReportCenterEntity> {
+            override fun onFailure(call: ApiCall<ReportCenterEntity>, error: Throwable) {
+                ErrorMessageHelper.handleError(AppContext.get(), error)
+            }
+
+            override fun onResponse(call: ApiCall<ReportCenterEntity>, response: ApiResponse<ReportCenterEntity>) {
+                if (response.isSuccessful) {
+                    // The body is passed on as it is, so the action must accept null.
+                    action.invoke(response.body())
+                } else {
+                    ErrorMessageHelper.handleResponseError(AppContext.get(), response)
+                }
+            }
+
+        })
+    }
+}

@@ -1,0 +1,5 @@
+package app.dranolor.room
+
+interface BottomShowListener {
+    fun onBottomShow(show: Boolean, offsetX: Float, offsetY: Float)
+}

@@ -1,0 +1,87 @@
+package app.dranolor.room
+
+import com.cydanix.dranolor.dranolor_api.bean.DranoLorRoomMsg
+import tasks.postTask
+import tasks.postTaskDelayed
+
+/**
+ * 房间消息延迟处理队列
+ */
+object RoomMsgQueue {
+    private var queueEnabled = false
+    private var listener: ((DranoLorRoomMsg) -> Unit)? = null
+    private val pendingMsgs = mutableListOf<DranoLorRoomMsg>()
+
+    /** 重置队列 */
+    fun clearAll() {
+        // Queue state is changed only inside posted actions. registerListener is the exception and
+        // sets the listener at once, so a reset posted earlier can still clear it afterwards.
+        postTask(action = ResetQueueAction)
+    }
+
+    /** 开启队列 */
+    fun enableQueue() {
+        postTask(action = EnableQueueAction)
+    }
+
+    /** 执行队列积压消息处理逻辑 */
+    fun flushPending() {
+        postTask(action = FlushPendingAction)
+    }
+
+    /** 注册消息监听 */
+    fun registerListener(listener: (DranoLorRoomMsg) -> Unit) {
+        this.listener = listener
+    }
+
+    /** 判断消息是否需要进入待处理消息队列 */
+    fun dispatchMsg(msg: DranoLorRoomMsg) {
+        // Whether to queue or deliver is decided when this delayed task runs, 200 ms later, not at
+        // call time.
+        postTaskDelayed(delayTime = 200L, action = DispatchMsgAction(msg))
+    }
+
+    /** Action - 启用队列 */
+    private object EnableQueueAction : () -> Unit {
+        override fun invoke() {
+            queueEnabled = true
+        }
+    }
+
+    /** Action - 执行队列积压消息处理逻辑 */
+    private object FlushPendingAction : () -> Unit {
+        override fun invoke() {
+            // The queue is turned off before delivery. Held messages go out in arrival order, and
+            // later messages go straight to the listener.
+            queueEnabled = false
+            pendingMsgs.forEach { msg ->
+                listener?.invoke(msg)
+            }
+            pendingMsgs.clear()
+        }
+    }
+
+    /**
+     * Action - 判断消息是否需要进入待处理消息队列
+     * @param msg 消息体
+     */
+    private class DispatchMsgAction(private val msg: DranoLorRoomMsg) : () -> Unit {
+        override fun invoke() {
+            if (queueEnabled) {
+                pendingMsgs.add(msg)
+            } else {
+                listener?.invoke(msg)
+            }
+        }
+    }
+
+    /** Action - 重置队列开关状态 */
+    private object ResetQueueAction : () -> Unit {
+        override fun invoke() {
+            queueEnabled = false
+            // After a reset, messages are dropped until a listener is registered again.
+            listener = null
+            pendingMsgs.clear()
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app.event
+
+import event.bus.EventBase
+
+/**
+ * 状态事件
+ */
+class StateEvent : EventBase()

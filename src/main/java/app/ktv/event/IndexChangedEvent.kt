@@ -1,0 +1,8 @@
+package app.ktv.event
+
+import event.bus.EventBase
+
+/**
+ * index may be null, so receivers must handle a missing position.
+ */
+class IndexChangedEvent(val index: Int?) : EventBase()

@@ -1,0 +1,8 @@
+package app.ktv.event
+
+import event.bus.EventBase
+
+/**
+ * type is a raw Int, and its range is not validated here.
+ */
+class TypeChangedEvent(val type: Int) : EventBase()

@@ -1,0 +1,7 @@
+package app.list
+
+/**
+ * 列表项标记接口。
+ */
+interface ListItemMarker {
+}

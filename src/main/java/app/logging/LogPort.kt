@@ -1,0 +1,16 @@
+package app.logging
+
+import service.registry.ApiResultHolder
+
+/**
+ * Call open before logging, flush to persist buffers, close when done.
+ */
+interface LogPort : ApiResultHolder {
+    fun close()
+    fun flush(isSync: Boolean)
+    fun open()
+    fun upload()
+    fun d(tag: String?, msg: String?)
+    fun i(tag: String?, msg: String?)
+    fun e(tag: String?, msg: String?)
+}

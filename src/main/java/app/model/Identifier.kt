@@ -1,0 +1,10 @@
+package app.model
+
+import event.bus.EventBase
+
+/**
+ * id is nullable and mutable; empty strings are not rejected.
+ */
+class Identifier(id: String?) : EventBase() {
+    var id = id
+}

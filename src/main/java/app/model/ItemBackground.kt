@@ -1,0 +1,11 @@
+package app.model
+
+import event.bus.EventBase
+
+/**
+ * Either field may be null; nothing ties itemId to bgUrl.
+ */
+class ItemBackground(itemId: Int?, bgUrl: String?) : EventBase() {
+    var bgUrl = bgUrl
+    var itemId = itemId
+}

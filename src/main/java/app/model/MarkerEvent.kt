@@ -1,0 +1,8 @@
+package app.model
+
+import event.bus.EventBase
+
+/**
+ * Data-free marker event; the type itself is the message.
+ */
+class MarkerEvent : EventBase()

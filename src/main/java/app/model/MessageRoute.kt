@@ -1,0 +1,12 @@
+package app.model
+
+import event.bus.EventBase
+
+/**
+ * All three fields are read-only and fixed at construction.
+ */
+class MessageRoute(type: Int, senderId: String, receiverId: String) : EventBase() {
+    val type = type
+    val senderId = senderId
+    val receiverId = receiverId
+}

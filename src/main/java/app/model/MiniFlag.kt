@@ -1,0 +1,10 @@
+package app.model
+
+import event.bus.EventBase
+
+/**
+ * isMini is var, so it can change after construction.
+ */
+class MiniFlag(isMini: Boolean) : EventBase() {
+    var isMini = isMini
+}

@@ -1,0 +1,8 @@
+package app.model
+
+import event.bus.EventBase
+
+/**
+ * Empty event; handlers get no data beyond its type.
+ */
+class PingEvent : EventBase()

@@ -1,0 +1,11 @@
+package app.model
+
+import event.bus.EventBase
+
+/**
+ * sceneId is a Long; narrowing it to Int can overflow.
+ */
+class SceneInfo(gameTy: Int, sceneId: Long) : EventBase() {
+    var gameTy = gameTy
+    var sceneId = sceneId
+}

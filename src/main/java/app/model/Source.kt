@@ -1,0 +1,10 @@
+package app.model
+
+import event.bus.EventBase
+
+/**
+ * source may be null; consumers must handle a missing value.
+ */
+class Source(source: String?) : EventBase() {
+    var source = source
+}

@@ -1,0 +1,8 @@
+package app.model
+
+import event.bus.EventBase
+
+/**
+ * Payload-free event; receipt alone is the signal handlers act on.
+ */
+class TriggerEvent : EventBase()

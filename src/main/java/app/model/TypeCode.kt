@@ -1,0 +1,10 @@
+package app.model
+
+import event.bus.EventBase
+
+/**
+ * Plain Int code; no range or validity check is applied.
+ */
+class TypeCode(type: Int) : EventBase() {
+    var type = type
+}

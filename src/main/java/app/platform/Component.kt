@@ -1,0 +1,8 @@
+package app.platform
+
+/**
+ * A marker interface with no members; any class can implement it.
+ */
+interface Component {
+
+}

@@ -1,0 +1,20 @@
+package app.resources
+
+import account.session.SessionStore
+import app.tracking3.TrackEvent
+import log.Logger
+
+/**
+ * 发布动态服务
+ */
+val publishService: SessionStore?
+    get() = MomentPublishManager.getPublishService()
+val logger: Logger
+    get() = MomentPublishManager.logger
+
+fun reportPublishEvent(event: TrackEvent?) {
+    // Marks the event with modular=true; skipped when no SessionStore service is registered.
+    publishService?.addPublishListener(event?.apply {
+        put("modular", true)
+    })
+}

@@ -1,0 +1,6 @@
+package app.router.marker
+
+/**
+ * Has no members; a type implementing it carries no contract here.
+ */
+interface Marker

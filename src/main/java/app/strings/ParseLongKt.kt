@@ -1,0 +1,22 @@
+package app.strings
+
+import liIlil11l.llIii_2
+
+fun String?.parseLongOrDefault(
+    defaultValue: Long = 0
+): Long {
+    if (this == null || this.isNullish()) {
+        return defaultValue
+    }
+
+    try {
+        // A null parse result also yields defaultValue.
+        return llIii_2.IIIIIl111(this) ?: return defaultValue
+    } catch (e: NumberFormatException) {
+        e.printStackTrace()
+    } catch (e: Exception) {
+        e.printStackTrace()
+    }
+    // Any caught exception is printed, then defaultValue is returned.
+    return defaultValue
+}

@@ -1,0 +1,91 @@
+package app.support
+
+import account.session.SessionStore
+import android.content.Context
+import android.os.Build
+import app.config.UrlConfig
+import app.strings.isNullish
+import app.tracking3.TrackEvent
+import application.AppContext
+import com.cydanix.feature.config.bean.AppConfiguration
+import com.daltavia.base.common.utils.NetworkUtils
+import config.ConfigManager
+import core.CoreModule
+import locator.ServiceLocator
+import router.Router
+import token.TokenProvider
+import user.UserHolder
+
+/**
+ * 打开意见反馈、帮助与在线客服的 WebView 页面。
+ */
+object WebViewLauncher {
+
+    fun openWebViewWithUserInfo(context: Context, ignoreAppeal: Boolean = false, source: String = "") {
+        // If the config is missing, this is false and the plain suggestion page opens.
+        val abSwitch = (ConfigManager.getModuleConfig().get() as AppConfiguration?)
+            ?.tt_ab_switch?.ab_feed_back_switch?.is_switch_on_android ?: false
+
+        if (abSwitch == true) {
+            // The user's id, nickname and avatar go into the POST body so the support page knows
+            // who is asking.
+            val openId = UserHolder.getAccount().getCurrentUser().id
+            val nickName = UserHolder.getAccount().getCurrentUser().nickname
+            val avatar = UserHolder.getAccount().getCurrentUser().avatar
+            // For example "BRAND / MODEL". The same format is used for the OS line, such as
+            // "Android 13".
+            val clientInfo = "${Build.BRAND} / ${Build.MODEL}"
+            val version = CoreModule.api.getSystem().getInfo().getVersion() ?: ""
+            val os = "Android"
+            val osVersion = "${os} ${Build.VERSION.RELEASE}"
+            val netType = NetworkUtils.getNetworkType(context)
+
+            Router.navigate(
+                "/webview",
+                "url" to UrlConfig.getSupportUrl().toString(),
+                "post_data" to "nickname=${nickName}&avatar=$avatar&openid=$openId&clientInfo=$clientInfo&clientVersion=$version&os=$os&osVersion=$osVersion&netType=$netType",
+                "show_title" to false,
+                "ignore_appeal" to ignoreAppeal,
+                "source" to source
+            )
+        } else {
+            Router.navigate(
+                "/webview",
+                "url" to "${UrlConfig.getSuggestionUrl()}${System.currentTimeMillis()}&source=$source",
+                "ignore_appeal" to ignoreAppeal,
+                "source" to source
+            )
+        }
+    }
+
+    fun openDefaultWebView() {
+        Router.navigate(
+            "/webview",
+            "url" to "${UrlConfig.getSuggestionDetailUrl()}${System.currentTimeMillis()}",
+            "ignore_appeal" to false
+        )
+    }
+
+    fun openCustomerServiceWebView(source: String) {
+        val trackEvent = TrackEvent("cydanix_page_view")
+        trackEvent.put("\$title", "online_customer_service")
+        trackEvent.put("\$is_login_id", UserHolder.isLogin())
+        // The tab is recorded only when a source was given.
+        if (!isNullish(source)) {
+            trackEvent.put("tab", source)
+        }
+        // The event is handed to SessionStore only if that service is registered. Otherwise
+        // nothing is recorded.
+        ServiceLocator.getService(SessionStore::class.java)?.setListener(trackEvent)
+
+        // 按应用包名选择客服地址
+        val customerUrl = when (AppContext.getContext().getPackageName()) {
+            "com.tianuwanban" -> "https://kf.beta.example/chat.react/index.html?queue=225&token=${TokenProvider.getToken()}&from=Brightly客服"
+            "com.fennevik" -> "https://kf.alpha.example/chat.react/index.html?queue=222&token=${TokenProvider.getToken()}&from=甜橙客服"
+            "cn.com.elradex" -> "https://kf.gamma.example/chat.react/index.html?queue=226&token=${TokenProvider.getToken()}&from=Pairly客服"
+            else -> "https://kf.alpha.example/chat.react/index.html?queue=222&token=${TokenProvider.getToken()}&from=甜橙客服"
+        }
+        // Package names not listed above use the same address as the second branch.
+        Router.build("/webview").withString("url", customerUrl).navigate()
+    }
+}

@@ -1,0 +1,8 @@
+package app.tagging
+
+import event.bus.EventBase
+
+/**
+ * An event carrying one Int; tag is a var, so it can change after creation.
+ */
+class IntTag(var tag: Int) : EventBase()

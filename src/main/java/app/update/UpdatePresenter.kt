@@ -1,0 +1,9 @@
+package app.update
+
+interface UpdatePresenter {
+    fun startDownload()
+
+    fun dismiss()
+
+    fun initialize()
+}

@@ -1,0 +1,43 @@
+package app.util
+
+import android.content.Context
+
+/**
+ * 异常上报，以及 Context 与调试状态的提供者
+ */
+object ErrorReporter {
+    private var errorReporter: ((Throwable) -> Unit)? = null
+    private var contextProvider: (() -> Context)? = null
+    private var debugProvider: (() -> Boolean)? = null
+    fun registerReporter(reporter: (Throwable) -> Unit) {
+        errorReporter = reporter
+        // An error reported before registration is delivered once, to the first reporter.
+        pendingError?.let { reporter.invoke(it) }
+        pendingError = null
+    }
+
+    fun updateContextProvider(provider: () -> Context) {
+        contextProvider = provider
+    }
+
+    fun updateDebugProvider(provider: () -> Boolean) {
+        debugProvider = provider
+    }
+
+    /**
+     * False until a debug provider is registered.
+     */
+    fun isDebug(): Boolean = debugProvider?.invoke() == true
+    fun getContext(): Context? = contextProvider?.invoke()
+
+    private var pendingError: Throwable? = null
+    fun report(e: Throwable) {
+        if (errorReporter != null) {
+            errorReporter?.invoke(e)
+        } else {
+            // Only the latest early error is kept; earlier ones are overwritten.
+            pendingError = e
+        }
+    }
+
+}

@@ -1,0 +1,12 @@
+package app.webview2
+
+import log.Logger
+import log.Loggers
+
+object WebViewLog {
+
+    /**
+     * One shared logger, used by WebViewManager under the "core:webview" name.
+     */
+    val logger: Logger = Loggers.getLogger("core:webview")
+}

@@ -1,0 +1,8 @@
+package chat.message
+
+import event.bus.EventBase
+
+/**
+ * Holds no data, so subscribers react to the event type alone.
+ */
+class ChatEvent : EventBase()

@@ -1,0 +1,10 @@
+package chat.message
+
+import com.cydanix.feature.echo.echo_api.bean.IMBean
+
+import event.bus.EventBase
+
+/**
+ * Carries one IM message to event bus subscribers.
+ */
+class CustomMsgEvent(val customMsg: IMBean) : EventBase()

@@ -1,0 +1,13 @@
+package com.core.cocos.game_engine_webcenter.ui
+
+import com.quararo.game.game_engine_common.bean.ttgame.GameStageBean
+
+class StageApmAction(
+    private  val bean: GameStageBean?
+):(HashMap<String, String>)->Unit {
+    override fun invoke(map: HashMap<String, String>) {
+        map["stage"] = bean?.stage?:""
+        map["id"] = bean?.data?.id?:""
+    }
+
+}

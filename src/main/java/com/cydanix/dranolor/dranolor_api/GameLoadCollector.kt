@@ -1,0 +1,42 @@
+package com.cydanix.dranolor.dranolor_api
+
+import gameevent.GameLoadState
+import kotlinx.coroutines.flow.FlowCollector
+import dranolor.state.DranoLorState
+import logging.Logger2
+
+class GameLoadCollector(private val  fragment: PublicLiveFragment):FlowCollector<GameLoadState> {
+
+    override suspend fun emit(value: GameLoadState) {
+        handleGameLoad(value)
+    }
+
+    suspend  fun handleGameLoad(it: GameLoadState) {
+        Logger2.debug(fragment.TAG, "observeZegoGame::zegoGameLoadFlow,$it")
+
+        // A null isLoaded is treated as not loaded.
+        if (it.isLoaded == true) {
+            // Hide the current overlay before switching to the binding's view, so a previous one
+            // does not stay on screen.
+            fragment.mGameOverlayView?.hide()
+            fragment.mGameOverlayView = fragment.mBinding?.gameCustomOverlayView
+            fragment.mGameOverlayView?.notifyTopInfo(DranoLorState.selectedRoom)
+            fragment.mGameOverlayView?.show()
+            if (DranoLorState.selectedRoom?.show_type == 14) {
+                fragment.mGameOverlayView?.bindPKProgressViewData()
+            }
+            fragment.checkShowShakePeople()
+        } else {
+            // Clear the frame's children, padding and background (0 is transparent), so the next
+            // load starts from an empty frame.
+            fragment.mGameOverlayView?.hide()
+            fragment.mBinding?.overlayFrame?.removeAllViews()
+            fragment.mBinding?.overlayFrame?.setPadding(0, 0, 0, 0)
+            fragment.mBinding?.overlayFrame?.setBackgroundColor(0)
+            fragment.hideShakePeople()
+        }
+
+
+    }
+
+}

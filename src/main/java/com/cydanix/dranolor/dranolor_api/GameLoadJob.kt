@@ -1,0 +1,20 @@
+package com.cydanix.dranolor.dranolor_api
+
+import zegogame.ApiResultHolder
+
+internal class GameLoadJob(
+    val mViewModel: ApiResultHolder?,
+    val fragment: PublicLiveFragment
+) {
+
+
+    suspend fun invokeSuspend() {
+
+        // A null holder means there is nothing to observe, so return at once; otherwise collect
+        // suspends until the flow ends.
+        val loadFlow = mViewModel?.gameLoadFlow  ?: return
+        loadFlow.collect(GameLoadCollector(fragment))
+
+    }
+
+}

@@ -1,0 +1,8 @@
+package com.cydanix.dranolor.dranolor_api
+
+/**
+ * Suspends while collecting; returns at once when mViewModel or flow is null.
+ */
+suspend fun PublicLiveFragment.keepsakeCpApplyCollectSuspend() {
+    mViewModel?.keepsakeCpApplyData?.collect(KeepsakeCpApplyCollector(this))
+}

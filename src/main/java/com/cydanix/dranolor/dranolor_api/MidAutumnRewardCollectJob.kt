@@ -1,0 +1,9 @@
+package com.cydanix.dranolor.dranolor_api
+
+/**
+ * Collect the Mid-Autumn reward info and open the reward dialog from the hosting fragment.
+ */
+internal suspend fun PublicLiveFragment.collectMidAutumnReward() {
+    // Suspends until the flow completes. Returns at once when the view model is null.
+    this.mViewModel?.midAutumnRewardFlow()?.collect(MidAutumnRewardCollector(this))
+}

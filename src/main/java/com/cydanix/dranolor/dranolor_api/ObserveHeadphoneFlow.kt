@@ -1,0 +1,15 @@
+package com.cydanix.dranolor.dranolor_api
+
+import game.engine.GameEngineManager
+import app.view.RoseView
+
+internal class ObserveHeadphoneFlow(private val fragment: PublicLiveFragment) {
+    suspend operator fun invoke() {
+        // Any missing engine, presenter or flow ends the call at once; nothing is collected.
+        val view = GameEngineManager.findEngine(RoseView::class.java) ?: return
+        val presenter = view.getPresenter() ?: return
+        val flow = presenter.getHeadphoneFlow() ?: return
+        // The flow never completes; collecting suspends until the scope is cancelled.
+        flow.collect(HeadphoneFlowCollector(fragment))
+    }
+}

@@ -1,0 +1,22 @@
+package com.cydanix.dranolor.dranolor_api
+
+import com.cydanix.dranolor.dranolor_api.AppConfigHolder
+import gameloader.GameLoader
+import kotlinx.coroutines.flow.FlowCollector
+import logging.Logger2
+
+class PlayerInCollector(private val  fragment: PublicLiveFragment):FlowCollector<AppConfigHolder> {
+
+    override suspend fun emit(value: AppConfigHolder) {
+        handlePlayerIn(value)
+    }
+
+    suspend fun handlePlayerIn(it: AppConfigHolder) {
+        Logger2.debug(fragment.TAG, "observeZegoGame::zegoPlayerInFlow,$it")
+        val pid = it.playerId
+        // A null isIn counts as not in, so GameLoader always receives a non-null boolean.
+        val state = it.isIn == true
+        GameLoader.setPlayerIn(pid, state)
+    }
+
+}

@@ -1,0 +1,19 @@
+package com.cydanix.dranolor.dranolor_api
+
+import zegogame.ApiResultHolder
+
+internal class PlayerInJob(
+    val mViewModel: ApiResultHolder?,
+    val fragment: PublicLiveFragment
+) {
+
+
+    suspend fun invokeSuspend() {
+
+        // A null holder means there is nothing to observe, so return at once; otherwise collect
+        // suspends until the flow ends.
+        val inFlor = mViewModel?.playerInFlow ?: return
+        inFlor.collect(PlayerInCollector(fragment))
+
+    }
+}

@@ -1,0 +1,11 @@
+package com.cydanix.dranolor.dranolor_api.ttgame
+
+import BCBBB.CCDAD.CDDDD.CCBA.CDDDD.DDDCC
+
+/**
+ * Both fields start null, so a bean can arrive with no event and no params.
+ */
+class GameSensorBean : DDDCC() {
+    var event: String? = null
+    var params: Map<String, String>? = null
+}

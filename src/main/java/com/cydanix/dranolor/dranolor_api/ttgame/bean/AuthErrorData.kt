@@ -1,0 +1,12 @@
+package com.cydanix.dranolor.dranolor_api.ttgame.bean
+
+import BCBBB.CCDAD.CDDDD.CCBA.CDDDD.DDDCC
+
+class AuthErrorData : DDDCC() {
+    var face: Boolean = false
+    var scene: String? = null
+    /**
+     * face defaults to false and source to 0 when never assigned.
+     */
+    var source: Int = 0
+}

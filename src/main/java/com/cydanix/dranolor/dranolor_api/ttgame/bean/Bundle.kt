@@ -1,0 +1,11 @@
+package com.cydanix.dranolor.dranolor_api.ttgame.bean
+
+import BCBBB.CCDAD.CDDDD.CCBA.CDDDD.DDDCC
+
+/**
+ * Both fields are nullable, so a bundle may lack a name or version.
+ */
+data class Bundle(
+    val name: String?,
+    val version: String?
+) : DDDCC()

@@ -1,0 +1,12 @@
+package com.cydanix.dranolor.dranolor_api.ttgame.bean
+
+import BCBBB.CCDAD.CDDDD.CCBA.CDDDD.DDDCC
+
+class CocosGameInfo : DDDCC() {
+    var gameID: String? = null //游戏ID
+    var isDownloading: Boolean = false //是否下载中
+    /**
+     * sceneID starts as "main" but is nullable and can still be set to null.
+     */
+    var sceneID: String? = "main" //游戏加载的Scene
+}

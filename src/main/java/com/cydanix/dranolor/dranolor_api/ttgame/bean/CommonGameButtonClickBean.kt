@@ -1,0 +1,15 @@
+package com.cydanix.dranolor.dranolor_api.ttgame.bean
+
+import BCBBB.CCDAD.CDDDD.CCBA.CDDDD.DDDCC
+import com.cydanix.core.common.data.member.Member
+
+class CommonGameButtonClickBean : DDDCC() {
+    var gift_type: String? = null
+    var member: Member? = null
+    var type: String? = null
+    /**
+     * Prices are nullable Ints starting at 0, so null and zero differ.
+     */
+    var discount_price: Int? = 0
+    var original_price: Int? = 0
+}

@@ -1,0 +1,16 @@
+package com.cydanix.dranolor.dranolor_api.ttgame.bean
+
+import BCBBB.CCDAD.CDDDD.CCBA.CDDDD.DDDCC
+
+/**
+ * No field has a default, so every value, even null, must be passed.
+ */
+data class Game(
+    val android: Android?,
+    val defaultScene: String?,
+    val gameName: String?,
+    val id: String?,
+    val ios: Ios?,
+    val scenes: List<Scene>?,
+    val version: String?
+) : DDDCC()

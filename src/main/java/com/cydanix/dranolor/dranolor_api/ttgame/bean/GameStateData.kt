@@ -1,0 +1,17 @@
+package com.cydanix.dranolor.dranolor_api.ttgame.bean
+
+import BCBBB.CCDAD.CDDDD.CCBA.CDDDD.DDDCC
+
+class GameStateData : DDDCC() {
+    var attackerId: String? = null
+    var code: Int = 0
+    var data: AuthErrorData? = null
+    var error: String? = null
+    var id: String? = null
+    /**
+     * success is a nullable Boolean, so null (unset) is distinct from false.
+     */
+    var success: Boolean? = null
+    var victimId: String? = null
+    var winTeamID: String? = null
+}

@@ -1,0 +1,11 @@
+package com.cydanix.dranolor.dranolor_api.ttgame.bean
+
+import BCBBB.CCDAD.CDDDD.CCBA.CDDDD.DDDCC
+
+/**
+ * games may be null, which is different from an empty list.
+ */
+data class MiniGameConfig(
+    val games: List<Game>?,
+    val serverUrl: String?
+) : DDDCC()

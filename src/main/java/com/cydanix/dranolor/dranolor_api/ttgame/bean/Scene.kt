@@ -1,0 +1,12 @@
+package com.cydanix.dranolor.dranolor_api.ttgame.bean
+
+import BCBBB.CCDAD.CDDDD.CCBA.CDDDD.DDDCC
+
+/**
+ * deps, id and name are all nullable and take no defaults.
+ */
+data class Scene(
+    val deps: List<String>?,
+    val id: String?,
+    val name: String?
+) : DDDCC()

@@ -1,0 +1,13 @@
+package com.cydanix.dranolor.dranolor_api.ttgame.bean
+
+import BCBBB.CCDAD.CDDDD.CCBA.CDDDD.DDDCC
+
+/**
+ * state and progress must be given; error alone defaults to null.
+ */
+class TTGameProgressState (
+    var state: Int,
+    var progress: Float,
+    var error: String? = null
+) : DDDCC() {
+}

@@ -1,0 +1,12 @@
+package com.cydanix.home
+
+import tab.ApiResultHolder
+
+/**
+ * Implementers receive tab data as ApiResultHolder items.
+ */
+interface MainTabView {
+    fun addTabs(arrayList: List<ApiResultHolder>)
+    fun updateTab(i: Int, tab: ApiResultHolder)
+    fun showRecommendChatUnReadTooMoreDialog()
+}

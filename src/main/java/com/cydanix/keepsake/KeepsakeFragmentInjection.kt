@@ -1,0 +1,63 @@
+package com.cydanix.keepsake
+
+import androidx.annotation.Keep
+import com.cydanix.core.common.data.keepsake.ReceiveRelationResultBean
+import mode.InjectMode
+import injection.FragmentInjection
+import target.TargetType
+import injector.Injector
+
+@Keep
+class KeepsakeFragmentInjection : FragmentInjection<KeepsakeFragment>() {
+
+    override fun getType(): TargetType = TargetType.FRAGMENT
+
+    /**
+     * If target is not a KeepsakeFragment, every lookup still runs but nothing is assigned.
+     */
+    override fun inject(target: Any, injector: Injector) {
+        // Each key must match the argument name the caller supplied. A null result leaves that
+        // fragment field at its current value.
+        val fragment = target as? KeepsakeFragment
+        (injector.getVariable(
+                this,
+                fragment,
+                "member_id",
+                StringTypeToken().lili11i(),
+                String::class,
+                InjectMode.AUTO
+        ) as String?)?.let { it ->
+            fragment?.targetId = it
+        }
+        (injector.getVariable(
+                this,
+                fragment,
+                "bind_type",
+                BindTypeToken().lili11i(),
+                Int::class,
+                InjectMode.AUTO
+        ) as Int?)?.let { it ->
+            fragment?.bindType = it
+        }
+        (injector.getVariable(
+                this,
+                fragment,
+                "page_type",
+                PageTypeToken().lili11i(),
+                Int::class,
+                InjectMode.AUTO
+        ) as Int?)?.let { it ->
+            fragment?.pageType = it
+        }
+        (injector.getVariable(
+                this,
+                fragment,
+                "receive_relation_bean",
+                ReceiveRelationTypeToken().lili11i(),
+                ReceiveRelationResultBean::class,
+                InjectMode.AUTO
+        ) as ReceiveRelationResultBean?)?.let { it ->
+            fragment?.receiveRelationBean = it
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.cydanix.keepsake
+
+import com.daltavia.core.uikit.component.ApiResultHolder
+
+class KeepsakeTargetExpandDialogBuilder constructor(private val amount: Long, private val fragment: KeepsakeFragment) : (ApiResultHolder) -> Unit {
+
+    fun buildDialog(dialog: ApiResultHolder) {
+        // Same layout as the self dialog, but confirm passes fragment.targetId. Amount 50 shows
+        // 花费50金币.
+        dialog.setMessage("${"ta的关系位满了，是否花费"}${amount}${"金币帮ta扩位置组关系？"}")
+        dialog.setTitle(title = "扩位置")
+        dialog.setCancelText("算了")
+        dialog.setConfirmAction(KeepsakeTargetDialogConfirmAction(fragment))
+        dialog.setCancelAction(KeepsakeTargetDialogNoOpAction)
+    }
+
+    override fun invoke(dialog: ApiResultHolder) {
+        buildDialog(dialog)
+    }
+}

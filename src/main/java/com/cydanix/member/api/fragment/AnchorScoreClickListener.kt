@@ -1,0 +1,35 @@
+package com.cydanix.member.api.fragment
+
+import android.view.View
+import com.cydanix.feature.config.bean.AppConfiguration
+import com.cydanix.member.common.utils.NoDoubleClickListener
+import config.ConfigManager
+import router.Router
+import strings.isNullish
+import user.UserHolder
+
+class AnchorScoreClickListener : NoDoubleClickListener() {
+
+    /**
+     * 跳转到H5页面，url后拼接member_id=xxx
+     */
+    override fun onNoDoubleClick(view: View?) {
+        var configuration: AppConfiguration? = ConfigManager.getModuleConfig().get()
+
+        // An absent config at any level gives an empty url.
+        var url = configuration?.tt_ab_switch?.anchor_settlement_set?.anchor_credit_score_desc_url ?: ""
+
+        // Nothing opens when no URL is configured.
+        if (isNullish(url)) {
+            return
+        }
+
+        url += if (url.contains("?")) {
+            "&"
+        } else {
+            "?"
+        }
+        url += "member_id=" + UserHolder.getMemberId()
+        Router.build("/webview").withParam("url", url).navigate()
+    }
+}

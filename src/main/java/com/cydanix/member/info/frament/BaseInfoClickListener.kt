@@ -1,0 +1,20 @@
+package com.cydanix.member.info.frament
+
+import android.view.View
+import com.cydanix.feature.config.bean.AppConfiguration
+import com.cydanix.member.common.utils.NoDoubleClickListener
+import config.ConfigManager
+import router.Router
+
+class BaseInfoClickListener : NoDoubleClickListener() {
+    override fun onNoDoubleClick(v: View?) {
+        val config = (ConfigManager.getModuleConfig().get() as AppConfiguration?)
+        val url = config?.official_certification_account?.web_url
+        // A missing config, missing account, or null or empty URL makes the click do nothing
+        // instead of opening a blank page.
+        if (!url.isNullOrEmpty()) {
+            Router.build("/webview").withParam("url", url).navigate()
+        }
+    }
+
+}

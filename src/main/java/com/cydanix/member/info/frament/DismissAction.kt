@@ -1,0 +1,10 @@
+package com.cydanix.member.info.frament
+
+import kotlin.jvm.functions.Function0
+
+/**
+ * Stateless callback for a button that carries no action.
+ */
+internal object DismissAction : Function0<Unit> {
+  override fun invoke() {}
+}

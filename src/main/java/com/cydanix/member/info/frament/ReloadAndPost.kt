@@ -1,0 +1,13 @@
+package com.cydanix.member.info.frament
+
+import eventbus.EventBusHelper
+import refresh.RefreshEvent
+import kotlin.jvm.functions.Function0
+
+internal class ReloadAndPost(private val mifn: MemberInfoFragmentNew) : Function0<Unit> {
+  override fun invoke() {
+    // Reloads this page first, then broadcasts a refresh to other subscribers.
+    mifn.requestData()
+    EventBusHelper.post(RefreshEvent())
+  }
+}

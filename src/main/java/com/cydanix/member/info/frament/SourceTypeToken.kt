@@ -1,0 +1,8 @@
+package com.cydanix.member.info.frament
+
+import com.google.gson.reflect.TypeToken
+
+/**
+ * Gives Gson the String type for reading the "source" parameter.
+ */
+class SourceTypeToken: TypeToken<String>()

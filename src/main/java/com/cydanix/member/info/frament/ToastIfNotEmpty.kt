@@ -1,0 +1,14 @@
+package com.cydanix.member.info.frament
+
+import textutil.isNullish
+import toast.ToastUtils
+import kotlin.jvm.functions.Function1
+
+internal class ToastIfNotEmpty : Function1<String?, Unit> {
+  override fun invoke(msg: String?) {
+    // Nullish messages are skipped so no blank toast is shown.
+    if (!msg.isNullish()) {
+      ToastUtils.show(msg)
+    }
+  }
+}

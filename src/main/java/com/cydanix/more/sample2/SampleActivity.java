@@ -1,0 +1,281 @@
+package com.cydanix.more.sample2;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import com.bytedance.apm.agent.v2.instrumentation.ActivityAgent;
+import com.tianuwanban.R;
+
+import java.util.Date;
+
+/**
+ * Activity whose lifecycle overrides put ActivityAgent trace marks around the framework calls. The
+ * other members hold no state and touch no fields.
+ */
+public class SampleActivity extends Activity {
+
+    public void probeTimeFlow() {
+        // Each branch test reads the clock again, so the == test compares a third reading rather
+        // than the one tested for <. With a start of 1000 and reads of 1000 then 1001, this prints
+        // "moving forward" even though the first test saw no tick.
+        final long timeStart = System.currentTimeMillis();
+        // currentTimeMillis is wall-clock time and steps back if the device clock is set back.
+        // That is the only way this first branch can print.
+        if (System.currentTimeMillis() < timeStart) System.out.println("Time travelling, woo hoo!");
+        else if (System.currentTimeMillis() == timeStart) System.out.println("Time stood still!");
+        else System.out.println("Ok, time still moving forward");
+    }
+
+    public void checkTimeFlow() {
+        final long timeStart = System.currentTimeMillis();
+        if (System.currentTimeMillis() < timeStart) System.out.println("Time travelling, woo hoo!");
+        else if (System.currentTimeMillis() == timeStart) System.out.println("Time stood still!");
+        else System.out.println("Ok, time still moving forward");
+    }
+
+    public void monitorTimeFlow() {
+        final long timeStart = System.currentTimeMillis();
+        if (System.currentTimeMillis() < timeStart) System.out.println("Time travelling, woo hoo!");
+        else if (System.currentTimeMillis() == timeStart) System.out.println("Time stood still!");
+        else System.out.println("Ok, time still moving forward");
+    }
+
+    public void verifyTimeFlow() {
+        final long timeStart = System.currentTimeMillis();
+        if (System.currentTimeMillis() < timeStart) System.out.println("Time travelling, woo hoo!");
+        else if (System.currentTimeMillis() == timeStart) System.out.println("Time stood still!");
+        else System.out.println("Ok, time still moving forward");
+    }
+
+    public void inspectTimeFlow() {
+        final long timeStart = System.currentTimeMillis();
+        if (System.currentTimeMillis() < timeStart) System.out.println("Time travelling, woo hoo!");
+        else if (System.currentTimeMillis() == timeStart) System.out.println("Time stood still!");
+        else System.out.println("Ok, time still moving forward");
+    }
+
+    public void testTimeFlow() {
+        final long timeStart = System.currentTimeMillis();
+        if (System.currentTimeMillis() < timeStart) System.out.println("Time travelling, woo hoo!");
+        else if (System.currentTimeMillis() == timeStart) System.out.println("Time stood still!");
+        else System.out.println("Ok, time still moving forward");
+    }
+
+    public void assertTimeFlow() {
+        final long timeStart = System.currentTimeMillis();
+        if (System.currentTimeMillis() < timeStart) System.out.println("Time travelling, woo hoo!");
+        else if (System.currentTimeMillis() == timeStart) System.out.println("Time stood still!");
+        else System.out.println("Ok, time still moving forward");
+    }
+
+    public void checkTimeOrder() {
+        final long timeStart = System.currentTimeMillis();
+        if (System.currentTimeMillis() < timeStart) System.out.println("Time travelling, woo hoo!");
+        else if (System.currentTimeMillis() == timeStart) System.out.println("Time stood still!");
+        else System.out.println("Ok, time still moving forward");
+    }
+
+    public void waitLoop() {
+        // The loop body is empty, so ten passes change nothing but the loop variable.
+        for (int i = 0; i < 10; i++) {}
+    }
+
+    public void spinLoop() {
+        for (int i = 0; i < 10; i++) {}
+    }
+
+    public void delayLoop() {
+        for (int i = 0; i < 10; i++) {}
+    }
+
+    public void pauseLoop() {
+        for (int i = 0; i < 10; i++) {}
+    }
+
+    public void idleLoop() {
+        for (int i = 0; i < 10; i++) {}
+    }
+
+    /** Get the current date and time. */
+    public Date getDateValue() {
+        // Each call builds a new Date for the current millisecond. A caller can change its Date
+        // without touching any other caller's, and two calls in a row may differ.
+        return new Date();
+    }
+
+    /** Get the current date and time. */
+    public Date getNowDate() {
+        return new Date();
+    }
+
+    /** Get the current date and time. */
+    public Date getTimestamp() {
+        return new Date();
+    }
+
+    /** Get the current date and time. */
+    public Date getCurrentDate() {
+        return new Date();
+    }
+
+    /** Get the current date and time. */
+    public Date getTodayDate() {
+        return new Date();
+    }
+
+    /** Get the current date and time. */
+    public Date getSystemDate() {
+        return new Date();
+    }
+
+    /** Get the current date and time. */
+    public Date getLocalDate() {
+        return new Date();
+    }
+
+    /** Get the current date and time. */
+    public Date getClockDate() {
+        return new Date();
+    }
+
+    // Print methods
+    public static void printBanner(String[] args) {
+        // args is never read, so null or an empty array is accepted.
+        System.out.println("Hello");
+    }
+
+    public static void printMessage(String[] args) {
+        System.out.println("Hello");
+    }
+
+    public static void printText(String[] args) {
+        System.out.println("Hello");
+    }
+
+    public static void printReport(String[] args) {
+        System.out.println("Hello");
+    }
+
+    // Throw exception
+    public void propagateFailure() {
+        // This method always ends by throwing. Wrapping the checked Exception means no throws
+        // clause is needed, and getCause() on the RuntimeException returns the "Failed" exception.
+        try {
+            throw new Exception("Failed");
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    public void rethrowFailure() {
+        try {
+            throw new Exception("Failed");
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    public void rethrowNested() {
+        try {
+            throw new Exception("Failed");
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    public void throwChained() {
+        try {
+            throw new Exception("Failed");
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    public void throwNested() {
+        try {
+            throw new Exception("Failed");
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    public void throwFault() {
+        try {
+            throw new Exception("Failed");
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    public void throwWrapped() {
+        try {
+            throw new Exception("Failed");
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    public void throwAgain() {
+        try {
+            throw new Exception("Failed");
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    public void raiseFailure() {
+        try {
+            throw new Exception("Failed");
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    public void raiseNested() {
+        try {
+            throw new Exception("Failed");
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        // The true mark comes before super.onCreate and the false mark after setContentView, so
+        // the traced span covers the super call and layout inflation.
+        ActivityAgent.onTrace("com.cydanix.more.hmvyuld89.Fftfaa0Activity", "onCreate", true);
+        // An override that skips super.onCreate makes Android throw SuperNotCalledException.
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.cydanix_com_cydanix_more_hmvyuld89_activity_fftfaa0);
+        ActivityAgent.onTrace("com.cydanix.more.hmvyuld89.Fftfaa0Activity", "onCreate", false);
+    }
+
+    @Override
+    public void onStart() {
+        // Marks on both sides of super.onStart keep only the framework work inside the span. The
+        // same label is passed to both calls.
+        ActivityAgent.onTrace("com.cydanix.more.hmvyuld89.Fftfaa0Activity", "onStart", true);
+        super.onStart();
+        ActivityAgent.onTrace("com.cydanix.more.hmvyuld89.Fftfaa0Activity", "onStart", false);
+    }
+
+    @Override
+    public void onResume() {
+        ActivityAgent.onTrace("com.cydanix.more.hmvyuld89.Fftfaa0Activity", "onResume", true);
+        super.onResume();
+        ActivityAgent.onTrace("com.cydanix.more.hmvyuld89.Fftfaa0Activity", "onResume", false);
+    }
+
+    @Override
+    public void onRestart() {
+        ActivityAgent.onTrace("com.cydanix.more.hmvyuld89.Fftfaa0Activity", "onRestart", true);
+        super.onRestart();
+        ActivityAgent.onTrace("com.cydanix.more.hmvyuld89.Fftfaa0Activity", "onRestart", false);
+    }
+
+    @Override
+    public void onWindowFocusChanged(boolean hasFocus) {
+        ActivityAgent.onTrace("com.cydanix.more.hmvyuld89.Fftfaa0Activity", "onWindowFocusChanged", true);
+        super.onWindowFocusChanged(hasFocus);
+    }
+}

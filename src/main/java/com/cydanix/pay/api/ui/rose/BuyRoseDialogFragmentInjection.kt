@@ -1,0 +1,46 @@
+package com.cydanix.pay.api.ui.rose
+
+import I1I1.iI1ill1I_2
+import androidx.annotation.Keep
+import injection.FragmentInjection
+import injector.Injector
+import mode.InjectMode
+import target.TargetType
+
+@Keep
+class BuyRoseDialogFragmentInjection : FragmentInjection<BuyRoseDialogFragment>() {
+    class TitleTypeToken : iI1ill1I_2<String>()
+
+    class SceneTypeToken : iI1ill1I_2<String>()
+
+    override fun getType(): TargetType {
+        return TargetType.FRAGMENT
+    }
+
+    override fun inject(target: Any, injector: Injector) {
+        // A target that is not a BuyRoseDialogFragment leaves holder null, so both lookups still
+        // run but nothing is assigned.
+        val holder = target as? BuyRoseDialogFragment
+        (injector.getVariable(
+            this,
+            holder,
+            "title",
+            TitleTypeToken().lili11i(),
+            String::class,
+            InjectMode.AUTO
+        ) as String?)?.let {
+            // A null lookup result leaves the existing title as it is instead of clearing it.
+            holder?.title = it
+        }
+        (injector.getVariable(
+            this,
+            holder,
+            "scene",
+            SceneTypeToken().lili11i(),
+            String::class,
+            InjectMode.AUTO
+        ) as String?)?.let {
+            holder?.scene = it
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package com.daltavia.base.common.receiver
+
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import logging.LogManager
+
+class InstallReceiver : BroadcastReceiver() {
+    override fun onReceive(context: Context?, intent: Intent?) {
+        // A null intent prints as "null"; nothing beyond logging happens here.
+        LogManager.getLogger().i(
+            "InstallReceiver", "onReceive :: intent = $intent"
+        )
+    }
+}

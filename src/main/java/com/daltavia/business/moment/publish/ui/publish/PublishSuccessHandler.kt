@@ -1,0 +1,98 @@
+package com.daltavia.business.moment.publish.ui.publish
+
+import app.tracking.EventTracker
+import app.util.JsonUtils
+import util.isFragmentAlive
+import com.daltavia.business.moment.publish.ui.view.PublicVisibleTypeDialog
+import com.daltavia.core.common.api.ResponseBaseBean
+import com.daltavia.feature.moment.common.bean.Moment
+import cache.ApiResultHolder
+import state.VisibleStateHolder
+import user.UserHolder
+import events.TeenModelStateEvent
+import files.FileNameUtils
+import eventbus.EventBusHelper
+import sensors.SensorsEvent
+import router.Router
+import toast.ToastUtils
+import page.PageHost
+import network.ApiCall
+
+/**
+ * Handles successful moment publish.
+ */
+internal class PublishSuccessHandler(
+        private val fragment: PublicStickersEmojiFragment,
+) : (ApiCall<ResponseBaseBean<Moment>>, Moment?) -> Unit {
+    override fun invoke(call: ApiCall<ResponseBaseBean<Moment>>, moment: Moment?) {
+        // A null moment or a dead fragment ends here, before the loading view is hidden or any
+        // state is saved.
+        if (!isFragmentAlive(fragment) || moment == null) return
+        fragment.mBinding?.loadingView?.hide()
+
+        // Only untagged moments (no tag, or tag id 0) are cached, tracked and routed; tagged ones
+        // go straight to the shared updates below.
+        if (moment.share_moment_tag == null || moment.share_moment_tag?.id == 0) {
+            moment.type = "moment"
+            moment.new_location_label = fragment.detail_location
+            // Type and location label are set first so the cached string carries them.
+            ApiResultHolder.getCache().saveString("my_temporary_comment", moment.toString())
+
+            EventTracker.reportMomentCreate(
+                fragment.getSensorsTitle(),
+                "photo",
+                if (fragment.mIsStickers) "note" else "sticker",
+                when (fragment.visibleType) {
+                    PublicVisibleTypeDialog.friendsType() -> "friends"
+                    PublicVisibleTypeDialog.strangersType() -> "strangers"
+                    PublicVisibleTypeDialog.selectedType() -> "selected"
+                    else -> "all"
+                }
+            )
+
+            Router.navigateTo("/moment/publish/from_tab")
+
+            SensorsEvent(
+                when (fragment.visibleType) {
+                    // All and strangers count as a normal moment; every other visibility,
+                    // including null, counts as close-friend.
+                    PublicVisibleTypeDialog.allType(), PublicVisibleTypeDialog.strangersType() -> "createNomalMoment"
+                    else -> "createCloseFriendMoment"
+                }
+            ).apply {
+                setProperties(JsonUtils.toJson(moment))
+                EventBusHelper.post(this)
+            }
+        }
+
+        VisibleStateHolder.apply {
+            this.visibleToAll = fragment.mVisibleToAll
+            // Holder and cache always receive the same flag.
+            if (fragment.isLocationCity) {
+                this.isLocationCity = true
+                ApiResultHolder.getCache().saveBoolean("location_city", true)
+            } else {
+                this.isLocationCity = false
+                ApiResultHolder.getCache().saveBoolean("location_city", false)
+            }
+        }
+
+        // With no visibility chosen nothing is written, so the stored choice stays.
+        fragment.visibleType?.let {
+            // The "selected" visibility is not remembered; it falls back to friends
+            if (fragment.visibleType != PublicVisibleTypeDialog.selectedType()) {
+                ApiResultHolder.getCache().saveInt("public_visible_type", it)
+            } else {
+                ApiResultHolder.getCache().saveInt("public_visible_type", PublicVisibleTypeDialog.friendsType())
+            }
+        }
+
+        ApiResultHolder.getCache().saveValue("is_first_release", false)
+        ToastUtils.showToast("发布成功")
+
+        UserHolder.getCache().removeListener { }
+        PageHost.reset()
+        FileNameUtils.remove(PublicStickersEmojiFragment::class.java.simpleName)
+        EventBusHelper.post(TeenModelStateEvent(0, 1))
+    }
+}

@@ -1,0 +1,24 @@
+package com.daltavia.business.moment.ui.adapter
+
+import common.core.module.router.Router
+import common.core.module.service.event.TrackEvent
+import common.core.module.service.analytics.tracker.AnalyticsTracker
+import common.core.module.service.ServiceManager
+
+import android.view.View
+
+import com.daltavia.core.common.listeners.NoDoubleClickListener
+
+class RecomMatchTypeOnBindData2 : NoDoubleClickListener() {
+    /**
+     * Tracked and navigated on every click. There is no remaining-count check here.
+     */
+    override fun onNoDoubleClick(v: View?) {
+        // 点击埋点
+        ServiceManager.get(AnalyticsTracker::class.java)
+            ?.track(TrackEvent("app_click").put("\$title", "public_tab")
+                .put("\$element_content", "find_cp"))
+
+        Router.build("/find/cp/match").navigate()
+    }
+}

@@ -1,0 +1,53 @@
+package com.daltavia.core.router.apt.modules
+
+import androidx.annotation.Keep
+
+import com.cydanix.MainActivity
+import com.cydanix.home.MainFragment
+import com.cydanix.home.MainFragmentInjection
+import com.cydanix.tourist.home.TouristMainFragment
+import com.cydanix.tourist.home.TouristMainFragmentInjection
+import com.daltavia.core.router.apt.consumers.AppRouteNavigateConsumer
+import com.daltavia.core.router.apt.consumers.MainModuleAddApmTagConsumer
+import com.daltavia.core.router.apt.consumers.MainModuleChangeMainTabConsumer
+import com.daltavia.core.router.apt.consumers.MainModuleCheckShowBigDialogConsumer
+import com.daltavia.core.router.apt.consumers.MainModuleGetCurrentTabIndexConsumer
+import com.daltavia.core.router.apt.consumers.MainModuleGotoFeedbackPageIgnoreAppealConsumer
+import com.daltavia.core.router.apt.consumers.MainModuleResetIgnoreAppealFlagConsumer
+
+import router.RouterModule
+
+import routemeta.ApiResultHolder
+import routemeta.InjectionEntry
+import routemeta.ModuleMeta
+import routemeta.RouteEntry
+import routetarget.TargetType
+
+@Keep
+class CydanixModule : RouterModule {
+    override fun getMeta(): ModuleMeta {
+        return ModuleMeta().apply {
+            order = -1
+            // The root path is the only ACTIVITY target in these modules; every other route is a
+            // FRAGMENT.
+            routes["/"] = RouteEntry("/", TargetType.ACTIVITY, MainActivity::class.java)
+            routes["/home"] = RouteEntry("/home", TargetType.FRAGMENT, MainFragment::class.java)
+            // /home and /tourist/home are distinct routes to different fragments, and both get
+            // injection entries below.
+            routes["/tourist/home"] = RouteEntry("/tourist/home", TargetType.FRAGMENT, TouristMainFragment::class.java)
+            injections["com.cydanix.home.MainFragment"] =
+                InjectionEntry(MainFragment::class.java, MainFragmentInjection::class.java)
+            injections["com.cydanix.tourist.home.TouristMainFragment"] =
+                InjectionEntry(TouristMainFragment::class.java, TouristMainFragmentInjection::class.java)
+            // Consumers are added by class in name order, which puts AppRouteNavigateConsumer
+            // ahead of the MainModule ones. Insert new consumers so that order holds.
+            consumers.add(ApiResultHolder(AppRouteNavigateConsumer::class.java))
+            consumers.add(ApiResultHolder(MainModuleAddApmTagConsumer::class.java))
+            consumers.add(ApiResultHolder(MainModuleChangeMainTabConsumer::class.java))
+            consumers.add(ApiResultHolder(MainModuleCheckShowBigDialogConsumer::class.java))
+            consumers.add(ApiResultHolder(MainModuleGetCurrentTabIndexConsumer::class.java))
+            consumers.add(ApiResultHolder(MainModuleGotoFeedbackPageIgnoreAppealConsumer::class.java))
+            consumers.add(ApiResultHolder(MainModuleResetIgnoreAppealFlagConsumer::class.java))
+        }
+    }
+}

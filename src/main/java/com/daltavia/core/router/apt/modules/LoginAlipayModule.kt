@@ -1,0 +1,23 @@
+package com.daltavia.core.router.apt.modules
+
+import androidx.annotation.Keep
+
+import com.daltavia.core.router.apt.consumers.AlipayLoginModuleBindAlipayConsumer
+
+import router.RouterModule
+
+import routermeta.ApiResultHolder
+import routermeta.RouterMeta
+
+@Keep
+public class LoginAlipayModule : RouterModule {
+    public override fun getMeta(): RouterMeta {
+        val meta = RouterMeta().apply {
+            priority = -1
+        }
+        // The consumer's name starts with AlipayLoginModule, not this class's name; search by that
+        // prefix.
+        meta.consumers.add(ApiResultHolder(AlipayLoginModuleBindAlipayConsumer::class.java))
+        return meta
+    }
+}

@@ -1,0 +1,29 @@
+package com.daltavia.core.router.apt.modules
+
+import androidx.annotation.Keep
+
+import com.daltavia.core.router.apt.consumers.WechatLoginModuleBindWechatConsumer
+import com.daltavia.core.router.apt.consumers.WechatLoginModuleConfirmWechatPayConsumer
+import com.daltavia.core.router.apt.consumers.WechatLoginModuleWxLoginConsumer
+
+import router.RouterModule
+
+import routermeta.ApiResultHolder
+import routermeta.RouterMeta
+
+@Keep
+public class LoginWechatModule : RouterModule {
+    /**
+     * Only consumers, in class-name order; no routes or injection entries.
+     */
+    public override fun getMeta(): RouterMeta {
+        val meta = RouterMeta().apply {
+            priority = -1
+        }
+        // Consumer names start with WechatLoginModule, not this class's name.
+        meta.consumers.add(ApiResultHolder(WechatLoginModuleBindWechatConsumer::class.java))
+        meta.consumers.add(ApiResultHolder(WechatLoginModuleConfirmWechatPayConsumer::class.java))
+        meta.consumers.add(ApiResultHolder(WechatLoginModuleWxLoginConsumer::class.java))
+        return meta
+    }
+}

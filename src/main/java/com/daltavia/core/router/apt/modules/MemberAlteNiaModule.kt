@@ -1,0 +1,23 @@
+package com.daltavia.core.router.apt.modules
+
+import androidx.annotation.Keep
+
+import com.daltavia.core.router.apt.consumers.AlteNiaModuleCreateAlteNiaConsumer
+
+import router.RouterModule
+
+import routermeta.ApiResultHolder
+import routermeta.ModuleMeta
+
+@Keep
+class MemberAlteNiaModule : RouterModule {
+    /**
+     * Contributes a single consumer, with no routes or injections, at the shared priority of -1.
+     */
+    override fun getMeta(): ModuleMeta {
+        val meta = ModuleMeta()
+        meta.priority = -1
+        meta.consumers.add(ApiResultHolder(AlteNiaModuleCreateAlteNiaConsumer::class.java))
+        return meta
+    }
+}

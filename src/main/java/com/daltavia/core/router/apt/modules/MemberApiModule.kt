@@ -1,0 +1,26 @@
+package com.daltavia.core.router.apt.modules
+
+import androidx.annotation.Keep
+
+import com.daltavia.core.router.apt.consumers.MemberMineModuleGotoBigPictureConsumer
+import com.daltavia.core.router.apt.consumers.MemberMineModuleRefreshLocalInfoConsumer
+
+import router.RouterModule
+
+import routermeta.ApiResultHolder
+import routermeta.ModuleMeta
+
+@Keep
+class MemberApiModule : RouterModule {
+    /**
+     * Registers no routes or injections, only two consumers. Priority -1 is the same value every
+     * module in this package sets.
+     */
+    override fun getMeta(): ModuleMeta {
+        val meta = ModuleMeta()
+        meta.priority = -1
+        meta.consumers.add(ApiResultHolder(MemberMineModuleGotoBigPictureConsumer::class.java))
+        meta.consumers.add(ApiResultHolder(MemberMineModuleRefreshLocalInfoConsumer::class.java))
+        return meta
+    }
+}

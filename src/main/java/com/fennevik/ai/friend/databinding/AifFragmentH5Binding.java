@@ -1,0 +1,105 @@
+package com.fennevik.ai.friend.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.fennevik.ai.friend.R$id;
+import com.fennevik.ai.friend.R$layout;
+
+/**
+ * Holds typed references to the views of aif_fragment_h5. bind either fills every field or throws,
+ * so no field is ever null.
+ */
+public final class AifFragmentH5Binding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final ImageView backButton;
+
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final View statusBarView;
+
+  public AifFragmentH5Binding(@NonNull ConstraintLayout rootView,
+      @NonNull FrameLayout aiConversationLayout, @NonNull FrameLayout h5ContentLayout,
+      @NonNull ImageView backButton, @NonNull TextView titleText, @NonNull View statusBarView) {
+    this.rootView = rootView;
+    this.backButton = backButton;
+    this.titleText = titleText;
+    this.statusBarView = statusBarView;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static AifFragmentH5Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflating with attachToParent false makes inflate return the layout's own root rather than
+    // the parent, so bind gets the right view. The parent still supplies layout params.
+    View root = inflater.inflate(R$layout.aif_fragment_h5, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static AifFragmentH5Binding bind(@NonNull View rootView) {
+    int id;
+    // id always holds the last resource looked up, so the exception after the block names the
+    // first view that was missing.
+    missingId: {
+      id = R$id.fl_ai_conversation;
+      FrameLayout aiConversationLayout = (FrameLayout) rootView.findViewById(id);
+      if (aiConversationLayout == null) {
+        break missingId;
+      }
+
+      id = R$id.fl_h5_content;
+      FrameLayout h5ContentLayout = (FrameLayout) rootView.findViewById(id);
+      if (h5ContentLayout == null) {
+        break missingId;
+      }
+
+      id = R$id.iv_back;
+      ImageView backButton = (ImageView) rootView.findViewById(id);
+      if (backButton == null) {
+        break missingId;
+      }
+
+      id = R$id.tv_title;
+      TextView titleText = (TextView) rootView.findViewById(id);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      id = R$id.v_status_bar;
+      View statusBarView = rootView.findViewById(id);
+      if (statusBarView == null) {
+        break missingId;
+      }
+
+      // The layout root must itself be a ConstraintLayout, or this cast throws ClassCastException.
+      return new AifFragmentH5Binding((ConstraintLayout) rootView, aiConversationLayout,
+          h5ContentLayout, backButton, titleText, statusBarView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

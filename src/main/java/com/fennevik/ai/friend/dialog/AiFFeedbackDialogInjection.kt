@@ -1,0 +1,34 @@
+package com.fennevik.ai.friend.dialog
+
+import androidx.annotation.Keep
+import base.core.common.router.inject.api.Injector
+import base.core.common.router.inject.impl.BaseInjection
+import base.core.common.router.model.TargetType
+import base.core.common.router.params.mode.InjectMode
+import com.google.gson.reflect.TypeToken
+
+@Keep
+class AiFFeedbackDialogInjection : BaseInjection<AiFFeedbackDialog>() {
+    override fun getType(): TargetType {
+        return TargetType.FRAGMENT
+    }
+
+    override fun inject(target: Any, injector: Injector) {
+        val targetReal = target as? AiFFeedbackDialog
+
+        // Reads the "msg_id" argument as a Long.
+        val injectVariable: Long? = injector.getVariable(
+            this,
+            targetReal,
+            "msg_id",
+            object : TypeToken<Long>() {}.type,
+            Long::class,
+            InjectMode.AUTO
+        )
+        // msgId keeps its value when the argument is absent or the target is not an
+        // AiFFeedbackDialog.
+        if (injectVariable != null && targetReal != null) {
+            targetReal.msgId = injectVariable
+        }
+    }
+}

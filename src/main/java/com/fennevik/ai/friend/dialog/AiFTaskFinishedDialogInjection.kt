@@ -1,0 +1,43 @@
+package com.fennevik.ai.friend.dialog
+
+import lib.core.common.router.inject.mode.InjectMode
+import lib.core.common.router.model.InjectType
+import lib.core.common.router.injection.base.Injection
+import lib.core.common.router.injection.injector.Injector
+
+import androidx.annotation.Keep
+
+import com.google.gson.reflect.TypeToken
+
+@Keep
+class AiFTaskFinishedDialogInjection : Injection<AiFTaskFinishedDialog>() {
+    override fun getType() = InjectType.FRAGMENT
+
+    /**
+     * Maps key "task_finish_user_img" to taskFinishUserUrl, "chapter" to chapterId and "scene" to
+     * sceneId. A null value leaves the field as it was. A target of another type gets no
+     * assignments.
+     */
+    override fun inject(target: Any, injector: Injector) {
+        (target as? AiFTaskFinishedDialog).let {
+            val variable0 = injector.getVariable(this, it, "task_finish_user_img", object : TypeToken<String>(){}.type, String::class, InjectMode.AUTO) as String?
+            if (variable0 != null) {
+                if (it != null) {
+                    it.taskFinishUserUrl = variable0
+                }
+            }
+            val variable1 = injector.getVariable(this, it, "chapter", object : TypeToken<String>(){}.type, String::class, InjectMode.AUTO) as String?
+            if (variable1 != null) {
+                if (it != null) {
+                    it.chapterId = variable1
+                }
+            }
+            val variable2 = injector.getVariable(this, it, "scene", object : TypeToken<String>(){}.type, String::class, InjectMode.AUTO) as String?
+            if (variable2 != null) {
+                if (it != null) {
+                    it.sceneId = variable2
+                }
+            }
+        }
+    }
+}

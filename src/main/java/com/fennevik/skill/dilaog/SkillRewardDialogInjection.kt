@@ -1,0 +1,27 @@
+package com.fennevik.skill.dilaog
+
+import I1I1.iI1ill1I_2
+import androidx.annotation.Keep
+import com.fennevik.skill.bean.SkillRewardBean
+import injection.FragmentInjection
+import injectmode.InjectMode
+import injector.Injector
+import targettype.TargetType
+
+@Keep
+class SkillRewardDialogInjection : FragmentInjection<SkillRewardDialog>() {
+    override fun getType(): TargetType = TargetType.FRAGMENT
+
+    override fun inject(target: Any, injector: Injector) {
+        // A target of another type becomes null here: the lookup below still runs, but nothing is
+        // assigned.
+        val targetParam = target as? SkillRewardDialog
+        with(targetParam) {
+            val typeToken = object : iI1ill1I_2<SkillRewardBean>() {}
+            // A null result skips setData, so the dialog keeps its current data.
+            injector.getVariable(this@SkillRewardDialogInjection,this, "reward_bean", typeToken.lili11i(), SkillRewardBean::class, InjectMode.AUTO)?.let {
+                 this?.setData(it)
+            }
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package com.quararo.cydanix.dranolor.common.bean
+
+import lib.common.data.bean.base.BaseBean
+
+/**
+ * Same fields as TTGameInfo: game_id is a String and id is a Long.
+ */
+class ZegoGameInfo : BaseBean() {
+    var game_id     : String? = null
+    var id          : Long?   = null
+    var room_id     : String? = null
+}

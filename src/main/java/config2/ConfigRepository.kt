@@ -1,0 +1,71 @@
+package config2
+
+import com.cydanix.feature.config.bean.AppConfiguration
+import com.cydanix.feature.config.bean.ConfigVersion
+
+import network.ServiceLocator
+import network.ServiceLocator.ClientType
+
+import user.UserHolder
+
+import host.HostConfigHolder
+
+class ConfigRepository {
+
+    /**
+     * Logged-in users go through the FULL client, others through BASIC.
+     */
+    suspend fun getConfigByName(configName: String)
+        = ServiceLocator.getService( if (UserHolder.isLogin()) ClientType.FULL else ClientType.BASIC, ConfigApi::class.java ).getConfigByName(configName)
+
+    fun getStaticConfig(clientType: ClientType, cb: (Boolean, String, AppConfiguration?) -> Unit) {
+        // This host choice must stay the same as in getConfig.
+        val host = when (clientType) {
+            // DNS 通道，使用固定地址
+            ClientType.BASIC_HTTP_DNS,
+            ClientType.FULL_HTTP_DNS -> "https://api.server.example/"
+            // 非 DNS 通道，使用配置的 API 地址
+            else -> HostConfigHolder.instance().config.apiUrl
+        }
+        ServiceLocator.getServiceWithHost(host, clientType, ConfigApi::class.java)
+            .getStaticConfig().async {
+                onResult { code, rsp -> cb(code, rsp.message ?: "", rsp.body) }
+                // The callback always gets a message string, empty if none is set, and a null body
+                // on error.
+                onError { cb(false, it.message ?: "", null) }
+            }
+    }
+
+    /**
+     * 获取配置文件版本
+     */
+    fun getConfigVersion(cb: (Boolean, String, ConfigVersion?) -> Unit) {
+        // Always uses the BASIC client with its default host, whatever the login state.
+        ServiceLocator.getService(ClientType.BASIC, ConfigApi::class.java).getConfigVersion().async {
+            onResult { code, rsp -> cb(code, rsp.message ?: "", rsp.body) }
+            onError { cb(false, it.message ?: "", null) }
+        }
+    }
+
+    /**
+     * 获取配置信息
+     */
+    fun getConfig(clientType: ClientType, cb: (Boolean, String, AppConfiguration?) -> Unit) {
+        // This host choice must stay the same as in getStaticConfig.
+        val host = when (clientType) {
+            // DNS 通道，使用固定地址
+            ClientType.BASIC_HTTP_DNS,
+            ClientType.FULL_HTTP_DNS -> "https://api.server.example/"
+            // 非 DNS 通道，使用配置的 API 地址
+            else -> HostConfigHolder.instance().config.apiUrl
+        }
+        ServiceLocator.getServiceWithHost(host, clientType, ConfigApi::class.java)
+            .getConfig().async {
+                onResult { code, rsp -> code.let { cb(code, rsp.message ?: "", rsp.body) } }
+                onError { cb(false, it.message ?: "", null) }
+            }
+    }
+
+    companion object {
+    }
+}

@@ -1,0 +1,6 @@
+package error
+
+/**
+ * 参数异常
+ */
+class ParamException(message: String) : Throwable(message)

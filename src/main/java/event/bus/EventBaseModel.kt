@@ -1,0 +1,6 @@
+package event.bus
+
+/**
+ * Des: 事件分发基类
+ */
+open class EventBaseModel

@@ -1,0 +1,7 @@
+package event.bus
+
+/**
+ * Carries no fields; subscribers react to the event type alone.
+ */
+class LoginStateEvent : EventBaseModel() {
+}

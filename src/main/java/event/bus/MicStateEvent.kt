@@ -1,0 +1,6 @@
+package event.bus
+
+/**
+ * Carries no fields; subscribers react to the event type alone.
+ */
+class MicStateEvent : EventBaseModel()

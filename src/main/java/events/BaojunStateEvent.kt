@@ -1,0 +1,8 @@
+package events
+
+import event.bus.EventBase
+
+/**
+ * Carries two mutable flags: whether to show, and the defeat state.
+ */
+class BaojunStateEvent(var needShow: Boolean, var isBaojunDefeated: Boolean) : EventBase()

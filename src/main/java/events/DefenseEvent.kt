@@ -1,0 +1,8 @@
+package events
+
+import event.bus.EventBase
+
+/**
+ * Parameters lack val/var, so neither value is kept on the event.
+ */
+class DefenseEvent(defenseValue: Int, defenseMaxValue: Int) : EventBase()

@@ -1,0 +1,8 @@
+package events
+
+import event.bus.EventBase
+
+/**
+ * Carries one Int status in a var field; receivers may reassign it.
+ */
+class TaskStatusEvent(var task_status: Int) : EventBase()

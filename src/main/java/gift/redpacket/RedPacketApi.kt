@@ -1,0 +1,33 @@
+package gift.redpacket
+
+import com.cydanix.feature.common.bean.bean.GameRedPackageInfoBean
+import com.cydanix.feature.common.bean.bean.GameRedPackageTaskBean
+import ilIii1iIi.liII_2
+import ilIii1iIi.lili11i_2
+import network.ServiceLocator
+import apiannotation.NeedLogin
+
+interface RedPacketApi {
+
+    /**
+     * 获取红包领取相关信息
+     */
+    @NeedLogin
+    @lili11i_2("/cash_requests/v1/garden_red_packets/preview")
+    suspend fun getPreview(): GameRedPackageInfoBean
+
+    /**
+     * 校验任务
+     */
+    @NeedLogin
+    @lili11i_2("/v1/garden/red_packet/receive_path/check")
+    suspend fun checkReceivePath(@liII_2("task") task: String): GameRedPackageTaskBean;
+
+    companion object Creator {
+        /**
+         * Uses the FULL service type when no type is passed.
+         */
+        fun create(type: ServiceLocator.Type = ServiceLocator.Type.FULL): RedPacketApi =
+            ServiceLocator.create(type, RedPacketApi::class.java)
+    }
+}

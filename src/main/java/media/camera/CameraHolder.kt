@@ -1,0 +1,9 @@
+package media.camera
+
+import log.Logger
+import log.MLog
+
+/**
+ * Shared logger for the camera package, tagged with its module name.
+ */
+val camera: Logger = MLog.build("base:media:camera")

@@ -1,0 +1,9 @@
+package moment.callback
+
+interface SelectCallback {
+
+    /**
+     * Receives the selection state itself, so listeners need no earlier state.
+     */
+    fun onSelectChanged(isSelected: Boolean)
+}

@@ -1,0 +1,35 @@
+package navigation
+
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import dialog.DialogCallback
+
+public interface Navigator {
+    /**
+     * Both helpers build options and funnel into navigateWith, so implementers only handle the
+     * builder. By default the fragment is pushed onto the back stack.
+     */
+    public fun navigate(fragment: Fragment, addToBackStack: Boolean = true) {
+        navigateWith(NavOptionsBuilder().setFragment(fragment).addToBackStack(addToBackStack))
+    }
+    /**
+     * init fills a fresh builder, for example with its fragment and tag, before it is handed to
+     * navigateWith.
+     */
+    public fun navigateInit(init: (NavOptionsBuilder) -> Unit) {
+        val builder = NavOptionsBuilder()
+        init.invoke(builder)
+        navigateWith(builder)
+    }
+    public fun showDialog(dialog: DialogFragment, fragmentManager: FragmentManager? = null, containerId : Int = 0, callback: DialogCallback? = null)
+    public fun navigateWith(builder: NavOptionsBuilder)
+    public fun popBackStack(tag: String)
+    public fun getFragmentManager(): FragmentManager?
+    public fun setEntryPoint(fragment: Fragment, addToBackStack: Boolean = false, tag: String = "")
+    public fun clearBackStack()
+    public fun getCurrentFragment(): Fragment?
+    public fun hasFragment(fragmentManager: FragmentManager?, fragment: Class<Fragment>): Boolean
+
+
+}

@@ -1,0 +1,27 @@
+package router
+
+import logging.LogHolder
+import meta.ModuleMeta
+
+/**
+ * 在模块化运行时，各个模块进行注册工作
+ */
+abstract class BaseRouterModule {
+    private val TAG = BaseRouterModule::class.java.simpleName
+    private val mMeta = ModuleMeta()
+
+    open fun initialize() {
+
+    }
+
+    open val meta: ModuleMeta
+        get() = mMeta
+
+    /**
+     * Each module's meta is added into the single mMeta this instance owns.
+     */
+    open fun register(module: RouterModule) {
+        LogHolder.logger?.i(TAG, "register :: module = $module")
+        mMeta.add(module.meta)
+    }
+}
