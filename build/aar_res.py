@@ -2,13 +2,14 @@
 """Copies an AAR's res folder into a form that Debian's aapt (v1, framework API 29) reads:
 folders for API 30 and up are left out, <id> tags become <item type="id">, <macro> values are
 written in where @macro/ names them, an attribute named twice in one declare-styleable is kept
-once and one that API 29 lacks not at all, a percent dimen is a fraction, a framework attribute gets no format of its own, and a layout's @id/ may come first."""
+once and one that API 29 lacks not at all (fix_r.py puts it back in R), a percent dimen is a fraction, a framework attribute gets no format of its own, and a layout's @id/ may come first."""
 import os
 import re
 import shutil
 import sys
 
-src, dst, framework_attrs = sys.argv[1], sys.argv[2], sys.argv[3]
+src, dst, framework_attrs, dropped_list = sys.argv[1:5]
+dropped = open(dropped_list, "a")
 known = set(open(framework_attrs).read().split())
 MACRO = re.compile(r'<macro name="([^"]+)">([^<]*)</macro>\s*')
 shutil.rmtree(dst, ignore_errors=True)
@@ -24,10 +25,13 @@ for folder in os.listdir(dst):
 
 def styleable(match):
     seen, out = set(), []
+    name = re.search(r'<declare-styleable name="([^"]+)"', match.group(0)).group(1)
     for line in match.group(0).split("\n"):
         attr = re.search(r'<attr name="([^"]+)"', line)
-        if attr and (attr.group(1) in seen or
-                     attr.group(1).startswith("android:") and attr.group(1)[8:] not in known):
+        if attr and attr.group(1) in seen:
+            continue
+        if attr and attr.group(1).startswith("android:") and attr.group(1)[8:] not in known:
+            dropped.write(f"{name} {attr.group(1)[8:]}\n")
             continue
         if attr:
             seen.add(attr.group(1))

@@ -3,6 +3,7 @@
 # copies the sources that left-out.txt does not name, and writes Robolectric's config.
 set -euo pipefail
 root=$(pwd)
+android_all=$1
 t=$root/target
 framework=/usr/share/android-framework-res/framework-res.apk
 
@@ -28,7 +29,8 @@ res_args=(-S src/main/res)
 packages=$(grep -v '^#' build/r-packages.txt | grep -v '^$' | paste -sd: -)
 for dir in "$t"/aar/*/; do
   if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
-    [ -d "$dir/res-aapt" ] || python3 build/aar_res.py "$dir/res" "$dir/res-aapt" "$t/framework-attrs.txt"
+    [ -d "$dir/res-aapt" ] || python3 build/aar_res.py "$dir/res" "$dir/res-aapt" "$t/framework-attrs.txt" \
+      "$dir/dropped-attrs.txt"
     res_args+=(-S "$dir/res-aapt")
   fi
   pkg=$(grep -o 'package="[^"]*"' "$dir/AndroidManifest.xml" | head -1 | cut -d'"' -f2)
@@ -39,6 +41,9 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M src/main/AndroidManifest.xml "${res_args[@]}" -I "$framework" \
   -J "$t/generated-sources/r" --extra-packages "$packages" \
   -F "$t/resources.ap_" >"$t/aapt.log" 2>&1 || { cat "$t/aapt.log"; exit 1; }
+[ -s "$t/android-attr-ids.txt" ] || javap -classpath "$android_all" -constants 'android.R$attr' >"$t/android-attr-ids.txt"
+cat "$t"/aar/*/dropped-attrs.txt 2>/dev/null | sort -u >"$t/dropped-attrs.txt"
+python3 build/fix_r.py "$t/generated-sources/r" "$t/dropped-attrs.txt" "$t/android-attr-ids.txt"
 
 # 3. Sources: every file of src/main/java that left-out.txt does not name.
 rm -rf "$t/app-src"; mkdir -p "$t/app-src"
