@@ -7,8 +7,9 @@ android_all=$1
 t=$root/target
 framework=/usr/share/android-framework-res/framework-res.apk
 
-# 1. AARs: classes onto the class path (target/classes), res and manifests kept for aapt.
-mkdir -p "$t/classes" "$t/aar"
+# 1. AARs: classes onto the class path (a fresh target/classes, so that no class of a file that
+# has been left out since stays there), res and manifests kept for aapt.
+mkdir -p "$t/aar-classes" "$t/aar"
 for aar in "$t"/aars/*.aar; do
   name=$(basename "$aar" .aar)
   dir=$t/aar/$name
@@ -16,10 +17,11 @@ for aar in "$t"/aars/*.aar; do
   rm -rf "$dir"; mkdir -p "$dir"
   (cd "$dir" && jar xf "$aar")
   for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
-    [ -f "$jar" ] && (cd "$t/classes" && jar xf "$jar" && rm -rf META-INF/MANIFEST.MF)
+    [ -f "$jar" ] && (cd "$t/aar-classes" && jar xf "$jar" && rm -rf META-INF/MANIFEST.MF)
   done
   touch "$dir/.done"
 done
+rm -rf "$t/classes"; cp -r "$t/aar-classes" "$t/classes"
 
 # 2. Resources: the app's res first, then each AAR's; R for the app, the AARs' packages and
 # the packages whose R the code imports.
