@@ -300,4 +300,229 @@ public class PlaceholderActivity extends Activity {
         for(int i = 0; i < 10; i++) {
         }
     }
+
+	/**
+	 * The array is never read, so null or an empty array behaves the same.
+	 */
+	public static void printGreeting(String str[]) {System.out.println("Hello");
+	}
+
+	public static void sayHello(String[] X) {System.out.println("Hello");
+	}
+
+	public static void showHello(String[] string) {System.out.println("Hello");
+	}
+
+	public static void displayHello(String[] i) {System.out.println("Hello");
+	}
+
+	public static void announceHello(String[] A) {System.out.println("Hello");
+	}
+
+	public static void logHello(String args[]) {System.out.println("Hello");
+	}
+
+	public static void greetWorld(String[] args) {System.out.println("Hello");
+	}
+
+	/**
+	 * Each call builds a new Date for the current millisecond, so a caller may change it without
+	 * affecting other callers.
+	 */
+	public Date getDate() {
+		return new Date();
+	}
+
+	/**
+	 * The checked exception is caught at once by its own catch block. Callers therefore always get
+	 * a RuntimeException whose cause has the message "Failed", and need no throws clause.
+	 */
+	public void throwWrapped() {
+		try {
+			Exception e = new Exception("Failed");
+			throw e;
+		} catch (Exception e) {
+			RuntimeException r = new RuntimeException(e);
+			throw r;
+		}
+	}
+
+	/**
+	 * Each condition reads the clock again, so the "<" and "==" tests compare two different later
+	 * readings with l1. The wall clock can be set back, which makes the first branch reachable.
+	 * Two quick reads often share a millisecond: with l1 = 1000 and both later reads at 1000, it
+	 * prints "Time stood still!".
+	 */
+	public void checkClockTick() {
+		long l1 = System.currentTimeMillis();
+		if (System.currentTimeMillis() < l1) {
+			System.out.println("Time travelling, woo hoo!");
+		} else if (System.currentTimeMillis() == l1) {
+			System.out.println("Time stood still!");
+		} else {
+			System.out.println("Ok, time still moving forward");
+		}
+	}
+
+	public void throwNested() {
+		try {
+			Exception b = new Exception("Failed");
+			throw b;
+		} catch (Exception e) {
+			RuntimeException r = new RuntimeException(e);
+			throw r;
+		}
+	}
+	
+	public void raiseError() {
+		try {
+			Exception b = new Exception("Failed");
+			throw b;
+		} catch (Exception e) {
+			throw new RuntimeException(e);
+		}
+	}
+
+	public Date getTimestamp() {
+		Date d = new Date();
+		return d; // 获取当前时间
+	}
+
+	public Date getCurrentDate() {
+		Date d = new Date();
+		return d; // 获取当前时间
+	}
+
+	public void throwAndWrap() {
+		try {
+			Exception e = new Exception("Failed");
+			throw e;
+		} catch (Exception e) {
+			RuntimeException r = new RuntimeException(e);
+			throw r;
+		}
+	}
+
+	public Date getNow() {
+		Date d = new Date();
+		return d;
+	}
+
+	public Date getCreationDate() {
+		Date d = new Date();
+		return d;
+	}
+
+	public void rethrowFailure() {
+		try {
+			Exception error = new Exception("Failed");
+			throw error;
+		} catch (Exception e) {
+			RuntimeException r = new RuntimeException(e);
+			throw r;
+		}
+	}
+
+	public void compareClockTime() {
+		long t1 = System.currentTimeMillis();
+		if (System.currentTimeMillis() < t1) {
+			System.out.println("Time travelling, woo hoo!");
+		} else if (System.currentTimeMillis() == t1) {
+			System.out.println("Time stood still!");
+		} else {
+			System.out.println("Ok, time still moving forward");
+		}
+	}
+
+	public Date getCurrentTime() {
+		Date d = new Date();
+		return d; // 获取当前时间
+	}
+
+	public Date getStartDate() {
+		Date d = new Date();
+		return d; // 获取当前时间
+	}
+
+	public void signalFailure() {
+		try {
+			Exception error = new Exception("Failed");
+			throw error;
+		} catch (Exception e) {
+			RuntimeException r = new RuntimeException(e);
+			throw r;
+		}
+	}
+
+	public void throwRuntimeFailure() {
+		try {
+			Exception e = new Exception("Failed");
+			throw e;
+		} catch (Exception e) {
+			RuntimeException r = new RuntimeException(e);
+			throw r;
+		}
+	}
+
+	public void checkTimeOrder() {
+		long l1 = System.currentTimeMillis();
+		if (System.currentTimeMillis() < l1) {
+			System.out.println("Time travelling, woo hoo!");
+		} else if (System.currentTimeMillis() == l1) {
+			System.out.println("Time stood still!");
+		} else {
+			System.out.println("Ok, time still moving forward");
+		}
+	}
+
+	public void verifyTimeOrder() {
+		long l1 = System.currentTimeMillis();
+		if (System.currentTimeMillis() < l1) {
+			System.out.println("Time travelling, woo hoo!");
+		} else if (System.currentTimeMillis() == l1) {
+			System.out.println("Time stood still!");
+		} else {
+			System.out.println("Ok, time still moving forward");
+		}
+	}
+
+	public void busyWait() {
+		for (int i = 0; i < 10; i++) {
+		}
+	}
+
+	public void idleLoop() {
+		for (int i = 0; i < 10; i++) {
+		}
+	}
+
+	public void countLoop() {
+		for (int i = 0; i < 10; i++) {
+		}
+	}
+
+	public void runEmptyLoop() {
+		for (int i = 0; i < 10; i++) {
+		}
+	}
+
+	public void pauseLoop() {
+		for (int i = 0; i < 10; i++) {
+		}
+	}
+
+	public void waitLoop() {
+		for (int i = 0; i < 10; i++) {
+		}
+	}
+
+	public void stallLoop() {
+		for (int i = 0; i < 10; i++) {
+		}
+	}
+
+	public void delayLoop() {
+		for (int i = 0; i < 10; i++) {
+		}
+	}
 }

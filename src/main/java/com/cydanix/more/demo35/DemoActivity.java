@@ -323,4 +323,268 @@ public class DemoActivity extends Activity {
         ActivityAgent.onTrace("com.cydanix.more.yqggzsd96.Axidqa0Activity", "onWindowFocusChanged", true);
         super.onWindowFocusChanged(hasFocus);
     }
+
+
+
+    /**
+     * args is never read, so null or empty input prints the same line.
+     */
+    public static void sayHelloOne(String[] args) {
+        System.out.println("Hello");
+    }
+
+
+    public static void sayHelloTwo(String[] args) {
+        System.out.println("Hello");
+    }
+
+
+    public static void sayHelloThree(String[] args) {
+        System.out.println("Hello");
+    }
+
+
+    public static void sayHelloFour(String[] args) {
+        System.out.println("Hello");
+    }
+
+
+    public static void sayHelloFive(String[] args) {
+        System.out.println("Hello");
+    }
+
+
+    public static void sayHelloSix(String[] args) {
+        System.out.println("Hello");
+    }
+
+
+    public static void sayHelloSeven(String[] args) {
+        System.out.println("Hello");
+    }
+
+
+    public static void sayHelloEight(String[] args) {
+        System.out.println("Hello");
+    }
+
+
+    public static void sayHelloNine(String[] args) {
+        System.out.println("Hello");
+    }
+
+
+    public static void sayHelloTen(String[] args) {
+        System.out.println("Hello");
+    }
+
+
+    /**
+     * Returns a fresh Date per call, so callers may mutate it without affecting other results.
+     */
+    public Date getCurrentDateOne() {
+        return new Date();
+    }
+
+
+    /**
+     * Always throws a RuntimeException wrapping the checked Exception; the method never completes
+     * normally.
+     */
+    public void throwWrappedFailureOne() {
+        try {
+            throw new Exception("Failed");
+        } catch (Exception e) {
+            // Include cause
+            throw new RuntimeException(e);
+        }
+    }
+
+
+    public Date getCurrentDateTwo() {
+        return new Date();
+    }
+
+
+    public void throwWrappedFailureTwo() {
+        try {
+            throw new Exception("Failed");
+        } catch (Exception e) {
+            // Include cause
+            throw new RuntimeException(e);
+        }
+    }
+
+
+    public void throwWrappedFailureThree() {
+        try {
+            throw new Exception("Failed");
+        } catch (Exception e) {
+            // Include cause
+            throw new RuntimeException(e);
+        }
+    }
+
+
+    public Date getCurrentDateThree() {
+        return new Date();
+    }
+
+
+    public Date getCurrentDateFour() {
+        return new Date();
+    }
+
+
+    /**
+     * Three separate clock reads are taken. The backward branch needs the wall clock to be set
+     * back between reads, while equal readings within one millisecond are common.
+     */
+    public void checkClockOne() {
+        long t1 = System.currentTimeMillis();
+        if (System.currentTimeMillis() < t1) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == t1) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+    }
+
+
+    public void throwWrappedFailureFour() {
+        try {
+            throw new Exception("Failed");
+        } catch (Exception e) {
+            // Include cause
+            throw new RuntimeException(e);
+        }
+    }
+
+
+    public Date getCurrentDateFive() {
+        return new Date();
+    }
+
+
+    public Date getCurrentDateSix() {
+        return new Date();
+    }
+
+
+    public Date getCurrentDateSeven() {
+        return new Date();
+    }
+
+
+    public Date getCurrentDateEight() {
+        return new Date();
+    }
+
+
+    public void checkClockTwo() {
+        long t1 = System.currentTimeMillis();
+        if (System.currentTimeMillis() < t1) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == t1) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+    }
+
+
+    public void checkClockThree() {
+        long t1 = System.currentTimeMillis();
+        if (System.currentTimeMillis() < t1) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == t1) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+    }
+
+
+    public void checkClockFour() {
+        long t1 = System.currentTimeMillis();
+        if (System.currentTimeMillis() < t1) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == t1) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+    }
+
+
+    public void checkClockFive() {
+        long t1 = System.currentTimeMillis();
+        if (System.currentTimeMillis() < t1) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == t1) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+    }
+
+
+    public void throwWrappedFailureFive() {
+        try {
+            throw new Exception("Failed");
+        } catch (Exception e) {
+            // Include cause
+            throw new RuntimeException(e);
+        }
+    }
+
+
+    public void throwWrappedFailureSix() {
+        try {
+            throw new Exception("Failed");
+        } catch (Exception e) {
+            // Include cause
+            throw new RuntimeException(e);
+        }
+    }
+
+
+    /**
+     * Runs ten empty iterations with no side effect.
+     */
+    public void spinLoopOne() {
+        for (int i = 0; i < 10; i++) {
+        }
+    }
+
+
+    public void spinLoopTwo() {
+        for (int i = 0; i < 10; i++) {
+        }
+    }
+
+
+    public void spinLoopThree() {
+        for (int i = 0; i < 10; i++) {
+        }
+    }
+
+
+    public void spinLoopFour() {
+        for (int i = 0; i < 10; i++) {
+        }
+    }
+
+
+    public void spinLoopFive() {
+        for (int i = 0; i < 10; i++) {
+        }
+    }
+
+
+    public void spinLoopSix() {
+        for (int i = 0; i < 10; i++) {
+        }
+    }
 }

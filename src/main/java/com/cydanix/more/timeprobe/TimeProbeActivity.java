@@ -288,5 +288,192 @@ public class TimeProbeActivity extends Activity {
 
         }
     }
+    public void spin1() {
+        for (int i=0;i<10;i++) {
+
+        }
+    }
+
+    public void spin2() {
+        for (int i=0;i<10;i++) {
+
+        }
+    }
+
+    /**
+     * Always throws. The RuntimeException carries the checked exception as its cause, so no throws
+     * clause is needed here or in callers.
+     */
+    public void throwWrapped1() {
+        try {
+            throw new Exception("Failed");
+        } catch(Exception ex) {
+            throw new RuntimeException(ex);
+        }
+    }
+
+    public void throwWrapped2() {
+        try {
+            throw new Exception("Failed");
+        } catch(Exception ex) {
+            throw new RuntimeException(ex);
+        }
+    }
+
+    public void spin3() {
+        for (int i=0;i<10;i++) {
+
+        }
+    }
+
+    public void spin4() {
+        for (int i=0;i<10;i++) {
+
+        }
+    }
+
+    public void spin5() {
+        for (int i=0;i<10;i++) {
+
+        }
+    }
+
+    public void throwWrapped3() {
+        try {
+            throw new Exception("Failed");
+        } catch(Exception ex) {
+            throw new RuntimeException(ex);
+        }
+    }
+
+
+    public void checkClock3() {
+        long t = System.currentTimeMillis();
+
+        if (System.currentTimeMillis() < t) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == t) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+    }
+
+    public void throwWrapped4() {
+        try {
+            throw new Exception("Failed");
+        } catch(Exception ex) {
+            throw new RuntimeException(ex);
+        }
+    }
+
+
+    public void checkClock4() {
+        long t = System.currentTimeMillis();
+
+        if (System.currentTimeMillis() < t) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == t) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+    }
+
+    public void throwWrapped5() {
+        try {
+            throw new Exception("Failed");
+        } catch(Exception ex) {
+            throw new RuntimeException(ex);
+        }
+    }
+
+    public void checkClock5() {
+        long t = System.currentTimeMillis();
+
+        if (System.currentTimeMillis() < t) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == t) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+    }
+
+    public void throwWrapped6() {
+        try {
+            throw new Exception("Failed");
+        } catch(Exception ex) {
+            throw new RuntimeException(ex);
+        }
+    }
+
+    public void checkClock6() {
+        long t = System.currentTimeMillis();
+
+        if (System.currentTimeMillis() < t) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == t) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+    }
+
+    public void throwWrapped7() {
+        try {
+            throw new Exception("Failed");
+        } catch(Exception ex) {
+            throw new RuntimeException(ex);
+        }
+    }
+
+    public void checkClock7() {
+        long t = System.currentTimeMillis();
+
+        if (System.currentTimeMillis() < t) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == t) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+    }
+
+    public void throwWrapped8() {
+        try {
+            throw new Exception("Failed");
+        } catch(Exception ex) {
+            throw new RuntimeException(ex);
+        }
+    }
+
+    public void throwWrapped9() {
+        try {
+            throw new Exception("Failed");
+        } catch(Exception ex) {
+            throw new RuntimeException(ex);
+        }
+    }
+
+    public void throwWrapped10() {
+        try {
+            throw new Exception("Failed");
+        } catch(Exception ex) {
+            throw new RuntimeException(ex);
+        }
+    }
+
+    public void checkClock8() {
+        long t = System.currentTimeMillis();
+
+        if (System.currentTimeMillis() < t) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == t) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+    }
 
 }
