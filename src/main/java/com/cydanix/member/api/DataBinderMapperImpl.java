@@ -51,37 +51,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Capacity 31 matches the 31 mappers added below. Each of them covers the layouts of another
     // module.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(31);
-    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.cydanix.core.common.data.DataBinderMapperImpl());
-    result.add(new com.cydanix.dress_up_mall.DataBinderMapperImpl());
-    result.add(new com.cydanix.feature.common.bean.DataBinderMapperImpl());
-    result.add(new com.cydanix.feature.config.config_api.DataBinderMapperImpl());
-    result.add(new com.cydanix.feature.member.member_wallet.DataBinderMapperImpl());
-    result.add(new com.cydanix.member.common.DataBinderMapperImpl());
     result.add(new com.cydanix.member.edit.DataBinderMapperImpl());
-    result.add(new com.cydanix.member.icard.DataBinderMapperImpl());
     result.add(new com.cydanix.member.info.DataBinderMapperImpl());
-    result.add(new com.cydanix.member.setting.DataBinderMapperImpl());
-    result.add(new com.cydanix.member.visitors.DataBinderMapperImpl());
-    result.add(new com.cydanix.utils.DataBinderMapperImpl());
-    result.add(new com.daltavia.apm.core.DataBinderMapperImpl());
-    result.add(new com.daltavia.base.common.DataBinderMapperImpl());
-    result.add(new com.daltavia.base.log.DataBinderMapperImpl());
-    result.add(new com.daltavia.base.media.imageloader.DataBinderMapperImpl());
-    result.add(new com.daltavia.base.network.DataBinderMapperImpl());
-    result.add(new com.daltavia.base.storage.DataBinderMapperImpl());
-    result.add(new com.daltavia.business.gift.api.DataBinderMapperImpl());
-    result.add(new com.daltavia.business.gift.common.DataBinderMapperImpl());
-    result.add(new com.daltavia.business.gift.download.DataBinderMapperImpl());
-    result.add(new com.daltavia.business.gift.effect.DataBinderMapperImpl());
-    result.add(new com.daltavia.business.gift.view.panel.DataBinderMapperImpl());
-    result.add(new com.daltavia.core.common.DataBinderMapperImpl());
-    result.add(new com.daltavia.core.common.bean.DataBinderMapperImpl());
-    result.add(new com.daltavia.core.member.DataBinderMapperImpl());
-    result.add(new com.daltavia.core.navigation.DataBinderMapperImpl());
-    result.add(new com.daltavia.core.uikit.DataBinderMapperImpl());
-    result.add(new com.daltavia.core.uikit.selector.DataBinderMapperImpl());
-    result.add(new com.daltavia.sdk.analysis.DataBinderMapperImpl());
     return result;
   }
 

@@ -66,25 +66,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public List<DataBinderMapper> collectDependencies() {
     // The initial capacity of 19 matches the number of mappers added below.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(19);
-    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.teetee.core.uikit.picker.DataBinderMapperImpl());
-    result.add(new com.cydanix.core.common.data.DataBinderMapperImpl());
-    result.add(new com.cydanix.dress_up_mall.DataBinderMapperImpl());
-    result.add(new com.cydanix.member.common.DataBinderMapperImpl());
-    result.add(new com.yalantis.ucrop.DataBinderMapperImpl());
-    result.add(new com.daltavia.base.common.DataBinderMapperImpl());
-    result.add(new com.daltavia.base.log.DataBinderMapperImpl());
-    result.add(new com.daltavia.base.media.imageloader.DataBinderMapperImpl());
-    result.add(new com.daltavia.base.network.DataBinderMapperImpl());
-    result.add(new com.daltavia.business.gift.download.DataBinderMapperImpl());
-    result.add(new com.daltavia.core.common.DataBinderMapperImpl());
-    result.add(new com.daltavia.core.common.bean.DataBinderMapperImpl());
-    result.add(new com.daltavia.core.member.DataBinderMapperImpl());
-    result.add(new com.daltavia.core.navigation.DataBinderMapperImpl());
-    result.add(new com.daltavia.core.permission.DataBinderMapperImpl());
-    result.add(new com.daltavia.core.uikit.DataBinderMapperImpl());
-    result.add(new com.daltavia.core.uikit.selector.DataBinderMapperImpl());
-    result.add(new com.daltavia.sdk.analysis.DataBinderMapperImpl());
     return result;
   }
 

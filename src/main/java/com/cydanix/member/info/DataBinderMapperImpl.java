@@ -51,33 +51,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // The capacity of 27 equals the number of mappers added below. Adding another only makes the
     // list grow.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(27);
-    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.teetee.core.uikit.picker.DataBinderMapperImpl());
-    result.add(new com.cydanix.core.common.data.DataBinderMapperImpl());
-    result.add(new com.cydanix.dress_up_mall.DataBinderMapperImpl());
-    result.add(new com.cydanix.feature.common.bean.DataBinderMapperImpl());
-    result.add(new com.cydanix.feature.config.config_api.DataBinderMapperImpl());
-    result.add(new com.cydanix.member.common.DataBinderMapperImpl());
-    result.add(new com.cydanix.member.icard.DataBinderMapperImpl());
-    result.add(new com.cydanix.member.setting.DataBinderMapperImpl());
-    result.add(new com.cydanix.member.ttcard.DataBinderMapperImpl());
-    result.add(new com.cydanix.utils.DataBinderMapperImpl());
-    result.add(new com.daltavia.base.common.DataBinderMapperImpl());
-    result.add(new com.daltavia.base.log.DataBinderMapperImpl());
-    result.add(new com.daltavia.base.media.imageloader.DataBinderMapperImpl());
-    result.add(new com.daltavia.base.network.DataBinderMapperImpl());
-    result.add(new com.daltavia.base.storage.DataBinderMapperImpl());
-    result.add(new com.daltavia.business.gift.common.DataBinderMapperImpl());
-    result.add(new com.daltavia.business.gift.download.DataBinderMapperImpl());
-    result.add(new com.daltavia.core.common.DataBinderMapperImpl());
-    result.add(new com.daltavia.core.common.bean.DataBinderMapperImpl());
-    result.add(new com.daltavia.core.member.DataBinderMapperImpl());
-    result.add(new com.daltavia.core.navigation.DataBinderMapperImpl());
-    result.add(new com.daltavia.core.permission.DataBinderMapperImpl());
-    result.add(new com.daltavia.core.uikit.DataBinderMapperImpl());
-    result.add(new com.daltavia.core.uikit.selector.DataBinderMapperImpl());
-    result.add(new com.daltavia.mvvm.DataBinderMapperImpl());
-    result.add(new com.daltavia.sdk.analysis.DataBinderMapperImpl());
     return result;
   }
 
