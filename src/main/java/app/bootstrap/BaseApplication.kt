@@ -21,20 +21,20 @@ import app.webview2.WebViewManager
 import billing.BillLoader
 
 import app.util.ErrorReporter
-import utils.getProcessName
-import utils.isMainProcess
+import app.util.getProcessName
+import app.util.isMainProcess
 
 import tracker.TrackerManager
 
-import appcore.AppContext
+import common.AppContext
 import appcore.AppInfo
 
-import prefs.AppContextHolder
+import storage.AppContextHolder
 
 import user.UserHolder
 
 import logger.LogInitializer
-import logger.Logger2
+import logging.Logger2
 
 import service.registry.ServiceRegistry
 
@@ -54,7 +54,7 @@ import storage.StorageManager
 
 import serialize.SerializeStrategy
 
-import oaid.OAIDHelper
+import app.util.OaidHelper as OAIDHelper
 
 import org.koin.android.ext.koin.androidContext
 import org.koin.android.ext.koin.androidLogger
@@ -127,6 +127,14 @@ abstract class BaseApplication {
         }
     }
 
+    open fun attachBaseContext(application: Application) {}
+
+    open fun onPrivacyAgreed(context: Context) {}
+
+    open fun onLogin(context: Context, uid: String, authId: String) {}
+
+    open fun onLogout(context: Context) {}
+
     abstract fun showPermissionDialog(context: Context)
 
     abstract fun initSdk(context: Context, userId: String, token: String)
@@ -146,7 +154,7 @@ abstract class BaseApplication {
         }
         StorageManager.initialize(context, MmkvInitializer::configure)
         Router.init(context, ChannelInitializer::configure)
-        OAIDHelper.init(context)
+        OAIDHelper.initOaid(context, "", null)
         WebViewManager.configure(context, SdkConfigInitializer::configure)
         WebViewManager.setUrlProvider(object : WebViewManager.UrlProvider {
             override fun getUrl(): String {
@@ -190,11 +198,11 @@ abstract class BaseApplication {
     object SdkConfigInitializer {
         @JvmStatic
         fun configure(builder: WebViewManager.WebViewConfig) {
-            builder.setDebug(false)
-            builder.setChannelId(AppInfo.getChannelId())
-            builder.setApiKey("YOUR_API_KEY")
-            builder.setCodeTag("tianu-3.0.500")
-            builder.setWebViewLogListener(object : WebViewListener {
+            builder.debug = false
+            builder.channelid = (AppInfo.getChannelId())
+            builder.apiKey = "YOUR_API_KEY"
+            builder.codeTag = "tianu-3.0.500"
+            builder.webViewLogListener = (object : WebViewListener {
                 override fun onPageStarted(
                     view: WebView?,
                     url: String?,
@@ -219,7 +227,7 @@ abstract class BaseApplication {
                 override fun onClose() {
                 }
             })
-            builder.setAppConfigFun(LocalHtmlConfigProvider)
+            builder.getAppConfigFun = LocalHtmlConfigProvider
         }
 
         private object LocalHtmlConfigProvider : () -> ClientLocalHtmlConfigBean? {

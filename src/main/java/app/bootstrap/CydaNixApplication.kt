@@ -45,9 +45,9 @@ import download.connection.UrlConnection
 import download.database.MemoryDownloadDatabase
 import dress.DressManager
 import emoji.EmojiLoader
-import event.annotation.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import event.bus.EventBus
-import event.bus.EventBusManager
+import eventbus.EventBusManager
 import event.bus.PrivacyAgreedEvent
 import executor.TaskExecutor
 import feed.FeedManager
@@ -67,7 +67,6 @@ import module.AccountModule
 import monitor.AppMonitor
 import monitoring.MonitorConfig
 import navigation.NavigationFacade
-import navigation.dialog.showDialog
 import overlay.OverlayManager
 import pay.PayManager
 import pay.RechargeEvent
@@ -98,6 +97,7 @@ import verify.VerifySdk
 import web.WebPreloader
 import java.lang.ref.WeakReference
 import java.util.HashSet
+import app.apm.CrashReportInit as CrashInitializer
 
 object CydaNixApplication : BaseApplication() {
 
@@ -135,7 +135,7 @@ object CydaNixApplication : BaseApplication() {
         EventBusManager.register(this)
         // Monitor setup runs before the process check, so it happens in every process, not only
         // the main one.
-        AppMonitor.init(getAppContext()) { }
+        AppMonitor.init(appContext) { }
         AppMonitor.setContextProvider { context }
         AppMonitor.setListener(object : AppMonitor.Listener {})
         val monitorHandler = MonitorConfig.handler
@@ -168,7 +168,7 @@ object CydaNixApplication : BaseApplication() {
         // return here without re-initialising anything.
         if (privacyAgreed) return
         Logger.i(TAG, "onPrivacyAgreed ::")
-        DeviceIdManager.init(getAppContext()) { }
+        DeviceIdManager.init(appContext) { }
         val configuration = ConfigManager.getConfiguration().get() as AppConfiguration?
         val md5SingleConfig: Int = configuration?.tech_switch_config?.md5Single ?: 1
         Md5Utils.setSingleMode(md5SingleConfig != 0)
@@ -179,7 +179,7 @@ object CydaNixApplication : BaseApplication() {
         ChatClient.init(context)
         initCrash(context)
         WebPreloader.init(context)
-        ChatSdk.init(getApplication())
+        ChatSdk.init(application)
         ModuleManager.getService(AccountModule::class.java)?.setInterceptor(RequestInterceptor())
         initAfterPrivacy(applicationRef?.get())
         AppMonitor.getConfig().setLevel(MonitorConfig.Level.FULL)
@@ -189,7 +189,7 @@ object CydaNixApplication : BaseApplication() {
             JsBridge.register(object : JsBridge.Handler {})
             RouteInitializer.init(context)
             ImManager.connect { }
-            AnalyticsManager.init(getApplication())
+            AnalyticsManager.init(application)
             LiveSdk.init(context) { }
             ModuleManager.start(context, null)
             QuickLoginSdk.init(context) { }
@@ -197,21 +197,27 @@ object CydaNixApplication : BaseApplication() {
             AdSdk.init(context) { }
             initSecuritySdk(context)
             TaskExecutor.postDelayed(2000L) { }
-            ShareManager.init(getApplication()) { }
-            ShareManager.setPlatformClient(PlatformClientFactory.create(getAppContext(), "YOUR_OTHER_APP_ID"))
-            SVGAModule.initialize(getApplication()) { }
-            AppStateUtils.setLaunchState(AppStateUtils.getLaunchState(getApplication(), 1))
-            initBitmapWatcher(getApplication())
+            ShareManager.init(application) { }
+            ShareManager.setPlatformClient(PlatformClientFactory.create(appContext, "YOUR_OTHER_APP_ID"))
+            SVGAModule.initialize(application) { }
+            AppStateUtils.setLaunchState(AppStateUtils.getLaunchState(application, 1))
+            initBitmapWatcher(application)
             TaskExecutor.postDelayed(2000L) { }
         }
         // Stays false if any step above throws, so a later call runs the whole sequence again.
         privacyAgreed = true
     }
 
+    override fun showPermissionDialog(context: Context) {
+        NavigationFacade.showDialog(DialogFactory.create(false, false) { })
+    }
+
+    override fun initSdk(context: Context, userId: String, token: String) = onLogin(context, userId, token)
+
     fun initCrash(context: Context) {
         Logger.i(TAG, "initCrash :: post start")
         Logger.i(TAG, "initCrash :: running")
-        CrashInitializer.init(context)
+        CrashInitializer.initialize(context)
     }
 
     fun initAfterPrivacy(application: Application?) {}
@@ -291,7 +297,7 @@ object CydaNixApplication : BaseApplication() {
 
     fun initFileDownloader() {
         Logger.i(TAG, "initFileDownloader()")
-        FileDownloader.setup(getApplication())
+        FileDownloader.setup(application)
             .database { MemoryDownloadDatabase() }
             .connectionCreator(
                 UrlConnection.Creator(UrlConnection.Configuration().connectTimeout(15000).readTimeout(15000))
@@ -338,8 +344,8 @@ object CydaNixApplication : BaseApplication() {
     override fun onLogin(context: Context, uid: String, authId: String) {
         PushService.onLogin(context, false)
         Logger.i(TAG, "onLogin :: uid = $uid")
-        RtcService.initialize(getApplication()) { }
-        KtvSdk.init(getApplication()) { }
+        RtcService.initialize(application) { }
+        KtvSdk.init(application) { }
         AppMonitor.getConfig().getUserConfig().getIdentity().setUserId(uid)
         if (ProcessUtils.isMainProcess(context)) {
             // The main process may already have connected in onPrivacyAgreed, so a connected
@@ -451,7 +457,7 @@ object CydaNixApplication : BaseApplication() {
                 else -> TrackEvent.AUTO
             }
         )
-        onLogin(getAppContext(), event.getUid(), event.getAuthId())
+        onLogin(appContext, event.getUid(), event.getAuthId())
     }
 
     @Subscribe
@@ -459,8 +465,8 @@ object CydaNixApplication : BaseApplication() {
         Logger.i(TAG, "onLogoutEvent :: event = $event")
         // Re-emitted on the other bus before any logout teardown, so its listeners see the event
         // while session state is still intact.
-        EventBus.emit(event)
-        onLogout(getAppContext())
+        EventBus.post(event)
+        onLogout(appContext)
         PayManager.clear()
         // onLogout has already run above, so navigation or the kick-out dialog starts with user
         // state cleared.
@@ -478,6 +484,6 @@ object CydaNixApplication : BaseApplication() {
     fun onPrivacyAgreedEvent(event: PrivacyAgreedEvent) {
         Logger.i(TAG, "onPrivacyAgreedEvent :: event = $event")
         UserAgreement.agree()
-        onPrivacyAgreed(getAppContext())
+        onPrivacyAgreed(appContext)
     }
 }

@@ -1,20 +1,20 @@
 package app.layout
 
-import tab.TabItem
+import tabbar.TabItem
 
 abstract class LayoutConfig {
     var scale = 1
     var defaultLevel = 0
-    val maxLevel = 4
-    val maxSpan = 3
+    var maxLevel = 4
+    var maxSpan = 3
 
     var spanCount = 3
-    val initialLevel = defaultLevel
-    val minLevel = 1
+    var initialLevel = defaultLevel
+    var minLevel = 1
     var rowCount: Int = 2
     val pageSize = 2
     var tabCount = 2
-    val columnCount: Int = 2
+    var columnCount: Int = 2
 
     var headerSize = 2
     var radius = 4
@@ -30,5 +30,5 @@ abstract class LayoutConfig {
         setupTabs()
     }
 
-    abstract val tabs: List<TabItem>
+    abstract fun getTabs(): List<TabItem>
 }

@@ -124,7 +124,7 @@ object WebViewManager {
         /** 拓展自定义的JS 类 */
         var extJs: Class<out WebAppInterface>? = null,
         var webViewLogListener: WebViewListener? = null,
-        var getAppConfigFun: (() -> ClientLocalHtmlConfigBean)? = null
+        var getAppConfigFun: (() -> ClientLocalHtmlConfigBean?)? = null
     ) {
         /**
          * Prints only debug, so setConfig's log leaves out apiKey and the other fields.

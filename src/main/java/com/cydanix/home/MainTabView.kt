@@ -1,6 +1,6 @@
 package com.cydanix.home
 
-import tab.ApiResultHolder
+import tabbar.TabItem as ApiResultHolder
 
 /**
  * Implementers receive tab data as ApiResultHolder items.

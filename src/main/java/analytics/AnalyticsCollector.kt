@@ -1,0 +1,4 @@
+package analytics
+
+/** Collector and uploader that the monitor hands its records to. */
+class AnalyticsCollector

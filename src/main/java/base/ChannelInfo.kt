@@ -1,0 +1,6 @@
+package base
+
+/** The distribution channel this build was made for. */
+object ChannelInfo {
+    fun getChannel(): String = AppEnv.getChannel()
+}

@@ -1,0 +1,68 @@
+package com.cydanix.home
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import com.cydanix.databinding.FragmentMainBinding
+import com.daltavia.core.uikit.navigationbar.UiKitBottomNavigationBar
+import com.tianuwanban.R
+import tabbar.TabItem
+
+/** The home screen: the tabs of MainTabsProvider in a bottom bar over the selected tab's page. */
+class MainFragment : Fragment(), MainTabView {
+    var newRegister = false
+    var fromLogin = false
+    var mGender = 0
+    var age = 0
+    var binding: FragmentMainBinding? = null
+    var curTabIndex = 0
+    val presenter = MainPresenter(this)
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        val binding = FragmentMainBinding.inflate(inflater, container, false)
+        this.binding = binding
+        binding.cpGiftPackageLayout.setOnClickListener(CpGiftPackageClickListener())
+        presenter.loadTabs()
+        return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
+    override fun addTabs(arrayList: List<TabItem>) {
+        val bar = binding?.bottomNavigationBar ?: return
+        for (item in arrayList) {
+            bar.addItem(UiKitBottomNavigationBar.Tab(requireContext()).apply {
+                text = item.title
+                iconNormal = item.iconNormal
+                iconSelected = item.iconSelected
+                textColorNormal = item.textColorNormal
+                textColorSelected = item.textColorSelected
+                fragmentClass = item.fragmentClass
+                justPlaceHolder = item.isSpecial
+                tag = item.type.ifEmpty { "tab_${item.id}" }
+            })
+        }
+        bar.setOnSelectListener(object : UiKitBottomNavigationBar.OnSelectListener {
+            override fun onSelect(position: Int, tag: String?) {
+                curTabIndex = position
+                presenter.state.tabIndex = position
+            }
+
+            override fun onUnSelect(position: Int, tag: String?) {}
+
+            override fun onReSelect(position: Int, tag: String?) {}
+        })
+        bar.setup(childFragmentManager, R.id.tab_content, presenter.state.tabIndex)
+    }
+
+    override fun updateTab(i: Int, tab: TabItem) {
+        binding?.bottomNavigationBar?.getTabAt(i)?.text = tab.title
+    }
+
+    override fun showRecommendChatUnReadTooMoreDialog() {}
+}

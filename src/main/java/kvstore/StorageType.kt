@@ -1,0 +1,6 @@
+package kvstore
+
+/** Key-value backends the storage layer can use. */
+enum class StorageType {
+    MMKV
+}
