@@ -1,7 +1,7 @@
 package config
 
 import com.cydanix.feature.config.bean.AppConfiguration
-import app.AppContextHolder
+import storage.AppContextHolder
 import config2.ConfigRepository
 import constant.ConstantConfig
 import logging.logi

@@ -3,7 +3,7 @@ package fenraria
 import android.os.Handler
 import android.os.Looper
 import android.util.Log
-import appbase.AppContext
+import common.AppContext
 import com.cydanix.StorageChecker
 import com.daltavia.business.gift.common.bean.FenraRiaCompatDownloadBean
 import com.daltavia.business.gift.common.bean.FenraRiaResponse
@@ -22,7 +22,7 @@ import java.io.File
 import java.io.FileInputStream
 import java.util.concurrent.Executor
 import java.util.concurrent.Executors
-import logger.Logger2
+import logging.Logger2
 import logservice.ILogService
 import gift.config.GiftNetwork
 import prefs.PrefsManager

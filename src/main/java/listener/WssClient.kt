@@ -6,7 +6,7 @@ import android.content.Intent
 import android.content.ServiceConnection
 import android.os.IBinder
 import android.util.Log
-import appstate.AppContext
+import common.AppContext
 import com.cydanix.core.wss.msg.WssCoreModule
 import com.daltavia.base.common.utils.DeviceUtil
 import com.daltavia.core.wss.bean.WssC2SGameMessage
@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import locator.ServiceLocator
-import log.Logger2
+import logging.Logger2
 import app.logging.LogPort
 import service.registry.ServiceRegistry
 import account.session.SessionStore

@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Build
 import com.cydanix.MainActivity
 import logging.Logger
-import account.UserHolder
+import user.UserHolder
 import tracker.TrackerManager
 import common.AnimationHelper
 

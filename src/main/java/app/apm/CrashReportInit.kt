@@ -5,7 +5,7 @@ import com.tencent.bugly.crashreport.CrashReport
 import com.daltavia.base.common.utils.DeviceUtil
 import navigation.NavigationFacade
 import logging.Logger
-import account.UserHolder
+import user.UserHolder
 import common.AppContext
 import app.util.isMainProcess
 

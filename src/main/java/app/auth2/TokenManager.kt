@@ -3,7 +3,7 @@ package app.auth2
 import android.os.SystemClock
 import api.ApiService
 import api.TokenAuthenticator
-import app.AppContextHolder
+import storage.AppContextHolder
 import core.ApiCore
 import core.CoreLog
 import model.TokenResult

@@ -9,7 +9,7 @@ import android.os.Bundle
 import app.resources4.LogHolder
 import app.strings.isNullish
 import appstate.AppStateChecker
-import core.AppContext
+import common.AppContext
 import java.util.ArrayList
 import java.util.Locale
 

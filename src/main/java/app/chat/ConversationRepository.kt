@@ -1,11 +1,11 @@
 package app.chat
 
-import account.UserHolder
+import user.UserHolder
 import android.os.SystemClock
 import android.text.TextUtils
 import app.strings.isNullish
 import app.util.JsonUtils
-import base.AppContext
+import common.AppContext
 import com.cydanix.msg.msg_common.database.AppDatabase
 import com.cydanix.msg.msg_common.database.bean.LastMsgIdBean
 import com.cydanix.msg.msg_common.msg.bean.ConversationBean
@@ -19,7 +19,7 @@ import com.cydanix.msg.msg_common.msg.bean.MsgMemberBean
 import com.cydanix.msg.msg_common.msg.bean.QuitFamilyCard
 import config.MsgConfig
 import logging.Logger2
-import prefs.AppContextHolder
+import storage.AppContextHolder
 
 object ConversationRepository {
 

@@ -10,7 +10,7 @@ import app.track.popup.PopupTracker
 
 import toast.ToastUtils
 
-import account.UserHolder
+import user.UserHolder
 
 import router.Router
 

@@ -7,7 +7,7 @@ import app.track.popup.PopupTracker
 import appstate.AppStateChecker
 import com.cydanix.core.common.data.push.PushMsg
 import com.daltavia.base.push.bean.PushData
-import core.AppContext
+import common.AppContext
 import image.ImageLoader
 import logging.Logger2
 import notification.AppSettings

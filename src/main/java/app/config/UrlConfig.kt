@@ -1,6 +1,6 @@
 package app.config
 
-import environment.AppContext
+import common.AppContext
 
 /**
  * URL 配置管理

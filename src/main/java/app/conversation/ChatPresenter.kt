@@ -2,7 +2,7 @@ package app.conversation
 
 import android.text.TextUtils
 import apiresult.ApiResultHolder
-import appkit.AppContext
+import common.AppContext
 import appkit.showToast
 import chatcontract.ChatContract
 import chatcontract.ChatView
@@ -33,7 +33,7 @@ import java.io.File
 import app.util.JsonUtils
 import logging.Logger2
 import navigation.NavigationFacade
-import prefs.AppContextHolder
+import storage.AppContextHolder
 import sputils.readBoolean
 import strings.isNullish
 import threading.runOnMainThread

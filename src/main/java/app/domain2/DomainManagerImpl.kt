@@ -3,7 +3,7 @@ package app.domain2
 import android.content.Context
 import android.os.SystemClock
 import app.log.LogManager
-import app.storage.AppContextHolder
+import storage.AppContextHolder
 import app.strings.isNullish
 import com.daltavia.base.common.utils.NetworkUtils
 import java.lang.ref.WeakReference

@@ -1,7 +1,7 @@
 package app.domain2
 
 import androidx.core.net.toUri
-import app.log.Logger2
+import logging.Logger2
 import app.strings.isNullish
 import app.task.runDelayTask
 

@@ -10,7 +10,7 @@ import com.daltavia.business.moment.publish.ui.publish.NewPublishFragment
 import com.daltavia.business.moment.publish.ui.publish.PublicStickersEmojiFragment
 import com.daltavia.business.moment.publish.ui.publish.PublicTypeFragment
 import com.daltavia.business.moment.publish.ui.publish.PublishMomentFragment
-import context.AppContext
+import common.AppContext
 import event.bus.EventBus
 import http.request
 import model.NotifyBean

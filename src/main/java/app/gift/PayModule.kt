@@ -2,7 +2,7 @@ package app.gift
 
 import app.logging.LogPort
 import log.Logger
-import log.Logger2
+import logging.Logger2
 import service.registry.ServiceRegistry
 
 /**

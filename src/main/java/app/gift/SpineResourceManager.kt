@@ -1,10 +1,10 @@
 package app.gift
 
 import petanim.SpineDrawable
-import log.Logger2
+import logging.Logger2
 import storage.AppContextHolder
 import config.ConfigManager
-import base.AppContext
+import common.AppContext
 import app.util.FileUtils
 import downloader.ResourceDownloadTask
 import downloader.ResourceDownloadListener

@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 import logging.Logger
 import logging.Logger2
 import org.json.JSONObject
-import prefs.AppContextHolder
+import storage.AppContextHolder
 import services.ServiceLocator
 import task.delayTask
 import tracking.ActiveScene

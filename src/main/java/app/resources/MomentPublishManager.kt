@@ -1,7 +1,7 @@
 package app.resources
 
 import account.session.SessionStore
-import app.AppContextHolder
+import storage.AppContextHolder
 import app.moment.api.MomentApi
 import app.util.callback.CallbackHolder
 import async.AsyncHelper
@@ -16,7 +16,7 @@ import config.ConfigManager
 import event.bus.EventBus
 import event.model.TemplateRefreshEvent
 import log.Logger
-import log.Logger2
+import logging.Logger2
 import navigation.NavigationFacade
 import net.ApiCall
 import net.ApiCallback

@@ -1,6 +1,6 @@
 package app.support
 
-import application.AppContext
+import common.AppContext
 import com.cydanix.feature.config.bean.AppConfiguration
 import com.cydanix.member.setting.dialog.TeenRemindDialog
 import config.ConfigManager

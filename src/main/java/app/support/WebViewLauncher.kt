@@ -6,7 +6,7 @@ import android.os.Build
 import app.config.UrlConfig
 import app.strings.isNullish
 import app.tracking3.TrackEvent
-import application.AppContext
+import common.AppContext
 import com.cydanix.feature.config.bean.AppConfiguration
 import com.daltavia.base.common.utils.NetworkUtils
 import config.ConfigManager

@@ -14,7 +14,7 @@ import app.download.Downloader
 import app.task.delayTask
 import app.task.postTask
 import java.io.File
-import app.base.AppContext
+import common.AppContext
 import app.base.ToastUtils
 import app.notification.NotificationChannel
 import app.notification.NotificationConfig

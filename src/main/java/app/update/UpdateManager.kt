@@ -4,7 +4,7 @@ import android.Manifest
 import android.content.Context
 import android.content.pm.PackageManager
 import androidx.core.content.ContextCompat
-import base.AppContext
+import common.AppContext
 import base.ToastUtils
 import com.cydanix.feature.config.bean.AppConfiguration
 import com.cydanix.feature.config.bean.MarketUpdateConfig

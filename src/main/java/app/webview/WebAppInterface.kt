@@ -14,7 +14,7 @@ import app.h5cache.H5CacheManager
 import app.logging.logBlock
 import app.moment.MomentManager
 import app.page.WebPageCloser
-import app.prefs.AppContextHolder
+import storage.AppContextHolder
 import app.router.Router
 import app.service.ServiceLocator
 import app.strings.isNullish

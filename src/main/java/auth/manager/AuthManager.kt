@@ -9,7 +9,7 @@ import com.daltavia.feature.auth.ui.IdentityAuthDialog
 import di.authModule
 import initializer.AuthInitializer
 import java.lang.ref.WeakReference
-import log.Logger2
+import logging.Logger2
 import navigation.NavigationFacade
 import route.RouteParams
 import router.Router

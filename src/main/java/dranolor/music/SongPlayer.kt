@@ -3,7 +3,7 @@ package dranolor.music
 import network.request
 import roles.ApiResultHolder
 import service.ServiceLocator
-import account.UserHolder
+import user.UserHolder
 import api.MusicApi
 import app.ktv.event.DelayEvent
 import app.ktv.event.SongAddedEvent

@@ -6,7 +6,7 @@ import apirequest.ErrorMessageHelper
 import apirequest.request
 import apirequest.requestUpload
 
-import appcore.AppContext
+import common.AppContext
 import appcore.ToastUtils
 
 import com.cydanix.core.common.data.keepsake.KeepsakeSendCpBean
@@ -23,7 +23,7 @@ import liveconfig.LiveConfigApi
 
 import app.dranolor.api.DranoLorApi
 
-import logger.Logger2
+import logging.Logger2
 
 import moduleservice.ModuleServices
 

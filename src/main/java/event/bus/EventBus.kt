@@ -1,6 +1,6 @@
 package event.bus
 
-import log.Logger2
+import logging.Logger2
 
 /**
  * Des: 事件总线

@@ -4,7 +4,7 @@ import callback.ApiCallback
 import callback.ErrorMessageHelper
 import network.ServiceLocator
 import dialog.FriendDialogHelper
-import log.Logger2
+import logging.Logger2
 import account.session.SessionStore
 import user.UserHolder
 import android.app.Activity

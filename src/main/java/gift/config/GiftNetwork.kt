@@ -2,7 +2,7 @@ package gift.config
 
 import iIiiII1I.lIiiI1
 import iIiiII1I.lili11i_2
-import log.Logger2
+import logging.Logger2
 
 object GiftNetwork {
     val logger = Logger2.forTag("feature:gift")

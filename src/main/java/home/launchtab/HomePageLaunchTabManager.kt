@@ -17,13 +17,13 @@ import dialogs.DialogOptions
 import dranolor.state.DranoLorController
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import logger.Logger2
+import logging.Logger2
 import navigation.NavigationFacade
 import recommend.RecommendRoomRepository
 import requests.request
 import services.ServiceLocator
 import tracker.TrackerManager
-import utils.AppContext
+import common.AppContext
 import utils.ToastUtils
 import java.lang.ref.WeakReference
 

@@ -1,6 +1,6 @@
 package live.model
 
-import appcontext.AppContextHolder
+import storage.AppContextHolder
 
 object CdnConfig {
     var configKey = "cupid_open_lbhq"

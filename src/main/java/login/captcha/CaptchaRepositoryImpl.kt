@@ -13,7 +13,7 @@ import service.ServiceLocator
 
 import api.ApiResultHolder
 
-import log.Logger2
+import logging.Logger2
 
 import common.AppContext
 import common.ToastUtils

@@ -18,7 +18,7 @@ import logging.LogFactory
 import app.strings.isNullish
 import app.util.AppInstallUtils
 
-import common.util.AppContext
+import common.AppContext
 import common.util.ToastUtils
 
 class AliPayHandler(private val activity: Activity?) : PayHandler {

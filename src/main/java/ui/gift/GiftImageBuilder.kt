@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import app.util.dp
 import gift.config.GiftNumberRes
-import logger.Logger2
+import logging.Logger2
 
 object GiftImageBuilder {
     /**

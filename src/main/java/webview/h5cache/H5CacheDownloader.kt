@@ -20,7 +20,7 @@ import kotlinx.coroutines.lIiIIl1ii_2
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
-import app.AppContext
+import common.AppContext
 import webview.h5cache2.H5CacheApi
 import java.io.File
 import java.io.FileInputStream

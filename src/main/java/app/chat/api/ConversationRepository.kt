@@ -3,7 +3,7 @@ package app.chat.api
 import app.resources4.LoggerHolder
 import com.cydanix.msg.msg_common.database.AppDatabase
 import com.cydanix.msg.msg_common.msg.bean.ConversationBean
-import appcontext.AppContext
+import common.AppContext
 import conversations.loadConversationList
 
 class ConversationRepository : BaseRepository() {

@@ -10,7 +10,7 @@ import network.ErrorMessageHelper
 
 import retrofit2.Call
 
-import utils.AppContext
+import common.AppContext
 
 /**
  * 成员信息请求回调，成功时回调 member，失败时提示错误

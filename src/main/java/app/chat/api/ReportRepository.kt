@@ -5,7 +5,7 @@ import errors.ErrorMessageHelper
 import app.chat.api2.ChatApi
 import com.cydanix.msg.msg_common.bean.net.ReportCenterEntity
 import com.daltavia.core.common.api.ApiResult
-import appcontext.AppContext
+import common.AppContext
 import http.ApiCall
 import http.ApiCallback
 import http.ApiResponse

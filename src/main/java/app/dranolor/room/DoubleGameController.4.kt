@@ -2,7 +2,7 @@ package app.dranolor.room
 
 import roomview.ChatView
 import events.EventBus
-import logger.Logger2
+import logging.Logger2
 import app.logging.LogPort
 import android.content.Context
 import android.os.Handler
@@ -19,7 +19,7 @@ import listener.WssClient
 import dranolor.state.DranoLorState
 import servertime.ServerTimeUtils
 import textutil.isNullish
-import appcore.AppContext
+import common.AppContext
 import fleet.FleetLiveManager
 import security.EncryptUtils
 import tracking.RoomTracker

@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentManager
 import apirequest.request
 import app.dranolor.api.DranoLorApi
 import app.util.JsonUtils
-import appstate.AppContext
+import common.AppContext
 import com.cydanix.core.common.data.gift.Gift
 import com.cydanix.core.common.data.gift.GiftSend
 import com.cydanix.core.common.data.live.DranoLorMember

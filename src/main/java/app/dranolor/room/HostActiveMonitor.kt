@@ -6,7 +6,7 @@ import app.dranolor.api.DranoLorApi
 import app.dranolor.network.request
 import dranolor.state.DranoLorState
 import app.dranolor.util.ServiceLocator
-import app.dranolor.util.UserHolder
+import user.UserHolder
 import com.cydanix.feature.config.bean.AppConfiguration
 import com.daltavia.core.uikit.component.UiKitCommonDialogFragment
 import com.daltavia.core.uikit.component.showCommonDialog

@@ -10,9 +10,9 @@ import app.gift.DensityUtils
 import app.logging.LogPort
 import app.strings.isNullish
 import app.tracking3.TrackEvent
-import appcommon.AppContext
+import common.AppContext
 import appcommon.ToastUtils
-import applog.Logger2
+import logging.Logger2
 import com.imuxuan.floatingview.FloatingMagnetView
 import com.imuxuan.floatingview.Ilili_2
 import com.imuxuan.floatingview.iI1ill1I_2

@@ -1,6 +1,6 @@
 package app.dranolor.room
 
-import account.UserHolder
+import user.UserHolder
 import ralrirel.RalrirelUpdateEvent
 import com.cydanix.core.common.data.ralrirel.RalrirelFriendBean
 import event.bus.EventBusHelper

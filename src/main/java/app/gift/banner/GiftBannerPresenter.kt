@@ -7,7 +7,7 @@ import com.daltavia.business.gift.common.panel.GiftPanel
 import gift.config.GiftNetwork
 import gift.request.GiftRepository
 import router.Router
-import application.AppContextHolder
+import storage.AppContextHolder
 import storage.getBoolean
 import user.UserHolder
 import widget.GiftBanner

@@ -1,6 +1,6 @@
 package app.mining.guide
 
-import appstate.AppContext
+import common.AppContext
 import user.UserHolder
 import com.cydanix.ChannelSettingHolder
 import com.velneto.game.mining.dialog.GardenGameGuideJoinRoomDialog

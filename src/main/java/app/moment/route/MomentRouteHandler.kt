@@ -1,6 +1,6 @@
 package app.moment.route
 
-import account.UserHolder
+import user.UserHolder
 import account.session.SessionStore
 import android.Manifest
 import android.annotation.SuppressLint
@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat
 import apirequest.request
 import apiservice.ServiceLocator
 import config.ConfigManager
-import appholder.AppContextHolder
+import storage.AppContextHolder
 import cache.FriendCache
 import cache.MomentCache
 import app.util.callback.CallbackHolder

@@ -1,6 +1,6 @@
 package app.pay.mvp
 
-import account.UserHolder
+import user.UserHolder
 import app.resources5.LogHolder
 import app.util.JsonUtils
 import app.wallet.api2.WalletAsyncApi

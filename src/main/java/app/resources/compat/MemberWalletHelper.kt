@@ -6,7 +6,7 @@ import com.cydanix.feature.common.bean.bean.WithDrawCheckResultBean
 import com.cydanix.feature.config.bean.AppConfiguration
 import config.ConfigManager
 import storage.AppContextHolder
-import log.Logger2
+import logging.Logger2
 import route.RouteParams
 import user.UserHolder
 import app.wallet.request.WalletApi

@@ -8,8 +8,8 @@ import app.strings.isNullish
 import app.util.FileUtils
 import app.util.JsonUtils
 import app.util.UrlDecoder
-import appcontext.AppContextHolder
-import application.AppContext
+import storage.AppContextHolder
+import common.AppContext
 import com.fennevik.skill.res.bean.SkillResResponse
 import com.cydanix.StorageChecker
 import downloadcause.DownloadCause

@@ -2,7 +2,7 @@ package com.cydanix.im
 
 import android.annotation.SuppressLint
 import apm.ApmLogger
-import appcontext.AppContext
+import common.AppContext
 import com.cydanix.core.common.data.live.LiveParamsBean
 import com.cydanix.core.wss.msg.WssMsgWrapper
 import com.cydanix.feature.echo.echo_api.ui.dialog.NewUserFirstWithDrawToZFBDialog

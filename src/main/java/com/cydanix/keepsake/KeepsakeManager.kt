@@ -4,7 +4,7 @@ import account.CurrentMember
 import android.annotation.SuppressLint
 import api.KeepsakeApi
 import apierror.ApiErrorUtil
-import app.AppContext
+import common.AppContext
 import app.ToastUtil
 import com.cydanix.core.common.data.event.EventPetChanged
 import com.cydanix.core.common.data.keepsake.CpAchievementBean
@@ -36,7 +36,7 @@ import json.JsonUtil
 import lI1Il.Ilili_2
 import li1lii.I11i1l_2
 import li1lii.lIii1_2
-import logger.Logger2
+import logging.Logger2
 import network.ServiceLocator
 import router.Router
 import serializer.SerializeType

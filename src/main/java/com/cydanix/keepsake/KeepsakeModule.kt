@@ -25,7 +25,7 @@ import event.FileNameUtils
 import route.RouteParams
 import network.ApiRequests
 import service.ServiceLocator
-import log.Logger2
+import logging.Logger2
 import user.UserHolder
 import rx.RxSchedulers
 import config.ConfigManager

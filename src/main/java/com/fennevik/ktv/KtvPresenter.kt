@@ -11,7 +11,7 @@ import app.util.callback.CallbackHolder
 import config.ConfigManager
 import live.model.RoleType
 import live.model.RtcProvider
-import core.AppContext
+import common.AppContext
 import service.registry.ServiceRegistry
 import router.Router
 import songs.OrderedSongManager

@@ -11,7 +11,7 @@ import song.SongQueue
 import router.Router
 import state.RoleState
 import gift.settings.GiftSettings
-import context.AppContext
+import common.AppContext
 import com.fennevik.bean.RoleBean
 import com.cydanix.feature.common.bean.bean.dranolor.DranoLorRoom
 import im.zego.ktv.chorus.ktvroom.KTVRoomManager

@@ -1,6 +1,6 @@
 package com.fennevik.ktv
 
-import common.AppContextHolder
+import storage.AppContextHolder
 
 /**
  * Invoking this object does the same as calling saveShowTipFlag.

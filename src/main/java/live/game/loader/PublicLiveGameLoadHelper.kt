@@ -2,7 +2,7 @@ package live.game.loader
 
 import logging.Logger2
 import version.GameVersionChecker
-import account.UserHolder
+import user.UserHolder
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import app.dranolor.api.DranoLorApi

@@ -1,6 +1,6 @@
 package com.cydanix.dranolor.dranolor_api
 
-import account.UserHolder
+import user.UserHolder
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

@@ -1,7 +1,7 @@
 package com.cydanix.dranolor.dranolor_api
 
 import kotlinx.coroutines.flow.FlowCollector
-import logger.Logger2
+import logging.Logger2
 import members.MembersInfoViewData
 
 /**

@@ -2,7 +2,7 @@ package com.cydanix.dranolor.dranolor_api
 
 import android.graphics.Color
 import event.EventBusHelper
-import log.Logger2
+import logging.Logger2
 import game.engine.GameEngineManager
 import holder.ApiResultHolder
 import kotlinx.coroutines.CoroutineScope

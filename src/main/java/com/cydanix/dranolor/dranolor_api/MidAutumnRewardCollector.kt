@@ -2,7 +2,7 @@ package com.cydanix.dranolor.dranolor_api
 
 import com.cydanix.dranolor.dranolor_api.family.bean.MidAutumnInfoBean
 import kotlinx.coroutines.flow.FlowCollector
-import logger.Logger2
+import logging.Logger2
 
 /**
  * Collector that handles FlowCollector emission of the Mid-Autumn reward info.

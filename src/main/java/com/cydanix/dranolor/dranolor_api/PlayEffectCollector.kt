@@ -3,7 +3,7 @@ package com.cydanix.dranolor.dranolor_api
 import dranolor.state.DranoLorState
 import kotlinx.coroutines.flow.FlowCollector
 import effect.AnimationHelper
-import log.Logger2
+import logging.Logger2
 
 class PlayEffectCollector(private val fragment: PublicLiveFragment) : FlowCollector<AnimationHelper> {
     override suspend fun emit(value: AnimationHelper) {

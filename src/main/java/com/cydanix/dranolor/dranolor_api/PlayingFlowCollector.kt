@@ -1,6 +1,6 @@
 package com.cydanix.dranolor.dranolor_api
 
-import account.UserHolder
+import user.UserHolder
 import eventbus.EventBus
 import gamestate.PlayingState
 import kotlinx.coroutines.flow.FlowCollector

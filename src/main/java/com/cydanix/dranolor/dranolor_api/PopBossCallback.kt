@@ -1,7 +1,7 @@
 package com.cydanix.dranolor.dranolor_api
 
 import com.cydanix.dranolor.dranolor_api.bean.PopBossData
-import appcontext.AppContextHolder
+import storage.AppContextHolder
 
 /**
  * 处理 PopBoss 响应的回调。

@@ -4,7 +4,7 @@ import android.media.MediaPlayer
 import strings.isNullish
 import util.isContextValid
 import com.daltavia.core.uikit.view.gtv.UiKitGiftTransparentVideoView
-import log.Logger2
+import logging.Logger2
 import holder.ApiResultHolder
 import java.io.File
 import java.io.FileInputStream

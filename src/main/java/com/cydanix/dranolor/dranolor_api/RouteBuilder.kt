@@ -1,6 +1,6 @@
 package com.cydanix.dranolor.dranolor_api
 
-import account.UserHolder
+import user.UserHolder
 import listener.WssClient
 import com.cydanix.core.common.data.live.LiveParamsBean
 import com.cydanix.core.wss.msg.WssMsgWrapper
@@ -24,7 +24,7 @@ import livejump.LiveJumper
 import liveevents.ActivityEnterRoomEvent
 import liveevents.IntimateRoomEvent
 import dranolor.state.DranoLorState
-import log.Logger2
+import logging.Logger2
 import navigation.NavigationFacade
 import observer.WssEventListener
 import router.Router

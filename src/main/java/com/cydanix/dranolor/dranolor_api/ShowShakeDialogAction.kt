@@ -2,7 +2,7 @@ package com.cydanix.dranolor.dranolor_api
 
 import com.cydanix.dranolor.dranolor_api.dialog.PublicLiveShakePeopleDialog
 import com.cydanix.dranolor.dranolor_api.dialog.PublicLiveShakePeopleDialogTie
-import util.AppContext
+import common.AppContext
 import navigation.NavigationFacade
 
 object ShowShakeDialogAction : () -> Unit {

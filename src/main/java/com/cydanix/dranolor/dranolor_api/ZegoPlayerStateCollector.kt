@@ -1,7 +1,7 @@
 package com.cydanix.dranolor.dranolor_api
 
 import tracking.EventTracker
-import log.Logger2
+import logging.Logger2
 import player.ZegoPlayerState
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -2,7 +2,7 @@ package com.cydanix.dress_up_mall.fragment
 
 import media.MediaPaths
 import logging.Logger2
-import account.UserHolder
+import user.UserHolder
 import android.annotation.SuppressLint
 import android.graphics.Rect
 import android.net.Uri
@@ -26,7 +26,7 @@ import com.cydanix.dress_up_mall.event.EventUpdateMount
 import com.cydanix.hideView
 import com.cydanix.showView
 import com.daltavia.core.uikit.containers.BaseFragment
-import bus.EventBusManager
+import eventbus.EventBusManager
 import fenraria.GiftResources
 import dressup.DressUpMountPresenter
 import dressup.DressUpMountView

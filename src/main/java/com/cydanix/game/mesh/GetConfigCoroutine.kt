@@ -1,7 +1,7 @@
 package com.cydanix.game.mesh
 
 import user.UserHolder
-import log.Logger2
+import logging.Logger2
 import app.util.JsonUtils
 import config.ConfigManager
 import com.cydanix.feature.config.bean.AppConfiguration

@@ -3,7 +3,7 @@ package com.cydanix.keepsake.dialog
 import base.core.common.image.loader.loadImage
 import base.core.common.network.api.client.ApiService
 import base.core.lib.common.api.request
-import base.core.lib.common.event.EventBusManager
+import eventbus.EventBusManager
 import base.core.lib.common.track.BigRecomTrack
 import base.core.lib.common.ui.showToast
 import base.core.lib.common.ui.time.TimeUtil

@@ -1,6 +1,6 @@
 package com.cydanix.tourist.home
 
-import account.UserHolder
+import user.UserHolder
 import android.Manifest
 import android.content.Intent
 import android.content.pm.PackageManager

@@ -1,6 +1,6 @@
 package com.core.cocos.game_engine_webcenter.ui
 
-import account.UserHolder
+import user.UserHolder
 import android.content.Context
 import android.os.Bundle
 import android.os.Handler
@@ -10,7 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebResourceRequest
 import android.webkit.WebResourceResponse
-import appconfig.AppContext
+import common.AppContext
 import bytes.ByteData
 import com.quararo.game.game_engine_common.bean.ttgame.CocosGameInfo
 import com.quararo.game.game_engine_common.bean.ttgame.CommonGameButtonClickBean

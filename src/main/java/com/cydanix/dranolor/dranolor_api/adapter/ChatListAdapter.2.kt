@@ -1,6 +1,6 @@
 package com.cydanix.dranolor.dranolor_api.adapter
 
-import account.UserHolder
+import user.UserHolder
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context

@@ -1,6 +1,6 @@
 package com.cydanix.dranolor.dranolor_api.adapter
 
-import account.UserHolder
+import user.UserHolder
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas

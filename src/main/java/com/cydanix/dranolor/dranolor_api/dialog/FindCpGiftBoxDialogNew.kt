@@ -14,7 +14,7 @@ import api.ServiceLocator
 import app.dranolor.api.DranoLorApi
 import app.live.SisterApp
 import app.tracking3.TrackEvent
-import appcontext.AppContext
+import common.AppContext
 import com.cydanix.core.common.data.gift.Gift
 import com.cydanix.core.common.data.gift.GiftSend
 import com.cydanix.core.common.data.member.Member

@@ -32,7 +32,7 @@ import com.daltavia.core.uikit.containers.BaseDialogFragment
 import config.ConfigManager
 import event.bus.EventBus
 import image.ImageLoader
-import cache.AppContextHolder
+import storage.AppContextHolder
 import download.DownloadExecutor
 import download.DownloadListener
 import download.DownloadManager
@@ -44,7 +44,7 @@ import network.ErrorMessageHelper
 import helper.LiveStatusManager
 import helper.SceneTypeHelper
 import service.ServiceLocator
-import log.Logger2
+import logging.Logger2
 import java.io.File
 
 class PublicLiveCPGiftCountDownDialog : BaseDialogFragment() {

@@ -1,6 +1,6 @@
 package com.cydanix.dranolor.dranolor_api.dialog
 
-import account.UserHolder
+import user.UserHolder
 import android.graphics.Color
 import android.os.Bundle
 import android.view.LayoutInflater

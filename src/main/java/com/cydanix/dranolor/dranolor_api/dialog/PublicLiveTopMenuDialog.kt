@@ -1,6 +1,6 @@
 package com.cydanix.dranolor.dranolor_api.dialog
 
-import account.UserHolder
+import user.UserHolder
 import android.app.Dialog
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
@@ -27,7 +27,7 @@ import app.resources6.ThemeIds
 import router.Router
 import router.withParam
 import storage.PrefsManager
-import util.AppContext
+import common.AppContext
 import util.ToastUtils
 
 /**

@@ -2,7 +2,7 @@ package com.cydanix.dranolor.dranolor_api.view
 
 import apirequest.request
 import imageloader.load
-import account.UserHolder
+import user.UserHolder
 import apiservice.ServiceLocator
 import app.dranolor.api.DranoLorApi
 import com.cydanix.dranolor.dranolor_api.R

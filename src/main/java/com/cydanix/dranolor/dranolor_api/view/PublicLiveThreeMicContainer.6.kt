@@ -10,7 +10,7 @@ import com.cydanix.dranolor.dranolor_api.databinding.PublicLiveThreeMicContainer
 import com.cydanix.dranolor.dranolor_api.dialog.PublicLiveSingleBtnDialog
 import presenter.FamilyTransferPresenter
 import livemic.LiveMicContainerView
-import logger.Logger2
+import logging.Logger2
 import imageloader.ImageLoader
 import navigation.NavigationFacade
 import dranolor.state.DranoLorState

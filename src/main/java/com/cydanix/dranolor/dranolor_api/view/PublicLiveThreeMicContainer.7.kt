@@ -2,7 +2,7 @@ package com.cydanix.dranolor.dranolor_api.view
 
 import livemic.LiveMicContainerView
 import svga.SvgaPathResolver
-import account.UserHolder
+import user.UserHolder
 import liveroom.RoomManager
 import liveroom.SvgaPreloader
 import strings.isNullish

@@ -4,7 +4,7 @@ import app.dranolor.api.DranoLorApi
 import config.ConfigManager
 import listener.OperateListener
 import livemic.LiveMicContainerView
-import logger.Logger2
+import logging.Logger2
 import network.request
 import presenter.FamilyTransferPresenter
 import relation.RoomRelationHelper

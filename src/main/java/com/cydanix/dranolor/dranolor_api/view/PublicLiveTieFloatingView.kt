@@ -7,7 +7,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ImageView
-import base.AppContext
+import common.AppContext
 import com.imuxuan.floatingview.FloatingMagnetView
 import com.cydanix.feature.common.bean.bean.dranolor.DranoLorRoom
 import com.cydanix.dranolor.dranolor_api.DranoLorApiConstants

@@ -1,7 +1,7 @@
 package com.cydanix.dranolor.dranolor_api.view
 
 import android.view.View
-import base.AppContext
+import common.AppContext
 import com.cydanix.feature.config.bean.AppConfiguration
 import com.daltavia.core.common.listeners.NoDoubleClickListener
 import router.Router

@@ -1,6 +1,6 @@
 package com.cydanix.dranolor.dranolor_api.view
 
-import account.UserHolder
+import user.UserHolder
 import android.view.View
 import com.cydanix.feature.common.bean.bean.dranolor.DranoLorRoom
 import com.daltavia.core.common.listeners.NoDoubleClickListener

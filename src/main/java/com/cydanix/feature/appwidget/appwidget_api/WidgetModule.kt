@@ -15,7 +15,7 @@ import lib.core.common.dialog.queue.DialogQueue
 import lib.core.common.navigation.Navigator
 import lib.core.common.router.route.Route
 import lib.core.common.support.config.BaseConfig
-import lib.core.common.support.utils.AppContext
+import common.AppContext
 import lib.core.common.support.utils.DateUtil
 import lib.device.AutoStartHelper
 import lib.device.appwidget.sdk.core.WidgetHelper

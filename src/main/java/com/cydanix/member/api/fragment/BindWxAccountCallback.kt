@@ -2,7 +2,7 @@ package com.cydanix.member.api.fragment
 
 import com.cydanix.core.common.data.member.WxAuthInfoBean
 import com.cydanix.core.common.data.wechat.WxLoginVerifyResult
-import logger.Logger2
+import logging.Logger2
 import router.Router
 import toast.ToastUtils
 

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModel
 import com.cydanix.member.api.bean.FacilitateRelationListBean
 import com.daltavia.core.common.utils.lifecycle.WrapLivedata
 import errorhandler.ErrorUtil
-import appcontext.AppContext
+import common.AppContext
 import memberapi.ApiService
 import network.HttpClient
 

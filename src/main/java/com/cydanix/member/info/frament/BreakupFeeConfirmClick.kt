@@ -1,6 +1,6 @@
 package com.cydanix.member.info.frament
 
-import account.UserHolder
+import user.UserHolder
 import app.tracking3.TrackEvent
 import toast.ToastUtils
 import service.ServiceLocator

@@ -1,6 +1,6 @@
 package com.cydanix.member.info.frament
 
-import account.UserHolder
+import user.UserHolder
 import android.app.Activity
 import android.graphics.Color
 import android.graphics.drawable.Drawable
@@ -25,7 +25,7 @@ import com.daltavia.core.uikit.adapter.UikitTabCommonCojoyAdapter
 import com.daltavia.core.uikit.bean.UikitTabItem
 import com.daltavia.core.uikit.containers.BaseImmersiveFragment
 import dimension.dp2px
-import environment.AppContext
+import common.AppContext
 import navigation.NavigationFacade
 import module.plugin.Plugin
 import res.ColorRes

@@ -1,6 +1,6 @@
 package com.cydanix.member.info.frament
 
-import account.UserHolder
+import user.UserHolder
 import android.content.ClipboardManager
 import android.content.Context
 import android.graphics.BitmapFactory

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
-import appcontext.AppContext
+import common.AppContext
 import com.cydanix.core.common.data.member.Member
 import com.cydanix.gone
 import com.cydanix.member.common.utils.NoDoubleClickListener
@@ -20,7 +20,7 @@ import res.MemberInfoRes
 import res.ViewIds
 import router.Router
 import textutil.isNullish
-import userinfo.UserHolder
+import user.UserHolder
 
 // This file shows part of the MemberInfoFragment class: the family, intimacy,
 // effect, title and mount sections. Members it uses but that sit in other parts:

@@ -5,7 +5,7 @@ import android.os.Build
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
-import appcontext.AppContext
+import common.AppContext
 import com.cydanix.core.common.data.gift.Gift
 import com.cydanix.core.common.data.member.Member
 import com.cydanix.core.common.data.member.MemberRelation
@@ -22,7 +22,7 @@ import fenraria.FenraRia
 import imageloader.ImageLoader
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
-import logger.Logger2
+import logging.Logger2
 import navigation.NavigationFacade
 import resources.MemberInfoRes
 import router.Router

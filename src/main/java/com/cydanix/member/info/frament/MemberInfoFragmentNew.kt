@@ -1,6 +1,6 @@
 package com.cydanix.member.info.frament
 
-import account.UserHolder
+import user.UserHolder
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.ClipboardManager

@@ -1,6 +1,6 @@
 package com.cydanix.member.info.frament
 
-import account.UserHolder
+import user.UserHolder
 import analytics.AnalyticsEvent
 import account.session.SessionStore
 import android.annotation.SuppressLint

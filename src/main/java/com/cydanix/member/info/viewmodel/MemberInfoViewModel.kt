@@ -4,7 +4,7 @@ import request.ErrorMessageHelper
 import request.request
 import status.NetStatus
 import locator.ServiceLocator
-import account.UserHolder
+import user.UserHolder
 import logging.Logger2
 import app.gift.PayModule
 import app.model.BaseModelK

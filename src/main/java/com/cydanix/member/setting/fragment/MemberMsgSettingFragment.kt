@@ -25,7 +25,7 @@ import com.daltavia.core.uikit.view.UiKitSwitchButton
 import config.ConfigManager
 import contract.EventBusHelper
 import navigation.NavigationFacade
-import prefs.AppContextHolder
+import storage.AppContextHolder
 import presenter.MemberMsgPresenter
 import resources.Drawables
 import router.Router

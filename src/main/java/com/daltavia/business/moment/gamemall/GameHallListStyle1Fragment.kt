@@ -23,8 +23,8 @@ import com.daltavia.business.moment.gamemall.bean.GameHallListResponse
 import com.daltavia.business.moment.gamemall.vm.GameHallViewModel
 import com.daltavia.core.common.listeners.NoDoubleClickListener
 import com.daltavia.core.uikit.containers.BaseFragment
-import appcontext.AppContextHolder
-import account.UserHolder
+import storage.AppContextHolder
+import user.UserHolder
 import scheduling.runDelayed
 import storage.getBoolean
 import toast.ToastUtils

@@ -23,9 +23,9 @@ import scheduler.runDelayed
 import tracking.GameHallAnalytics
 import tracking.ReadyStateReporter
 import logging.Logger2
-import account.UserHolder
+import user.UserHolder
 import listener.LobbyItemClickListener
-import appcontext.AppContextHolder
+import storage.AppContextHolder
 import prefs.getBoolean
 import toast.ToastUtils
 import imevent.LobbyModifiedEvent

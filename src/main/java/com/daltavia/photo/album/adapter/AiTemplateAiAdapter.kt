@@ -8,7 +8,7 @@ import com.daltavia.core.uikit.selector.databinding.ItemAiTemplateBinding
 import dimens.dp2px
 import imageloader.ImageLoader
 import listutil.ListUtils
-import logger.Logger2
+import logging.Logger2
 import res.DrawableIds
 
 class AiTemplateAiAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>() {

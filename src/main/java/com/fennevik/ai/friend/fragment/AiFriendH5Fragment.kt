@@ -1,6 +1,6 @@
 package com.fennevik.ai.friend.fragment
 
-import app.base.lib.common.event.EventBusManager
+import eventbus.EventBusManager
 import app.base.lib.common.toast.ToastUtil
 import app.base.lib.inject.InjectHelper
 import app.base.lib.router.Router

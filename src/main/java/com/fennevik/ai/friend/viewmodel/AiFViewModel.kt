@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 
 import com.common.core.base.network.getErrorMessage
 import com.common.core.base.network.request
-import com.common.core.base.utils.AppContextHolder
+import storage.AppContextHolder
 import com.common.core.base.utils.alert
 import com.common.net.http.client.service.ApiService
 import com.core.config.manager.ConfigManager

@@ -19,14 +19,14 @@ import com.daltavia.core.common.kotlin_ext.NetResult
 import com.daltavia.core.common.kotlin_ext.awaitCallback
 import com.daltavia.core.uikit.component.hintDialog
 import analytics.AnalyticsEvent
-import logger.Logger2
+import logging.Logger2
 import router.Router
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import utils.AppContext
+import common.AppContext
 import utils.ToastUtils
 import navigation.NavigationFacade
 

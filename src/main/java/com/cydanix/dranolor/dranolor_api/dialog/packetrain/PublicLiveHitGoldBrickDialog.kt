@@ -15,7 +15,7 @@ import com.cydanix.dranolor.dranolor_api.databinding.PublicLiveDialogHitGoldBric
 import com.cydanix.dranolor.dranolor_api.ResourceIds2
 import com.daltavia.core.uikit.containers.BaseDialogFragment
 import config.ConfigManager
-import base.AppContext
+import common.AppContext
 import span.BitmapImageSpan
 import app.gift.DensityUtils
 

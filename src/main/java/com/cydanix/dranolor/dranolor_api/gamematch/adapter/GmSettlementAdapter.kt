@@ -1,6 +1,6 @@
 package com.cydanix.dranolor.dranolor_api.gamematch.adapter
 
-import account.UserHolder
+import user.UserHolder
 import inject.InjectMode
 import android.annotation.SuppressLint
 import android.graphics.Color

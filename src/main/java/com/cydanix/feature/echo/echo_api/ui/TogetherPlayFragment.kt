@@ -30,7 +30,7 @@ import com.daltavia.core.common.adapter.SimplePagerAdapter
 import com.daltavia.core.common.listeners.NoDoubleClickListener
 import com.daltavia.core.uikit.containers.BaseFragment
 import config.ConfigManager
-import event.EventBusManager
+import eventbus.EventBusManager
 import event.bus.LoginStateEvent
 import event.bus.ShowVisibilityEvent
 import image.ImageLoader

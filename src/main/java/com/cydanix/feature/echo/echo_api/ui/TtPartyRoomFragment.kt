@@ -1,6 +1,6 @@
 package com.cydanix.feature.echo.echo_api.ui
 
-import account.UserHolder
+import user.UserHolder
 import ads.AdsManager
 import app.tracking3.TrackEvent
 import android.os.Bundle
@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager.widget.ViewPager
-import bus.EventBusManager
+import eventbus.EventBusManager
 import com.cydanix.core.common.data.live.LiveParamsBean
 import com.cydanix.feature.config.bean.AppConfiguration
 import com.cydanix.feature.echo.echo_api.adapter.CommonSimplePagerAdapter
@@ -19,7 +19,7 @@ import com.daltavia.core.uikit.adapter.UikitListTabAdapter
 import com.daltavia.core.uikit.bean.UikitTabItem
 import com.daltavia.core.uikit.containers.BaseImmersiveFragment
 import config.ConfigManager
-import env.AppContext
+import common.AppContext
 import navigation.NavigationFacade
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

@@ -30,7 +30,7 @@ import lib.base.common.utils.activity.ActivityUtil
 import lib.base.common.utils.text.TextUtil
 import lib.base.core.ext.FragmentExt
 import lib.base.core.permission.PermissionManager
-import lib.base.core.support.event.EventBusManager
+import eventbus.EventBusManager
 import lib.base.core.support.event.ImageSelectedEvent
 import lib.base.core.support.toast.ToastUtil
 import lib.service.core.member.api.MemberLog

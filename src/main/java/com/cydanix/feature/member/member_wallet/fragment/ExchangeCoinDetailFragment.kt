@@ -7,7 +7,7 @@ import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import base.AppContext
+import common.AppContext
 import base.ToastUtils
 import member.wallet.callback.ExchangeCallback
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper

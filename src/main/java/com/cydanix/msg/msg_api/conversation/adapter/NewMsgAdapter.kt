@@ -1,6 +1,6 @@
 package com.cydanix.msg.msg_api.conversation.adapter
 
-import account.UserHolder
+import user.UserHolder
 import analytics.AnalyticsService
 import android.annotation.SuppressLint
 import android.content.Context
@@ -88,7 +88,7 @@ import logging.Logger2
 import msgapi.LogHolder
 import msgapi.R
 import navigation.NavigationFacade
-import prefs.AppContextHolder
+import storage.AppContextHolder
 import app.conversation.ChatPresenter
 import router.Router
 import service.ServiceLocator

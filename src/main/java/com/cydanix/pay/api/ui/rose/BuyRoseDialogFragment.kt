@@ -11,7 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import appcommon.AppContext
+import common.AppContext
 import appcommon.PageScene
 import appcommon.SceneTracker
 import appcommon.launchWithLifecycle

@@ -1,6 +1,6 @@
 package com.daltavia.business.gift.effect.view
 
-import log.Logger2
+import logging.Logger2
 
 import android.content.Context
 import android.graphics.Color
@@ -30,7 +30,7 @@ import gift.config.GiftNetwork
 
 import report.ErrorReporter
 
-import app.AppContext
+import common.AppContext
 
 import java.io.File
 import java.util.concurrent.TimeUnit

@@ -6,8 +6,8 @@ import dimens.dp2px
 import strings.isNullish
 import config.ConfigManager
 import tracking.GiftTracker
-import prefs.AppContextHolder
-import application.AppContext
+import storage.AppContextHolder
+import common.AppContext
 
 /**
  * @des  礼物 mp4方式

@@ -8,14 +8,14 @@ import android.text.TextPaint
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.AppContext
+import common.AppContext
 import com.daltavia.business.gift.common.widget.GiftTransparentVideoView
 import com.daltavia.business.gift.effect.databinding.GiftEffectOfficialAnnouncementViewBinding
 import com.daltavia.core.uikit.view.effect.IEffectView
 import config.ConfigManager
 import dimens.dp2px
 import gift.config.GiftNetwork
-import log.Logger2
+import logging.Logger2
 import report.ApiResultHolder
 import strings.isNullish
 import java.io.File

@@ -20,7 +20,7 @@ import com.daltavia.business.moment.utils.AnimationHelper
 import com.daltavia.core.common.api.ApiResult
 import com.daltavia.core.common.api.ResponseBaseBean
 import com.daltavia.feature.moment.common.bean.FriendState
-import prefs.AppContextHolder
+import storage.AppContextHolder
 import emoji.EmojiBean
 import feedback.FeedbackHelper
 import http.ApiCall

@@ -15,7 +15,7 @@ import com.daltavia.business.moment.databinding.MomentListFriendRecomendBinding
 import com.daltavia.core.common.api.ResponseBaseBean
 import com.daltavia.core.common.bean.BaseBean
 import com.daltavia.core.uikit.emoji.utils.NoDoubleClickListener
-import bus.EventBusManager
+import eventbus.EventBusManager
 import app.tracking3.TrackEvent
 import subscribe.EventSubscribe
 import events.DrawableIds
@@ -29,7 +29,7 @@ import services.ServiceRegistry
 import http.ApiCall
 import http.ApiCallback
 import http.ApiResponse
-import base.AppContext
+import common.AppContext
 import base.ToastUtils
 import uikit.adapter.AdapterItem
 import org.greenrobot.eventbus.ThreadMode

@@ -25,7 +25,7 @@ import com.daltavia.business.moment.ui.fragment.MemberCpRelationWallFragment
 import com.daltavia.business.moment.ui.fragment.MemberInviteFriendFragment
 import com.daltavia.core.common.listeners.NoDoubleClickListener
 import com.daltavia.core.uikit.view.UiKitSVGAImageView
-import config.AppContext
+import common.AppContext
 import image.ImageLoader
 import moment.R
 import navigation.NavigationFacade

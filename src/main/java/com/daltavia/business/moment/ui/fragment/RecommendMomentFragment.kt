@@ -42,7 +42,7 @@ import http.ApiCall
 import http.ApiCallback
 import http.ApiResponse
 import json.GsonHelper
-import log.Logger2
+import logging.Logger2
 import module.plugin.Plugin
 import observable.ObservableCall
 import org.greenrobot.eventbus.ThreadMode

@@ -10,7 +10,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.viewpager.widget.ViewPager
 import app.moment.api2.ExpressionApi
 import apiclient.ApiClient
-import bus.EventBusManager
+import eventbus.EventBusManager
 import com.cydanix.core.common.data.member.Member
 import com.cydanix.feature.config.bean.AppConfiguration
 import com.cydanix.feature.config.bean.TabBarConfig
@@ -35,7 +35,7 @@ import momentevent.ShowMoodGuideEvent
 import network.request
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import prefs.AppContextHolder
+import storage.AppContextHolder
 import router.Router
 import account.session.SessionStore
 import services.ServiceLocator

@@ -16,7 +16,7 @@ import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import baseutil.AppContext
+import common.AppContext
 import baseutil.KeyboardUtil
 import com.cydanix.feature.login.register.R
 import com.cydanix.feature.login.register.databinding.FragmentRegisterV2Binding
@@ -27,7 +27,7 @@ import com.daltavia.core.common.listeners.NoDoubleClickListener
 import com.daltavia.core.uikit.component.hintDialog
 import com.daltavia.core.uikit.containers.BaseFragment
 import com.daltavia.feature.login.register.input.AgeDialog
-import eventcenter.EventBusManager
+import eventbus.EventBusManager
 import events.HideKeyboardEvent
 import fileutil.FileUtil
 import imageloader.loadImage

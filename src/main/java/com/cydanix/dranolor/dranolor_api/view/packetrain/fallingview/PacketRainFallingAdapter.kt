@@ -2,7 +2,7 @@ package com.cydanix.dranolor.dranolor_api.view.packetrain.fallingview
 
 import rain.PacketRainItem
 import rain.PathRotateAnimation
-import logger.Logger2
+import logging.Logger2
 import android.content.Context
 import android.graphics.Path
 import android.util.Log

@@ -6,7 +6,7 @@ import com.daltavia.core.common.api.ResponseBaseBean
 import com.daltavia.feature.moment.common.bean.Moment
 import common.AppContext
 import common.ToastUtils
-import context.AppContextHolder
+import storage.AppContextHolder
 import event.bus.EventBus
 import location.LocationCityStore
 import navigation.NavigationFacade

@@ -1,6 +1,6 @@
 package com.daltavia.business.moment.publish.ui.publish
 
-import account.UserHolder
+import user.UserHolder
 import app.tracking.EventTracker
 import android.annotation.SuppressLint
 import android.net.Uri

@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import app.api.ApiCall
-import app.context.AppContextHolder
+import storage.AppContextHolder
 import app.locator.ServiceLocator
 import app.moment.api.MomentApi
 import app.request.RequestCallback

@@ -1,6 +1,6 @@
 package com.daltavia.business.moment.publish.ui.publish
 
-import account.UserHolder
+import user.UserHolder
 import android.content.Intent
 import android.graphics.BitmapFactory
 import android.net.Uri
@@ -8,7 +8,7 @@ import android.text.InputFilter
 import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
-import appcontext.AppContextHolder
+import storage.AppContextHolder
 import com.google.gson.Gson
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject

@@ -8,12 +8,12 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.album.AlbumManager
-import app.config.AppContextHolder
-import app.context.AppContext
+import storage.AppContextHolder
+import common.AppContext
 import app.context.ToastUtils
 import app.gift.StatusBarUtils
 import app.listener.OnTopicSelectListener
-import app.log.Logger2
+import logging.Logger2
 import app.resources.R
 import app.resources.getLogger
 import app.resources.reportPublishEvent

@@ -2,7 +2,7 @@ package com.daltavia.business.moment.publish.ui.publish
 
 import android.net.Uri
 import android.view.animation.Animation
-import appcontext.AppContextHolder
+import storage.AppContextHolder
 import cache.CacheFileUtils
 import com.luck.picture.lib.entity.LocalMedia
 import com.cydanix.core.common.data.member.Member

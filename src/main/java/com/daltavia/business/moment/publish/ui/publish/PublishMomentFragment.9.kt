@@ -2,7 +2,7 @@ package com.daltavia.business.moment.publish.ui.publish
 
 import request.ApiRequests
 import request.RequestBuilder
-import logger.Logger2
+import logging.Logger2
 import service.ServiceLocator
 import app.moment.api.MomentApi
 import logging.getLogger

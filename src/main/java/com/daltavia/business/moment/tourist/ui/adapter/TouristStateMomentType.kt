@@ -31,7 +31,7 @@ import app.platform.common.network.api.ApiService
 import app.platform.common.utils.ext.dp
 import app.platform.common.utils.ext.isContextValid
 import app.platform.core.account.AccountManager
-import app.platform.core.common.event.EventBusManager
+import eventbus.EventBusManager
 import app.platform.core.common.event.bean.RefreshEvent
 import app.platform.core.common.network.ResultCallbacks
 import app.platform.core.common.network.request

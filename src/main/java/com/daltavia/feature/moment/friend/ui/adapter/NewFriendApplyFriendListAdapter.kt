@@ -1,6 +1,6 @@
 package com.daltavia.feature.moment.friend.ui.adapter
 
-import account.UserHolder
+import user.UserHolder
 import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.View

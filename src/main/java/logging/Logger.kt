@@ -1,0 +1,19 @@
+package logging
+
+/**
+ * A log sink taking (tag, message). [Logger.i] and the others are also callable statically:
+ * the companion logs through [Logger2].
+ */
+interface Logger {
+    fun v(tag: String?, msg: String?)
+    fun d(tag: String?, msg: String?)
+    fun i(tag: String?, msg: String?)
+    fun w(tag: String?, msg: String?)
+    fun e(tag: String?, msg: String?)
+    fun info(tag: String?, msg: String?) = i(tag, msg)
+    fun debug(tag: String?, msg: String?) = d(tag, msg)
+    fun log(tag: String?, msg: String?) = i(tag, msg)
+    fun error(tag: String?, msg: String?) = e(tag, msg)
+
+    companion object : Logger by Logger2
+}
