@@ -10,5 +10,4 @@ object UserAgreement {
 
     fun reset() = PrefStore.getDefault().remove(KEY)
 
-    fun isAgreed(): Boolean = PrefStore.getDefault().getBoolean(KEY)
 }

@@ -27,7 +27,7 @@ import app.util.isMainProcess
 import tracker.TrackerManager
 
 import common.AppContext
-import appcore.AppInfo
+import common.AppInfo
 
 import storage.AppContextHolder
 
