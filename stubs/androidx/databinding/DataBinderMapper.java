@@ -1,15 +1,14 @@
-// Stand-in for androidx.databinding databinding-runtime (not served): maps layout ids to binding classes.
+// Stand-in for androidx.databinding (databinding-runtime is not served): maps a layout to its binding.
 package androidx.databinding;
 
 import android.view.View;
-
 import java.util.Collections;
 import java.util.List;
 
 public abstract class DataBinderMapper {
-    public abstract ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId);
+    public abstract ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId);
 
-    public abstract ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] view, int layoutId);
+    public abstract ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId);
 
     public abstract int getLayoutId(String tag);
 

@@ -1,37 +1,24 @@
-// Stand-in for androidx.databinding databinding-runtime (not served): inflates a layout and binds it
-// through the app's mapper (androidx.databinding.DataBinderMapperImpl).
+// Stand-in for androidx.databinding (databinding-runtime is not served): the default component and the
+// binding kept on a root view.
 package androidx.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
-public class DataBindingUtil {
-    private static final DataBinderMapper sMapper = new DataBinderMapperImpl();
-    private static DataBindingComponent sDefaultComponent = null;
+public final class DataBindingUtil {
+    private static DataBindingComponent defaultComponent;
 
     private DataBindingUtil() {}
 
-    public static void setDefaultComponent(DataBindingComponent bindingComponent) {
-        sDefaultComponent = bindingComponent;
-    }
-
     public static DataBindingComponent getDefaultComponent() {
-        return sDefaultComponent;
+        return defaultComponent;
+    }
+
+    public static void setDefaultComponent(DataBindingComponent component) {
+        defaultComponent = component;
     }
 
     @SuppressWarnings("unchecked")
-    public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId, ViewGroup parent,
-                                                        boolean attachToParent, DataBindingComponent bindingComponent) {
-        View root = inflater.inflate(layoutId, parent, attachToParent);
-        if (attachToParent && parent != null) {
-            root = parent.getChildAt(parent.getChildCount() - 1);
-        }
-        return (T) sMapper.getDataBinder(bindingComponent, root, layoutId);
-    }
-
-    @SuppressWarnings("unchecked")
-    public static <T extends ViewDataBinding> T getBinding(View view) {
-        return (T) ViewDataBinding.getBinding(view);
+    public static <T extends ViewDataBinding> T getBinding(View root) {
+        return (T) ViewDataBinding.getBinding(root);
     }
 }

@@ -1,123 +1,128 @@
-// Stand-in for androidx.databinding databinding-runtime (not served): base of the generated data bindings.
+// Stand-in for androidx.databinding (databinding-runtime is not served): the base of the generated
+// bindings. A binding inflates its layout through inflateInternal, which builds "<Binding>Impl" (or the
+// binding itself) on the inflated root; mapBindings finds the views that the binding's id map names.
 package androidx.databinding;
 
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-
 import androidx.viewbinding.ViewBinding;
+import java.lang.reflect.Constructor;
 
 public abstract class ViewDataBinding implements ViewBinding {
-    private static final String BINDING_TAG_PREFIX = "binding_";
+    private static final int BINDING_TAG = 0x7f0fffff;
+    protected final Object mBindingComponent;
     private final View mRoot;
-    private boolean mPendingRebind = false;
-    private final Runnable mRebindRunnable = () -> {
-        synchronized (this) {
-            mPendingRebind = false;
+    private boolean pendingRebind;
+
+    public static class IncludedLayouts {
+        public final String[][] layouts;
+        public final int[][] indexes;
+        public final int[][] layoutIds;
+
+        public IncludedLayouts(int bindingCount) {
+            layouts = new String[bindingCount][];
+            indexes = new int[bindingCount][];
+            layoutIds = new int[bindingCount][];
         }
-        executePendingBindings();
-    };
+    }
 
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
+        mBindingComponent = bindingComponent;
         mRoot = root;
     }
 
+    @Override
     public View getRoot() {
         return mRoot;
     }
 
-    public boolean setVariable(int variableId, Object value) {
-        return false;
-    }
+    protected abstract void executeBindings();
 
     public abstract void invalidateAll();
 
     public abstract boolean hasPendingBindings();
 
-    protected abstract void executeBindings();
+    /** Bindings with no variables keep this: no variable is set. */
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
 
     protected abstract boolean onFieldChange(int localFieldId, Object object, int fieldId);
 
-    /** Runs the pending bindings now, on the calling thread. */
     public void executePendingBindings() {
-        if (hasPendingBindings()) {
-            executeBindings();
-        }
+        pendingRebind = false;
+        executeBindings();
     }
 
-    /** Schedules executePendingBindings on the root's message queue (once until it runs). */
     protected void requestRebind() {
-        synchronized (this) {
-            if (mPendingRebind) return;
-            mPendingRebind = true;
+        if (!pendingRebind) {
+            pendingRebind = true;
+            mRoot.post(this::executePendingBindings);
         }
-        mRoot.post(mRebindRunnable);
-    }
-
-    protected void setRootTag(View view) {
-        view.setTag(this);
-    }
-
-    static ViewDataBinding getBinding(View view) {
-        Object tag = view == null ? null : view.getTag();
-        return tag instanceof ViewDataBinding ? (ViewDataBinding) tag : null;
     }
 
     protected static void executeBindingsOn(ViewDataBinding other) {
         other.executePendingBindings();
     }
 
-    protected static <T extends ViewDataBinding> T inflateInternal(LayoutInflater inflater, int layoutId, ViewGroup parent,
-                                                                  boolean attachToParent, Object bindingComponent) {
-        return DataBindingUtil.inflate(inflater, layoutId, parent, attachToParent, (DataBindingComponent) bindingComponent);
+    protected void setRootTag(View view) {
+        view.setTag(BINDING_TAG, this);
     }
 
-    /**
-     * Fills an array of numBindings views found under root: a view whose tag is "layout/..._N" or
-     * "binding_N" goes to index N, a view whose id is in viewsWithIds goes to the mapped index.
-     */
-    protected static Object[] mapBindings(Object bindingComponent, View root, int numBindings,
+    protected void setRootTag(View[] views) {
+        for (View view : views) view.setTag(BINDING_TAG, this);
+    }
+
+    static ViewDataBinding getBinding(View view) {
+        Object tag = view == null ? null : view.getTag(BINDING_TAG);
+        return tag instanceof ViewDataBinding ? (ViewDataBinding) tag : null;
+    }
+
+    protected static Object[] mapBindings(DataBindingComponent component, View root, int numBindings,
                                           IncludedLayouts includes, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[numBindings];
-        mapBindings(root, bindings, viewsWithIds, true);
+        bindings[0] = root;
+        if (viewsWithIds != null) {
+            for (int i = 0; i < viewsWithIds.size(); i++) {
+                View view = root.findViewById(viewsWithIds.keyAt(i));
+                int index = viewsWithIds.valueAt(i);
+                if (view != null && index < numBindings) bindings[index] = view;
+            }
+        }
         return bindings;
     }
 
-    private static void mapBindings(View view, Object[] bindings, SparseIntArray viewsWithIds, boolean isRoot) {
-        if (getBinding(view) != null) return;
-        Object tag = view.getTag();
-        int index = -1;
-        if (tag instanceof String) {
-            String text = (String) tag;
-            if (isRoot && text.startsWith("layout/")) {
-                index = parseIndex(text, text.lastIndexOf('_') + 1);
-            } else if (text.startsWith(BINDING_TAG_PREFIX)) {
-                index = parseIndex(text, BINDING_TAG_PREFIX.length());
-            }
-        }
-        if (index < 0 && view.getId() != View.NO_ID && viewsWithIds != null) {
-            index = viewsWithIds.get(view.getId(), -1);
-        }
-        if (index >= 0 && index < bindings.length && bindings[index] == null) {
-            bindings[index] = view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                mapBindings(group.getChildAt(i), bindings, viewsWithIds, false);
-            }
-        }
+    protected static Object[] mapBindings(DataBindingComponent component, View[] roots, int numBindings,
+                                          IncludedLayouts includes, SparseIntArray viewsWithIds) {
+        return mapBindings(component, roots[0], numBindings, includes, viewsWithIds);
     }
 
-    private static int parseIndex(String text, int start) {
+    @SuppressWarnings("unchecked")
+    protected static <T extends ViewDataBinding> T inflateInternal(LayoutInflater inflater, int layoutId,
+                                                                  ViewGroup parent, boolean attachToParent,
+                                                                  Object bindingComponent) {
+        View root = inflater.inflate(layoutId, parent, false);
+        if (parent != null && attachToParent) parent.addView(root);
+        String caller = new Throwable().getStackTrace()[1].getClassName();
         try {
-            return Integer.parseInt(text.substring(start));
-        } catch (NumberFormatException e) {
-            return -1;
+            Class<?> type;
+            try {
+                type = Class.forName(caller + "Impl");
+            } catch (ClassNotFoundException e) {
+                type = Class.forName(caller);
+            }
+            for (Constructor<?> constructor : type.getDeclaredConstructors()) {
+                Class<?>[] params = constructor.getParameterTypes();
+                if (params.length == 2 && params[1] == View.class) {
+                    constructor.setAccessible(true);
+                    return (T) constructor.newInstance(bindingComponent, root);
+                }
+            }
+            throw new IllegalStateException("no binding constructor in " + type.getName());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("cannot bind layout " + layoutId + " for " + caller, e);
         }
-    }
-
-    public static class IncludedLayouts {
     }
 }

@@ -1,41 +1,40 @@
-// Stand-in for androidx.databinding databinding-runtime (not served): holds a ViewStub of a bound layout.
+// Stand-in for androidx.databinding (databinding-runtime is not served): a ViewStub and the binding of
+// what it inflates.
 package androidx.databinding;
 
 import android.view.View;
 import android.view.ViewStub;
 
 public class ViewStubProxy {
-    private ViewStub mViewStub;
-    private View mRoot;
-    private ViewDataBinding mViewDataBinding;
-    private ViewDataBinding mContainingBinding;
+    private ViewStub viewStub;
+    private View root;
+    private ViewDataBinding containingBinding;
 
     public ViewStubProxy(ViewStub viewStub) {
-        mViewStub = viewStub;
-        mViewStub.setOnInflateListener((stub, inflated) -> {
-            mRoot = inflated;
-            mViewDataBinding = ViewDataBinding.getBinding(inflated);
-            mViewStub = null;
+        this.viewStub = viewStub;
+        viewStub.setOnInflateListener((stub, inflated) -> {
+            root = inflated;
+            this.viewStub = null;
         });
     }
 
-    public void setContainingBinding(ViewDataBinding containingBinding) {
-        mContainingBinding = containingBinding;
+    public void setContainingBinding(ViewDataBinding binding) {
+        containingBinding = binding;
     }
 
     public boolean isInflated() {
-        return mRoot != null;
+        return root != null;
     }
 
     public View getRoot() {
-        return mRoot;
+        return root;
     }
 
     public ViewDataBinding getBinding() {
-        return mViewDataBinding;
+        return root == null ? null : ViewDataBinding.getBinding(root);
     }
 
     public ViewStub getViewStub() {
-        return mViewStub;
+        return viewStub;
     }
 }

@@ -20,7 +20,7 @@ import resource.MemberInfoRes
 import router.Router
 import scheduler.runDelayed
 import toast.ToastUtils
-import account.UserHolder
+import user.UserHolder
 import android.app.Activity
 import android.graphics.Color
 import android.graphics.drawable.Drawable
@@ -38,7 +38,7 @@ import com.cydanix.member.common.utils.NoDoubleClickListener
 import com.daltavia.core.uikit.adapter.UikitTabCommonCojoyAdapter
 import com.daltavia.core.uikit.bean.UikitTabItem
 import dimension.dp2px
-import environment.AppContext
+import common.AppContext
 import navigation.NavigationFacade
 import module.plugin.Plugin
 import res.ColorRes
@@ -59,7 +59,6 @@ import strings.isNullish
 import svga.SvgaResourceManager
 import android.annotation.SuppressLint
 import android.net.Uri
-import appcontext.AppContext
 import com.cydanix.gone
 import com.cydanix.visible
 import fileutil.PathResolver
@@ -67,14 +66,12 @@ import fenraria.FenraRia
 import imageloader.ImageLoader
 import res.ViewIds
 import textutil.isNullish
-import userinfo.UserHolder
 import drawables.MemberInfoRes
 import analytics.AnalyticsService
 import image.ImageLoader
 import res.R
 import stringutil.isNullish
 import tracker.Tracker
-import user.UserHolder
 import android.os.Build
 import android.os.Bundle
 import com.cydanix.core.common.data.gift.Gift
@@ -82,7 +79,6 @@ import com.daltavia.base.network.utils.NetPageUtil
 import com.daltavia.core.uikit.component.DialogFactory
 import com.daltavia.core.uikit.dialog.UikitBottomMenuDialog
 import dimen.dp2px
-import logger.Logger2
 import text.BlankStrings
 import urls.UrlUtils
 import android.view.LayoutInflater

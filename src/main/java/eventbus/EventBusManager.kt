@@ -1,0 +1,30 @@
+package eventbus
+
+import org.greenrobot.eventbus.EventBus
+
+/**
+ * The app's event bus: a greenrobot EventBus of its own, apart from the default one that event.bus.EventBus
+ * posts on, with repeated (un)registering ignored.
+ */
+object EventBusManager {
+    private val bus: EventBus = EventBus.builder().build()
+
+    @JvmStatic
+    fun register(subscriber: Any?) {
+        if (subscriber != null && !bus.isRegistered(subscriber)) {
+            bus.register(subscriber)
+        }
+    }
+
+    @JvmStatic
+    fun unregister(subscriber: Any?) {
+        if (subscriber != null && bus.isRegistered(subscriber)) {
+            bus.unregister(subscriber)
+        }
+    }
+
+    @JvmStatic
+    fun post(event: Any) {
+        bus.post(event)
+    }
+}
