@@ -33,7 +33,7 @@ interface WithdrawApi {
      */
     @GET("/member-asset/v1/wallet/income_sharing_list")
     fun getIncomeSharingList(
-        @Query("page") pageNum: Int, @Query("target_id") memberId: String,
+        @Query("page") pageNum: Int, @Query("target_id") memberId: String?,
         @Query("only_exchange") isCoinExchange: Boolean
     ): Call<ResponseBaseBean<IncomeBeanList>?>
 
@@ -50,7 +50,7 @@ interface WithdrawApi {
     @FormUrlEncoded
     @POST("/member-asset/v1/wallet/exchange_gold")
     fun exchangeGold(
-        @Query("target_id") targetId: String, @Field("amount") amount: Int?
+        @Query("target_id") targetId: String?, @Field("amount") amount: Int?
     ): Call<ResponseBaseBean<ExchangeResultBean>?>
 
     @GET("/member-asset/v1/wallet/income_sharing_coin_list")
@@ -81,7 +81,7 @@ interface WithdrawApi {
     fun requestWithdraw(
         @Field("money") amount: Long,
         @Field("cash_type") bankId: Int?,
-        @Field("account_type") accountType: String
+        @Field("account_type") accountType: String?
     ): Call<ResponseBaseBean<WithDrawResult>?>
 
     /**
@@ -89,15 +89,15 @@ interface WithdrawApi {
      * exactly as written.
      */
     @GET("/member-asset/v1/wallet/info")
-    fun getWalletInfo(@Query(value = "target_Id") memberId: String): Call<ResponseBaseBean<BillBean>?>
+    fun getWalletInfo(@Query(value = "target_Id") memberId: String?): Call<ResponseBaseBean<BillBean>?>
 
     @FormUrlEncoded
     @POST("/cash_requests/v1/ali_auth")
-    fun bindAliAuth(@Field("code") code: String): Call<ResponseBaseBean<Any>?>
+    fun bindAliAuth(@Field("code") code: String?): Call<ResponseBaseBean<Any>?>
 
     @FormUrlEncoded
     @POST("/cash_requests/v1/wechat_auth")
-    fun bindWechatAuth(@Field("code") code: String): Call<ResponseBaseBean<Any>?>
+    fun bindWechatAuth(@Field("code") code: String?): Call<ResponseBaseBean<Any>?>
 
     @FormUrlEncoded
     @POST("/cash_requests/v1/bank_bind")
@@ -120,7 +120,7 @@ interface WithdrawApi {
     fun cancelZfbAuth(): Call<ResponseBaseBean<Any>?>
 
     @GET("/cash_requests/v1/query_zfb_auth")
-    fun queryZfbAuth(@Query("out_register_id") out_register_id: String): Call<ResponseBaseBean<ZfbFaceResult>?>
+    fun queryZfbAuth(@Query("out_register_id") out_register_id: String?): Call<ResponseBaseBean<ZfbFaceResult>?>
 
     @GET("/cash_requests/v1/preview_v2")
     fun previewWithdrawV2(): Call<ResponseBaseBean<WithDrawCheckResultBean>?>

@@ -46,17 +46,17 @@ interface WalletApi {
     /**
      * 手动绑定支付宝账号
      */
-    fun verifyZfbAccount(alipayAccount: String, name: String, callback: (Boolean) -> Unit)
+    fun verifyZfbAccount(alipayAccount: String?, name: String?, callback: (Boolean) -> Unit)
 
     /**
      * 初始化阿里面部识别，获取认证状态
      */
-    fun startZfbFaceVerify(zfbAuthToken: String, callback: (Boolean, ZfbFaceResult?) -> Unit)
+    fun startZfbFaceVerify(zfbAuthToken: String?, callback: (Boolean, ZfbFaceResult?) -> Unit)
 
     /**
      * 提现
      */
-    fun withdraw(money: Long, cashType: Int?, accountType: String, cb: (Boolean, WithDrawResult?, ApiResult?) -> Unit)
+    fun withdraw(money: Long, cashType: Int?, accountType: String?, cb: (Boolean, WithDrawResult?, ApiResult?) -> Unit)
 
     /**
      * 用户设置
@@ -71,7 +71,7 @@ interface WalletApi {
     /**
      * 钻石兑换专享币
      */
-    fun exchangeDiamond(targetId: String, money: Int?, cb: (Boolean, ExchangeResultBean?) -> Unit)
+    fun exchangeDiamond(targetId: String?, money: Int?, cb: (Boolean, ExchangeResultBean?) -> Unit)
 
     /**
      * 确认充值
@@ -81,7 +81,7 @@ interface WalletApi {
     /**
      * 收益明细
      */
-    fun getIncomeDetail(profitType: Int, date: String, type: Boolean, callback: (Boolean, java.util.ArrayList<IncomeBean>?) -> Unit)
+    fun getIncomeDetail(profitType: Int, date: String?, type: Boolean, callback: (Boolean, java.util.ArrayList<IncomeBean>?) -> Unit)
 
     /**
      * 提现额度并获取提现记录
@@ -96,7 +96,7 @@ interface WalletApi {
     /**
      * 查看账单详情
      */
-    fun getBill(billId: String, callback: (Boolean, BillBean?) -> Unit)
+    fun getBill(billId: String?, callback: (Boolean, BillBean?) -> Unit)
 
     /**
      * 提现试算
@@ -106,7 +106,7 @@ interface WalletApi {
     /**
      * 解绑支付宝账号
      */
-    fun unbindZfbAccount(alipayAccount: String, callback: (Boolean) -> Unit)
+    fun unbindZfbAccount(alipayAccount: String?, callback: (Boolean) -> Unit)
 
     /**
      * 获取支付宝授权结果

@@ -31,20 +31,20 @@ class WalletApiImpl : WalletApi {
         account_type: String?,
         cb: (Boolean, WithDrawResult?, ApiResult?) -> Unit
     ) {
-        ApiService.getService(WithdrawApi::class.java).withdraw(money, cash_type, account_type).enqueue(
+        ApiService.getService(WithdrawApi::class.java).requestWithdraw(money, cash_type, account_type).enqueue(
             WithdrawResultCallback(cb)
         )
     }
 
     override fun getUserPrivacy(cb: (Boolean, List<UserPrivacyBean>?) -> Unit) {
-        ApiService.getService(WithdrawApi::class.java).getUserPrivacy().enqueueRequest(PrivacyListRequest(cb))
+        ApiService.getService(WithdrawApi::class.java).getContract().enqueueRequest(PrivacyListRequest(cb))
     }
 
     override fun getCrashRecords(
         page: Int,
         cb: (Boolean, List<CrashRecordBean>?) -> Unit
     ) {
-        ApiService.getService(WithdrawApi::class.java).getCrashRecords(page).enqueueRequest(CrashRecordRequestBlock(cb))
+        ApiService.getService(WithdrawApi::class.java).getWithdrawRecords(page).enqueueRequest(CrashRecordRequestBlock(cb))
     }
 
     override fun exchangeDiamond(
@@ -52,7 +52,7 @@ class WalletApiImpl : WalletApi {
         money: Int?,
         cb: (Boolean, ExchangeResultBean?) -> Unit
     ) {
-        ApiService.getService(WithdrawApi::class.java).exchangeDiamond(memberId, money).enqueueRequest(ExchangeDiamondCallback(cb))
+        ApiService.getService(WithdrawApi::class.java).exchangeGold(memberId, money).enqueueRequest(ExchangeDiamondCallback(cb))
     }
 
     override fun getIncomesByPage(
@@ -61,24 +61,24 @@ class WalletApiImpl : WalletApi {
         flag: Boolean,
         cb: (Boolean, ArrayList<IncomeBean>?) -> Unit
     ) {
-        ApiService.getService(WithdrawApi::class.java).getIncomesByPage(page, pageSize, flag).enqueueRequest(IncomesPageCallback(cb))
+        ApiService.getService(WithdrawApi::class.java).getIncomeSharingCoins(page, pageSize, flag).enqueueRequest(IncomeCallbackRequest(cb))
     }
 
     override fun getBill(id: String?, cb: (Boolean, BillBean?) -> Unit) {
-        ApiService.getService(WithdrawApi::class.java).getBill(id).enqueueRequest(BillRequestBlock(cb))
+        ApiService.getService(WithdrawApi::class.java).getWalletInfo(id).enqueueRequest(BillRequestBlock(cb))
     }
 
     /**
-     * This uses the same bindAccount endpoint as bindZfbAccount, with account type "alipay" and an
+     * This uses the same bindBank endpoint as bindZfbAccount, with account type "alipay" and an
      * empty phone number, so the server's answer decides whether the check passes.
      */
     override fun checkZfbAccount(bankCount: String, cb: (Boolean) -> Unit) {
-        ApiService.getService(WithdrawApi::class.java).bindAccount("alipay", bankCount, "")
-            .enqueueRequest(CheckZfbAccountCallback(cb))
+        ApiService.getService(WithdrawApi::class.java).bindBank("alipay", bankCount, "")
+            .enqueueRequest(BooleanCallbackRequest(cb))
     }
 
     override fun checkWithdrawAuth(cb: (Boolean) -> Unit) {
-        ApiService.getService(WithdrawApi::class.java).checkWithdrawAuth().enqueueRequest(CheckWithdrawAuthCallback(cb))
+        ApiService.getService(WithdrawApi::class.java).cancelZfbAuth().enqueueRequest(BooleanCallbackRequest(cb))
     }
 
     override fun bindZfbAccount(
@@ -88,8 +88,8 @@ class WalletApiImpl : WalletApi {
     ) {
         // The account type sent is "bank", together with the phone number, even though the method
         // name points to Zfb.
-        ApiService.getService(WithdrawApi::class.java).bindAccount("bank", bankAccount, phoneNumber)
-            .enqueueRequest(BindZfbCallback(cb))
+        ApiService.getService(WithdrawApi::class.java).bindBank("bank", bankAccount, phoneNumber)
+            .enqueueRequest(BooleanCallbackRequest(cb))
 
     }
 
@@ -111,26 +111,26 @@ class WalletApiImpl : WalletApi {
     }
 
     override fun getZfbAuthResult(cb: (Boolean, ZfbAuthResult?) -> Unit) {
-        ApiService.getService(WithdrawApi::class.java).getZfbAuthResult().enqueueRequest(ZfbAuthResultCallback(cb))
+        ApiService.getService(WithdrawApi::class.java).queryZfbAuthResult().enqueueRequest(ZfbAuthResultCallback(cb))
     }
 
     override fun startZfbFaceVerify(token: String?, cb: (Boolean, ZfbFaceResult?) -> Unit) {
-        ApiService.getService(WithdrawApi::class.java).startZfbFaceVerify(token).enqueueRequest(FaceVerifyCallback(cb))
+        ApiService.getService(WithdrawApi::class.java).queryZfbAuth(token).enqueueRequest(FaceVerifyCallback(cb))
     }
 
     override fun verifyZfbAccount(account: String?, name: String?, cb: (Boolean) -> Unit) {
-        ApiService.getService(WithdrawApi::class.java).verifyZfbAccount(account).enqueueRequest(VerifyZfbAccountCallback(cb))
+        ApiService.getService(WithdrawApi::class.java).bindWechatAuth(account).enqueueRequest(BooleanCallbackRequest(cb))
     }
 
     override fun unbindZfbAccount(account: String?, cb: (Boolean) -> Unit) {
-        ApiService.getService(WithdrawApi::class.java).unbindZfbAccount(account).enqueueRequest(UnbindZfbCallback(cb))
+        ApiService.getService(WithdrawApi::class.java).bindAliAuth(account).enqueueRequest(BooleanCallbackRequest(cb))
     }
 
     /**
      * Only the success flag reaches the caller; the response body is ignored.
      */
     override fun queryWithdrawStatus(id: Long, type: Int, cb: (Boolean) -> Unit) {
-        ApiService.getService(WithdrawApi::class.java).queryWithdrawStatus(id, type).enqueueRequest(EmptyRequestBlock(cb))
+        ApiService.getService(WithdrawApi::class.java).exchangeScore(id, type).enqueueRequest(EmptyRequestBlock(cb))
     }
 
     override fun previewWithdraw(
@@ -141,11 +141,11 @@ class WalletApiImpl : WalletApi {
     }
 
     override fun confirmPayment(amount: Long, cb: (Boolean) -> Unit) {
-        ApiService.getService(WithdrawApi::class.java).confirmPayment(amount).enqueueRequest(BooleanCallbackRequest(cb))
+        ApiService.getService(WithdrawApi::class.java).convertBalanceToScore(amount).enqueueRequest(BooleanCallbackRequest(cb))
     }
 
     override fun checkWithdraw(cb: (Boolean, WithDrawCheckResultBean?) -> Unit) {
-        ApiService.getService(WithdrawApi::class.java).checkWithdraw().enqueueRequest(WithdrawCheckRequest(cb))
+        ApiService.getService(WithdrawApi::class.java).previewWithdrawV2().enqueueRequest(WithdrawCheckRequest(cb))
     }
 
     override fun getIncomeDetail(
@@ -154,7 +154,7 @@ class WalletApiImpl : WalletApi {
         isDetail: Boolean,
         cb: (Boolean, ArrayList<IncomeBean>?) -> Unit
     ) {
-        ApiService.getService(WithdrawApi::class.java).getIncomeDetail(type, sourceType, isDetail).enqueueRequest(
+        ApiService.getService(WithdrawApi::class.java).getIncomeSharingList(type, sourceType, isDetail).enqueueRequest(
             IncomeCallbackRequest(cb)
         )
     }
@@ -166,7 +166,7 @@ class WalletApiImpl : WalletApi {
     ) {
         // Only record_list is passed on. A successful response whose body is null yields (true,
         // null), so callers must handle a null list even on success.
-        ApiService.getService(WithdrawApi::class.java).getIncomes(type, sourceType).enqueueRequest {
+        ApiService.getService(WithdrawApi::class.java).getIncomeCoinList(type, sourceType).enqueueRequest {
             onSuccess { _, result ->
                 cb.invoke(true, result?.record_list)
             }

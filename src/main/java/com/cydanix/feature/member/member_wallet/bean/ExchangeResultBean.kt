@@ -1,0 +1,5 @@
+package com.cydanix.feature.member.member_wallet.bean
+
+import com.daltavia.core.common.bean.BaseBean
+
+class ExchangeResultBean : BaseBean()

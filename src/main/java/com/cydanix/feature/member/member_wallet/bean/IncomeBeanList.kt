@@ -1,0 +1,7 @@
+package com.cydanix.feature.member.member_wallet.bean
+
+import com.daltavia.core.common.bean.BaseBean
+
+class IncomeBeanList : BaseBean() {
+    var record_list: ArrayList<IncomeBean>? = null
+}
