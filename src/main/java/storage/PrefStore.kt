@@ -4,11 +4,11 @@ import common.AppContext
 
 /** The default settings store (the same one [AppContextHolder] hands out) and the logged-in user's store. */
 object PrefStore {
-    private val user by lazy { KvStore(AppContext.getApplication(), "user") }
+    private val userStore by lazy { KvStore(AppContext.getApplication(), "user") }
 
     @JvmStatic
     fun getDefault(): KvStore = AppContextHolder.getPreferences()
 
     @JvmStatic
-    fun getUser(): KvStore = user
+    fun getUser(): KvStore = userStore
 }
