@@ -306,42 +306,25 @@ class ChatListAdapter(
 
 
     class SendGiftHolder(view: View) : RecyclerView.ViewHolder(view) {
-        /**
-         * Nullable, unlike JoinRoomHolder, so a layout missing either id leaves the field null
-         * instead of failing construction.
-         */
-        var avatarFrame: FrameLayout?
-
-        var labelText: TextView?
-
-        init {
-            // Reads the same container id as JoinRoomHolder, so both item layouts must use that
-            // id.
-            avatarFrame = view.findViewById(DranoLorApiConstants.containerLayoutId)
-            labelText = view.findViewById(DranoLorApiConstants.labelTextId)
-        }
+        var avatarFrame: FrameLayout = view.findViewById(DranoLorApiConstants.layoutContent)
+        var labelText: TextView = view.findViewById(DranoLorApiConstants.textContent)
     }
 
 
     class BlindBoxSendGiftHolder(view: View) : RecyclerView.ViewHolder(view) {
-        var container: FrameLayout? = view.findViewById(DranoLorApiConstants.frameLayout)
-        var blindBoxGiftText: TextView? = view.findViewById(DranoLorApiConstants.textView)
+        var container: FrameLayout = view.findViewById(DranoLorApiConstants.layoutContent)
+        var blindBoxGiftText: TextView = view.findViewById(DranoLorApiConstants.textContent)
     }
 
 
     class KeepsakeGiftHolder(view: View) : RecyclerView.ViewHolder(view) {
-        var messageView: TextView?
-
-        init {
-            messageView = view.findViewById(DranoLorApiConstants.labelTextId)
-        }
+        var messageView: TextView = view.findViewById(DranoLorApiConstants.textContent)
     }
 
 
-    // 添加好友
     class AddFriendApplyHolder(view: View) : RecyclerView.ViewHolder(view) {
-        var acceptView: TextView? = view.findViewById(DranoLorApiConstants.textView)
-        var actionView: TextView? = view.findViewById(DranoLorApiConstants.actionText)
+        val acceptView: TextView = view.findViewById(DranoLorApiConstants.textContent)
+        val actionView: TextView = view.findViewById(DranoLorApiConstants.textAction)
     }
 
 
@@ -795,7 +778,7 @@ class ChatListAdapter(
 
     private fun showSendGift(bean: PublicLiveChatMsgBean?, holder: SendGiftHolder) {
         // 初始先绑定文字内容
-        bindSendGift(bean, holder)
+        bindSendGift(bean, holder, null, null)
         loadGiftImages(bean, holder)
     }
 
@@ -1294,8 +1277,8 @@ class ChatListAdapter(
 
 
     fun bindBlindBoxSendGift(bean: PublicLiveChatMsgBean?, holder: BlindBoxSendGiftHolder) {
-        loadBlindBoxImages(bean, holder)
         bindBlindBoxMessage(bean, holder)
+        bindBlindBoxMessage(bean, holder, null, null)
     }
 
     
@@ -1326,8 +1309,8 @@ class ChatListAdapter(
     fun bindKeepsakeGift(bean: PublicLiveChatMsgBean?, holder: KeepsakeGiftHolder) {
         val textView = holder.messageView
         textView?.setTextColor(Color.parseColor("#FEDB7C"))
-        loadKeepsakeImages(bean, holder)
         bindKeepsakeMessage(bean, holder)
+        bindKeepsakeGift(bean, holder, null, null)
     }
 
     
@@ -1337,9 +1320,9 @@ class ChatListAdapter(
      */
     fun bindAddPlaymate(bean: PublicLiveChatMsgBean?, holder: AddPlaymateHolder?) {
         holder?.apply {
-            addButton.text = "一起上麦这么久，可以加对方玩伴方便沟通"
-            addPlaymateSecondText.text = "加玩伴"
-            addPlaymateSecondText.setOnClickListener(AddPlaymateClickListener(bean))
+            addButton?.text = "一起上麦这么久，可以加对方玩伴方便沟通"
+            addPlaymateSecondText?.text = "加玩伴"
+            addPlaymateSecondText?.setOnClickListener(AddPlaymateClickListener(bean))
         }
     }
 
@@ -1386,7 +1369,7 @@ class ChatListAdapter(
                 holder.assistIcon.setImageResource(ResourceIds2.ic_packet_rain_assist)
                 holder.assistIcon.setOnClickListener(object: NoDoubleClickListener(){
                     override fun onNoDoubleClick(v: View?) {
-                        onAssistIconClick()
+                        requestAssistResult()
                     }
                 })
             }
@@ -1541,7 +1524,7 @@ class ChatListAdapter(
             avatarSize,
             true,
         ) { resource ->
-            onSendGiftAvatarLoaded(avatarHolder, holder, model, this, giftHolder, resource)
+            onSendGiftAvatarLoaded(avatarHolder, holder, model, giftHolder, resource)
         }
 
         ImageLoader.loadBitmap(
@@ -1551,7 +1534,7 @@ class ChatListAdapter(
             giftSize,
             false,
         ) { resource ->
-            onSendGiftLoaded(giftHolder, holder, model, this, avatarHolder, resource)
+            onSendGiftImageLoaded(giftHolder, holder, model, avatarHolder, resource)
         }
     }
 
@@ -1695,7 +1678,6 @@ class ChatListAdapter(
                     giftBmp,
                     holder,
                     bean,
-                    this,
                     bitmap
                 )
             })
@@ -1951,7 +1933,6 @@ class ChatListAdapter(
                     avatarBmp,
                     holder,
                     bean,
-                    this,
                     giftBmp,
                     it
                 )
@@ -1964,7 +1945,6 @@ class ChatListAdapter(
                     giftBmp,
                     holder,
                     bean,
-                    this,
                     avatarBmp,
                     it
                 )
@@ -1978,13 +1958,13 @@ class ChatListAdapter(
         message: PublicLiveChatMsgBean?, holder: InviteAddPlaymateHolder?
     ) {
         holder?.apply {
-            addButton.text = "一起上麦这么久，邀请对方加你玩伴"
-            inviteButton.text = "邀他试试"
-            inviteButton.setOnClickListener(object : NoDoubleClickListener() {
+            addButton?.text = "一起上麦这么久，邀请对方加你玩伴"
+            addPlaymateSecondText?.text = "邀他试试"
+            addPlaymateSecondText?.setOnClickListener(object : NoDoubleClickListener() {
                 override fun onNoDoubleClick(v: View?) {
                     val user = message?.target
                     // A null message passes a null target to syncMember.
-                    this@ChatListAdapter.syncMember(user)
+                    this@ChatListAdapter.requestFriendRelation(user)
                     EventTracker.track("invite_wanban_nv", "invite_wanban_nv", "invite_wanban_nv")
                 }
             })
@@ -2469,7 +2449,7 @@ class ChatListAdapter(
         holder.fleetTimeText.setOnClickListener(object : NoDoubleClickListener() {
             override fun onNoDoubleClick(text: View?) {
                 FleetRouter.openFleet(
-                    getActivity(context),
+                    findActivity(context),
                     DranoLorState.getSelectedRoom()?.id?.toIntOrNull(),
                     data?.room?.ext?.pk_id
                 ) {
@@ -2508,7 +2488,7 @@ class ChatListAdapter(
         val member = skill?.member
         val avatarUrl = member?.avatar
         val binding = holder.binding
-        binding.avatarView.tag = bean?.skillInfo?.member?.id
+        binding.ivAvatar.tag = bean?.skillInfo?.member?.id
         // 头像加载回调中共享的位图引用
         val avatarBitmap = Ref.ObjectRef<Bitmap>()
         ImageLoader.loadImage(
@@ -2518,7 +2498,7 @@ class ChatListAdapter(
             19.dp,
             true,
             callback = { bitmap ->
-                onSkillAvatarLoaded(avatarBitmap, binding, bean, this, holder, bitmap)
+                onSkillAvatarLoaded(avatarBitmap, binding, bean, holder, bitmap)
             }
         )
     }
@@ -2541,7 +2521,7 @@ class ChatListAdapter(
      * 设置技能项内容并加载头像
      */
     fun bindSkillItem(bean: PublicLiveChatMsgBean?, holder: SkillReleaseHolder) {
-        bindSkillContent(bean, holder)
+        bindSkillRelease(bean, holder, null)
         bindSkillAvatar(bean, holder)
     }
 
@@ -2620,7 +2600,7 @@ class ChatListAdapter(
             bindJoinRoom(bean, holder)
         }
         if (holder is SendGiftHolder) {
-            bindSendGift(bean, holder)
+            showSendGift(bean, holder)
         }
         if (holder is BlindBoxSendGiftHolder) {
             bindBlindBoxSendGift(bean, holder)
@@ -2636,8 +2616,8 @@ class ChatListAdapter(
             memberBean.member = bean?.member
             memberBean.meta = bean?.meta
             bindSenderHeader(memberBean, holder.descText)
-            holder.nameText.setOnClickListener { onCopyClick(bean, it) }
-            holder.contentText.setOnClickListener { onMemberClick(bean, it) }
+            holder.nameText.setOnClickListener { onCopyContentClick(bean, it) }
+            holder.iconImage.setOnClickListener { onMemberClick(bean, it) }
         }
         if (holder is ImageHolder) {
             bindMemberLabel(holder.imageTitle, bean?.member)
@@ -2653,50 +2633,50 @@ class ChatListAdapter(
                 holder.imageMain.visibility = View.VISIBLE
                 ImageLoader.load(holder.imageMain, bean?.meta?.url)
             }
-            holder.imageExtra.setOnClickListener { onMemberClick2(bean, it) }
-            holder.imageMain.setOnClickListener { onUrlClick(bean, it) }
+            holder.imageExtra.setOnClickListener { onAvatarClick(bean, it) }
+            holder.imageMain.setOnClickListener { onLinkClick(bean, it) }
         }
         if (holder is GifHolder) {
-            bindMemberLabel(holder.gifImage, bean?.member)
+            bindMemberLabel(holder.gifTitle, bean?.member)
             val memberBean = PublicLiveChatMsgBean()
             memberBean.member = bean?.member
             memberBean.meta = Meta()
-            bindSenderHeader(memberBean, holder.gifBadge)
+            bindSenderHeader(memberBean, holder.gifAvatar)
             if (bean?.meta?.url.isNullish()) {
-                holder.gifText.visibility = View.GONE
+                holder.gifImage.visibility = View.GONE
             } else {
-                holder.gifText.visibility = View.VISIBLE
-                ImageLoader.load(holder.gifText, bean?.meta?.url)
+                holder.gifImage.visibility = View.VISIBLE
+                ImageLoader.load(holder.gifImage, bean?.meta?.url)
             }
-            holder.gifBadge.setOnClickListener { onMemberClick3(bean, it) }
+            holder.gifAvatar.setOnClickListener { onSenderClick(bean, it) }
         }
         if (holder is DiceHolder) {
-            bindMemberLabel(holder.diceImage, bean?.member)
+            bindMemberLabel(holder.diceTitle, bean?.member)
             val memberBean = PublicLiveChatMsgBean()
             memberBean.member = bean?.member
             memberBean.meta = Meta()
-            bindSenderHeader(memberBean, holder.diceAnimation)
-            holder.diceAnimation.setOnClickListener { onMemberClick4(bean, it) }
+            bindSenderHeader(memberBean, holder.diceAvatar)
+            holder.diceAvatar.setOnClickListener { onUserNameClick(bean, it) }
             // The roll animation plays only once, for the message that was just added
             if (bean != null && bean.addTimeStamp == diceTimestamp) {
                 // Clearing the timestamp means a later rebind of the same message takes the static
                 // branch and shows its final face.
                 diceTimestamp = -1
-                holder.diceBadge.visibility = View.VISIBLE
+                holder.diceAnimation.visibility = View.VISIBLE
                 // The effect runs exactly one loop.
-                holder.diceBadge.setmLoops(1)
-                holder.diceBadge.showEffect("public_live_dice.svga")
-                holder.diceBadge.callback = DiceAnimationCallback(holder, this, bean)
+                holder.diceAnimation.setmLoops(1)
+                holder.diceAnimation.showEffect("public_live_dice.svga")
+                holder.diceAnimation.callback = DiceAnimationCallback(holder, this, bean)
             } else {
-                holder.diceBadge.visibility = View.GONE
-                holder.diceText.setImageResource(getBubbleType(bean))
+                holder.diceAnimation.visibility = View.GONE
+                holder.diceImage.setImageResource(getBubbleType(bean))
             }
         }
         if (holder is FollowHolder) {
             val localMember: Member = UserHolder.getSession().member
             val targetMember: DranoLorMember? = bean?.member
             ImageLoader.load(holder.followAvatar, targetMember?.avatar_url, circle = true)
-            holder.followAvatar.setOnClickListener(FollowClickListener(targetMember))
+            holder.followAvatar?.setOnClickListener(FollowClickListener(targetMember))
             holder.followStatusText.setText((targetMember?.nickname) + "向你碰拳")
             // The follow button is hidden for follow_type 1 or 3, or when the target is the local
             // user.
@@ -2709,24 +2689,24 @@ class ChatListAdapter(
             val localMember: Member = UserHolder.getSession().member
             val targetMember: DranoLorMember? = bean?.member
             ImageLoader.load(holder.followOpIcon, targetMember?.avatar_url, circle = true)
-            holder.followOpIcon.setOnClickListener { onFollowAvatarClick(bean, it) }
+            holder.followOpIcon?.setOnClickListener { onNicknameClick(bean, it) }
             // The trailing space separates the name from infoText, for example "你 " followed by
             // "关注了你".
-            holder.followOpSubtitle.setText(if (localMember.id == targetMember?.id) "你 " else (targetMember?.nickname) + " ")
-            holder.followOpSubtitle.setOnClickListener { onMemberClick5(bean, it) }
+            holder.followOpSubtitle?.setText(if (localMember.id == targetMember?.id) "你 " else (targetMember?.nickname) + " ")
+            holder.followOpSubtitle?.setOnClickListener { onNameLabelClick(bean, it) }
             // Only followType 3 reads "回关了你". Any other value, including null, reads "关注了你", and
             // for those the action stays visible.
-            holder.infoText.setText(when (bean?.followType) {
+            holder.followOpTitle?.setText(when (bean?.followType) {
                 3 -> "回关了你"
                 else -> "关注了你"
             })
-            holder.followOpAction.visibility = if (bean?.followType == 3) View.GONE else View.VISIBLE
-            holder.followOpAction.setOnClickListener(FollowOpClickListener(targetMember, bean))
+            holder.followOpAction?.visibility = if (bean?.followType == 3) View.GONE else View.VISIBLE
+            holder.followOpAction?.setOnClickListener(FollowOpClickListener(targetMember, bean))
         }
         if (holder is AddFriendApplyHolder) {
             if (bean?.showType == 1) {
                 holder.actionView?.visibility = View.GONE
-                holder.actionView?.setOnClickListener { onTrackOnlyClick2(it) }
+                holder.actionView?.setOnClickListener { onPlaceholderClick(it) }
                 val layoutParams: ViewGroup.LayoutParams? = holder.acceptView?.layoutParams
                 (layoutParams as? FrameLayout.LayoutParams)?.marginEnd = dp(9)
                 bindFriendApplyHolder(bean, holder)
@@ -2740,7 +2720,7 @@ class ChatListAdapter(
                         (layoutParams as? FrameLayout.LayoutParams)?.marginEnd = dp(68)
                         holder.actionView?.text = "已同意"
                         holder.actionView?.alpha = 0.5f
-                        holder.actionView?.setOnClickListener { onTrackOnlyClick3(it) }
+                        holder.actionView?.setOnClickListener { onIgnoredClick(it) }
                     } else {
                         holder.actionView?.visibility = View.VISIBLE
                         holder.actionView?.text = "同意"
@@ -2751,7 +2731,7 @@ class ChatListAdapter(
                         // not send notifyMember twice.
                         holder.actionView?.setOnClickListener(object : NoDoubleClickListener() {
                             override fun onNoDoubleClick(view: View) {
-                                notifyMember(bean?.sender)
+                                requestAudioTrystTriadic(bean?.sender)
                             }
                         })
                     }
@@ -2759,7 +2739,7 @@ class ChatListAdapter(
                     holder.actionView?.visibility = View.GONE
                     val layoutParams: ViewGroup.LayoutParams? = holder.acceptView?.layoutParams
                     (layoutParams as? FrameLayout.LayoutParams)?.marginEnd = dp(9)
-                    holder.actionView?.setOnClickListener { onTrackOnlyClick(it) }
+                    holder.actionView?.setOnClickListener { onBlankClick(it) }
                 }
                 bindAddFriendApply(bean, holder)
             }
@@ -2769,13 +2749,13 @@ class ChatListAdapter(
             // The attention button shows only for follow_type 0 or 2. A null attentionMember hides
             // it.
             if (bean?.attentionMember?.follow_type == 0 || bean?.attentionMember?.follow_type == 2) {
-                showView(holder.tvAttention)
+                showView(holder.attentionText)
             } else {
-                hideView(holder.tvAttention)
+                hideView(holder.attentionText)
             }
-            holder.tvAttention.setOnClickListener(object : NoDoubleClickListener() {
+            holder.attentionText.setOnClickListener(object : NoDoubleClickListener() {
                 override fun onNoDoubleClick(view: View) {
-                    bindMemberName(bean?.attentionMember, holder.tvAttention)
+                    applyFollow(bean?.attentionMember, holder.attentionText)
                 }
             })
             holder.attentionIcon.setOnClickListener(AttentionDetailListener(bean))
@@ -2792,9 +2772,9 @@ class ChatListAdapter(
                 holder.hintText.setTextColor(-1)
             }
             if (!bean?.bgColor.isNullish()) {
-                holder.bgLayout.background = createBorderDrawable(bean?.bgColor ?: "")
+                holder.hintLayout.background = createBorderDrawable(bean?.bgColor ?: "")
             } else {
-                holder.bgLayout.setBackgroundResource(DrawableIds.bg_chat_msg)
+                holder.hintLayout.setBackgroundResource(DrawableIds.bg_chat_msg)
             }
             holder.hintText.text = bean?.meta?.content ?: ""
         }
@@ -2803,7 +2783,7 @@ class ChatListAdapter(
             memberBean.member = bean?.member
             memberBean.meta = Meta()
             bindSenderHeader(memberBean, holder.avatarImage)
-            holder.avatarImage.setOnClickListener { onMemberClick6(bean, it) }
+            holder.avatarImage.setOnClickListener { onHeadClick(bean, it) }
             ImageLoader.load(holder.titleText, bean?.ext?.background)
             holder.subtitleText?.text = bean?.ext?.title_theme
             holder.actionText?.text = bean?.ext?.desc
