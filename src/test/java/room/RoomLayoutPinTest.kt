@@ -5,6 +5,7 @@ import android.widget.FrameLayout
 import org.robolectric.RuntimeEnvironment
 import com.cydanix.dranolor.dranolor_api.DranoLorApiConstants
 import com.cydanix.dranolor.dranolor_api.ResourceIds
+import com.cydanix.dranolor.dranolor_api.databinding.PublicLiveItemChatReleaseSkillBinding
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
@@ -34,6 +35,10 @@ class RoomLayoutPinTest {
             val view = LayoutInflater.from(context).inflate(layout, parent, false)
             ids.forEach { assertNotNull(view.findViewById(it)) }
         }
+        // The skill row is bound through its binding, as the chat list's type 18 does.
+        val skill = PublicLiveItemChatReleaseSkillBinding.bind(
+            LayoutInflater.from(context).inflate(ResourceIds.resourceId2131494182, parent, false))
+        assertNotNull(skill.tvSkillMessage)
         assertEquals("public_live_dialog_member", context.resources.getResourceEntryName(ResourceIds.resourceId2131494135))
     }
 }
