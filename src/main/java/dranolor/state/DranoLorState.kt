@@ -9,9 +9,9 @@ import com.cydanix.dranolor.dranolor_api.bean.TaskInfoBean
 import com.cydanix.dranolor.dranolor_api.bean.packetrain.PacketRainMemberInfo
 import config.ConfigManager
 import game.GameSession
-import kotlinx.coroutines.flow.iliI1iliiI_2
-import kotlinx.coroutines.flow.lIi1l1ll_2
-import kotlinx.coroutines.flow.llIi1ilI1_2
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
 import player.PlayerState
 import time.ServerTimeUtils
 import user.UserHolder
@@ -31,10 +31,11 @@ object DranoLorState {
     // 同时推送到 roomFlow
     var selectedRoom: DranoLorRoom? = null
         set(value) {
-            roomFlow.llII1illiI(value)
+            roomFlow.value = value
             field = value
         }
     var latestRoomMsg: DranoLorRoomMsg? = null
+    var fleetRoomInfo: DranoLorRoom? = null
     var packetRainMember: PacketRainMemberInfo? = null
     var lastActiveTime: Long? = null
     var pollStartMillis: Long = 0
@@ -63,9 +64,9 @@ object DranoLorState {
     }
 
     private val roomFlow =
-        lIi1l1ll_2.iI1ill1I<DranoLorRoom?>(null)
+        MutableStateFlow<DranoLorRoom?>(null)
 
-    val roomFlowShared: iliI1iliiI_2<DranoLorRoom?> = llIi1ilI1_2.Ilili(roomFlow)
+    val roomFlowShared: StateFlow<DranoLorRoom?> = roomFlow.asStateFlow()
 
     fun findOtherMicUid(): String? {
 

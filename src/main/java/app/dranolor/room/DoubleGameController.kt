@@ -62,7 +62,7 @@ import errorreport.ErrorReporter
 import event.bus.EventBus
 import common.AppContext
 import livestatus.LiveStatusManager
-import scheduling.runDelayed
+import scheduler.runDelayed
 import account.session.SessionStore
 import skill.log.SkillLogger
 import dranolor.music.SongPlayer
@@ -77,7 +77,7 @@ import logging.Logger2
 import permission.PermissionChecker
 import rtc.Role
 import androidx.fragment.app.FragmentManager
-import apirequest.request
+import network.request
 import app.dranolor.api.DranoLorApi
 import app.util.JsonUtils
 import com.cydanix.core.common.data.member.Brand
@@ -501,8 +501,8 @@ class DoubleGameController {
 
         // The live member list is used when it has entries. Otherwise the current room's mic
         // members are checked. With a null selfMemberId, a member whose id is null counts as self.
-        if (!DranoLorState.getLiveMembers().isNullOrEmpty()) {
-            DranoLorState.getLiveMembers()?.apply {
+        if (!DranoLorState.liveMembers.isNullOrEmpty()) {
+            DranoLorState.liveMembers?.apply {
                 for (member in this) {
                     if (member.id == selfMemberId)
                         isSelfOnMic = true
@@ -547,7 +547,7 @@ class DoubleGameController {
                 // Level 6 is given only in the band just past the sixth, and only when live games
                 // are disabled. Everything else from degree * 6 upward is level 7.
                 taskLevel = 7
-                if (curRound < degree * 7 && !DranoLorState.isLiveGameEnabled()) {
+                if (curRound < degree * 7 && !DranoLorState.gameActive) {
                     taskLevel = 6
                 }
             }
@@ -578,7 +578,7 @@ class DoubleGameController {
 
 
     fun getCurrentRoom(): DranoLorRoom? {
-        return DranoLorState.getSelectedRoom()
+        return DranoLorState.selectedRoom
     }
 
 
@@ -644,13 +644,13 @@ class DoubleGameController {
         getCurrentRoom()?.ext?.sud_info
         val newSelfMember = room.getMemberById(selfMemberId)
         // Keep the existing song info when the same room is refreshed
-        if (DranoLorState.getSelectedRoom() != null
-            && DranoLorState.getSelectedRoom()?.id == room.id
-            && DranoLorState.getSelectedRoom()?.songInfo != null
+        if (DranoLorState.selectedRoom != null
+            && DranoLorState.selectedRoom?.id == room.id
+            && DranoLorState.selectedRoom?.songInfo != null
         ) {
-            room.songInfo = DranoLorState.getSelectedRoom()?.songInfo
+            room.songInfo = DranoLorState.selectedRoom?.songInfo
         }
-        DranoLorState.setSelectedRoom(room)
+        DranoLorState.selectedRoom = room
         // Only in mode 24, and only when self is a member both before and after the update, is a
         // change in own mic_state reported.
         if (getCurrentRoom()?.mode == 24 && oldSelfMember != null && newSelfMember != null
@@ -737,17 +737,17 @@ class DoubleGameController {
         }
         Logger2.info(
             logTag,
-            "handlePublicLiveRoomMsg::msgType = ${roomMsg.msgType}，msgRoomId = ${roomMsg.room?.id},belong_room_id = ${roomMsg.belong_room_id},mRoomInfo?.id:${getCurrentRoom()?.id},DranoLorGlobalHolder.fleetRoomInfo?.id:${DranoLorState.getFleetRoomInfo()?.id},mRoomInfo?.show_type:${getCurrentRoom()?.show_type}"
+            "handlePublicLiveRoomMsg::msgType = ${roomMsg.msgType}，msgRoomId = ${roomMsg.room?.id},belong_room_id = ${roomMsg.belong_room_id},mRoomInfo?.id:${getCurrentRoom()?.id},DranoLorGlobalHolder.fleetRoomInfo?.id:${DranoLorState.fleetRoomInfo?.id},mRoomInfo?.show_type:${getCurrentRoom()?.show_type}"
         )
         // Messages of the fleet room go to FleetLiveManager while the current room has show type 18
         if (!isNullish(getCurrentRoom()?.id)
-            && !isNullish(DranoLorState.getFleetRoomInfo()?.id)
-            && roomMsg.belong_room_id.toString() == DranoLorState.getFleetRoomInfo()?.id
+            && !isNullish(DranoLorState.fleetRoomInfo?.id)
+            && roomMsg.belong_room_id.toString() == DranoLorState.fleetRoomInfo?.id
             && getCurrentRoom()?.show_type == 18
         ) {
             logRoomEvent(
                 logTag,
-                "handlePublicLiveRoomMsg::FleetHandle::msgType = ${roomMsg.msgType}，serverDelay=${roomMsg.receive_timestrap - roomMsg.send_timestrap},localQueueDelay=${ServerTimeUtils.currentTimeMillis() - roomMsg.receive_timestrap},msgRoomId = ${roomMsg.room?.id},fleetRoomId:${DranoLorState.getFleetRoomInfo()?.id}}"
+                "handlePublicLiveRoomMsg::FleetHandle::msgType = ${roomMsg.msgType}，serverDelay=${roomMsg.receive_timestrap - roomMsg.send_timestrap},localQueueDelay=${ServerTimeUtils.currentTimeMillis() - roomMsg.receive_timestrap},msgRoomId = ${roomMsg.room?.id},fleetRoomId:${DranoLorState.fleetRoomInfo?.id}}"
             )
             Logger2.info(
                 logTag,
@@ -767,13 +767,13 @@ class DoubleGameController {
         ) {
             logRoomEvent(
                 logTag,
-                "handlePublicLiveRoomMsg::filter::msgType = ${roomMsg.msgType}，，serverDelay=${roomMsg.receive_timestrap - roomMsg.send_timestrap},localQueueDelay=${ServerTimeUtils.currentTimeMillis() - roomMsg.receive_timestrap},msgRoomId = ${roomMsg.room?.id},fleetRoomId:${DranoLorState.getFleetRoomInfo()?.id},roomMsg?.belong_room_id = ${roomMsg.belong_room_id}"
+                "handlePublicLiveRoomMsg::filter::msgType = ${roomMsg.msgType}，，serverDelay=${roomMsg.receive_timestrap - roomMsg.send_timestrap},localQueueDelay=${ServerTimeUtils.currentTimeMillis() - roomMsg.receive_timestrap},msgRoomId = ${roomMsg.room?.id},fleetRoomId:${DranoLorState.fleetRoomInfo?.id},roomMsg?.belong_room_id = ${roomMsg.belong_room_id}"
             )
             return
         }
         logRoomEvent(
             logTag,
-            "handlePublicLiveRoomMsg::NormalHandle::msgType = ${roomMsg.msgType}，，serverDelay=${roomMsg.receive_timestrap - roomMsg.send_timestrap},localQueueDelay=${ServerTimeUtils.currentTimeMillis() - roomMsg.receive_timestrap},msgRoomId = ${roomMsg.room?.id},fleetRoomId:${DranoLorState.getFleetRoomInfo()?.id}"
+            "handlePublicLiveRoomMsg::NormalHandle::msgType = ${roomMsg.msgType}，，serverDelay=${roomMsg.receive_timestrap - roomMsg.send_timestrap},localQueueDelay=${ServerTimeUtils.currentTimeMillis() - roomMsg.receive_timestrap},msgRoomId = ${roomMsg.room?.id},fleetRoomId:${DranoLorState.fleetRoomInfo?.id}"
         )
         // Message types without a registered handler are ignored.
         msgHandlers[roomMsg.msgType]?.invoke(roomMsg)
@@ -1391,7 +1391,7 @@ class DoubleGameController {
         event.put("\$title", "ActivityTryst2CP")
         event.put("game_type", gameType)
         event.put("status", status)
-        val room: DranoLorRoom? = DranoLorState.getRoom()
+        val room: DranoLorRoom? = DranoLorState.currentRoom
         event.put("room_id", room?.id)
         // The duration key is left out when the duration is nullish.
         if (!isNullish(duration)) {
@@ -1524,7 +1524,7 @@ class DoubleGameController {
 
     fun updateDressUp(z: Boolean, callback: (() -> Unit)?) {
         if (z) {
-            val info = DranoLorState.getPacketRainMember()
+            val info = DranoLorState.packetRainMember
             // When z is true, the update goes ahead only if packet rain progress_status is 0 or
             // more. Missing rain info counts as -1.
             if ((info?.rain_data?.progress_status ?: -1) < 0) {

@@ -125,18 +125,18 @@ object LiveFloatManager {
         ServiceRegistry.getService(LogPort::class.java)?.i(tag, "exitDranoLorRoom::id:$roomId")
         // The mic stays muted until the exit finishes. Every completion path below unmutes it
         // again.
-        DranoLorState.setMicMuted(true)
+        DranoLorState.micMuted = true
         FlowEventBus.emit(EventExitRoom(true))
         Logger2.debug(tag, "quit_room::from $tag#exitDranoLorRoom")
 
-        val selectedRoom = DranoLorState.getSelectedRoom()
+        val selectedRoom = DranoLorState.selectedRoom
         // A selected room with show_type 19 closes only through MiniCloseHelper and skips the
         // quitRoom request.
         val isMini = selectedRoom != null && selectedRoom.show_type == 19
         if (isMini) {
-            MiniCloseHelper.closeMini(DranoLorState.getSelectedRoom(), "mini_close1") {
+            MiniCloseHelper.closeMini(DranoLorState.selectedRoom, "mini_close1") {
                 // 退房成功恢复麦克风
-                DranoLorState.setMicMuted(false)
+                DranoLorState.micMuted = false
                 callback?.invoke(true, "exitChatRoomAndFleet::onResponse")
             }
         } else {
@@ -153,19 +153,19 @@ object LiveFloatManager {
                         // While a current room is still set after the quit, it is closed through
                         // closeMini. Only the else branch clears the current room and pk_room
                         // here.
-                        if (!DranoLorState.getCurrentRoom()?.id.isNullish()) {
-                            MiniCloseHelper.closeMini(DranoLorState.getCurrentRoom(), "mini_close2") {
+                        if (!DranoLorState.currentRoom?.id.isNullish()) {
+                            MiniCloseHelper.closeMini(DranoLorState.currentRoom, "mini_close2") {
                                 // 退房成功恢复麦克风
-                                DranoLorState.setMicMuted(false)
+                                DranoLorState.micMuted = false
                                 callback?.invoke(true, "exitChatRoomAndFleet::onResponse")
                             }
 
                         } else {
                             // 退房成功恢复麦克风
-                            DranoLorState.setMicMuted(false)
+                            DranoLorState.micMuted = false
                             callback?.invoke(true, "exitChatRoom::onResponse")
-                            DranoLorState.getSelectedRoom()?.pk_room = null
-                            DranoLorState.setCurrentRoom(null)
+                            DranoLorState.selectedRoom?.pk_room = null
+                            DranoLorState.currentRoom = null
 
                         }
 
@@ -181,10 +181,10 @@ object LiveFloatManager {
                             false,
                             "float_view_${roomId.isNullish()}_${error?.error}"
                         )
-                        DranoLorState.setMicMuted(false)
+                        DranoLorState.micMuted = false
                         callback?.invoke(false, "exitChatRoom::onError")
-                        DranoLorState.getSelectedRoom()?.pk_room = null
-                        DranoLorState.setCurrentRoom(null)
+                        DranoLorState.selectedRoom?.pk_room = null
+                        DranoLorState.currentRoom = null
                     }
                     onFailure { call, throwable ->
                         trackRoomEvent(
@@ -193,10 +193,10 @@ object LiveFloatManager {
                             false,
                             "float_view_$throwable"
                         )
-                        DranoLorState.setMicMuted(false)
+                        DranoLorState.micMuted = false
                         callback?.invoke(false, "exitChatRoom::onFailure")
-                        DranoLorState.getSelectedRoom()?.pk_room = null
-                        DranoLorState.setCurrentRoom(null)
+                        DranoLorState.selectedRoom?.pk_room = null
+                        DranoLorState.currentRoom = null
                     }
                 }
         }
@@ -242,7 +242,7 @@ object LiveFloatManager {
 
         // Refusing during PK returns before any teardown, so the float view, controller and room
         // stay as they are, and the callback is never invoked.
-        val inPk = DranoLorState.getSelectedRoom()?.checkSelfIsCpPking(UserHolder.getUserId())
+        val inPk = DranoLorState.selectedRoom?.checkSelfIsCpPking(UserHolder.getUserId())
         if (inPk==true) {
             ToastUtils.show("pk中，不能退出房间哦！")
             return
@@ -277,10 +277,10 @@ object LiveFloatManager {
         }
 
         // These resets run on every path past the PK check, whether or not a room id was found.
-        DranoLorState.setRoomState(null)
-        DranoLorState.setBlockedWords(null)
-        DranoLorState.setRoomConfig(null)
-        DranoLorState.getPlayerStates().clear()
+        DranoLorState.roomConfig = null
+        DranoLorState.blockedWords = null
+        DranoLorState.roomConfig = null
+        DranoLorState.playerStates.clear()
         DialogLauncher.reset()
         KtvManager.reset()
         MarketReviewHelper.requestReview()

@@ -31,20 +31,20 @@ class CpApplyStatusCallback(
                 // Only an explicit false clears the state; a null show falls through and fills the
                 // bean.
                 if (cpBean.show == false) {
-                    val pendingRequest = DranoLorState.getPlayerStates()[pageKey]
+                    val pendingRequest = DranoLorState.playerStates[pageKey]
                     pendingRequest?.value = null
                 } else {
                     cpBean.targetId = pageKey
                     // A null room sets roomId to 0; if toInt() throws, the bean keeps its previous
                     // roomId.
                     try {
-                        val room = DranoLorState.getSelectedRoom()
+                        val room = DranoLorState.selectedRoom
                         val roomId = room?.id
                         cpBean.roomId = roomId?.toInt() ?: 0
                     } catch (e: Throwable) {
                         // 解析失败时忽略，roomId 保持不变。
                     }
-                    val pendingRequest = DranoLorState.getPlayerStates()[pageKey]
+                    val pendingRequest = DranoLorState.playerStates[pageKey]
                     pendingRequest?.value = cpBean
                 }
                 // Runs for both show branches after the player state is updated; launching keeps
@@ -54,11 +54,11 @@ class CpApplyStatusCallback(
                 }
             } else {
                 // A null bean on success is handled like failure, and nothing is emitted.
-                val pendingRequest = DranoLorState.getPlayerStates()[pageKey]
+                val pendingRequest = DranoLorState.playerStates[pageKey]
                 pendingRequest?.status = false
             }
         } else {
-            val pendingRequest = DranoLorState.getPlayerStates()[pageKey]
+            val pendingRequest = DranoLorState.playerStates[pageKey]
             pendingRequest?.status = false
         }
     }

@@ -14,10 +14,10 @@ internal class PlayerScoreCollector(
         Logger2.d(fragment.TAG, "observeSudGame::sudActionGamePlayerScoreFlow,$value")
         val score = value.score
         // Only players on a mic report their score
-        if (DranoLorState.getSelectedRoom()?.getMicMemberById(UserHolder.currentUserId()) != null) {
+        if (DranoLorState.selectedRoom?.getMicMemberById(UserHolder.currentUserId()) != null) {
             // A null room or game id reaches toString as "null" and is sent as that text. The
             // result callback is empty, so failed reports are dropped here.
-            AppConfigHolder.config.reportSudScore(DranoLorState.getSelectedRoom()?.ext?.sud_info?.room_id, DranoLorState.getSelectedRoom()?.ext?.sud_info?.sud_game_id.toString(), score) { _, _ -> }
+            AppConfigHolder.config.reportSudScore(DranoLorState.selectedRoom?.ext?.sud_info?.room_id, DranoLorState.selectedRoom?.ext?.sud_info?.sud_game_id.toString(), score) { _, _ -> }
         }
     }
 }

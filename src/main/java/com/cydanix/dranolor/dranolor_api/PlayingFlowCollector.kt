@@ -23,8 +23,8 @@ class PlayingFlowCollector(private val fragment: PublicLiveFragment) : FlowColle
         if (userId == UserHolder.currentUserId() && playing) {
             EventTracker.onSelfPlaying()
         }
-        if (DranoLorState.getSelectedRoom() != null) {
-            val room = DranoLorState.getSelectedRoom()!!
+        if (DranoLorState.selectedRoom != null) {
+            val room = DranoLorState.selectedRoom!!
             // Only rooms with show_type 17 post the event, and only while the state says playing.
             if (room.show_type == 17 && playing) {
                 EventBus.post(BaseModelI())

@@ -138,7 +138,7 @@ class PublicLiveOwnRoomSettingFragment : BaseFragment() {
      * 请求房间设置页面配置
      */
     private fun requestOwnRoomConfig() {
-        val getRoomConfig = ServiceLocator.ApiHolder.get(DranoLorApi::class.java).getRoomConfig(DranoLorState.getSelectedRoom()?.id)
+        val getRoomConfig = ServiceLocator.ApiHolder.get(DranoLorApi::class.java).getRoomConfig(DranoLorState.selectedRoom?.id)
         getRoomConfig.request {
             onSuccess { _, data ->
                 bindPermissionConfig(data)
@@ -235,7 +235,7 @@ class PublicLiveOwnRoomSettingFragment : BaseFragment() {
     private fun requestSetRoomSetting(chatMuted: Int? = null, idHidden: Int? = null) {
         // The selected room id is a string and must parse as an Int. Otherwise the request is not
         // sent and the switch is reset.
-        val roomId = DranoLorState.getSelectedRoom()?.id?.toIntOrNull() ?: run {
+        val roomId = DranoLorState.selectedRoom?.id?.toIntOrNull() ?: run {
             handleSettingFailed("操作失败，请稍后重试")
             return
         }

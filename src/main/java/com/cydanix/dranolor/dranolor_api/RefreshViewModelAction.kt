@@ -5,6 +5,6 @@ import dranolor.state.DranoLorState
 internal class RefreshViewModelAction(private val fragment: PublicLiveFragment) : () -> Unit {
     override fun invoke() {
         // Does nothing when the fragment's view model is null.
-        fragment.mViewModel?.refreshRoom(DranoLorState.getSelectedRoom())
+        fragment.mViewModel?.refreshRoom(DranoLorState.selectedRoom)
     }
 }

@@ -20,7 +20,7 @@ internal class ViewAttachCollector(
             fragment.mBinding?.overlayFrame?.addView(view, -1, -1)
             fragment.initGameOverlayView()
             // Show type 14 has a PK progress bar
-            val isPk = DranoLorState.getSelectedRoom()?.show_type == 14
+            val isPk = DranoLorState.selectedRoom?.show_type == 14
             if (isPk) {
                 // Skipped silently when mGameOverlayView is null.
                 fragment.mGameOverlayView?.bindPKProgressViewData()

@@ -905,7 +905,7 @@ class ChatListAdapter(
         val isExpired = sessionElapsedSeconds > assistDeadline
 
         val requestAssistResult = ServiceLocator.getApiService(DranoLorApi::class.java)
-        val selectedRoom = DranoLorState.getSelectedRoom()
+        val selectedRoom = DranoLorState.selectedRoom
         requestAssistResult.assistRedPacketRain(
             selectedRoom?.id,
             !isExpired,
@@ -2042,7 +2042,7 @@ class ChatListAdapter(
             // A missing current room gives -1. A non-numeric room id makes toInt() throw, and the
             // catch then leaves room_id as the bean's own value.
             applyRequestBean.room_id =
-                DranoLorState.getCurrentRoom()?.id?.toInt()
+                DranoLorState.currentRoom?.id?.toInt()
                     ?: -1
         } catch (e: Throwable) {
             // 房间号无法解析时不设置 room_id
@@ -2450,7 +2450,7 @@ class ChatListAdapter(
             override fun onNoDoubleClick(text: View?) {
                 FleetRouter.openFleet(
                     findActivity(context),
-                    DranoLorState.getSelectedRoom()?.id?.toIntOrNull(),
+                    DranoLorState.selectedRoom?.id?.toIntOrNull(),
                     data?.room?.ext?.pk_id
                 ) {
                 }

@@ -95,7 +95,7 @@ class FindCpGiftBoxDialogNew : BaseDialogFragment() {
     val event = TrackEvent("common_popup_expose").put("\$title", "ActivityTryst2CP")
       .put("popup_type", "friend_box_time")
       .put(
-        "attachment_id", DranoLorState.getSelectedRoom()?.id ?: ""
+        "attachment_id", DranoLorState.selectedRoom?.id ?: ""
       )
     (ModuleLocator.get(SessionStore::class.java) as? Plugin)?.setListener(event)
   }
@@ -162,8 +162,8 @@ class FindCpGiftBoxDialogNew : BaseDialogFragment() {
           mGift?.package_gift_id ?: 0,
           mGift?.count ?: 1,
           SisterApp.CYDANIX.value,
-          DranoLorState.getSelectedRoom()?.sensorRoomType,
-          DranoLorState.getSelectedRoom()?.id,
+          DranoLorState.selectedRoom?.sensorRoomType,
+          DranoLorState.selectedRoom?.id,
           "",
           mReceiver?.id,
           mGift?.sku_type,
@@ -194,7 +194,7 @@ class FindCpGiftBoxDialogNew : BaseDialogFragment() {
         put("\$element_content", "friend_box_time")
         put("mutual_object_id", mReceiver?.id ?: "")
         put(
-          "attachment_id", DranoLorState.getSelectedRoom()?.id
+          "attachment_id", DranoLorState.selectedRoom?.id
         )
         put("mutual_click_is_success", isSuccess)
       }

@@ -507,10 +507,10 @@ class PublicLiveThreeMicContainer @JvmOverloads constructor(
         // the male guest. An unparsable room id becomes 0 and missing ids become "".
         if (mSelf?.isMale() == true) {
             if (mFemaleMember != null) {
-                mPresenter?.requestRelation(1, DranoLorState.getSelectedRoom()?.id?.toIntOrNull() ?: 0, mSelf?.id ?: "", mFemaleMember?.id ?: "")
+                mPresenter?.requestRelation(1, DranoLorState.selectedRoom?.id?.toIntOrNull() ?: 0, mSelf?.id ?: "", mFemaleMember?.id ?: "")
             }
         } else if (mMaleMember != null) {
-            mPresenter?.requestRelation(1, DranoLorState.getSelectedRoom()?.id?.toIntOrNull() ?: 0, mSelf?.id ?: "", mMaleMember?.id ?: "")
+            mPresenter?.requestRelation(1, DranoLorState.selectedRoom?.id?.toIntOrNull() ?: 0, mSelf?.id ?: "", mMaleMember?.id ?: "")
         }
     }
 
@@ -555,16 +555,16 @@ class PublicLiveThreeMicContainer @JvmOverloads constructor(
             override fun onNoDoubleClick(p0: View?) {
                 // Room owners never take a guest seat from here; the click is dropped without
                 // feedback.
-                if (DranoLorState.getSelectedRoom()?.checkIsOwner(mSelf?.id) == true) return
+                if (DranoLorState.selectedRoom?.checkIsOwner(mSelf?.id) == true) return
                 if (mSelf?.isMale() == true) {
                     // Seat 2 is the male guest seat. In a black room the click goes to the operate
                     // listener with that seat's mic_areas entry (possibly null); otherwise the
                     // presenter handles it by room id.
                     if (isBlackRoom) {
-                        val info = DranoLorState.getSelectedRoom()?.mic_areas?.find { it.mic_num == 2 }
+                        val info = DranoLorState.selectedRoom?.mic_areas?.find { it.mic_num == 2 }
                         mOperateListener?.onClickRoot(2, null, info)
                     } else {
-                        mPresenter?.clickMic(DranoLorState.getSelectedRoom()?.id, 2)
+                        mPresenter?.clickMic(DranoLorState.selectedRoom?.id, 2)
                     }
                 } else {
                     ToastUtils.show("您不能上这个麦位，请换一个哦")
@@ -574,15 +574,15 @@ class PublicLiveThreeMicContainer @JvmOverloads constructor(
         mBinding?.femaleMicView?.setOnClickListener(object : NoDoubleClickListener() {
             override fun onNoDoubleClick(p0: View?) {
                 // Same owner rule as the male seat.
-                if (DranoLorState.getSelectedRoom()?.checkIsOwner(mSelf?.id) == true) return
+                if (DranoLorState.selectedRoom?.checkIsOwner(mSelf?.id) == true) return
                 if (mSelf?.isFemale() == true) {
                     // Seat 3 is the female guest seat and follows the same black-room routing as
                     // seat 2.
                     if (isBlackRoom) {
-                        val info = DranoLorState.getSelectedRoom()?.mic_areas?.find { it.mic_num == 3 }
+                        val info = DranoLorState.selectedRoom?.mic_areas?.find { it.mic_num == 3 }
                         mOperateListener?.onClickRoot(3, null, info)
                     } else {
-                        mPresenter?.clickMic(DranoLorState.getSelectedRoom()?.id, 3)
+                        mPresenter?.clickMic(DranoLorState.selectedRoom?.id, 3)
                     }
                 } else {
                     ToastUtils.show("您不能上这个麦位，请换一个哦")
@@ -1094,7 +1094,7 @@ class PublicLiveThreeMicContainer @JvmOverloads constructor(
             if (mMaleMember != null) {
                 // Only an explicit true shows game info. No selected room or a null flag hides the
                 // seat's game views.
-                if (DranoLorState.getSelectedRoom()?.isNeedShowGameInfo == true) {
+                if (DranoLorState.selectedRoom?.isNeedShowGameInfo == true) {
                     val showGuestGameLayout = mBinding?.layoutMaleGameInfo
                     val gameName = mBinding?.tvMaleGameName
                     val gameNameString = mMaleMember?.game_nickname
@@ -1112,7 +1112,7 @@ class PublicLiveThreeMicContainer @JvmOverloads constructor(
                 }
             }
             if (mFemaleMember != null) {
-                if (DranoLorState.getSelectedRoom()?.isNeedShowGameInfo == true) {
+                if (DranoLorState.selectedRoom?.isNeedShowGameInfo == true) {
                     val showGuestGameLayout = mBinding?.layoutFemaleMicGameInfo
                     val gameName = mBinding?.tvFemaleMicGameName
                     val gameNameString = mFemaleMember?.game_nickname
@@ -1132,7 +1132,7 @@ class PublicLiveThreeMicContainer @JvmOverloads constructor(
             mBinding?.tvFemaleMicGameTag?.visibility = View.GONE
             mBinding?.layoutFemaleMicGameInfo?.visibility = View.GONE
             if (mMaleMember != null) {
-                if (DranoLorState.getSelectedRoom()?.isNeedShowGameInfo == true) {
+                if (DranoLorState.selectedRoom?.isNeedShowGameInfo == true) {
                     val showGuestGameLayout = mBinding?.layoutMaleGameInfo
                     val gameName = mBinding?.tvMaleGameName
                     val gameNameString = mMaleMember?.game_nickname
@@ -1148,7 +1148,7 @@ class PublicLiveThreeMicContainer @JvmOverloads constructor(
                 }
             }
             if (mFemaleMember != null) {
-                if (DranoLorState.getSelectedRoom()?.isNeedShowGameInfo == true) {
+                if (DranoLorState.selectedRoom?.isNeedShowGameInfo == true) {
                     val showGuestGameLayout = mBinding?.layoutFemaleGameInfo
                     val gameName = mBinding?.tvFemaleGameName
                     val gameNameString = mFemaleMember?.game_nickname
@@ -1704,7 +1704,7 @@ class PublicLiveThreeMicContainer @JvmOverloads constructor(
 
     // Only the room owner requests warning tips, and only while they have not been closed.
     fun checkWarningTips() {
-        val room: DranoLorRoom? = DranoLorState.getSelectedRoom()
+        val room: DranoLorRoom? = DranoLorState.selectedRoom
         if (room != null && room.checkIsOwner(AccountUtil.getMemberId()) && !mCloseWarning) {
             ApiService.getService(LiveRoomApi::class.java).getWarningTips("live_room").request {
                 onSuccess { _, tips: WarningTipsBean? ->
@@ -1890,13 +1890,13 @@ class PublicLiveThreeMicContainer @JvmOverloads constructor(
             }
             // The room and leader are looked up again for every speaker id, so each id is checked
             // against the current room state.
-            val selectedRoom: DranoLorRoom? = DranoLorState.getSelectedRoom()
+            val selectedRoom: DranoLorRoom? = DranoLorState.selectedRoom
             val ext: DranoLorExtBean? = selectedRoom?.ext
             val leader: Member? = ext?.leader
             val leaderId: String? = leader?.id
-            val selectedRoom2: DranoLorRoom? = DranoLorState.getSelectedRoom()
+            val selectedRoom2: DranoLorRoom? = DranoLorState.selectedRoom
             val micStateInfoByMemberId: PublicLiveMicStateInfo? = selectedRoom2?.getMicStateInfoByMemberId(leaderId)
-            val selectedRoom3: DranoLorRoom? = DranoLorState.getSelectedRoom()
+            val selectedRoom3: DranoLorRoom? = DranoLorState.selectedRoom
             val memberById: DranoLorMember? = selectedRoom3?.getMemberById(leaderId)
             // The speaker ids are non-null Strings, so a room with no leader, where leaderId is
             // null, never matches here.

@@ -13,7 +13,7 @@ class PublicLiveTopViewInitViewByData8(val roomInfo: DranoLorRoom?, val selfId: 
     override fun onNoDoubleClick(v: View?) {
         // The room is read from DranoLorState at tap time, while navigation ids come from
         // roomInfo given at construction.
-        val room = DranoLorState.getSelectedRoom()
+        val room = DranoLorState.selectedRoom
         val isFamilyRoom = room?.isFamilyRoom() == true
         if (isFamilyRoom) {
             // Family rooms check ownership against UserHolder, but other rooms check it against
