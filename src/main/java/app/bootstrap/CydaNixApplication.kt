@@ -28,7 +28,7 @@ import com.fennevik.ktv.KtvSdk
 import com.cydanix.bitmapwatcher.ActivityDrawableWatcher
 import com.cydanix.feature.config.bean.ABSwitchBitmapWatchConfig
 import com.cydanix.feature.config.bean.AppConfiguration
-import com.cydanix.dranolor.dranolor_api.DranoLorApi
+import com.cydanix.dranolor.dranolor_api.DranoLorModule
 import com.cydanix.game.mesh.GameMeshManager
 import com.cydanix.keepsake.KeepsakeModule
 import com.cydanix.msg.msg_common.database.AppDatabase
@@ -352,7 +352,7 @@ object CydaNixApplication : BaseApplication() {
             DataSync.start(context, null)
             DressManager.init(context)
             ChatMessageSync.start()
-            DranoLorApi.login(context)
+            DranoLorModule.initialize(context)
             FeedManager.init(context)
             GiftRepository.load(context)
             RelationManager.sync(context) { }
@@ -385,7 +385,7 @@ object CydaNixApplication : BaseApplication() {
         // main process.
         if (ProcessUtils.isMainProcess(context)) {
             ChatConnection.disconnect()
-            DranoLorApi.logout(context)
+            DranoLorModule.logout(context)
             ChatMessageSync.stop()
             PushService.unbind(PushToken.getToken())
             AppMonitor.clear()
@@ -395,7 +395,7 @@ object CydaNixApplication : BaseApplication() {
             PrefStore.getUser().clear()
             FeedManager.clear(context)
             AppDatabase.release()
-            DranoLorApi.release("onLogout")
+            DranoLorModule.destroyRtc("onLogout")
             RoomManager.reset()
             OverlayManager.clear(context)
             // Posted after the user store is cleared so subscribers receive a zero, null and false

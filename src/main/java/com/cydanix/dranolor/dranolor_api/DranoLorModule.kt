@@ -125,6 +125,7 @@ object DranoLorModule {
         }
         isFloatViewShowing = false
         isEnteringRoom = false
+        RouteBuilder.unregister()
     }
 
     @JvmStatic
@@ -141,6 +142,7 @@ object DranoLorModule {
         DranoLorSession.init()
         LiveEventCenter.init()
         EventBusHelper.register(this)
+        RouteBuilder.register()
     }
 
     /**
