@@ -44,7 +44,10 @@ public abstract class ViewDataBinding implements ViewBinding {
 
     public abstract boolean hasPendingBindings();
 
-    public abstract boolean setVariable(int variableId, Object value);
+    /** Bindings with no variables keep this: no variable is set. */
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
 
     protected abstract boolean onFieldChange(int localFieldId, Object object, int fieldId);
 
