@@ -1,7 +1,7 @@
 package com.daltavia.core.uikit.component
 
 import androidx.fragment.app.DialogFragment
-import app.gift.dp2px
+import app.gift.dp
 import navigation.NavigationFacade
 
 /**
@@ -18,7 +18,7 @@ fun createTextHintDialog(cancelable: Boolean = true, cancelOnClickOutside: Boole
         var closeBtnRes: Int = 0
         // The default is already in pixels, and setCloseBtnSize stores its argument unconverted,
         // so callers pass pixels as well.
-        var closeBtnSize: Int = 24.dp2px()
+        var closeBtnSize: Int = 24.dp()
         var isNoButton: Boolean = false
         var positiveBtnTextColor: Int? = null
         var negativeBtnTextColor: Int? = null
@@ -226,4 +226,16 @@ fun createCommonDialog(builder: CommonDialogBuilder.() -> Unit): UiKitCommonDial
     it.setListener(params.buttons)
     NavigationFacade.showDialog(it)
   }
+}
+
+/** Entry point the callers use for the two dialogs above. */
+object DialogFactory {
+  fun create(cancelable: Boolean = true, cancelOnClickOutside: Boolean = true, action: TextHintBuilder.() -> Unit): DialogFragment =
+      createTextHintDialog(cancelable, cancelOnClickOutside, action)
+
+  fun confirm(callback: TextHintBuilder.() -> Unit): DialogFragment = createTextHintDialog(builder = callback)
+
+  fun createDialog(hintDialog: TextHintBuilder.() -> Unit): DialogFragment = createTextHintDialog(builder = hintDialog)
+
+  fun showCommonDialog(builder: CommonDialogBuilder.() -> Unit): UiKitCommonDialogFragment = createCommonDialog(builder)
 }

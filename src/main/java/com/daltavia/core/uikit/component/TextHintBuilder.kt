@@ -1,0 +1,18 @@
+package com.daltavia.core.uikit.component
+
+/** Receiver of the createTextHintDialog / DialogFactory.create builder. */
+interface TextHintBuilder {
+  fun setTitle(title: String)
+  fun setContent(hint: String)
+  fun setHint2(hint2: String)
+  fun setOnExit(action: () -> Unit)
+  fun setCloseBtnSize(size: Int)
+  fun setCloseBtnRes(res: Int)
+  fun setCloseBtnVisibility(visible: Boolean)
+  fun setIsNoButton(noButton: Boolean)
+  fun setNegativeBtnTextColor(color: Int)
+  fun setPositiveBtnTextColor(color: Int)
+  fun setNegativeButton(text: String, action: (() -> Unit)?)
+  fun setPositiveButton(text: String, action: (() -> Unit)?)
+  fun setSingleButton(text: String, action: (() -> Unit)?)
+}
