@@ -19,22 +19,22 @@ import com.tianuwanban.R
 class UiKitCommonDialogFragment : DialogFragment() {
 
   class Config {
-    var title = ""
-    var desc = ""
-    var bigDesc = ""
-    var bigDescGravity = Gravity.CENTER
-    var checkBoxText = ""
-    var checkBoxChecked = false
-    var leftBtnText = ""
-    var rightBtnText = ""
-    var bigBtn1Text = ""
-    var bigBtn2Text = ""
-    var txtBtnText = ""
-    var smallBtnText = ""
-    var showRightTopClose = false
-    var cancelable = true
-    var cancelableTouchOutside = true
-    var countDownTime = 0
+    @JvmField var title = ""
+    @JvmField var desc = ""
+    @JvmField var bigDesc = ""
+    @JvmField var bigDescGravity = Gravity.CENTER
+    @JvmField var checkBoxText = ""
+    @JvmField var checkBoxChecked = false
+    @JvmField var leftBtnText = ""
+    @JvmField var rightBtnText = ""
+    @JvmField var bigBtn1Text = ""
+    @JvmField var bigBtn2Text = ""
+    @JvmField var txtBtnText = ""
+    @JvmField var smallBtnText = ""
+    @JvmField var showRightTopClose = false
+    @JvmField var cancelable = true
+    @JvmField var cancelableTouchOutside = true
+    @JvmField var countDownTime = 0
 
     fun setTitle(title: String) { this.title = title }
     fun setDesc(desc: String) { this.desc = desc }
