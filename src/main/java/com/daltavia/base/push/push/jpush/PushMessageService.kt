@@ -2,7 +2,7 @@ package com.daltavia.base.push.push.jpush
 
 import android.content.Context
 import app.push.PushVendor
-import strings.isNullish
+import app.strings.isNullish
 import cn.jpush.android.api.CmdMessage
 import cn.jpush.android.api.CustomMessage
 import cn.jpush.android.api.NotificationMessage
@@ -35,7 +35,7 @@ class PushMessageService : JPushMessageService() {
         super.onCommandResult(context, cmdMessage)
         //注册成功
         if (cmdMessage != null && cmdMessage.cmd == 2005) {
-            cmdMessage.msg?.takeIf { !isNullish(it)  }?.let{
+            cmdMessage.msg?.takeIf { !it.isNullish()  }?.let{
                 PushManager.setToken(PushVendor.JPUSH,it)
             }
         }
@@ -48,7 +48,7 @@ class PushMessageService : JPushMessageService() {
         //通知用户注册成功，返回RegistrationID
         super.onRegister(context, s)
         s?.let {
-            if(!isNullish(s)){
+            if(!s.isNullish()){
                 PushManager.setToken(PushVendor.JPUSH,it)
             }
         }
