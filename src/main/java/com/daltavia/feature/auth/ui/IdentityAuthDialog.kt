@@ -13,14 +13,14 @@ import com.daltavia.feature.auth.ali.repository.data.AliAuthResponse
 import com.daltavia.feature.auth.databinding.DialogIdentityAuthBinding
 import validation.IdCardValidator
 import api.AuthApi
-import locator.ServiceLocator
+import service.ServiceLocator
 import util.MaskUtils
 import util.dp
-import strings.isNullish
+import app.strings.isNullish
 import toast.ToastUtils
-import lil1Iil11.Ilili_2
-import lil1Iil11.ii1Il1IiiI_2
-import lil1Iil11.llIi1ilI1_2
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
 class IdentityAuthDialog : BaseDialogFragment() {
 
@@ -71,16 +71,16 @@ class IdentityAuthDialog : BaseDialogFragment() {
             MaskUtils.mask(idCard, MaskUtils.MaskType.MEMBER),
             true,
             mSource
-        ).l1l1IiiI(object : llIi1ilI1_2<AliAuthResponse> {
-            override fun onFailure(call: Ilili_2<AliAuthResponse>, t: Throwable) {
+        ).enqueue(object : Callback<AliAuthResponse> {
+            override fun onFailure(call: Call<AliAuthResponse>, t: Throwable) {
                 "网络请求失败，请重试".also { ToastUtils.showText(it) }
             }
 
-            override fun onResponse(call: Ilili_2<AliAuthResponse>, response: ii1Il1IiiI_2<AliAuthResponse>) {
+            override fun onResponse(call: Call<AliAuthResponse>, response: Response<AliAuthResponse>) {
                 // Success needs a passing response check, a non-null body and code 0, and only
                 // then does the dialog close; a failing check goes to ErrorMessageHelper.
-                if (response.Ili1il11l()) {
-                    val body = response.iI1ill1I()
+                if (response.isSuccessful) {
+                    val body = response.body()
                     if (body != null && body.code == 0) {
                         "身份认证成功".also { ToastUtils.showText(it) }
                         dismissAllowingStateLoss()
