@@ -11,9 +11,9 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.daltavia.core.uikit.bean.UikitTabItem
-import strings.isNullish
+import app.strings.isNullish
 import uikit.R
-import util.dp2px
+import app.util.dp
 
 /**
  * Tab strip whose selection lives in each item's tab_selected flag. A null tabList shows no tabs.
@@ -32,7 +32,7 @@ class UikitListTabAdapter(val context: Context,
     /**
      * Pixels converted from 50dp.
      */
-    var dotMarginStart = 50.dp2px()
+    var dotMarginStart = 50.dp()
 
     var onTabClick: ((Int, UikitTabItem?) -> Unit)? = null
 
