@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageInstaller
-import app.common.base.log.LogHelper
+import logging.Logger2
 
 class InstallReceiver : BroadcastReceiver() {
 
@@ -15,15 +15,15 @@ class InstallReceiver : BroadcastReceiver() {
      * 处理 PackageInstaller 安装会话的状态回调。
      */
     override fun onReceive(context: Context, intent: Intent) {
-        LogHelper.getLogger().i("InstallReceiver", "onReceive :: intent = $intent")
+        Logger2.i("InstallReceiver", "onReceive :: intent = $intent")
         // A missing status reads as -1, which is the value of STATUS_PENDING_USER_ACTION, so it
         // takes that branch.
         val status = intent.getIntExtra(PackageInstaller.EXTRA_STATUS, -1)
         // Other statuses match no branch; only the intent log above records them.
         when (status) {
-            PackageInstaller.STATUS_SUCCESS -> LogHelper.getLogger().i(tag, "onReceive :: install success")
+            PackageInstaller.STATUS_SUCCESS -> Logger2.i(tag, "onReceive :: install success")
             PackageInstaller.STATUS_FAILURE -> {
-                LogHelper.getLogger().i(tag, "onReceive :: install fail ${intent.getStringExtra(PackageInstaller.EXTRA_STATUS_MESSAGE)}")
+                Logger2.i(tag, "onReceive :: install fail ${intent.getStringExtra(PackageInstaller.EXTRA_STATUS_MESSAGE)}")
             }
             PackageInstaller.STATUS_PENDING_USER_ACTION -> {
                 val installIntent: Intent? = intent.getParcelableExtra(Intent.EXTRA_INTENT)
@@ -32,9 +32,9 @@ class InstallReceiver : BroadcastReceiver() {
                     // this flag.
                     installIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                     context.startActivity(installIntent)
-                    LogHelper.getLogger().i(tag, "onReceive :: start install : installIntent = $installIntent")
+                    Logger2.i(tag, "onReceive :: start install : installIntent = $installIntent")
                 } else {
-                    LogHelper.getLogger().i(tag, "onReceive :: start install : failed, installIntent is null")
+                    Logger2.i(tag, "onReceive :: start install : failed, installIntent is null")
                 }
             }
         }
