@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.animation.AnimationUtils
 import com.daltavia.business.gift.effect.databinding.GiftSuper666StarBinding
-import res.AnimRes
+import com.tianuwanban.R
 
 /**
  * 星⭐️超级666礼物效果
@@ -27,13 +27,13 @@ class GiftEffectStarView @JvmOverloads constructor(
 
     override fun showEffect() {
         super.showEffect()
-        binding.star.startAnimation(AnimationUtils.loadAnimation(context, AnimRes.starAnim))
-        binding.star6.startAnimation(AnimationUtils.loadAnimation(context, AnimRes.star6Anim))
+        binding.star.startAnimation(AnimationUtils.loadAnimation(context, R.anim.gift_star_anim))
+        binding.star6.startAnimation(AnimationUtils.loadAnimation(context, R.anim.gift_star6_anim))
         // star8 reuses star6Anim, and star12 reuses star11Anim. Each call loads its own Animation
         // instance.
-        binding.star8.startAnimation(AnimationUtils.loadAnimation(context, AnimRes.star6Anim))
-        binding.star11.startAnimation(AnimationUtils.loadAnimation(context, AnimRes.star11Anim))
-        binding.star12.startAnimation(AnimationUtils.loadAnimation(context, AnimRes.star11Anim))
+        binding.star8.startAnimation(AnimationUtils.loadAnimation(context, R.anim.gift_star6_anim))
+        binding.star11.startAnimation(AnimationUtils.loadAnimation(context, R.anim.gift_star11_anim))
+        binding.star12.startAnimation(AnimationUtils.loadAnimation(context, R.anim.gift_star11_anim))
     }
 
     override fun stopEffect() {
