@@ -10,11 +10,11 @@ import android.view.WindowManager
 import com.bumptech.glide.Glide
 import com.cydanix.feature.common.bean.bean.BindFriendBean
 import com.daltavia.core.uikit.containers.BaseDialogFragment
-import com.daltavia.core.uikit.emoji.utils.NoDoubleClickListener
+import com.daltavia.core.common.listeners.NoDoubleClickListener
 import com.daltavia.feature.moment.friend.databinding.MomentDialogBecomCloseFriendBinding
 import imagecache.CacheStrategy
 import navigation.NavigationFacade
-import app.resources7.ResourceIdGroupE
+import com.tianuwanban.R
 import transform.BorderTransformation
 import util.dp
 
@@ -70,21 +70,21 @@ class BecomeCloseFriendDialog(
         context?.let {
             mBinding?.targetAvatarView?.let { imageView ->
                 Glide.with(requireContext()).load(bindFriendData?.target_avatar_url)
-                    .iIll(ResourceIdGroupE.avatar_placeholder).iiIiI(
+                    .placeholder(R.drawable.avatar_placeholder).transform(
                         BorderTransformation(
                             2.dp,
                             Color.parseColor("#FFFFFF")
                         )
-                    ).i1lII11(CacheStrategy.AVATAR).into(imageView)
+                    ).diskCacheStrategy(CacheStrategy.AVATAR).into(imageView)
             }
             mBinding?.selfAvatarView?.let { imageView ->
                 Glide.with(requireContext()).load(bindFriendData?.self_avatar_url)
-                    .iIll(ResourceIdGroupE.avatar_placeholder).iiIiI(
+                    .placeholder(R.drawable.avatar_placeholder).transform(
                         BorderTransformation(
                             2.dp,
                             Color.parseColor("#FFFFFF")
                         )
-                    ).i1lII11(CacheStrategy.AVATAR).into(imageView)
+                    ).diskCacheStrategy(CacheStrategy.AVATAR).into(imageView)
             }
         }
         // Missing title or result text shows as empty rather than keeping earlier text.
@@ -92,7 +92,7 @@ class BecomeCloseFriendDialog(
         mBinding?.resultTextView?.text = bindFriendData?.apply_result_text ?: ""
         // A null status counts as failure.
         mBinding?.statusIconView?.setImageResource(
-            if (bindFriendData?.status == true) ResourceIdGroupE.ic_bind_success else ResourceIdGroupE.ic_bind_failure
+            if (bindFriendData?.status == true) R.drawable.ic_bind_success else R.drawable.ic_bind_failure
         )
         mBinding?.confirmView?.setOnClickListener(object : NoDoubleClickListener() {
             override fun onNoDoubleClick(v: View?) {
