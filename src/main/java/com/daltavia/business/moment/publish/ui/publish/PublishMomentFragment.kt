@@ -49,7 +49,7 @@ import stringutil.isNullish
 import thread.postOnUiThread
 import toast.showToast
 import util.isFragmentAlive
-import account.UserHolder
+import user.UserHolder
 import app.tracking.EventTracker
 import android.annotation.SuppressLint
 import android.os.Bundle
@@ -158,9 +158,9 @@ import momentconfig.MomentV3ConfigHolder
 import util.DateUtils
 import androidx.appcompat.app.AppCompatActivity
 import app.album.AlbumManager
-import app.context.AppContext
+import common.AppContext
 import app.listener.OnTopicSelectListener
-import app.log.Logger2
+import logging.Logger2
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.daltavia.core.uikit.component.DialogFactory
 import com.daltavia.core.uikit.dialog.UikitBottomMenuDialog
