@@ -27,9 +27,7 @@ import com.daltavia.core.common.listeners.NoDoubleClickListener
 import com.daltavia.core.uikit.containers.BaseDialogFragment
 import config.DialogHelper
 import image.ImageLoader
-import res.ColorRes
-import res.DrawableRes
-import res.StringRes
+import com.tianuwanban.R
 import router.RouteBuilder
 import util.DensityUtil
 
@@ -109,15 +107,15 @@ class RalrirelFriendFreezeDialog : BaseDialogFragment() {
         // first gift request below run either way.
         if (binding != null) {
             // 加载图片
-            ImageLoader.loadResource(binding.ivHeader, DrawableRes.ralrirel_freeze_header)
-            ImageLoader.loadResource(binding.ivIcon, DrawableRes.ralrirel_freeze_icon)
-            ImageLoader.loadResource(binding.ivDecorStart, DrawableRes.ralrirel_freeze_decor_start)
-            ImageLoader.loadResource(binding.ivDecorEnd, DrawableRes.ralrirel_freeze_decor_end)
-            ImageLoader.loadResource(binding.ivDecorBottom, DrawableRes.ralrirel_freeze_decor_bottom)
+            ImageLoader.loadResource(binding.ivHeader, R.drawable.ralrirel_freeze_header)
+            ImageLoader.loadResource(binding.ivIcon, R.drawable.ralrirel_freeze_icon)
+            ImageLoader.loadResource(binding.ivDecorStart, R.drawable.ralrirel_freeze_decor_start)
+            ImageLoader.loadResource(binding.ivDecorEnd, R.drawable.ralrirel_freeze_decor_end)
+            ImageLoader.loadResource(binding.ivDecorBottom, R.drawable.ralrirel_freeze_decor_bottom)
 
             // 描述文案 + 颜色高亮
             binding.tvDescription.text = buildDescription()
-            binding.tvBubbleTip.text = getString(StringRes.freeze_bubble_tip, bubbleDays)
+            binding.tvBubbleTip.text = getString(R.string.freeze_bubble_tip, bubbleDays)
 
             // 关闭
             binding.ivClose.setOnClickListener {
@@ -152,13 +150,13 @@ class RalrirelFriendFreezeDialog : BaseDialogFragment() {
         viewModel.giftState.observe(viewLifecycleOwner) { giftState ->
             val binding = this.binding ?: return@observe
             val gift = giftState.gift
-            val isLoading = giftState.isLoading
+            val isLoading = giftState.loading
             // Loading takes precedence over any gift already held; otherwise a null gift means the
             // load failed, and a null or blank name falls back to the default string.
             val nameText = when {
-                isLoading -> getString(StringRes.gift_loading)
-                gift == null -> getString(StringRes.gift_load_failed)
-                else -> gift.name?.takeUnless { it.isBlank() } ?: getString(StringRes.gift_default_name)
+                isLoading -> getString(R.string.gift_loading)
+                gift == null -> getString(R.string.gift_load_failed)
+                else -> gift.name?.takeUnless { it.isBlank() } ?: getString(R.string.gift_default_name)
             }
             binding.tvGiftName.text = nameText
             // INVISIBLE rather than GONE keeps the icon's space, so the layout does not shift
@@ -180,19 +178,19 @@ class RalrirelFriendFreezeDialog : BaseDialogFragment() {
      * the template places them rather than fixed offsets.
      */
     private fun buildDescription(): CharSequence {
-        val scoreText = getString(StringRes.freeze_added_score, minAddedScore)
-        val daysText = getString(StringRes.freeze_bubble_days, bubbleDays)
-        val fullText = getString(StringRes.freeze_description, scoreText, daysText)
+        val scoreText = getString(R.string.freeze_added_score, minAddedScore)
+        val daysText = getString(R.string.freeze_bubble_days, bubbleDays)
+        val fullText = getString(R.string.freeze_description, scoreText, daysText)
         val spannable = SpannableString(fullText)
         val scoreStart = fullText.indexOf(scoreText)
         spannable.setSpan(
-            ForegroundColorSpan(ContextCompat.getColor(requireContext(), ColorRes.highlight_score)),
+            ForegroundColorSpan(ContextCompat.getColor(requireContext(), R.color.highlight_score)),
             scoreStart, scoreStart + scoreText.length,
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
         val daysStart = fullText.indexOf(daysText)
         spannable.setSpan(
-            ForegroundColorSpan(ContextCompat.getColor(requireContext(), ColorRes.highlight_days)),
+            ForegroundColorSpan(ContextCompat.getColor(requireContext(), R.color.highlight_days)),
             daysStart, daysStart + daysText.length,
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
