@@ -9,7 +9,7 @@
  */
 package com.daltavia.business.moment.ui.dialog
 
-import account.AccountProvider
+import user.UserHolder
 import android.os.Bundle
 import android.text.Spannable
 import android.text.SpannableString
@@ -83,7 +83,7 @@ class RalrirelFriendFreezeDialog : BaseDialogFragment() {
         val argAccountId = arguments?.getString(ARG_ACCOUNT_ID)
         // A missing stored id fails this check unless the current account id is also null; return
         // skips the window sizing for a dialog that is already closing.
-        if (argAccountId != AccountProvider.currentAccountId()) {
+        if (argAccountId != UserHolder.currentUserId()) {
             dismissAllowingStateLoss()
             return
         }
@@ -129,7 +129,7 @@ class RalrirelFriendFreezeDialog : BaseDialogFragment() {
                     // dialog open.
                     val targetId = arguments?.getString(ARG_TARGET_ID)?.takeIf { it.isNotBlank() } ?: return
                     // 点击时再次校验账号
-                    if (arguments?.getString(ARG_ACCOUNT_ID) != AccountProvider.currentAccountId()) return
+                    if (arguments?.getString(ARG_ACCOUNT_ID) != UserHolder.currentUserId()) return
                     // The dialog is dismissed before navigating, and only after both checks pass.
                     dismissAllowingStateLoss()
                     RouteBuilder.build("/member/info")
@@ -210,7 +210,7 @@ class RalrirelFriendFreezeDialog : BaseDialogFragment() {
             return RalrirelFriendFreezeDialog().apply {
                 arguments = Bundle().apply {
                     putString(ARG_TARGET_ID, targetId)
-                    putString(ARG_ACCOUNT_ID, AccountProvider.currentAccountId())
+                    putString(ARG_ACCOUNT_ID, UserHolder.currentUserId())
                 }
             }
         }
