@@ -1,0 +1,7 @@
+package com.core.cocos.gamelib;
+
+/**
+ * Load settings of TTGameLoader.
+ */
+public class TTGameConfig {
+}
