@@ -13,10 +13,10 @@ import com.tencent.mm.opensdk.modelbase.BaseReq
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler
-import sdk.social.auth.core.wechat.AuthLogger
-import sdk.social.auth.core.wechat.WechatAuth
-import sdk.social.auth.core.wechat.bean.AuthResult
-import sdk.social.auth.core.wechat.constant.AuthResultCode
+import app.track.payload.TrackPayload
+import result.ResultCode
+import wechat.WechatLogger
+import wechat.WechatSdk
 
 @NBSInstrumented
 class WXEntryActivity : Activity(), IWXAPIEventHandler {
@@ -27,7 +27,7 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
         // real creation work. The other lifecycle overrides follow the same order.
         NBSAppInstrumentation.activityCreateBeginIns(this)
         super.onCreate(savedInstanceState)
-        WechatAuth.getHandler().handleIntent(intent, this)
+        WechatSdk.getHandler().handleIntent(intent, this)
         NBSAppInstrumentation.activityCreateEndIns()
     }
 
@@ -36,7 +36,7 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
         super.onNewIntent(intent)
         // A reused instance gets later WeChat results here rather than in onCreate, so they must
         // be parsed again.
-        WechatAuth.getHandler().handleIntent(intent, this)
+        WechatSdk.getHandler().handleIntent(intent, this)
     }
 
     override fun onResp(resp: BaseResp) {
@@ -50,38 +50,38 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
                         // Only a SendAuth.Resp carries the auth code and state, so an OK of any
                         // other class dispatches nothing.
                         if (resp is SendAuth.Resp) {
-                            AuthLogger.get().i(TAG, "onResp:: OK, msg = ${resp.errStr}")
-                            val result = AuthResult()
-                            result.code = AuthResultCode.OK.code
+                            WechatLogger.instance.i(TAG, "onResp:: OK, msg = ${resp.errStr}")
+                            val result = TrackPayload()
+                            result.code = ResultCode.OK.code
                             // The auth code and the state echoed back from the request reach the
                             // handler as params.
                             result.params["code"] = resp.code
                             result.params["state"] = resp.state
-                            WechatAuth.getHandler().dispatchResult(result)
+                            WechatSdk.getHandler().notifyResult(result)
                             finish()
                         }
                     }
                     BaseResp.ErrCode.ERR_AUTH_DENIED -> {
-                        AuthLogger.get().i(TAG, "onResp:: DENIED, msg = ${resp.errStr}")
-                        val result = AuthResult()
-                        result.code = AuthResultCode.DENY.code
-                        WechatAuth.getHandler().dispatchResult(result)
+                        WechatLogger.instance.i(TAG, "onResp:: DENIED, msg = ${resp.errStr}")
+                        val result = TrackPayload()
+                        result.code = ResultCode.DENY.code
+                        WechatSdk.getHandler().notifyResult(result)
                         finish()
                     }
                     BaseResp.ErrCode.ERR_USER_CANCEL -> {
-                        AuthLogger.get().i(TAG, "onResp:: CANCEL, msg = ${resp.errStr}")
-                        val result = AuthResult()
-                        result.code = AuthResultCode.CANCEL.code
-                        WechatAuth.getHandler().dispatchResult(result)
+                        WechatLogger.instance.i(TAG, "onResp:: CANCEL, msg = ${resp.errStr}")
+                        val result = TrackPayload()
+                        result.code = ResultCode.CANCEL.code
+                        WechatSdk.getHandler().notifyResult(result)
                         finish()
                     }
                     else -> {
-                        AuthLogger.get().i(TAG, "onResp:: UNKNOWN, code = ${resp.errCode} msg = ${resp.errStr}")
-                        val result = AuthResult()
+                        WechatLogger.instance.i(TAG, "onResp:: UNKNOWN, code = ${resp.errCode} msg = ${resp.errStr}")
+                        val result = TrackPayload()
                         // Unrecognised error codes are reported as DENY, so listeners only ever
                         // see OK, DENY or CANCEL.
-                        result.code = AuthResultCode.DENY.code
-                        WechatAuth.getHandler().dispatchResult(result)
+                        result.code = ResultCode.DENY.code
+                        WechatSdk.getHandler().notifyResult(result)
                         finish()
                     }
                 }
@@ -90,13 +90,13 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
             2 -> {
                 when (resp.errCode) {
                     BaseResp.ErrCode.ERR_OK -> {
-                        AuthLogger.get().i(
+                        WechatLogger.instance.i(
                             TAG,
                             "onResp:: ERR_OK, code = ${resp.errCode} msg = ${resp.errStr}"
                         )
                     }
                     BaseResp.ErrCode.ERR_USER_CANCEL -> {
-                        AuthLogger.get().i(
+                        WechatLogger.instance.i(
                             TAG,
                             "onResp:: ERR_USER_CANCEL, code = ${resp.errCode} msg = ${resp.errStr}"
                         )

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import auth.CaptchaCallback
+import captcha.CaptchaCallback
 import auth.LoginChannel
 
 import cn.com.elradex.login.jverify.JVerifyContract.JVerifyView

@@ -1,6 +1,6 @@
 package cn.com.elradex.login.jverify
 
-import auth.CaptchaCallback
+import captcha.CaptchaCallback
 
 import callback.TokenCallbackAdapter
 

@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.fennevik.ai.friend.R$id;
-import com.fennevik.ai.friend.R$layout;
+import com.fennevik.ai.friend.R;
 
 /**
  * Holds typed references to the views of aif_fragment_h5. bind either fills every field or throws,
@@ -52,7 +51,7 @@ public final class AifFragmentH5Binding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attachToParent false makes inflate return the layout's own root rather than
     // the parent, so bind gets the right view. The parent still supplies layout params.
-    View root = inflater.inflate(R$layout.aif_fragment_h5, parent, false);
+    View root = inflater.inflate(R.layout.aif_fragment_h5, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -65,31 +64,31 @@ public final class AifFragmentH5Binding implements ViewBinding {
     // id always holds the last resource looked up, so the exception after the block names the
     // first view that was missing.
     missingId: {
-      id = R$id.fl_ai_conversation;
+      id = R.id.fl_ai_conversation;
       FrameLayout aiConversationLayout = (FrameLayout) rootView.findViewById(id);
       if (aiConversationLayout == null) {
         break missingId;
       }
 
-      id = R$id.fl_h5_content;
+      id = R.id.fl_h5_content;
       FrameLayout h5ContentLayout = (FrameLayout) rootView.findViewById(id);
       if (h5ContentLayout == null) {
         break missingId;
       }
 
-      id = R$id.iv_back;
+      id = R.id.iv_back;
       ImageView backButton = (ImageView) rootView.findViewById(id);
       if (backButton == null) {
         break missingId;
       }
 
-      id = R$id.tv_title;
+      id = R.id.tv_title;
       TextView titleText = (TextView) rootView.findViewById(id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = R$id.v_status_bar;
+      id = R.id.v_status_bar;
       View statusBarView = rootView.findViewById(id);
       if (statusBarView == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.fennevik.ai.friend.R$id;
-import com.fennevik.ai.friend.R$layout;
+import com.fennevik.ai.friend.R;
 import com.fennevik.ai.friend.view.AiChatInputView;
 import com.fennevik.ai.friend.view.AiChatTaskCard2View;
 import com.fennevik.ai.friend.view.AiChatView;
@@ -71,7 +70,7 @@ public final class AifFragmentSceneChatBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is used only for layout params here. Adding the view separately keeps the result
     // of inflate equal to the layout root.
-    View root = inflater.inflate(R$layout.aif_fragment_scene_chat, parent, false);
+    View root = inflater.inflate(R.layout.aif_fragment_scene_chat, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -84,7 +83,7 @@ public final class AifFragmentSceneChatBinding implements ViewBinding {
     // Lookups run in a fixed order and stop at the first miss. The break leaves id at that
     // resource, so its name goes into the exception.
     missingId: {
-      id = R$id.ai_chat_view;
+      id = R.id.ai_chat_view;
       AiChatView chatView = (AiChatView) rootView.findViewById(id);
       if (chatView == null) {
         break missingId;
@@ -94,25 +93,25 @@ public final class AifFragmentSceneChatBinding implements ViewBinding {
       // and is the same object as rootView.
       ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
-      id = R$id.input_view;
+      id = R.id.input_view;
       AiChatInputView inputView = (AiChatInputView) rootView.findViewById(id);
       if (inputView == null) {
         break missingId;
       }
 
-      id = R$id.iv_back;
+      id = R.id.iv_back;
       ImageView backButton = (ImageView) rootView.findViewById(id);
       if (backButton == null) {
         break missingId;
       }
 
-      id = R$id.iv_story_line;
+      id = R.id.iv_story_line;
       ImageView storyLineButton = (ImageView) rootView.findViewById(id);
       if (storyLineButton == null) {
         break missingId;
       }
 
-      id = R$id.task_card;
+      id = R.id.task_card;
       // The view under task_card must be an AiChatTaskCard2View. Another class there throws
       // ClassCastException here rather than the missing-view error.
       AiChatTaskCard2View taskCardView = (AiChatTaskCard2View) rootView.findViewById(id);
@@ -120,7 +119,7 @@ public final class AifFragmentSceneChatBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.tv_title;
+      id = R.id.tv_title;
       TextView titleText = (TextView) rootView.findViewById(id);
       if (titleText == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.fennevik.ai.friend.R$id;
-import com.fennevik.ai.friend.R$layout;
+import com.fennevik.ai.friend.R;
 
 /**
  * Binding for aif_item_view_feedback, whose root is a LinearLayout.
@@ -48,7 +47,7 @@ public final class AifItemViewFeedbackBinding implements ViewBinding {
   @NonNull
   public static AifItemViewFeedbackBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.aif_item_view_feedback, parent, false);
+    View root = inflater.inflate(R.layout.aif_item_view_feedback, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -61,7 +60,7 @@ public final class AifItemViewFeedbackBinding implements ViewBinding {
     missingId: {
       // If iv_checked is absent, id stays at it and the exception reports that name. tv_title is
       // checked only after it.
-      id = R$id.iv_checked;
+      id = R.id.iv_checked;
       ImageView checkedIcon = (ImageView) rootView.findViewById(id);
       if (checkedIcon == null) {
         break missingId;
@@ -71,7 +70,7 @@ public final class AifItemViewFeedbackBinding implements ViewBinding {
       // type fails with ClassCastException here.
       LinearLayout contentLayout = (LinearLayout) rootView;
 
-      id = R$id.tv_title;
+      id = R.id.tv_title;
       TextView titleText = (TextView) rootView.findViewById(id);
       if (titleText == null) {
         break missingId;

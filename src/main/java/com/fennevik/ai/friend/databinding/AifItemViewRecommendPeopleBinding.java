@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.fennevik.ai.friend.R$id;
-import com.fennevik.ai.friend.R$layout;
+import com.fennevik.ai.friend.R;
 import com.daltavia.core.uikit.view.UiKitAvatarView;
 import com.daltavia.core.uikit.view.stateview.StateLinearLayout;
 import com.daltavia.core.uikit.view.stateview.StateTextView;
@@ -81,7 +80,7 @@ public final class AifItemViewRecommendPeopleBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflate without attaching, so the inflated root, not the parent, reaches bind. Attaching is
     // then a separate addView.
-    View root = inflater.inflate(R$layout.aif_item_view_recommend_people, parent, false);
+    View root = inflater.inflate(R.layout.aif_item_view_recommend_people, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -94,13 +93,13 @@ public final class AifItemViewRecommendPeopleBinding implements ViewBinding {
     // Eight ids are checked in order. The first absent one ends the block with id still set to it,
     // and getResourceName turns that into a readable name for the NullPointerException.
     missingId: {
-      id = R$id.avatar_view;
+      id = R.id.avatar_view;
       UiKitAvatarView avatarView = (UiKitAvatarView) rootView.findViewById(id);
       if (avatarView == null) {
         break missingId;
       }
 
-      id = R$id.iv_sex;
+      id = R.id.iv_sex;
       ImageView sexImage = (ImageView) rootView.findViewById(id);
       if (sexImage == null) {
         break missingId;
@@ -110,25 +109,25 @@ public final class AifItemViewRecommendPeopleBinding implements ViewBinding {
       // that can be missing.
       ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
-      id = R$id.ll_age_info;
+      id = R.id.ll_age_info;
       StateLinearLayout ageInfoLayout = (StateLinearLayout) rootView.findViewById(id);
       if (ageInfoLayout == null) {
         break missingId;
       }
 
-      id = R$id.tv_age;
+      id = R.id.tv_age;
       TextView ageText = (TextView) rootView.findViewById(id);
       if (ageText == null) {
         break missingId;
       }
 
-      id = R$id.tv_living_status;
+      id = R.id.tv_living_status;
       TextView livingStatusText = (TextView) rootView.findViewById(id);
       if (livingStatusText == null) {
         break missingId;
       }
 
-      id = R$id.tv_tag_1;
+      id = R.id.tv_tag_1;
       // tv_tag_1 through tv_tag_3 must be StateTextView. A plain TextView under one of those ids
       // throws ClassCastException, not the missing-view error.
       StateTextView tagText1 = (StateTextView) rootView.findViewById(id);
@@ -136,19 +135,19 @@ public final class AifItemViewRecommendPeopleBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.tv_tag_2;
+      id = R.id.tv_tag_2;
       StateTextView tagText2 = (StateTextView) rootView.findViewById(id);
       if (tagText2 == null) {
         break missingId;
       }
 
-      id = R$id.tv_tag_3;
+      id = R.id.tv_tag_3;
       StateTextView tagText3 = (StateTextView) rootView.findViewById(id);
       if (tagText3 == null) {
         break missingId;
       }
 
-      id = R$id.tv_title;
+      id = R.id.tv_title;
       TextView titleText = (TextView) rootView.findViewById(id);
       if (titleText == null) {
         break missingId;

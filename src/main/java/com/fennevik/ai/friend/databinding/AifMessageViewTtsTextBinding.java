@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.fennevik.ai.friend.R$id;
-import com.fennevik.ai.friend.R$layout;
+import com.fennevik.ai.friend.R;
 import com.daltavia.core.uikit.emoji.view.UiKitEmojiconGifTextView;
 
 /**
@@ -70,7 +69,7 @@ public final class AifMessageViewTtsTextBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false lets the parent supply layout params while keeping the inflated root as the
     // view handed to bind.
-    View root = inflater.inflate(R$layout.aif_message_view_tts_text, parent, false);
+    View root = inflater.inflate(R.layout.aif_message_view_tts_text, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -83,13 +82,13 @@ public final class AifMessageViewTtsTextBinding implements ViewBinding {
     // Seven ids are required, and the search order decides which one the error names when several
     // are missing. If both tv_feedback_12 and tv_text are absent, only tv_feedback_12 is reported.
     missingId: {
-      id = R$id.iv_play;
+      id = R.id.iv_play;
       ImageView playButton = (ImageView) rootView.findViewById(id);
       if (playButton == null) {
         break missingId;
       }
 
-      id = R$id.ll_content;
+      id = R.id.ll_content;
       LinearLayout contentLayout = (LinearLayout) rootView.findViewById(id);
       if (contentLayout == null) {
         break missingId;
@@ -97,31 +96,31 @@ public final class AifMessageViewTtsTextBinding implements ViewBinding {
 
       // The ids end in 11, 12 and 13 while the fields are numbered 1 to 3. Go by the id when
       // matching a field to the layout.
-      id = R$id.tv_feedback_11;
+      id = R.id.tv_feedback_11;
       TextView feedbackText1 = (TextView) rootView.findViewById(id);
       if (feedbackText1 == null) {
         break missingId;
       }
 
-      id = R$id.tv_feedback_12;
+      id = R.id.tv_feedback_12;
       TextView feedbackText2 = (TextView) rootView.findViewById(id);
       if (feedbackText2 == null) {
         break missingId;
       }
 
-      id = R$id.tv_feedback_13;
+      id = R.id.tv_feedback_13;
       TextView feedbackText3 = (TextView) rootView.findViewById(id);
       if (feedbackText3 == null) {
         break missingId;
       }
 
-      id = R$id.tv_feedback_result;
+      id = R.id.tv_feedback_result;
       TextView feedbackResultText = (TextView) rootView.findViewById(id);
       if (feedbackResultText == null) {
         break missingId;
       }
 
-      id = R$id.tv_text;
+      id = R.id.tv_text;
       // tv_text must be a UiKitEmojiconGifTextView, as it is in aif_message_view_waiting_ai_reply.
       UiKitEmojiconGifTextView contentText = (UiKitEmojiconGifTextView) rootView.findViewById(id);
       if (contentText == null) {

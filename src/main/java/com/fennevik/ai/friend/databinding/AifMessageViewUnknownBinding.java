@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.fennevik.ai.friend.R$id;
-import com.fennevik.ai.friend.R$layout;
+import com.fennevik.ai.friend.R;
 
 /**
  * Binding for aif_message_view_unknown, whose root must be a FrameLayout.
@@ -34,7 +33,7 @@ public final class AifMessageViewUnknownBinding implements ViewBinding {
   @NonNull
   public static AifMessageViewUnknownBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.aif_message_view_unknown, parent, false);
+    View root = inflater.inflate(R.layout.aif_message_view_unknown, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -47,7 +46,7 @@ public final class AifMessageViewUnknownBinding implements ViewBinding {
     missingId: {
       // tv_unknown is the only required id. If it is missing, bind throws with that resource name
       // instead of returning.
-      id = R$id.tv_unknown;
+      id = R.id.tv_unknown;
       TextView unknownText = (TextView) rootView.findViewById(id);
       if (unknownText == null) {
         break missingId;

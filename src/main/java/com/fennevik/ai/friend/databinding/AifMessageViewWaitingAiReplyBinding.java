@@ -9,8 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.fennevik.ai.friend.R$id;
-import com.fennevik.ai.friend.R$layout;
+import com.fennevik.ai.friend.R;
 import com.daltavia.core.uikit.emoji.view.UiKitEmojiconGifTextView;
 
 /**
@@ -40,7 +39,7 @@ public final class AifMessageViewWaitingAiReplyBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Not attaching during inflate keeps root as the layout's own top view. Attachment, when asked
     // for, happens through addView.
-    View root = inflater.inflate(R$layout.aif_message_view_waiting_ai_reply, parent, false);
+    View root = inflater.inflate(R.layout.aif_message_view_waiting_ai_reply, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -52,7 +51,7 @@ public final class AifMessageViewWaitingAiReplyBinding implements ViewBinding {
     int id;
     missingId: {
       // Only tv_text is required, and it must be a UiKitEmojiconGifTextView or the cast throws.
-      id = R$id.tv_text;
+      id = R.id.tv_text;
       UiKitEmojiconGifTextView contentText = (UiKitEmojiconGifTextView) rootView.findViewById(id);
       if (contentText == null) {
         break missingId;

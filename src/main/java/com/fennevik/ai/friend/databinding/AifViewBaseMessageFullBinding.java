@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.fennevik.ai.friend.R$id;
-import com.fennevik.ai.friend.R$layout;
+import com.fennevik.ai.friend.R;
 
 /**
  * Binding for aif_view_base_message_full: a FrameLayout for message content and a time label under
@@ -44,7 +43,7 @@ public final class AifViewBaseMessageFullBinding implements ViewBinding {
   @NonNull
   public static AifViewBaseMessageFullBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.aif_view_base_message_full, parent, false);
+    View root = inflater.inflate(R.layout.aif_view_base_message_full, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -57,13 +56,13 @@ public final class AifViewBaseMessageFullBinding implements ViewBinding {
     // fl_content is checked before tv_time, so when both are absent the exception names
     // fl_content.
     missingId: {
-      id = R$id.fl_content;
+      id = R.id.fl_content;
       FrameLayout contentLayout = (FrameLayout) rootView.findViewById(id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = R$id.tv_time;
+      id = R.id.tv_time;
       TextView timeText = (TextView) rootView.findViewById(id);
       if (timeText == null) {
         break missingId;

@@ -45,7 +45,7 @@ class GardenGameCountdownView @JvmOverloads constructor(
     fun updateCountDown(scope: CoroutineScope, remainingSeconds: Long) {
         scope.launch {
             // Formatted time with separators removed, one digit per item view
-            val timeStr = withContext(Dispatchers.iI1ill1I()) {
+            val timeStr = withContext(Dispatchers.IO) {
                 DateUtils2.formatHms(remainingSeconds.toInt()).replace(":", "")
             }
             // Each of the six item views reads the character at its own index, so timeStr needs at
