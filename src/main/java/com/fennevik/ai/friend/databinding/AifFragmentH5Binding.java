@@ -23,21 +23,21 @@ public final class AifFragmentH5Binding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageView backButton;
+  public final ImageView ivBack;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvTitle;
 
   @NonNull
-  public final View statusBarView;
+  public final View vStatusBar;
 
   public AifFragmentH5Binding(@NonNull ConstraintLayout rootView,
       @NonNull FrameLayout aiConversationLayout, @NonNull FrameLayout h5ContentLayout,
-      @NonNull ImageView backButton, @NonNull TextView titleText, @NonNull View statusBarView) {
+      @NonNull ImageView ivBack, @NonNull TextView tvTitle, @NonNull View vStatusBar) {
     this.rootView = rootView;
-    this.backButton = backButton;
-    this.titleText = titleText;
-    this.statusBarView = statusBarView;
+    this.ivBack = ivBack;
+    this.tvTitle = tvTitle;
+    this.vStatusBar = vStatusBar;
   }
 
   @Override
@@ -77,26 +77,26 @@ public final class AifFragmentH5Binding implements ViewBinding {
       }
 
       id = R.id.iv_back;
-      ImageView backButton = (ImageView) rootView.findViewById(id);
-      if (backButton == null) {
+      ImageView ivBack = (ImageView) rootView.findViewById(id);
+      if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView titleText = (TextView) rootView.findViewById(id);
-      if (titleText == null) {
+      TextView tvTitle = (TextView) rootView.findViewById(id);
+      if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.v_status_bar;
-      View statusBarView = rootView.findViewById(id);
-      if (statusBarView == null) {
+      View vStatusBar = rootView.findViewById(id);
+      if (vStatusBar == null) {
         break missingId;
       }
 
       // The layout root must itself be a ConstraintLayout, or this cast throws ClassCastException.
       return new AifFragmentH5Binding((ConstraintLayout) rootView, aiConversationLayout,
-          h5ContentLayout, backButton, titleText, statusBarView);
+          h5ContentLayout, ivBack, tvTitle, vStatusBar);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

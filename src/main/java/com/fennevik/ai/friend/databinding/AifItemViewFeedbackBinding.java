@@ -21,21 +21,21 @@ public final class AifItemViewFeedbackBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final ImageView checkedIcon;
+  public final ImageView ivCheck;
 
   @NonNull
   public final LinearLayout contentLayout;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvTitle;
 
   public AifItemViewFeedbackBinding(@NonNull LinearLayout rootView,
-      @NonNull ImageView checkedIcon, @NonNull LinearLayout contentLayout,
-      @NonNull TextView titleText) {
+      @NonNull ImageView ivCheck, @NonNull LinearLayout contentLayout,
+      @NonNull TextView tvTitle) {
     this.rootView = rootView;
-    this.checkedIcon = checkedIcon;
+    this.ivCheck = ivCheck;
     this.contentLayout = contentLayout;
-    this.titleText = titleText;
+    this.tvTitle = tvTitle;
   }
 
   @Override
@@ -61,8 +61,8 @@ public final class AifItemViewFeedbackBinding implements ViewBinding {
       // If iv_checked is absent, id stays at it and the exception reports that name. tv_title is
       // checked only after it.
       id = R.id.iv_checked;
-      ImageView checkedIcon = (ImageView) rootView.findViewById(id);
-      if (checkedIcon == null) {
+      ImageView ivCheck = (ImageView) rootView.findViewById(id);
+      if (ivCheck == null) {
         break missingId;
       }
 
@@ -71,13 +71,13 @@ public final class AifItemViewFeedbackBinding implements ViewBinding {
       LinearLayout contentLayout = (LinearLayout) rootView;
 
       id = R.id.tv_title;
-      TextView titleText = (TextView) rootView.findViewById(id);
-      if (titleText == null) {
+      TextView tvTitle = (TextView) rootView.findViewById(id);
+      if (tvTitle == null) {
         break missingId;
       }
 
-      return new AifItemViewFeedbackBinding((LinearLayout) rootView, checkedIcon, contentLayout,
-          titleText);
+      return new AifItemViewFeedbackBinding((LinearLayout) rootView, ivCheck, contentLayout,
+          tvTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

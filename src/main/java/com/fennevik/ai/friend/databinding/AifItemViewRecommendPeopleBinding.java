@@ -31,42 +31,42 @@ public final class AifItemViewRecommendPeopleBinding implements ViewBinding {
   public final ImageView sexImage;
 
   @NonNull
-  public final StateLinearLayout ageInfoLayout;
+  public final StateLinearLayout llAgeInfo;
 
   @NonNull
-  public final TextView ageText;
+  public final TextView tvAge;
 
   @NonNull
-  public final TextView livingStatusText;
+  public final TextView tvLivingStatus;
 
   @NonNull
-  public final StateTextView tagText1;
+  public final StateTextView tvTag1;
 
   @NonNull
-  public final StateTextView tagText2;
+  public final StateTextView tvTag2;
 
   @NonNull
-  public final StateTextView tagText3;
+  public final StateTextView tvTag3;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvTitle;
 
   public AifItemViewRecommendPeopleBinding(@NonNull ConstraintLayout rootView,
       @NonNull UiKitAvatarView avatarView, @NonNull ImageView sexImage,
-      @NonNull ConstraintLayout contentLayout, @NonNull StateLinearLayout ageInfoLayout,
-      @NonNull TextView ageText, @NonNull TextView livingStatusText,
-      @NonNull StateTextView tagText1, @NonNull StateTextView tagText2,
-      @NonNull StateTextView tagText3, @NonNull TextView titleText) {
+      @NonNull ConstraintLayout contentLayout, @NonNull StateLinearLayout llAgeInfo,
+      @NonNull TextView tvAge, @NonNull TextView tvLivingStatus,
+      @NonNull StateTextView tvTag1, @NonNull StateTextView tvTag2,
+      @NonNull StateTextView tvTag3, @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.avatarView = avatarView;
     this.sexImage = sexImage;
-    this.ageInfoLayout = ageInfoLayout;
-    this.ageText = ageText;
-    this.livingStatusText = livingStatusText;
-    this.tagText1 = tagText1;
-    this.tagText2 = tagText2;
-    this.tagText3 = tagText3;
-    this.titleText = titleText;
+    this.llAgeInfo = llAgeInfo;
+    this.tvAge = tvAge;
+    this.tvLivingStatus = tvLivingStatus;
+    this.tvTag1 = tvTag1;
+    this.tvTag2 = tvTag2;
+    this.tvTag3 = tvTag3;
+    this.tvTitle = tvTitle;
   }
 
   @Override
@@ -110,52 +110,52 @@ public final class AifItemViewRecommendPeopleBinding implements ViewBinding {
       ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
       id = R.id.ll_age_info;
-      StateLinearLayout ageInfoLayout = (StateLinearLayout) rootView.findViewById(id);
-      if (ageInfoLayout == null) {
+      StateLinearLayout llAgeInfo = (StateLinearLayout) rootView.findViewById(id);
+      if (llAgeInfo == null) {
         break missingId;
       }
 
       id = R.id.tv_age;
-      TextView ageText = (TextView) rootView.findViewById(id);
-      if (ageText == null) {
+      TextView tvAge = (TextView) rootView.findViewById(id);
+      if (tvAge == null) {
         break missingId;
       }
 
       id = R.id.tv_living_status;
-      TextView livingStatusText = (TextView) rootView.findViewById(id);
-      if (livingStatusText == null) {
+      TextView tvLivingStatus = (TextView) rootView.findViewById(id);
+      if (tvLivingStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_tag_1;
       // tv_tag_1 through tv_tag_3 must be StateTextView. A plain TextView under one of those ids
       // throws ClassCastException, not the missing-view error.
-      StateTextView tagText1 = (StateTextView) rootView.findViewById(id);
-      if (tagText1 == null) {
+      StateTextView tvTag1 = (StateTextView) rootView.findViewById(id);
+      if (tvTag1 == null) {
         break missingId;
       }
 
       id = R.id.tv_tag_2;
-      StateTextView tagText2 = (StateTextView) rootView.findViewById(id);
-      if (tagText2 == null) {
+      StateTextView tvTag2 = (StateTextView) rootView.findViewById(id);
+      if (tvTag2 == null) {
         break missingId;
       }
 
       id = R.id.tv_tag_3;
-      StateTextView tagText3 = (StateTextView) rootView.findViewById(id);
-      if (tagText3 == null) {
+      StateTextView tvTag3 = (StateTextView) rootView.findViewById(id);
+      if (tvTag3 == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView titleText = (TextView) rootView.findViewById(id);
-      if (titleText == null) {
+      TextView tvTitle = (TextView) rootView.findViewById(id);
+      if (tvTitle == null) {
         break missingId;
       }
 
       return new AifItemViewRecommendPeopleBinding((ConstraintLayout) rootView, avatarView, sexImage,
-          contentLayout, ageInfoLayout, ageText, livingStatusText, tagText1, tagText2, tagText3,
-          titleText);
+          contentLayout, llAgeInfo, tvAge, tvLivingStatus, tvTag1, tvTag2, tvTag3,
+          tvTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -23,39 +23,39 @@ public final class AifMessageViewTtsTextBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageView playButton;
+  public final ImageView ivPlay;
 
   @NonNull
   public final LinearLayout contentLayout;
 
   @NonNull
-  public final TextView feedbackText1;
+  public final TextView tvFeedback11;
 
   @NonNull
-  public final TextView feedbackText2;
+  public final TextView tvFeedback12;
 
   @NonNull
-  public final TextView feedbackText3;
+  public final TextView tvFeedback13;
 
   @NonNull
-  public final TextView feedbackResultText;
+  public final TextView tvFeedbackResult;
 
   @NonNull
-  public final UiKitEmojiconGifTextView contentText;
+  public final UiKitEmojiconGifTextView tvText;
 
   public AifMessageViewTtsTextBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ImageView playButton, @NonNull LinearLayout contentLayout,
-      @NonNull TextView feedbackText1, @NonNull TextView feedbackText2,
-      @NonNull TextView feedbackText3, @NonNull TextView feedbackResultText,
-      @NonNull UiKitEmojiconGifTextView contentText) {
+      @NonNull ImageView ivPlay, @NonNull LinearLayout contentLayout,
+      @NonNull TextView tvFeedback11, @NonNull TextView tvFeedback12,
+      @NonNull TextView tvFeedback13, @NonNull TextView tvFeedbackResult,
+      @NonNull UiKitEmojiconGifTextView tvText) {
     this.rootView = rootView;
-    this.playButton = playButton;
+    this.ivPlay = ivPlay;
     this.contentLayout = contentLayout;
-    this.feedbackText1 = feedbackText1;
-    this.feedbackText2 = feedbackText2;
-    this.feedbackText3 = feedbackText3;
-    this.feedbackResultText = feedbackResultText;
-    this.contentText = contentText;
+    this.tvFeedback11 = tvFeedback11;
+    this.tvFeedback12 = tvFeedback12;
+    this.tvFeedback13 = tvFeedback13;
+    this.tvFeedbackResult = tvFeedbackResult;
+    this.tvText = tvText;
   }
 
   @Override
@@ -83,8 +83,8 @@ public final class AifMessageViewTtsTextBinding implements ViewBinding {
     // are missing. If both tv_feedback_12 and tv_text are absent, only tv_feedback_12 is reported.
     missingId: {
       id = R.id.iv_play;
-      ImageView playButton = (ImageView) rootView.findViewById(id);
-      if (playButton == null) {
+      ImageView ivPlay = (ImageView) rootView.findViewById(id);
+      if (ivPlay == null) {
         break missingId;
       }
 
@@ -97,39 +97,39 @@ public final class AifMessageViewTtsTextBinding implements ViewBinding {
       // The ids end in 11, 12 and 13 while the fields are numbered 1 to 3. Go by the id when
       // matching a field to the layout.
       id = R.id.tv_feedback_11;
-      TextView feedbackText1 = (TextView) rootView.findViewById(id);
-      if (feedbackText1 == null) {
+      TextView tvFeedback11 = (TextView) rootView.findViewById(id);
+      if (tvFeedback11 == null) {
         break missingId;
       }
 
       id = R.id.tv_feedback_12;
-      TextView feedbackText2 = (TextView) rootView.findViewById(id);
-      if (feedbackText2 == null) {
+      TextView tvFeedback12 = (TextView) rootView.findViewById(id);
+      if (tvFeedback12 == null) {
         break missingId;
       }
 
       id = R.id.tv_feedback_13;
-      TextView feedbackText3 = (TextView) rootView.findViewById(id);
-      if (feedbackText3 == null) {
+      TextView tvFeedback13 = (TextView) rootView.findViewById(id);
+      if (tvFeedback13 == null) {
         break missingId;
       }
 
       id = R.id.tv_feedback_result;
-      TextView feedbackResultText = (TextView) rootView.findViewById(id);
-      if (feedbackResultText == null) {
+      TextView tvFeedbackResult = (TextView) rootView.findViewById(id);
+      if (tvFeedbackResult == null) {
         break missingId;
       }
 
       id = R.id.tv_text;
       // tv_text must be a UiKitEmojiconGifTextView, as it is in aif_message_view_waiting_ai_reply.
-      UiKitEmojiconGifTextView contentText = (UiKitEmojiconGifTextView) rootView.findViewById(id);
-      if (contentText == null) {
+      UiKitEmojiconGifTextView tvText = (UiKitEmojiconGifTextView) rootView.findViewById(id);
+      if (tvText == null) {
         break missingId;
       }
 
-      return new AifMessageViewTtsTextBinding((ConstraintLayout) rootView, playButton,
-          contentLayout, feedbackText1, feedbackText2, feedbackText3, feedbackResultText,
-          contentText);
+      return new AifMessageViewTtsTextBinding((ConstraintLayout) rootView, ivPlay,
+          contentLayout, tvFeedback11, tvFeedback12, tvFeedback13, tvFeedbackResult,
+          tvText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -20,12 +20,12 @@ public final class AifMessageViewWaitingAiReplyBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final UiKitEmojiconGifTextView contentText;
+  public final UiKitEmojiconGifTextView tvText;
 
   public AifMessageViewWaitingAiReplyBinding(@NonNull ConstraintLayout rootView,
-      @NonNull UiKitEmojiconGifTextView contentText) {
+      @NonNull UiKitEmojiconGifTextView tvText) {
     this.rootView = rootView;
-    this.contentText = contentText;
+    this.tvText = tvText;
   }
 
   @Override
@@ -52,12 +52,12 @@ public final class AifMessageViewWaitingAiReplyBinding implements ViewBinding {
     missingId: {
       // Only tv_text is required, and it must be a UiKitEmojiconGifTextView or the cast throws.
       id = R.id.tv_text;
-      UiKitEmojiconGifTextView contentText = (UiKitEmojiconGifTextView) rootView.findViewById(id);
-      if (contentText == null) {
+      UiKitEmojiconGifTextView tvText = (UiKitEmojiconGifTextView) rootView.findViewById(id);
+      if (tvText == null) {
         break missingId;
       }
 
-      return new AifMessageViewWaitingAiReplyBinding((ConstraintLayout) rootView, contentText);
+      return new AifMessageViewWaitingAiReplyBinding((ConstraintLayout) rootView, tvText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
