@@ -1,7 +1,6 @@
 package router
 
-import logging.LogHolder
-import meta.ModuleMeta
+import routermeta.ModuleMeta
 
 /**
  * 在模块化运行时，各个模块进行注册工作
@@ -21,7 +20,7 @@ abstract class BaseRouterModule {
      * Each module's meta is added into the single mMeta this instance owns.
      */
     open fun register(module: RouterModule) {
-        LogHolder.logger?.i(TAG, "register :: module = $module")
-        mMeta.add(module.meta)
+        logger?.i(TAG, "register :: module = $module")
+        mMeta.add(module.getMeta())
     }
 }

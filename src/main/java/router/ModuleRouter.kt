@@ -1,9 +1,8 @@
 package router
 
 import com.daltavia.core.router.apt.ModuleManager
-import logging.LogHolder
 import java.util.ServiceLoader
-import meta.ModuleMeta
+import routermeta.ModuleMeta
 
 object ModuleRouter : BaseRouterModule() {
     private val TAG = javaClass.simpleName
@@ -16,7 +15,7 @@ object ModuleRouter : BaseRouterModule() {
         val begin = System.nanoTime()
         val moduleManager = ModuleManager::class.java.newInstance() as BaseRouterModule
         // The nanoTime delta divided by 1e6 gives milliseconds, e.g. 2_500_000 ns logs 2.5.
-        LogHolder.logger?.i(TAG, "[router] instance 反射耗时=${(System.nanoTime() - begin) / 1e6}毫秒")
+        logger?.i(TAG, "[router] instance 反射耗时=${(System.nanoTime() - begin) / 1e6}毫秒")
         moduleManager
     }
 
@@ -29,7 +28,7 @@ object ModuleRouter : BaseRouterModule() {
         // initialize.
         if (meta.modules.isEmpty()) {
             // 如果，apt没产生数据或者当前项目，没有用到路由注解。可以执行ServiceLoader
-            LogHolder.logger?.i(TAG, "[router] initialize 执行ServiceLoader降级策略")
+            logger?.i(TAG, "[router] initialize 执行ServiceLoader降级策略")
             loadServiceModules()
         }
     }
@@ -37,17 +36,17 @@ object ModuleRouter : BaseRouterModule() {
     private fun initializeInstance() {
         val begin = System.currentTimeMillis()
         delegate.initialize()
-        LogHolder.logger?.i(TAG, "[router] initialize instance=$delegate 初始化耗时=${System.currentTimeMillis() - begin}毫秒")
+        logger?.i(TAG, "[router] initialize instance=$delegate 初始化耗时=${System.currentTimeMillis() - begin}毫秒")
     }
 
     private fun loadServiceModules() {
         val begin = System.currentTimeMillis()
         val modules = ServiceLoader.load(RouterModule::class.java)
         for (module in modules) {
-            LogHolder.logger?.i(TAG, "module = ${module.javaClass.name}")
+            logger?.i(TAG, "module = ${module.javaClass.name}")
             register(module)
         }
-        LogHolder.logger?.i(TAG, "[router] initialize 初始化耗时2=${System.currentTimeMillis() - begin}毫秒")
+        logger?.i(TAG, "[router] initialize 初始化耗时2=${System.currentTimeMillis() - begin}毫秒")
     }
 
     override fun register(module: RouterModule) {

@@ -1,10 +1,10 @@
 package router
 
-import meta.ModuleMeta
+import routermeta.ModuleMeta
 
 /**
  * Each implementation exposes its ModuleMeta, which register adds into the router's meta.
  */
 interface RouterModule {
-    val meta: ModuleMeta
+    fun getMeta(): ModuleMeta
 }

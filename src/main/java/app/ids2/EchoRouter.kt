@@ -22,7 +22,7 @@ import manager.EchoModuleManager
 import navigation.NavigationFacade
 import network.request
 import router.Router
-import routing.RouteParams
+import router.RouteParams
 import service.ServiceLocator
 
 object EchoRouter {

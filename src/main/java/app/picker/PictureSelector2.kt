@@ -2,7 +2,7 @@ package app.picker
 
 import app.util.callback.CallbackHolder
 import com.cydanix.member.edit.dialog.BottomPictureSelectorDialog
-import route.RouteParams
+import router.RouteParams
 import navigation.NavigationFacade
 import java.io.File
 

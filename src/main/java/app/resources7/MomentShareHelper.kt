@@ -2,7 +2,7 @@ package app.resources7
 
 import friend.invite.InviteFriendPresenter
 import navigation.NavigationFacade
-import route.RouteParams
+import router.RouteParams
 
 object MomentShareHelper {
     /**

@@ -4,8 +4,7 @@ import app.router.core.Assertions
 import consumer.Consumer
 import consumer.LiveConsumer
 import fallback.FallbackConsumer
-import liIlil11l.iIiIilI_2
-import request.ConsumerCall
+import call.ConsumerCall
 import java.util.HashMap
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.atomic.AtomicInteger
@@ -104,7 +103,7 @@ object ConsumerRouter {
         if (consumer == null) {
             // 模糊匹配
             consumer = allFuzzyConsumers.entries
-                .find { iIiIilI_2(it.key).llIi1ilI1(key) }
+                .find { Regex(it.key).matches(key) }
                 ?.value
         }
 

@@ -6,7 +6,7 @@ import com.cydanix.member.setting.dialog.TeenRemindDialog
 import config.ConfigManager
 import dialog.DialogParams
 import navigation.NavigationFacade
-import route.RouteParams
+import router.RouteParams
 
 /**
  * 路由入口：帮助页、申诉页、客服页与青少年提醒弹窗。

@@ -15,7 +15,7 @@ import app.logging.logBlock
 import app.moment.MomentManager
 import app.page.WebPageCloser
 import app.prefs.AppContextHolder
-import app.router.Router
+import router.Router
 import app.service.ServiceLocator
 import app.strings.isNullish
 import app.time.ServerTimeUtils

@@ -8,7 +8,7 @@ import com.daltavia.core.uikit.containers.BaseDialogFragment
 import com.daltavia.feature.webview.ui.WebViewDialogFragment
 import dialog.DialogLauncher
 import event.bus.EventBus
-import route.RouteParams
+import router.RouteParams
 import java.lang.ref.WeakReference
 
 object WebViewManager {

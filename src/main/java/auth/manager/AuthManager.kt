@@ -11,7 +11,7 @@ import initializer.AuthInitializer
 import java.lang.ref.WeakReference
 import log.Logger2
 import navigation.NavigationFacade
-import route.RouteParams
+import router.RouteParams
 import router.Router
 import service.serviceModule
 import threading.runOnMainThread

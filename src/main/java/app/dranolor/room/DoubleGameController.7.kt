@@ -26,7 +26,7 @@ import logging.Logger2
 import navigation.NavigationFacade
 import network.ApiHolder
 import module.plugin.Plugin
-import routing.Router
+import router.Router
 import services.ServiceLocator
 import skill.log.SkillLogger
 import listener.WssClient

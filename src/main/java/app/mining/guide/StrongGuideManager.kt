@@ -6,7 +6,7 @@ import com.cydanix.ChannelSettingHolder
 import com.velneto.game.mining.dialog.GardenGameGuideJoinRoomDialog
 import com.velneto.game.mining.view.MiningGameStrongGuideFullScreenView
 import storage.AppContextHolder
-import routing.Router
+import router.Router
 import android.content.Context
 import android.view.View
 

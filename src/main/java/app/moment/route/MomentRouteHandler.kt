@@ -48,7 +48,7 @@ import preference.SpUtils
 import readystate.ReadyStateReporter
 import registry.ServiceRegistry
 import router.Router
-import routing.RouteParams
+import router.RouteParams
 import rx.ObservableCall
 import scheduler.ThreadScheduler
 import app.tracking3.TrackEvent

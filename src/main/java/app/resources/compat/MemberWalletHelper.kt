@@ -7,14 +7,12 @@ import com.cydanix.feature.config.bean.AppConfiguration
 import config.ConfigManager
 import storage.AppContextHolder
 import log.Logger2
-import route.RouteParams
+import router.RouteParams
 import user.UserHolder
 import app.wallet.request.WalletApi
 import wallet.WalletApiFactory
 import app.util.callback.CallbackHolder
-import navigation.Router
-import navigation.withLong
-import navigation.withString
+import router.Router
 import scheduler.runDelayed
 import ui.AnimationHelper
 import ui.ToastUtils

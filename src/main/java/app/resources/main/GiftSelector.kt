@@ -4,7 +4,7 @@ import app.util.callback.CallbackHolder
 import com.cydanix.core.common.data.gift.Gift
 import gift.GiftApi
 import network.request
-import route.RouteParams
+import router.RouteParams
 import service.ServiceLocator
 
 /**

@@ -1,12 +1,12 @@
 package app.router.core
 
-import routing.AnimationHelper
-import routing.LoggerProvider
+import router.Router
+import router.logger
 
 object Assertions {
     const val TAG = "Router-Assertion"
 
-    // Throws when AnimationHelper.unitIfHandlersThrown is set; otherwise the failure is only logged.
+    // Throws when Router.config.throwOnAssertion is set; otherwise the failure is only logged.
     fun assertEquals(
         expected: Any?,
         actual: Any?,
@@ -16,10 +16,10 @@ object Assertions {
             // onFail runs only when the values differ, so building the message costs nothing on
             // success.
             val msg = "assertion error, ${onFail()}"
-            if (AnimationHelper.unitIfHandlersThrown) {
+            if (Router.config.throwOnAssertion) {
                 throw AssertionError(msg)
             } else {
-                LoggerProvider.getLogger()?.e(TAG, msg)
+                logger?.e(TAG, msg)
             }
         }
     }

@@ -1,7 +1,7 @@
 package app.router.core
 
-import iIiiII1I.lIiiI1
-import iIiiII1I.lili11i_2
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
 
 import java.lang.reflect.Type
 
@@ -9,11 +9,11 @@ object JsonUtils {
     /**
      * Built once when the object first loads and shared by all callers.
      */
-    val gson: lili11i_2 =
-            lIiiI1().Ilili()
+    val gson: Gson =
+            GsonBuilder().create()
 
     fun toJson2(obj: Any): String {
-        return gson.llIii(obj)
+        return gson.toJson(obj)
     }
 
     // Returns null when json is null or cannot be parsed.
@@ -24,7 +24,7 @@ object JsonUtils {
         // Any parse exception is printed and turned into null, so callers cannot tell bad JSON
         // from null input.
         return try {
-            json?.let { gson.i1lII11<T>(it, type) }
+            json?.let { gson.fromJson<T>(it, type) }
         } catch (e: Exception) {
             e.printStackTrace()
             null

@@ -1,10 +1,10 @@
 package com.cydanix.home
 
 import androidx.annotation.Keep
-import injectmode.InjectMode
+import inject.InjectMode
 import injection.FragmentInjection
-import di.Injector
-import injecttarget.TargetType
+import injector.Injector
+import routetype.TargetType
 
 @Keep
 class MainFragmentInjection : FragmentInjection<MainFragment>() {

@@ -1,6 +1,6 @@
 package com.cydanix.home
 
-import typetoken.TypeToken
+import com.google.gson.reflect.TypeToken
 
 /**
  * Subclassed so Boolean survives erasure for the new_register lookup.

@@ -2,9 +2,9 @@ package com.cydanix.keepsake
 
 import androidx.annotation.Keep
 import com.cydanix.core.common.data.keepsake.ReceiveRelationResultBean
-import mode.InjectMode
+import inject.InjectMode
 import injection.FragmentInjection
-import target.TargetType
+import routetype.TargetType
 import injector.Injector
 
 @Keep
@@ -23,7 +23,7 @@ class KeepsakeFragmentInjection : FragmentInjection<KeepsakeFragment>() {
                 this,
                 fragment,
                 "member_id",
-                StringTypeToken().lili11i(),
+                StringTypeToken().type,
                 String::class,
                 InjectMode.AUTO
         ) as String?)?.let { it ->
@@ -33,7 +33,7 @@ class KeepsakeFragmentInjection : FragmentInjection<KeepsakeFragment>() {
                 this,
                 fragment,
                 "bind_type",
-                BindTypeToken().lili11i(),
+                BindTypeToken().type,
                 Int::class,
                 InjectMode.AUTO
         ) as Int?)?.let { it ->
@@ -43,7 +43,7 @@ class KeepsakeFragmentInjection : FragmentInjection<KeepsakeFragment>() {
                 this,
                 fragment,
                 "page_type",
-                PageTypeToken().lili11i(),
+                PageTypeToken().type,
                 Int::class,
                 InjectMode.AUTO
         ) as Int?)?.let { it ->
@@ -53,7 +53,7 @@ class KeepsakeFragmentInjection : FragmentInjection<KeepsakeFragment>() {
                 this,
                 fragment,
                 "receive_relation_bean",
-                ReceiveRelationTypeToken().lili11i(),
+                ReceiveRelationTypeToken().type,
                 ReceiveRelationResultBean::class,
                 InjectMode.AUTO
         ) as ReceiveRelationResultBean?)?.let { it ->

@@ -39,7 +39,7 @@ import li1lii.lIii1_2
 import logger.Logger2
 import network.ServiceLocator
 import router.Router
-import serializer.SerializeType
+import inject.InjectMode
 import threads.ThreadUtil
 import wss.WssService
 import wsshandler.WssMsgHandler
@@ -166,7 +166,7 @@ object KeepsakeManager {
         // The route and parameters match RelationBindPageHandler, so both paths open the same
         // page.
         list.forEach { bean ->
-            Router.build("/keepsake/relation/bind").withParam("page_type", 1).withData("receive_relation_bean", bean, SerializeType.JSON).navigate()
+            Router.build("/keepsake/relation/bind").withParam("page_type", 1).withData("receive_relation_bean", bean, InjectMode.JSON).navigate()
         }
     }
 
@@ -212,7 +212,7 @@ object KeepsakeManager {
             bean.msgType = msg.msgType
             bean.source = msg.source
             bean.intimacy_relation_req = msg.intimacy_relation_req
-            Router.build("/keepsake/relation/bind").withParam("page_type", 1).withData("receive_relation_bean", bean, SerializeType.JSON).navigate()
+            Router.build("/keepsake/relation/bind").withParam("page_type", 1).withData("receive_relation_bean", bean, InjectMode.JSON).navigate()
         }
     }
 

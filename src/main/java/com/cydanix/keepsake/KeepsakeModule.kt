@@ -22,7 +22,7 @@ import handler.postDelayed
 
 import event.FileNameUtils
 
-import route.RouteParams
+import router.RouteParams
 import network.ApiRequests
 import service.ServiceLocator
 import log.Logger2

@@ -1,17 +1,17 @@
 package com.cydanix.space
 
-import I1I1.iI1ill1I_2
+import com.google.gson.reflect.TypeToken
 import androidx.annotation.Keep
 import injection.FragmentInjection
 import injector.Injector
-import mode.InjectMode
-import target.TargetType
+import inject.InjectMode
+import routetype.TargetType
 
 @Keep
 class CpSpaceFragmentInjection : FragmentInjection<CpSpaceFragment>() {
-    class MemberIdTypeToken : iI1ill1I_2<String>()
+    class MemberIdTypeToken : TypeToken<String>()
 
-    class TargetIdTypeToken : iI1ill1I_2<String>()
+    class TargetIdTypeToken : TypeToken<String>()
 
     override fun getType(): TargetType {
         return TargetType.FRAGMENT
@@ -25,7 +25,7 @@ class CpSpaceFragmentInjection : FragmentInjection<CpSpaceFragment>() {
             this,
             holder,
             "member_id",
-            MemberIdTypeToken().lili11i(),
+            MemberIdTypeToken().type,
             String::class,
             InjectMode.AUTO
         ) as String?)?.let {
@@ -36,7 +36,7 @@ class CpSpaceFragmentInjection : FragmentInjection<CpSpaceFragment>() {
             this,
             holder,
             "target_id",
-            TargetIdTypeToken().lili11i(),
+            TargetIdTypeToken().type,
             String::class,
             InjectMode.AUTO
         ) as String?)?.let {

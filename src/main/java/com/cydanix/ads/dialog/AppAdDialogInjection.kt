@@ -3,13 +3,13 @@ package com.cydanix.ads.dialog
 import androidx.annotation.Keep
 import com.google.gson.reflect.TypeToken
 import com.cydanix.ads.bean.AdInfo
-import lib.core.common.router.inject.base.BaseInjection
-import lib.core.common.router.inject.injector.Injector
-import lib.core.common.router.model.TargetType
-import lib.core.common.router.route.param.ValueSource
+import injection.FragmentInjection
+import injector.Injector
+import routetype.TargetType
+import inject.InjectMode
 
 @Keep
-class AppAdDialogInjection : BaseInjection<AppAdDialog>() {
+class AppAdDialogInjection : FragmentInjection<AppAdDialog>() {
 
 
     /**
@@ -22,7 +22,7 @@ class AppAdDialogInjection : BaseInjection<AppAdDialog>() {
         val type = object :
             TypeToken<AdInfo>() {}.type
         val adInfo =
-            injector.getVariable(this, dialog, "ad_info", type, AdInfo::class, ValueSource.AUTO) as AdInfo?
+            injector.getVariable(this, dialog, "ad_info", type, AdInfo::class, InjectMode.AUTO) as AdInfo?
         if (adInfo != null && dialog != null) {
             dialog.adInfo = adInfo
         }

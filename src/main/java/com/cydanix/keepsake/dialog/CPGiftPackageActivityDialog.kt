@@ -7,7 +7,7 @@ import base.core.lib.common.event.EventBusManager
 import base.core.lib.common.track.BigRecomTrack
 import base.core.lib.common.ui.showToast
 import base.core.lib.common.ui.time.TimeUtil
-import base.core.lib.router.Router
+import router.Router
 import base.feature.gift.api.GiftApi
 import base.feature.gift.api.purchase.purchaseGiftPackage
 import base.feature.module.common.event.gift.CpGiftPackagePurchasedEvent

@@ -2,13 +2,13 @@ package com.fennevik.skill.dilaog
 
 import androidx.annotation.Keep
 
-import I1I1.iI1ill1I_2
+import com.google.gson.reflect.TypeToken
 
-import injectmode.InjectMode
+import inject.InjectMode
 
 import injection.FragmentInjection
 
-import injecttype.TargetType
+import routetype.TargetType
 
 import injector.Injector
 
@@ -27,23 +27,23 @@ class SkillReleaseDialogInjection : FragmentInjection<SkillReleaseDialog>() {
         // assigned.
         val t = target as? SkillReleaseDialog
 
-        (injector.getVariable(this, t, "member_id", MemberIdType().lili11i(), String::class, InjectMode.AUTO) as String?)?.let {
+        (injector.getVariable(this, t, "member_id", MemberIdType().type, String::class, InjectMode.AUTO) as String?)?.let {
                         t?.memberId = it
                     }
 
-        (injector.getVariable(this, t, "target_id", TargetIdType().lili11i(), String::class, InjectMode.AUTO) as String?)?.let {
+        (injector.getVariable(this, t, "target_id", TargetIdType().type, String::class, InjectMode.AUTO) as String?)?.let {
                         t?.targetId = it
                     }
 
-        (injector.getVariable(this, t, "target_nickname", TargetNicknameType().lili11i(), String::class, InjectMode.AUTO) as String?)?.let {
+        (injector.getVariable(this, t, "target_nickname", TargetNicknameType().type, String::class, InjectMode.AUTO) as String?)?.let {
                         t?.targetNickname = it
                     }
 
     }
 
-    class MemberIdType : iI1ill1I_2<String>()
+    class MemberIdType : TypeToken<String>()
 
-    class TargetIdType : iI1ill1I_2<String>()
+    class TargetIdType : TypeToken<String>()
 
-    class TargetNicknameType : iI1ill1I_2<String>()
+    class TargetNicknameType : TypeToken<String>()
 }

@@ -1,12 +1,12 @@
 package com.fennevik.skill.dilaog
 
-import I1I1.iI1ill1I_2
+import com.google.gson.reflect.TypeToken
 import androidx.annotation.Keep
 import com.fennevik.skill.bean.SkillRewardBean
 import injection.FragmentInjection
-import injectmode.InjectMode
+import inject.InjectMode
 import injector.Injector
-import targettype.TargetType
+import routetype.TargetType
 
 @Keep
 class SkillRewardDialogInjection : FragmentInjection<SkillRewardDialog>() {
@@ -17,7 +17,7 @@ class SkillRewardDialogInjection : FragmentInjection<SkillRewardDialog>() {
         // assigned.
         val targetParam = target as? SkillRewardDialog
         with(targetParam) {
-            val typeToken = object : iI1ill1I_2<SkillRewardBean>() {}
+            val typeToken = object : TypeToken<SkillRewardBean>() {}
             // A null result skips setData, so the dialog keeps its current data.
             injector.getVariable(this@SkillRewardDialogInjection,this, "reward_bean", typeToken.lili11i(), SkillRewardBean::class, InjectMode.AUTO)?.let {
                  this?.setData(it)

@@ -17,7 +17,7 @@ import com.daltavia.core.uikit.containers.BaseDialogFragment
 import com.daltavia.core.uikit.containers.BaseImmersiveFragment
 import event.bus.EventBus
 import iIl1iii.i1l11l1il_2
-import injectmode.InjectMode
+import inject.InjectMode
 import org.greenrobot.eventbus.ThreadMode
 import router.Router
 import task.runDelayed

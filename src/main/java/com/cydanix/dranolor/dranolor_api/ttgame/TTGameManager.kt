@@ -20,7 +20,7 @@ import base.kit.module.wss.WssManager
 import base.kit.module.event.bus.game.PageLayoutEvent
 import base.kit.module.event.bus.EventBus
 import base.kit.module.router.dialog.CallbackDialog
-import base.kit.module.router.Router
+import router.Router
 import base.kit.module.hub.report.api.SensorReporter
 import base.kit.module.hub.sensor.SensorEvent
 import base.kit.module.hub.ServiceHub

@@ -2,9 +2,9 @@ package com.cydanix.member.info.frament
 
 import androidx.annotation.Keep
 import injection.FragmentInjection
-import injectmode.InjectMode
+import inject.InjectMode
 import injector.Injector
-import targettype.TargetType
+import routetype.TargetType
 
 @Keep
 class MemberInfoFragmentNewInjection: FragmentInjection<MemberInfoFragmentNew>() {

@@ -80,7 +80,7 @@ import netstate.NetStatus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import recommend.SecondRecommendEvent
-import routing.Router
+import router.Router
 import tasks.TaskRunner
 import app.strings.StringExtKt
 

@@ -24,7 +24,7 @@ import core.lib.module.analytics.Analytics
 import core.lib.module.analytics.model.TrackEvent
 import core.lib.module.analytics.tracker.sensors.SensorsTracker
 import core.lib.module.event.bus.EventBusManager
-import core.lib.module.router.Router
+import router.Router
 import core.view.hide
 import core.view.show
 

@@ -4,13 +4,13 @@ import androidx.annotation.Keep
 
 import com.google.gson.reflect.TypeToken
 
-import core.lib.module.router.annotation.inject.InjectStrategy
-import core.lib.module.router.injection.api.Injector
-import core.lib.module.router.injection.base.BaseInjection
-import core.lib.module.router.type.TargetType
+import inject.InjectMode
+import injector.Injector
+import injection.FragmentInjection
+import routetype.TargetType
 
 @Keep
-class AiFAnchorRecommendDialogInjection : BaseInjection<AiFAnchorRecommendDialog>() {
+class AiFAnchorRecommendDialogInjection : FragmentInjection<AiFAnchorRecommendDialog>() {
     override fun getType(): TargetType {
         return TargetType.FRAGMENT
     }
@@ -25,7 +25,7 @@ class AiFAnchorRecommendDialogInjection : BaseInjection<AiFAnchorRecommendDialog
         val sceneValue = injector.getVariable(
             this,
             realTarget, "scene",
-            object : TypeToken<String>() {}.type, String::class, InjectStrategy.AUTO
+            object : TypeToken<String>() {}.type, String::class, InjectMode.AUTO
         ) as String?
         if (null == sceneValue || null == realTarget) {
             return

@@ -8,7 +8,7 @@ import android.view.WindowManager
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import base.core.common.router.Router
+import router.Router
 import base.core.common.utils.toast.showToast
 import base.core.kit.utils.thread.runOnMain
 import com.fennevik.ai.friend.adapter.AifFeedbackAdapter

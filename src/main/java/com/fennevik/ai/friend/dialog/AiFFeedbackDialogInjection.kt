@@ -1,14 +1,14 @@
 package com.fennevik.ai.friend.dialog
 
 import androidx.annotation.Keep
-import base.core.common.router.inject.api.Injector
-import base.core.common.router.inject.impl.BaseInjection
-import base.core.common.router.model.TargetType
-import base.core.common.router.params.mode.InjectMode
+import injector.Injector
+import injection.FragmentInjection
+import routetype.TargetType
+import inject.InjectMode
 import com.google.gson.reflect.TypeToken
 
 @Keep
-class AiFFeedbackDialogInjection : BaseInjection<AiFFeedbackDialog>() {
+class AiFFeedbackDialogInjection : FragmentInjection<AiFFeedbackDialog>() {
     override fun getType(): TargetType {
         return TargetType.FRAGMENT
     }

@@ -14,7 +14,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import base.core.common.permission.Permission
-import base.core.common.router.Router
+import router.Router
 import base.core.common.ui.screen.DpToPx
 import base.core.common.ui.screen.screenHeight
 import base.core.common.ui.screen.screenWidth

@@ -1,17 +1,17 @@
 package com.fennevik.ai.friend.dialog
 
-import lib.core.common.router.inject.mode.InjectMode
-import lib.core.common.router.model.InjectType
-import lib.core.common.router.injection.base.Injection
-import lib.core.common.router.injection.injector.Injector
+import inject.InjectMode
+import routetype.TargetType
+import injection.FragmentInjection
+import injector.Injector
 
 import androidx.annotation.Keep
 
 import com.google.gson.reflect.TypeToken
 
 @Keep
-class AiFTaskFinishedDialogInjection : Injection<AiFTaskFinishedDialog>() {
-    override fun getType() = InjectType.FRAGMENT
+class AiFTaskFinishedDialogInjection : FragmentInjection<AiFTaskFinishedDialog>() {
+    override fun getType() = TargetType.FRAGMENT
 
     /**
      * Maps key "task_finish_user_img" to taskFinishUserUrl, "chapter" to chapterId and "scene" to

@@ -1,17 +1,17 @@
 package com.fennevik.ai.friend.fragment
 
-import lib.core.common.router.inject.mode.InjectMode
-import lib.core.common.router.model.InjectType
-import lib.core.common.router.injection.base.Injection
-import lib.core.common.router.injection.injector.Injector
+import inject.InjectMode
+import routetype.TargetType
+import injection.FragmentInjection
+import injector.Injector
 
 import androidx.annotation.Keep
 
 import com.google.gson.reflect.TypeToken
 
 @Keep
-class AiFConversationFragmentInjection : Injection<AiFConversationFragment>() {
-    override fun getType() = InjectType.FRAGMENT
+class AiFConversationFragmentInjection : FragmentInjection<AiFConversationFragment>() {
+    override fun getType() = TargetType.FRAGMENT
 
     /**
      * Sets sceneId from key "scene". A null value, or a target that is not

@@ -3,7 +3,7 @@ package com.fennevik.ai.friend.fragment
 import app.base.lib.common.event.EventBusManager
 import app.base.lib.common.toast.ToastUtil
 import app.base.lib.inject.InjectHelper
-import app.base.lib.router.Router
+import router.Router
 import app.base.lib.track.TrackManager
 import app.base.lib.track.event.DurationEvent
 import app.base.lib.track.service.stat.StatService

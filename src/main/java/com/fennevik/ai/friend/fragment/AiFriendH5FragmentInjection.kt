@@ -1,21 +1,21 @@
 package com.fennevik.ai.friend.fragment
 
-import app.base.lib.inject.core.base.BaseInjection
-import app.base.lib.inject.core.injector.VariableInjector
-import app.base.lib.inject.model.mode.InjectMode
-import app.base.lib.inject.type.InjectType
+import injection.FragmentInjection
+import injector.Injector
+import inject.InjectMode
+import routetype.TargetType
 import androidx.annotation.Keep
 
 /**
  * Kept through R8/ProGuard shrinking.
  */
 @Keep
-class AiFriendH5FragmentInjection:BaseInjection<AiFriendH5Fragment>(){
-    override fun getType(): InjectType {
-        return InjectType.FRAGMENT
+class AiFriendH5FragmentInjection:FragmentInjection<AiFriendH5Fragment>(){
+    override fun getType(): TargetType {
+        return TargetType.FRAGMENT
     }
 
-    override fun inject(target: Any, injector: VariableInjector) {
+    override fun inject(target: Any, injector: Injector) {
         // A target of another type gives null; values are still read but never assigned.
         val classInstance = target as? AiFriendH5Fragment
         

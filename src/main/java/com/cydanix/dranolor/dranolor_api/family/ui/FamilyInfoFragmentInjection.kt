@@ -1,11 +1,11 @@
 package com.cydanix.dranolor.dranolor_api.family.ui
 
-import injectmode.InjectMode
-import typetoken.TypeToken
+import inject.InjectMode
+import com.google.gson.reflect.TypeToken
 import androidx.annotation.Keep
 import injection.FragmentInjection
 import injector.Injector
-import injecttarget.TargetType
+import routetype.TargetType
 import java.lang.reflect.Type
 
 /**

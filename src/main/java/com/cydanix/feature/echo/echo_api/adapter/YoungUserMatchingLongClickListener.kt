@@ -1,7 +1,7 @@
 package com.cydanix.feature.echo.echo_api.adapter
 
 import android.view.View
-import com.framework.core.router.Router
+import router.Router
 import com.cydanix.feature.echo.echo_api.bean.IMBean
 
 internal class YoungUserMatchingLongClickListener(data: IMBean.EchoBean.Data) : View.OnLongClickListener {

@@ -1,7 +1,7 @@
 package com.cydanix.feature.echo.echo_api.ui
 
 import app.core.common.page.PageHistory
-import app.core.common.router.Router
+import router.Router
 import app.core.common.utils.api.ApiResultHandler
 import app.core.common.utils.helper.BroadcastInterceptor
 import app.core.common.utils.helper.toast

@@ -2,10 +2,10 @@ package com.cydanix.feature.member.member_wallet.fragment
 
 import androidx.annotation.Keep
 import com.cydanix.feature.common.bean.bean.WithDrawCheckResultBean
-import reflect.TypeToken
+import com.google.gson.reflect.TypeToken
 import inject.InjectMode
 import injection.FragmentInjection
-import target.TargetType
+import routetype.TargetType
 import injector.Injector
 
 @Keep

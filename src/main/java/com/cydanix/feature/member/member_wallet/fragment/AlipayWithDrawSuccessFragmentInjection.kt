@@ -1,10 +1,10 @@
 package com.cydanix.feature.member.member_wallet.fragment
 
 import androidx.annotation.Keep
-import reflect.TypeToken
+import com.google.gson.reflect.TypeToken
 import inject.InjectMode
 import injection.FragmentInjection
-import target.TargetType
+import routetype.TargetType
 import injector.Injector
 
 @Keep

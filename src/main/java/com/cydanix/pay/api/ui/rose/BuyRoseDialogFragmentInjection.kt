@@ -1,17 +1,17 @@
 package com.cydanix.pay.api.ui.rose
 
-import I1I1.iI1ill1I_2
+import com.google.gson.reflect.TypeToken
 import androidx.annotation.Keep
 import injection.FragmentInjection
 import injector.Injector
-import mode.InjectMode
-import target.TargetType
+import inject.InjectMode
+import routetype.TargetType
 
 @Keep
 class BuyRoseDialogFragmentInjection : FragmentInjection<BuyRoseDialogFragment>() {
-    class TitleTypeToken : iI1ill1I_2<String>()
+    class TitleTypeToken : TypeToken<String>()
 
-    class SceneTypeToken : iI1ill1I_2<String>()
+    class SceneTypeToken : TypeToken<String>()
 
     override fun getType(): TargetType {
         return TargetType.FRAGMENT
@@ -25,7 +25,7 @@ class BuyRoseDialogFragmentInjection : FragmentInjection<BuyRoseDialogFragment>(
             this,
             holder,
             "title",
-            TitleTypeToken().lili11i(),
+            TitleTypeToken().type,
             String::class,
             InjectMode.AUTO
         ) as String?)?.let {
@@ -36,7 +36,7 @@ class BuyRoseDialogFragmentInjection : FragmentInjection<BuyRoseDialogFragment>(
             this,
             holder,
             "scene",
-            SceneTypeToken().lili11i(),
+            SceneTypeToken().type,
             String::class,
             InjectMode.AUTO
         ) as String?)?.let {

@@ -4,7 +4,7 @@ import lib.common.image.loader.ext.loadImage
 import lib.common.core.ui.view.recycler.adapter.BaseItemType
 import lib.common.core.utils.helper.ToastUtils
 import lib.common.core.utils.helper.EnvUtils
-import lib.common.core.router.Router
+import router.Router
 import lib.common.core.analytics.Analytics
 import lib.common.core.analytics.tracker.sensors.SensorsTracker
 import lib.common.core.analytics.model.SensorsModel

@@ -2,7 +2,7 @@ package com.daltavia.business.moment.ui.adapter
 
 import lib.common.image.loader.ext.loadImage
 import lib.common.core.ui.view.recycler.adapter.BaseItemType
-import lib.common.core.router.Router
+import router.Router
 import android.content.Context
 import android.graphics.Color
 import android.os.Handler

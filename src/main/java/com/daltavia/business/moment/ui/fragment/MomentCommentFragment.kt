@@ -61,7 +61,7 @@ import recom.RecomDurationEvent
 import recom.RecomParams
 import router.Router
 import routeroptions.RouteOptions
-import routerparam.ParamType
+import inject.InjectMode
 import rx.ObservableCall
 import rxandroid.RxSchedulers
 import app.tracking.EventSender
@@ -518,7 +518,7 @@ class MomentCommentFragment : Fragment(), ListDataSource, MomentCommentView.List
             return
         }
         Router.build("/media/previewWrapperActivity")
-            .withValue("moment", moment, ParamType.SERIALIZABLE)
+            .withValue("moment", moment, InjectMode.SERIALIZABLE)
             .withParam("img_position", imgPosition)
             .withParam("container_status_color", -16777216)
             .withParam("container_immersive", true)
@@ -546,8 +546,8 @@ class MomentCommentFragment : Fragment(), ListDataSource, MomentCommentView.List
         videoInfo.musicId = moment.moment_video?.song_original_id
         videoInfo.isPlaying = isPlaying
         Router.build("/media/previewWrapperActivity")
-            .withValue("moment", moment, ParamType.SERIALIZABLE)
-            .withValue("video_info", videoInfo, ParamType.SERIALIZABLE)
+            .withValue("moment", moment, InjectMode.SERIALIZABLE)
+            .withValue("video_info", videoInfo, InjectMode.SERIALIZABLE)
             .withParam("container_status_color", -16777216)
             .withParam("container_immersive", true)
             .withParam("come_from", "page_moment_detail")

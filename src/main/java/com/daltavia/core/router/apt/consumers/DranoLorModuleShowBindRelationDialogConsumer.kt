@@ -2,13 +2,13 @@ package com.daltavia.core.router.apt.consumers
 
 import androidx.annotation.Keep
 
-import app.core.router.runtime.call.consumer.CallConsumer
-import app.core.router.runtime.call.request.RouterCall
+import consumer.LiveConsumer
+import call.ConsumerCall
 import app.core.router.runtime.result.RouteResult
 import app.live.friend.relation.bind.showBindRelationDialog
 
 @Keep
-class DranoLorModuleShowBindRelationDialogConsumer : CallConsumer("", "/bind/relation/dialog") {
+class DranoLorModuleShowBindRelationDialogConsumer : LiveConsumer("", "/bind/relation/dialog") {
     /**
      * Int.MAX_VALUE is the largest Int, so no consumer can declare a higher value.
      */
@@ -17,6 +17,6 @@ class DranoLorModuleShowBindRelationDialogConsumer : CallConsumer("", "/bind/rel
     /**
      * Hands back the helper's RouteResult directly instead of returning nothing.
      */
-    override fun consume(call: RouterCall<*>): RouteResult<Boolean> =
+    override fun consume(call: ConsumerCall<*>): RouteResult<Boolean> =
         showBindRelationDialog(call.getParams())
 }

@@ -2,12 +2,12 @@ package com.daltavia.core.router.apt.consumers
 
 import androidx.annotation.Keep
 import com.app.feature.echo.api.EchoModule
-import com.framework.core.router.consumer.base.RouteConsumer
-import com.framework.core.router.consumer.call.RouteCall
+import consumer.LiveConsumer
+import call.ConsumerCall
 
 @Keep
-class EchoModuleStartGameMatchConsumer : RouteConsumer("", "/game/match") {
-    override fun consume(call: RouteCall<*>) {
+class EchoModuleStartGameMatchConsumer : LiveConsumer("", "/game/match") {
+    override fun consume(call: ConsumerCall<*>) {
         EchoModule.startGameMatch(call.context)
     }
 

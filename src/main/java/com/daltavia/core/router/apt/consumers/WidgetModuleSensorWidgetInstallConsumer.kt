@@ -1,13 +1,13 @@
 package com.daltavia.core.router.apt.consumers
 
 import androidx.annotation.Keep
-import com.framework.core.router.consumer.base.RouteConsumer
-import com.framework.core.router.consumer.call.RouteCall
+import consumer.LiveConsumer
+import call.ConsumerCall
 import com.cydanix.feature.appwidget.appwidget_api.WidgetModule
 
 @Keep
-class WidgetModuleSensorWidgetInstallConsumer : RouteConsumer("", "/widget/sensor/install") {
-    override fun consume(call: RouteCall<*>) {
+class WidgetModuleSensorWidgetInstallConsumer : LiveConsumer("", "/widget/sensor/install") {
+    override fun consume(call: ConsumerCall<*>) {
         WidgetModule.reportWidgetInstall(call.context)
     }
 

@@ -1,13 +1,13 @@
 package com.daltavia.core.router.apt.consumers
 
 import androidx.annotation.Keep
-import com.framework.core.router.consumer.base.RouteConsumer
-import com.framework.core.router.consumer.call.RouteCall
+import consumer.LiveConsumer
+import call.ConsumerCall
 import com.cydanix.feature.appwidget.appwidget_api.WidgetModule
 
 @Keep
-class WidgetModuleShowWidgetUpdateGuideDialogConsumer : RouteConsumer("", "/widget/update_guide_dialog/show_schedule") {
-    override fun consume(call: RouteCall<*>) {
+class WidgetModuleShowWidgetUpdateGuideDialogConsumer : LiveConsumer("", "/widget/update_guide_dialog/show_schedule") {
+    override fun consume(call: ConsumerCall<*>) {
         WidgetModule.showUpdateGuide(call.context)
     }
 

@@ -1,13 +1,13 @@
 package com.daltavia.core.router.apt.consumers
 
 import androidx.annotation.Keep
-import com.framework.core.router.consumer.base.RouteConsumer
-import com.framework.core.router.consumer.call.RouteCall
+import consumer.LiveConsumer
+import call.ConsumerCall
 import com.cydanix.feature.appwidget.appwidget_api.WidgetModule
 
 @Keep
-class WidgetModuleShowWidgetUpdateGuideDialogNowConsumer : RouteConsumer("", "/widget/update_guide_dialog/show_now") {
-    override fun consume(call: RouteCall<*>) {
+class WidgetModuleShowWidgetUpdateGuideDialogNowConsumer : LiveConsumer("", "/widget/update_guide_dialog/show_now") {
+    override fun consume(call: ConsumerCall<*>) {
         WidgetModule.showUpdateGuideSheet(call.context)
     }
 

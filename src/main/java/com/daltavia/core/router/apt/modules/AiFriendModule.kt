@@ -1,13 +1,13 @@
 package com.daltavia.core.router.apt.modules
 
-import app.core.router.runtime.meta.module.RouterModule
-import app.core.router.runtime.meta.model.ConsumerMeta
-import app.core.router.runtime.meta.model.InjectionMeta
-import app.core.router.runtime.meta.model.ModuleMeta
-import app.core.router.runtime.meta.model.RouteMeta
-import app.core.router.runtime.type.RouteType
 
 import androidx.annotation.Keep
+import router.RouterModule
+import routermeta.ModuleMeta
+import routermeta.RouteInfo
+import routermeta.InjectionInfo
+import routermeta.ApiResultHolder
+import routetype.TargetType
 
 import com.fennevik.ai.friend.dialog.AiFAnchorRecommendDialog
 import com.fennevik.ai.friend.dialog.AiFAnchorRecommendDialogInjection
@@ -33,55 +33,55 @@ class AiFriendModule : RouterModule {
      */
     override fun getMeta(): ModuleMeta = ModuleMeta().apply {
         // -1 is the same module priority LoginCaptchaModule uses.
-        setPriority(-1)
+        priority = -1
 
         // Each map key repeats the path given to its RouteMeta, so both stay identical when a path
         // changes.
-        getRoutes().apply {
+        routes.apply {
             put(
                 "/ai/conversation/main",
-                RouteMeta("/ai/conversation/main", RouteType.FRAGMENT, AiFSceneChatFragment::class.java)
+                RouteInfo("/ai/conversation/main", TargetType.FRAGMENT, AiFSceneChatFragment::class.java)
             )
             // The old conversation fragment keeps its own path next to "/ai/conversation/main".
             put(
                 "/ai/conversation/main_old",
-                RouteMeta(
+                RouteInfo(
                     "/ai/conversation/main_old",
-                    RouteType.FRAGMENT,
+                    TargetType.FRAGMENT,
                     AiFConversationFragment::class.java
                 )
             )
-            // Dialog classes are registered with RouteType.FRAGMENT too. No other route type is
+            // Dialog classes are registered with TargetType.FRAGMENT too. No other route type is
             // used here.
             put(
                 "/ai/friend/chat/task/finished",
-                RouteMeta(
+                RouteInfo(
                     "/ai/friend/chat/task/finished",
-                    RouteType.FRAGMENT,
+                    TargetType.FRAGMENT,
                     AiFTaskFinishedDialog::class.java
                 )
             )
             put(
                 "/ai/h5/main",
-                RouteMeta("/ai/h5/main", RouteType.FRAGMENT, AiFriendH5Fragment::class.java)
+                RouteInfo("/ai/h5/main", TargetType.FRAGMENT, AiFriendH5Fragment::class.java)
             )
             put(
                 "/ai/report/dialog",
-                RouteMeta("/ai/report/dialog", RouteType.FRAGMENT, AiFFeedbackDialog::class.java)
+                RouteInfo("/ai/report/dialog", TargetType.FRAGMENT, AiFFeedbackDialog::class.java)
             )
             put(
                 "/ai/screenshot/share/dlg",
-                RouteMeta(
+                RouteInfo(
                     "/ai/screenshot/share/dlg",
-                    RouteType.FRAGMENT,
+                    TargetType.FRAGMENT,
                     AiFScreenShotShareDialog::class.java
                 )
             )
             put(
                 "/ai/story/recommend/anchor/list",
-                RouteMeta(
+                RouteInfo(
                     "/ai/story/recommend/anchor/list",
-                    RouteType.FRAGMENT,
+                    TargetType.FRAGMENT,
                     AiFAnchorRecommendDialog::class.java
                 )
             )
@@ -89,52 +89,52 @@ class AiFriendModule : RouterModule {
 
         // Keys are fully qualified class names. Each routed class above has exactly one entry
         // pairing it with its Injection class.
-        getInjections().apply {
+        injections.apply {
             put(
                 "com.fennevik.ai.friend.dialog.AiFAnchorRecommendDialog",
-                InjectionMeta(
+                InjectionInfo(
                     AiFAnchorRecommendDialog::class.java,
                     AiFAnchorRecommendDialogInjection::class.java
                 )
             )
             put(
                 "com.fennevik.ai.friend.dialog.AiFFeedbackDialog",
-                InjectionMeta(
+                InjectionInfo(
                     AiFFeedbackDialog::class.java,
                     AiFFeedbackDialogInjection::class.java
                 )
             )
             put(
                 "com.fennevik.ai.friend.dialog.AiFScreenShotShareDialog",
-                InjectionMeta(
+                InjectionInfo(
                     AiFScreenShotShareDialog::class.java,
                     AiFScreenShotShareDialogInjection::class.java
                 )
             )
             put(
                 "com.fennevik.ai.friend.dialog.AiFTaskFinishedDialog",
-                InjectionMeta(
+                InjectionInfo(
                     AiFTaskFinishedDialog::class.java,
                     AiFTaskFinishedDialogInjection::class.java
                 )
             )
             put(
                 "com.fennevik.ai.friend.fragment.AiFConversationFragment",
-                InjectionMeta(
+                InjectionInfo(
                     AiFConversationFragment::class.java,
                     AiFConversationFragmentInjection::class.java
                 )
             )
             put(
                 "com.fennevik.ai.friend.fragment.AiFSceneChatFragment",
-                InjectionMeta(
+                InjectionInfo(
                     AiFSceneChatFragment::class.java,
                     AiFSceneChatFragmentInjection::class.java
                 )
             )
             put(
                 "com.fennevik.ai.friend.fragment.AiFriendH5Fragment",
-                InjectionMeta(
+                InjectionInfo(
                     AiFriendH5Fragment::class.java,
                     AiFriendH5FragmentInjection::class.java
                 )
@@ -142,6 +142,6 @@ class AiFriendModule : RouterModule {
         }
 
         // Registered by class only. The consumer's path comes from its own constructor.
-        getConsumers().add(ConsumerMeta(AiFriendModuleCreateAiFriendConversationConsumer::class.java))
+        consumers.add(ApiResultHolder(AiFriendModuleCreateAiFriendConversationConsumer::class.java))
     }
 }

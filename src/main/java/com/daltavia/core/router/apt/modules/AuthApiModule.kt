@@ -1,6 +1,12 @@
 package com.daltavia.core.router.apt.modules
 
 import androidx.annotation.Keep
+import router.RouterModule
+import routermeta.ModuleMeta
+import routermeta.RouteInfo
+import routermeta.InjectionInfo
+import routermeta.ApiResultHolder
+import routetype.TargetType
 
 import com.daltavia.core.router.apt.consumers.AuthModuleAuthOnlyForGameConsumer
 import com.daltavia.core.router.apt.consumers.AuthRouteShowAuthDialogConsumer
@@ -8,13 +14,7 @@ import com.daltavia.core.router.apt.consumers.AuthRouteShowAuthDialogNewConsumer
 import com.daltavia.feature.auth.ui.AuthEntryPointFragment
 import com.daltavia.feature.auth.ui.AuthEntryPointFragmentInjection
 
-import router.RouterModule
 
-import routermeta.ApiResultHolder
-import routermeta.InjectionInfo
-import routermeta.RouteInfo
-import routermeta.RouterMeta
-import routetype.TargetType
 
 /**
  * Keeps the class and its name through code shrinking.
@@ -22,17 +22,17 @@ import routetype.TargetType
 @Keep
 public class AuthApiModule : RouterModule {
     /**
-     * Builds a new RouterMeta on every call; nothing is cached here.
+     * Builds a new ModuleMeta on every call; nothing is cached here.
      */
-    public override fun getMeta(): RouterMeta {
-        val meta = RouterMeta().apply {
+    public override fun getMeta(): ModuleMeta {
+        val meta = ModuleMeta().apply {
             // Set once at construction; nothing below changes it.
             priority = -1
         }
         // Key and path must stay the same string.
-        meta.fragmentRoutes.put("/auth/start", RouteInfo(path = "/auth/start", targetType = TargetType.FRAGMENT, `class` = AuthEntryPointFragment::class.java))
+        meta.routes.put("/auth/start", RouteInfo(path = "/auth/start", targetType = TargetType.FRAGMENT, `class` = AuthEntryPointFragment::class.java))
         // Key is the qualified name of the first class; update it if the class moves.
-        meta.injectionRoutes.put(
+        meta.injections.put(
                 "com.daltavia.feature.auth.ui.AuthEntryPointFragment",
                  InjectionInfo(AuthEntryPointFragment::class.java, AuthEntryPointFragmentInjection::class.java)
             )

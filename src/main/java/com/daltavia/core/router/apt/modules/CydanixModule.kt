@@ -1,6 +1,12 @@
 package com.daltavia.core.router.apt.modules
 
 import androidx.annotation.Keep
+import router.RouterModule
+import routermeta.ModuleMeta
+import routermeta.RouteInfo
+import routermeta.InjectionInfo
+import routermeta.ApiResultHolder
+import routetype.TargetType
 
 import com.cydanix.MainActivity
 import com.cydanix.home.MainFragment
@@ -15,30 +21,24 @@ import com.daltavia.core.router.apt.consumers.MainModuleGetCurrentTabIndexConsum
 import com.daltavia.core.router.apt.consumers.MainModuleGotoFeedbackPageIgnoreAppealConsumer
 import com.daltavia.core.router.apt.consumers.MainModuleResetIgnoreAppealFlagConsumer
 
-import router.RouterModule
 
-import routemeta.ApiResultHolder
-import routemeta.InjectionEntry
-import routemeta.ModuleMeta
-import routemeta.RouteEntry
-import routetarget.TargetType
 
 @Keep
 class CydanixModule : RouterModule {
     override fun getMeta(): ModuleMeta {
         return ModuleMeta().apply {
-            order = -1
+            priority = -1
             // The root path is the only ACTIVITY target in these modules; every other route is a
             // FRAGMENT.
-            routes["/"] = RouteEntry("/", TargetType.ACTIVITY, MainActivity::class.java)
-            routes["/home"] = RouteEntry("/home", TargetType.FRAGMENT, MainFragment::class.java)
+            routes["/"] = RouteInfo("/", TargetType.ACTIVITY, MainActivity::class.java)
+            routes["/home"] = RouteInfo("/home", TargetType.FRAGMENT, MainFragment::class.java)
             // /home and /tourist/home are distinct routes to different fragments, and both get
             // injection entries below.
-            routes["/tourist/home"] = RouteEntry("/tourist/home", TargetType.FRAGMENT, TouristMainFragment::class.java)
+            routes["/tourist/home"] = RouteInfo("/tourist/home", TargetType.FRAGMENT, TouristMainFragment::class.java)
             injections["com.cydanix.home.MainFragment"] =
-                InjectionEntry(MainFragment::class.java, MainFragmentInjection::class.java)
+                InjectionInfo(MainFragment::class.java, MainFragmentInjection::class.java)
             injections["com.cydanix.tourist.home.TouristMainFragment"] =
-                InjectionEntry(TouristMainFragment::class.java, TouristMainFragmentInjection::class.java)
+                InjectionInfo(TouristMainFragment::class.java, TouristMainFragmentInjection::class.java)
             // Consumers are added by class in name order, which puts AppRouteNavigateConsumer
             // ahead of the MainModule ones. Insert new consumers so that order holds.
             consumers.add(ApiResultHolder(AppRouteNavigateConsumer::class.java))

@@ -1,6 +1,12 @@
 package com.daltavia.core.router.apt.modules
 
 import androidx.annotation.Keep
+import router.RouterModule
+import routermeta.ModuleMeta
+import routermeta.RouteInfo
+import routermeta.InjectionInfo
+import routermeta.ApiResultHolder
+import routetype.TargetType
 
 import com.cydanix.dress_up_mall.dialog.BuyMountDialog
 import com.cydanix.dress_up_mall.dialog.BuyMountDialogInjection
@@ -11,32 +17,26 @@ import com.daltavia.core.router.apt.consumers.DressUpModuleGetDressUpMountConsum
 import com.daltavia.core.router.apt.consumers.DressUpModuleGetDressUpMountHurtValConsumer
 import com.daltavia.core.router.apt.consumers.DressUpModuleUpdateSelfDressedMountConsumer
 
-import router.RouterModule
 
-import routermeta.ApiResultHolder
-import routermeta.InjectionInfo
-import routermeta.RouteInfo
-import routermeta.RouterMeta
-import routetype.TargetType
 
 @Keep
 public class DressUpMallModule : RouterModule {
-    public override fun getMeta(): RouterMeta {
-        val meta = RouterMeta().apply {
+    public override fun getMeta(): ModuleMeta {
+        val meta = ModuleMeta().apply {
             priority = -1
         }
-        meta.fragmentRoutes.put("/member/dress_up/mall", RouteInfo(path = "/member/dress_up/mall", targetType = TargetType.FRAGMENT, `class` = DressUpMallFragment::class.java))
-        meta.fragmentRoutes.put("/member/dress_up/mine", RouteInfo(path = "/member/dress_up/mine", targetType = TargetType.FRAGMENT, `class` = DressUpMineFragment::class.java))
+        meta.routes.put("/member/dress_up/mall", RouteInfo(path = "/member/dress_up/mall", targetType = TargetType.FRAGMENT, `class` = DressUpMallFragment::class.java))
+        meta.routes.put("/member/dress_up/mine", RouteInfo(path = "/member/dress_up/mine", targetType = TargetType.FRAGMENT, `class` = DressUpMineFragment::class.java))
         // A dialog class, routed with the same FRAGMENT target type as the screens above.
-        meta.fragmentRoutes.put("/mount/dialog/buy", RouteInfo(path = "/mount/dialog/buy", targetType = TargetType.FRAGMENT, `class` = BuyMountDialog::class.java))
+        meta.routes.put("/mount/dialog/buy", RouteInfo(path = "/mount/dialog/buy", targetType = TargetType.FRAGMENT, `class` = BuyMountDialog::class.java))
         // Only BuyMountDialog and DressUpMineFragment get injection entries; DressUpMallFragment
         // has none.
-        meta.injectionRoutes.put(
+        meta.injections.put(
                 "com.cydanix.dress_up_mall.dialog.BuyMountDialog",
                  InjectionInfo(BuyMountDialog::class.java, BuyMountDialogInjection::class.java)
             )
         // Key must equal DressUpMineFragment's qualified name and follow any rename or move.
-        meta.injectionRoutes.put(
+        meta.injections.put(
                 "com.cydanix.dress_up_mall.fragment.DressUpMineFragment",
                  InjectionInfo(DressUpMineFragment::class.java, DressUpMineFragmentInjection::class.java)
             )

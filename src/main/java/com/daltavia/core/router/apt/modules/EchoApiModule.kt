@@ -1,6 +1,11 @@
 package com.daltavia.core.router.apt.modules
 
 import androidx.annotation.Keep
+import router.RouterModule
+import routermeta.ModuleMeta
+import routermeta.RouteInfo
+import routermeta.ApiResultHolder
+import routetype.TargetType
 
 import com.cydanix.feature.echo.echo_api.encounter.EncounterMatchingFragment
 import com.cydanix.feature.echo.echo_api.tourist.ui.TouristBoxAndCardFragment
@@ -16,29 +21,24 @@ import com.daltavia.core.router.apt.consumers.EchoModuleShowNewUserSign7DaysTipD
 import com.daltavia.core.router.apt.consumers.EchoModuleShowNewUserSignTipDialogConsumer
 import com.daltavia.core.router.apt.consumers.EchoModuleShowNewUserWithdrawDialogConsumer
 
-import router.RouterModule
 
-import routermeta.ApiResultHolder
-import routermeta.RouteInfo
-import routermeta.RouterMeta
-import routetype.TargetType
 
 @Keep
 public class EchoApiModule : RouterModule {
     /**
      * Registers four fragment routes and nine consumers, with no injection entries.
      */
-    public override fun getMeta(): RouterMeta {
-        val meta = RouterMeta().apply {
+    public override fun getMeta(): ModuleMeta {
+        val meta = ModuleMeta().apply {
             priority = -1
         }
         // Routes are put in path order: "/echo..." sorts before "/encounter..." since 'c' < 'n'.
-        meta.fragmentRoutes.put("/echo/together_play/search_room", RouteInfo(path = "/echo/together_play/search_room", targetType = TargetType.FRAGMENT, `class` = TogetherPlaySearchFragment::class.java))
-        meta.fragmentRoutes.put("/encounter/match", RouteInfo(path = "/encounter/match", targetType = TargetType.FRAGMENT, `class` = EncounterMatchingFragment::class.java))
+        meta.routes.put("/echo/together_play/search_room", RouteInfo(path = "/echo/together_play/search_room", targetType = TargetType.FRAGMENT, `class` = TogetherPlaySearchFragment::class.java))
+        meta.routes.put("/encounter/match", RouteInfo(path = "/encounter/match", targetType = TargetType.FRAGMENT, `class` = EncounterMatchingFragment::class.java))
         // "/main_together_play" has a single segment, unlike the other paths in this module.
-        meta.fragmentRoutes.put("/main_together_play", RouteInfo(path = "/main_together_play", targetType = TargetType.FRAGMENT, `class` = TogetherPlayFragment::class.java))
+        meta.routes.put("/main_together_play", RouteInfo(path = "/main_together_play", targetType = TargetType.FRAGMENT, `class` = TogetherPlayFragment::class.java))
         // Key and path must match exactly.
-        meta.fragmentRoutes.put("/tourist/main_box_and_card", RouteInfo(path = "/tourist/main_box_and_card", targetType = TargetType.FRAGMENT, `class` = TouristBoxAndCardFragment::class.java))
+        meta.routes.put("/tourist/main_box_and_card", RouteInfo(path = "/tourist/main_box_and_card", targetType = TargetType.FRAGMENT, `class` = TouristBoxAndCardFragment::class.java))
         // Consumers follow class-name order; each holder carries just the class object.
         meta.consumers.add(ApiResultHolder(EchoModuleGetFamilyMemberRoomListConsumer::class.java))
         meta.consumers.add(ApiResultHolder(EchoModuleGetTopBgResIdConsumer::class.java))

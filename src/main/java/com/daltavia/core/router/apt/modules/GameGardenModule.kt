@@ -1,6 +1,9 @@
 package com.daltavia.core.router.apt.modules
 
 import androidx.annotation.Keep
+import router.RouterModule
+import routermeta.ModuleMeta
+import routermeta.ApiResultHolder
 
 import com.daltavia.core.router.apt.consumers.GameGardenModuleCreateViewConsumer
 import com.daltavia.core.router.apt.consumers.GameGardenModuleGetBlockOtherDialogConsumer
@@ -10,19 +13,16 @@ import com.daltavia.core.router.apt.consumers.GameGardenModuleOnRefreshMiningGam
 import com.daltavia.core.router.apt.consumers.GameGardenModulePlayRewardSoundConsumer
 import com.daltavia.core.router.apt.consumers.GameGardenModuleSetBlockOtherDialogConsumer
 
-import router.RouterModule
 
-import routermeta.ApiResultHolder
-import routermeta.RouterMeta
 
 @Keep
 public class GameGardenModule : RouterModule {
     /**
-     * Only consumers are registered; the fragment and injection maps stay as RouterMeta creates
+     * Only consumers are registered; the fragment and injection maps stay as ModuleMeta creates
      * them.
      */
-    public override fun getMeta(): RouterMeta {
-        val meta = RouterMeta().apply {
+    public override fun getMeta(): ModuleMeta {
+        val meta = ModuleMeta().apply {
             priority = -1
         }
         // Seven consumers in class-name order; each ApiResultHolder wraps a class, not an

@@ -1,31 +1,31 @@
 package com.daltavia.core.router.apt.modules
 
 import androidx.annotation.Keep
+import router.RouterModule
+import routermeta.ModuleMeta
+import routermeta.RouteInfo
+import routermeta.InjectionInfo
+import routetype.TargetType
 
 import com.daltavia.business.gift.api.ui.TestGiftEffectFragment
 import com.daltavia.business.gift.exclude.dialog.ExtCpTaskSendGiftDialog
 import com.daltavia.business.gift.exclude.dialog.ExtCpTaskSendGiftDialogInjection
 
-import router.RouterModule
 
-import routermeta.InjectionInfo
-import routermeta.RouteInfo
-import routermeta.RouterMeta
-import routetype.TargetType
 
 @Keep
 public class GiftApiModule : RouterModule {
-    public override fun getMeta(): RouterMeta {
-        val meta = RouterMeta().apply {
+    public override fun getMeta(): ModuleMeta {
+        val meta = ModuleMeta().apply {
             priority = -1
         }
         // A dialog class routed under the FRAGMENT target type; only this route has an injection
         // entry.
-        meta.fragmentRoutes.put("/ext/gift/send/cp_task", RouteInfo(path = "/ext/gift/send/cp_task", targetType = TargetType.FRAGMENT, `class` = ExtCpTaskSendGiftDialog::class.java))
+        meta.routes.put("/ext/gift/send/cp_task", RouteInfo(path = "/ext/gift/send/cp_task", targetType = TargetType.FRAGMENT, `class` = ExtCpTaskSendGiftDialog::class.java))
         // TestGiftEffectFragment is routed like any other screen, with no injection entry; this
         // module adds no consumers.
-        meta.fragmentRoutes.put("/gift/test_gift_effect", RouteInfo(path = "/gift/test_gift_effect", targetType = TargetType.FRAGMENT, `class` = TestGiftEffectFragment::class.java))
-        meta.injectionRoutes.put(
+        meta.routes.put("/gift/test_gift_effect", RouteInfo(path = "/gift/test_gift_effect", targetType = TargetType.FRAGMENT, `class` = TestGiftEffectFragment::class.java))
+        meta.injections.put(
                 "com.daltavia.business.gift.exclude.dialog.ExtCpTaskSendGiftDialog",
                  InjectionInfo(ExtCpTaskSendGiftDialog::class.java, ExtCpTaskSendGiftDialogInjection::class.java)
             )

@@ -1,6 +1,12 @@
 package com.daltavia.core.router.apt.modules
 
 import androidx.annotation.Keep
+import router.RouterModule
+import routermeta.ModuleMeta
+import routermeta.RouteInfo
+import routermeta.InjectionInfo
+import routermeta.ApiResultHolder
+import routetype.TargetType
 
 import com.cydanix.keepsake.KeepsakeFragment
 import com.cydanix.keepsake.KeepsakeFragmentInjection
@@ -26,13 +32,7 @@ import com.daltavia.core.router.apt.consumers.KeepsakeModuleShowFirstChargeGuide
 import com.daltavia.core.router.apt.consumers.KeepsakeModuleShowFirstChargeSuccessDialogConsumer
 import com.daltavia.core.router.apt.consumers.KeepsakeModuleShowKeepsakeRelationDialogConsumer
 
-import router.RouterModule
 
-import routermeta.ApiResultHolder
-import routermeta.InjectionInfo
-import routermeta.RouteInfo
-import routermeta.RouterMeta
-import routetype.TargetType
 
 @Keep
 public class KeepsakeModule : RouterModule {
@@ -40,40 +40,40 @@ public class KeepsakeModule : RouterModule {
      * Registers classes from two packages, com.cydanix.keepsake and com.cydanix.space, under one
      * module.
      */
-    public override fun getMeta(): RouterMeta {
-        val meta = RouterMeta().apply {
+    public override fun getMeta(): ModuleMeta {
+        val meta = ModuleMeta().apply {
             priority = -1
         }
         // Five routes, each with a matching injection entry below; adding a route here does not
         // add its injection.
-        meta.fragmentRoutes.put("/keepsake/relation/bind", RouteInfo(path = "/keepsake/relation/bind", targetType = TargetType.FRAGMENT, `class` = KeepsakeFragment::class.java))
+        meta.routes.put("/keepsake/relation/bind", RouteInfo(path = "/keepsake/relation/bind", targetType = TargetType.FRAGMENT, `class` = KeepsakeFragment::class.java))
         // Dialog classes share the FRAGMENT target type with the fragments.
-        meta.fragmentRoutes.put("/keepsake/relation/cp_send_dialog", RouteInfo(path = "/keepsake/relation/cp_send_dialog", targetType = TargetType.FRAGMENT, `class` = KeepsakeCpSendDialog::class.java))
+        meta.routes.put("/keepsake/relation/cp_send_dialog", RouteInfo(path = "/keepsake/relation/cp_send_dialog", targetType = TargetType.FRAGMENT, `class` = KeepsakeCpSendDialog::class.java))
         // "/oa/tip/dialog" and the "/space/cp/..." paths sit outside the "/keepsake" prefix yet
         // belong to this module.
-        meta.fragmentRoutes.put("/oa/tip/dialog", RouteInfo(path = "/oa/tip/dialog", targetType = TargetType.FRAGMENT, `class` = OfficeAnnouncementTipDialog::class.java))
-        meta.fragmentRoutes.put("/space/cp/main", RouteInfo(path = "/space/cp/main", targetType = TargetType.FRAGMENT, `class` = CpSpaceFragment::class.java))
-        meta.fragmentRoutes.put("/space/cp/ring/box", RouteInfo(path = "/space/cp/ring/box", targetType = TargetType.FRAGMENT, `class` = RingBoxFragment::class.java))
+        meta.routes.put("/oa/tip/dialog", RouteInfo(path = "/oa/tip/dialog", targetType = TargetType.FRAGMENT, `class` = OfficeAnnouncementTipDialog::class.java))
+        meta.routes.put("/space/cp/main", RouteInfo(path = "/space/cp/main", targetType = TargetType.FRAGMENT, `class` = CpSpaceFragment::class.java))
+        meta.routes.put("/space/cp/ring/box", RouteInfo(path = "/space/cp/ring/box", targetType = TargetType.FRAGMENT, `class` = RingBoxFragment::class.java))
         // Each key is the routed class's qualified name and must track any rename or move of that
         // class.
-        meta.injectionRoutes.put(
+        meta.injections.put(
                 "com.cydanix.keepsake.KeepsakeFragment",
                  InjectionInfo(KeepsakeFragment::class.java, KeepsakeFragmentInjection::class.java)
             )
-        meta.injectionRoutes.put(
+        meta.injections.put(
                 "com.cydanix.keepsake.dialog.KeepsakeCpSendDialog",
                  InjectionInfo(KeepsakeCpSendDialog::class.java, KeepsakeCpSendDialogInjection::class.java)
             )
-        meta.injectionRoutes.put(
+        meta.injections.put(
                 "com.cydanix.keepsake.dialog.OfficeAnnouncementTipDialog",
                  InjectionInfo(OfficeAnnouncementTipDialog::class.java, OfficeAnnouncementTipDialogInjection::class.java)
             )
         // CpSpaceFragment and RingBoxFragment come from com.cydanix.space, not com.cydanix.keepsake.
-        meta.injectionRoutes.put(
+        meta.injections.put(
                 "com.cydanix.space.CpSpaceFragment",
                  InjectionInfo(CpSpaceFragment::class.java, CpSpaceFragmentInjection::class.java)
             )
-        meta.injectionRoutes.put(
+        meta.injections.put(
                 "com.cydanix.space.RingBoxFragment",
                  InjectionInfo(RingBoxFragment::class.java, RingBoxFragmentInjection::class.java)
             )

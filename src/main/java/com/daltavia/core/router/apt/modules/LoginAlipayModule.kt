@@ -1,18 +1,18 @@
 package com.daltavia.core.router.apt.modules
 
 import androidx.annotation.Keep
+import router.RouterModule
+import routermeta.ModuleMeta
+import routermeta.ApiResultHolder
 
 import com.daltavia.core.router.apt.consumers.AlipayLoginModuleBindAlipayConsumer
 
-import router.RouterModule
 
-import routermeta.ApiResultHolder
-import routermeta.RouterMeta
 
 @Keep
 public class LoginAlipayModule : RouterModule {
-    public override fun getMeta(): RouterMeta {
-        val meta = RouterMeta().apply {
+    public override fun getMeta(): ModuleMeta {
+        val meta = ModuleMeta().apply {
             priority = -1
         }
         // The consumer's name starts with AlipayLoginModule, not this class's name; search by that

@@ -1,31 +1,31 @@
 package com.daltavia.core.router.apt.modules
 
 import androidx.annotation.Keep
+import router.RouterModule
+import routermeta.ModuleMeta
+import routermeta.RouteInfo
+import routermeta.InjectionInfo
+import routetype.TargetType
 
 import cn.com.elradex.login.api.mvp.view.tourist.TouristPhoneLoginFragment
 import cn.com.elradex.login.api.mvp.view.tourist.TouristPhoneLoginFragmentInjection
 
-import router.RouterModule
 
-import routermeta.InjectionInfo
-import routermeta.RouteInfo
-import routermeta.RouterMeta
-import routetype.TargetType
 
 @Keep
 public class LoginApiModule : RouterModule {
     /**
      * No consumers here; only a route and its injection.
      */
-    public override fun getMeta(): RouterMeta {
-        val meta = RouterMeta().apply {
+    public override fun getMeta(): ModuleMeta {
+        val meta = ModuleMeta().apply {
             priority = -1
         }
         // Key and path must be the same string.
-        meta.fragmentRoutes.put("/login/captcha/tourist", RouteInfo(path = "/login/captcha/tourist", targetType = TargetType.FRAGMENT, `class` = TouristPhoneLoginFragment::class.java))
+        meta.routes.put("/login/captcha/tourist", RouteInfo(path = "/login/captcha/tourist", targetType = TargetType.FRAGMENT, `class` = TouristPhoneLoginFragment::class.java))
         // Key is TouristPhoneLoginFragment's qualified name, including the cn.com.elradex package;
         // it must follow any move.
-        meta.injectionRoutes.put(
+        meta.injections.put(
                 "cn.com.elradex.login.api.mvp.view.tourist.TouristPhoneLoginFragment",
                  InjectionInfo(TouristPhoneLoginFragment::class.java, TouristPhoneLoginFragmentInjection::class.java)
             )

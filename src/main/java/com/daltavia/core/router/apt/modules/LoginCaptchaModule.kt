@@ -1,12 +1,12 @@
 package com.daltavia.core.router.apt.modules
 
-import app.core.router.runtime.meta.module.RouterModule
-import app.core.router.runtime.meta.model.InjectionMeta
-import app.core.router.runtime.meta.model.ModuleMeta
-import app.core.router.runtime.meta.model.RouteMeta
-import app.core.router.runtime.type.RouteType
 
 import androidx.annotation.Keep
+import router.RouterModule
+import routermeta.ModuleMeta
+import routermeta.RouteInfo
+import routermeta.InjectionInfo
+import routetype.TargetType
 
 import cn.com.elradex.login.captcha.mvp.view.TouristPhoneLoginFragment
 import cn.com.elradex.login.captcha.mvp.view.TouristPhoneLoginFragmentInjection
@@ -17,22 +17,22 @@ class LoginCaptchaModule : RouterModule {
      * Metadata for a single route and its matching injection.
      */
     override fun getMeta(): ModuleMeta = ModuleMeta().apply {
-        setPriority(-1)
+        priority = -1
 
-        getRoutes().apply {
+        routes.apply {
             // The key and the RouteMeta path are the same string.
             put(
                 "/login/captcha/tourist",
-                RouteMeta("/login/captcha/tourist", RouteType.FRAGMENT, TouristPhoneLoginFragment::class.java)
+                RouteInfo("/login/captcha/tourist", TargetType.FRAGMENT, TouristPhoneLoginFragment::class.java)
             )
         }
 
-        getInjections().apply {
+        injections.apply {
             // The key is the fragment's fully qualified class name, paired with its Injection
             // class.
             put(
                 "cn.com.elradex.login.captcha.mvp.view.TouristPhoneLoginFragment",
-                InjectionMeta(
+                InjectionInfo(
                     TouristPhoneLoginFragment::class.java,
                     TouristPhoneLoginFragmentInjection::class.java
                 )

@@ -1,23 +1,23 @@
 package com.daltavia.core.router.apt.modules
 
 import androidx.annotation.Keep
+import router.RouterModule
+import routermeta.ModuleMeta
+import routermeta.ApiResultHolder
 
 import com.daltavia.core.router.apt.consumers.WechatLoginModuleBindWechatConsumer
 import com.daltavia.core.router.apt.consumers.WechatLoginModuleConfirmWechatPayConsumer
 import com.daltavia.core.router.apt.consumers.WechatLoginModuleWxLoginConsumer
 
-import router.RouterModule
 
-import routermeta.ApiResultHolder
-import routermeta.RouterMeta
 
 @Keep
 public class LoginWechatModule : RouterModule {
     /**
      * Only consumers, in class-name order; no routes or injection entries.
      */
-    public override fun getMeta(): RouterMeta {
-        val meta = RouterMeta().apply {
+    public override fun getMeta(): ModuleMeta {
+        val meta = ModuleMeta().apply {
             priority = -1
         }
         // Consumer names start with WechatLoginModule, not this class's name.

@@ -1,13 +1,13 @@
 package com.daltavia.core.router.apt.modules
 
 import androidx.annotation.Keep
+import router.RouterModule
+import routermeta.ModuleMeta
+import routermeta.ApiResultHolder
 
 import com.daltavia.core.router.apt.consumers.AlteNiaModuleCreateAlteNiaConsumer
 
-import router.RouterModule
 
-import routermeta.ApiResultHolder
-import routermeta.ModuleMeta
 
 @Keep
 class MemberAlteNiaModule : RouterModule {

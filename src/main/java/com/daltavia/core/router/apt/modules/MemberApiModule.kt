@@ -1,14 +1,14 @@
 package com.daltavia.core.router.apt.modules
 
 import androidx.annotation.Keep
+import router.RouterModule
+import routermeta.ModuleMeta
+import routermeta.ApiResultHolder
 
 import com.daltavia.core.router.apt.consumers.MemberMineModuleGotoBigPictureConsumer
 import com.daltavia.core.router.apt.consumers.MemberMineModuleRefreshLocalInfoConsumer
 
-import router.RouterModule
 
-import routermeta.ApiResultHolder
-import routermeta.ModuleMeta
 
 @Keep
 class MemberApiModule : RouterModule {

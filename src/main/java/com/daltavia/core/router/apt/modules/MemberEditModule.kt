@@ -1,17 +1,17 @@
 package com.daltavia.core.router.apt.modules
 
 import androidx.annotation.Keep
+import router.RouterModule
+import routermeta.ModuleMeta
+import routermeta.RouteInfo
+import routermeta.ApiResultHolder
+import routetype.TargetType
 
 import com.cydanix.member.edit.dialog.MineAvatarEditDialog
 import com.cydanix.member.edit.fragment.MemberEditFragment
 import com.daltavia.core.router.apt.consumers.MemberEditModuleShowBottomAlbumConsumer
 
-import router.RouterModule
 
-import routermeta.ApiResultHolder
-import routermeta.ModuleMeta
-import routermeta.RouteItem
-import routertype.TargetType
 
 @Keep
 class MemberEditModule : RouterModule {
@@ -20,8 +20,8 @@ class MemberEditModule : RouterModule {
         meta.priority = -1
         // MineAvatarEditDialog is registered with TargetType.FRAGMENT, the same type as the plain
         // edit screen below. This module declares no injections.
-        meta.routes["/member/avatar/edit"] = RouteItem("/member/avatar/edit", TargetType.FRAGMENT, MineAvatarEditDialog::class.java)
-        meta.routes["/member/edit"] = RouteItem("/member/edit", TargetType.FRAGMENT, MemberEditFragment::class.java)
+        meta.routes["/member/avatar/edit"] = RouteInfo("/member/avatar/edit", TargetType.FRAGMENT, MineAvatarEditDialog::class.java)
+        meta.routes["/member/edit"] = RouteInfo("/member/edit", TargetType.FRAGMENT, MemberEditFragment::class.java)
         meta.consumers.add(ApiResultHolder(MemberEditModuleShowBottomAlbumConsumer::class.java))
         return meta
     }

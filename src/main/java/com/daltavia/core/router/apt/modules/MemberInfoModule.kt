@@ -1,6 +1,12 @@
 package com.daltavia.core.router.apt.modules
 
 import androidx.annotation.Keep
+import router.RouterModule
+import routermeta.ModuleMeta
+import routermeta.RouteInfo
+import routermeta.InjectionInfo
+import routermeta.ApiResultHolder
+import routetype.TargetType
 
 import com.cydanix.member.info.frament.MemberInfoFragment
 import com.cydanix.member.info.frament.MemberInfoFragmentInjection
@@ -20,13 +26,7 @@ import com.daltavia.core.router.apt.consumers.MemberApiModuleGotoThirdMemberInfo
 import com.daltavia.core.router.apt.consumers.MemberApiModuleShowMemberTitleDialogConsumer
 import com.daltavia.core.router.apt.consumers.MemberApiModuleShowRemoveCpReasonDialogConsumer
 
-import router.RouterModule
 
-import routermeta.ApiResultHolder
-import routermeta.InjectionPair
-import routermeta.ModuleMeta
-import routermeta.RouteItem
-import routertype.TargetType
 
 @Keep
 class MemberInfoModule : RouterModule {
@@ -39,14 +39,14 @@ class MemberInfoModule : RouterModule {
         meta.priority = -1
         // Route keys must equal the path inside each RouteItem. The new, old and no-click variants
         // point at distinct fragment classes, so callers choose the screen by path.
-        meta.routes["/member/info_new"] = RouteItem("/member/info_new", TargetType.FRAGMENT, MemberInfoFragmentNew::class.java)
-        meta.routes["/member/info_old"] = RouteItem("/member/info_old", TargetType.FRAGMENT, MemberInfoFragment::class.java)
-        meta.routes["/noclick/member/info_old"] = RouteItem("/noclick/member/info_old", TargetType.FRAGMENT, NoClickMemberInfoFragment::class.java)
+        meta.routes["/member/info_new"] = RouteInfo("/member/info_new", TargetType.FRAGMENT, MemberInfoFragmentNew::class.java)
+        meta.routes["/member/info_old"] = RouteInfo("/member/info_old", TargetType.FRAGMENT, MemberInfoFragment::class.java)
+        meta.routes["/noclick/member/info_old"] = RouteInfo("/noclick/member/info_old", TargetType.FRAGMENT, NoClickMemberInfoFragment::class.java)
         // Each injection key is the fully qualified class name of the pair's first element.
         // Renaming a fragment or moving it to another package must update this string as well.
-        meta.injections["com.cydanix.member.info.frament.MemberInfoFragment"] = InjectionPair(MemberInfoFragment::class.java, MemberInfoFragmentInjection::class.java)
-        meta.injections["com.cydanix.member.info.frament.MemberInfoFragmentNew"] = InjectionPair(MemberInfoFragmentNew::class.java, MemberInfoFragmentNewInjection::class.java)
-        meta.injections["com.cydanix.member.info.frament.NoClickMemberInfoFragment"] = InjectionPair(NoClickMemberInfoFragment::class.java, NoClickMemberInfoFragmentInjection::class.java)
+        meta.injections["com.cydanix.member.info.frament.MemberInfoFragment"] = InjectionInfo(MemberInfoFragment::class.java, MemberInfoFragmentInjection::class.java)
+        meta.injections["com.cydanix.member.info.frament.MemberInfoFragmentNew"] = InjectionInfo(MemberInfoFragmentNew::class.java, MemberInfoFragmentNewInjection::class.java)
+        meta.injections["com.cydanix.member.info.frament.NoClickMemberInfoFragment"] = InjectionInfo(NoClickMemberInfoFragment::class.java, NoClickMemberInfoFragmentInjection::class.java)
         // Consumers are appended one at a time, and each is wrapped in ApiResultHolder by class
         // rather than by instance.
         meta.consumers.add(ApiResultHolder(MemberApiModuleCheckShowCanRemoveCpTimeDialogConsumer::class.java))

@@ -1,16 +1,16 @@
 package com.daltavia.core.router.apt.modules
 
 import androidx.annotation.Keep
+import router.RouterModule
+import routermeta.ModuleMeta
+import routermeta.RouteInfo
+import routermeta.InjectionInfo
+import routetype.TargetType
 
 import com.cydanix.member.visitors.fragment.RecentVisitorsFragment
 import com.cydanix.member.visitors.fragment.RecentVisitorsFragmentInjection
 
-import router.RouterModule
 
-import routermeta.InjectionPair
-import routermeta.ModuleMeta
-import routermeta.RouteItem
-import routertype.TargetType
 
 @Keep
 class MemberVisitorsModule : RouterModule {
@@ -19,8 +19,8 @@ class MemberVisitorsModule : RouterModule {
         meta.priority = -1
         // The route key and the RouteItem path are the same string, and the injection key is the
         // fragment's fully qualified name. Keep both in step on any rename.
-        meta.routes["/member/visitors"] = RouteItem("/member/visitors", TargetType.FRAGMENT, RecentVisitorsFragment::class.java)
-        meta.injections["com.cydanix.member.visitors.fragment.RecentVisitorsFragment"] = InjectionPair(RecentVisitorsFragment::class.java, RecentVisitorsFragmentInjection::class.java)
+        meta.routes["/member/visitors"] = RouteInfo("/member/visitors", TargetType.FRAGMENT, RecentVisitorsFragment::class.java)
+        meta.injections["com.cydanix.member.visitors.fragment.RecentVisitorsFragment"] = InjectionInfo(RecentVisitorsFragment::class.java, RecentVisitorsFragmentInjection::class.java)
         return meta
     }
 }

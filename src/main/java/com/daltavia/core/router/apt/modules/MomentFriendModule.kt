@@ -1,6 +1,12 @@
 package com.daltavia.core.router.apt.modules
 
 import androidx.annotation.Keep
+import router.RouterModule
+import routermeta.ModuleMeta
+import routermeta.RouteInfo
+import routermeta.InjectionInfo
+import routermeta.ApiResultHolder
+import routetype.TargetType
 import com.daltavia.core.router.apt.consumers.MomentFriendModuleShareAddFriendConsumer
 import com.daltavia.feature.moment.friend.ui.fragment.FragmentCloseFriendInvite
 import com.daltavia.feature.moment.friend.ui.fragment.FragmentCloseFriendInviteInjection
@@ -9,33 +15,27 @@ import com.daltavia.feature.moment.friend.ui.fragment.NewFriendApplyFragment
 import com.daltavia.feature.moment.friend.ui.fragment.NewFriendApplyFragmentInjection
 import com.daltavia.feature.moment.friend.ui.fragment.RecommendBeFriendCardListFragment
 import com.daltavia.feature.moment.friend.ui.fragment.SystemDailyRecommendCloseFriendFragment
-import router.RouterModule
-import routermeta.ApiResultHolder
-import routermeta.InjectionEntry
-import routermeta.RouterEntry
-import routermeta.RouterMeta
-import routertype.TargetType
 
 @Keep
 class MomentFriendModule : RouterModule {
-    override fun getMeta(): RouterMeta {
-        val meta = RouterMeta()
+    override fun getMeta(): ModuleMeta {
+        val meta = ModuleMeta()
         // Priority -1 is the same value MemberWalletModule sets.
-        meta.setPriority(-1)
-        meta.routes().put("/moment/close_friend/invite", RouterEntry("/moment/close_friend/invite", TargetType.FRAGMENT, FragmentCloseFriendInvite::class.java))
-        meta.routes().put("/moment/close_friend/list", RouterEntry("/moment/close_friend/list", TargetType.FRAGMENT, FragmentCloseFriendList::class.java))
-        meta.routes().put("/moment/close_friend/new_apply_list", RouterEntry("/moment/close_friend/new_apply_list", TargetType.FRAGMENT, NewFriendApplyFragment::class.java))
+        meta.priority = -1
+        meta.routes.put("/moment/close_friend/invite", RouteInfo("/moment/close_friend/invite", TargetType.FRAGMENT, FragmentCloseFriendInvite::class.java))
+        meta.routes.put("/moment/close_friend/list", RouteInfo("/moment/close_friend/list", TargetType.FRAGMENT, FragmentCloseFriendList::class.java))
+        meta.routes.put("/moment/close_friend/new_apply_list", RouteInfo("/moment/close_friend/new_apply_list", TargetType.FRAGMENT, NewFriendApplyFragment::class.java))
         // The path and the fragment name differ. Callers use the path, so renaming
         // SystemDailyRecommendCloseFriendFragment needs only the import and class reference
         // changed.
-        meta.routes().put("/moment/maybe_know_friend", RouterEntry("/moment/maybe_know_friend", TargetType.FRAGMENT, SystemDailyRecommendCloseFriendFragment::class.java))
-        meta.routes().put("/moment/recommend_be_friend", RouterEntry("/moment/recommend_be_friend", TargetType.FRAGMENT, RecommendBeFriendCardListFragment::class.java))
+        meta.routes.put("/moment/maybe_know_friend", RouteInfo("/moment/maybe_know_friend", TargetType.FRAGMENT, SystemDailyRecommendCloseFriendFragment::class.java))
+        meta.routes.put("/moment/recommend_be_friend", RouteInfo("/moment/recommend_be_friend", TargetType.FRAGMENT, RecommendBeFriendCardListFragment::class.java))
         // Only FragmentCloseFriendInvite and NewFriendApplyFragment have injection classes. The
         // string key must follow the fragment's package and class name.
-        meta.injections().put("com.daltavia.feature.moment.friend.ui.fragment.FragmentCloseFriendInvite", InjectionEntry(FragmentCloseFriendInvite::class.java, FragmentCloseFriendInviteInjection::class.java))
-        meta.injections().put("com.daltavia.feature.moment.friend.ui.fragment.NewFriendApplyFragment", InjectionEntry(NewFriendApplyFragment::class.java, NewFriendApplyFragmentInjection::class.java))
+        meta.injections.put("com.daltavia.feature.moment.friend.ui.fragment.FragmentCloseFriendInvite", InjectionInfo(FragmentCloseFriendInvite::class.java, FragmentCloseFriendInviteInjection::class.java))
+        meta.injections.put("com.daltavia.feature.moment.friend.ui.fragment.NewFriendApplyFragment", InjectionInfo(NewFriendApplyFragment::class.java, NewFriendApplyFragmentInjection::class.java))
         // Registers the single consumer class this module contributes.
-        meta.holders().add(ApiResultHolder(MomentFriendModuleShareAddFriendConsumer::class.java))
+        meta.consumers.add(ApiResultHolder(MomentFriendModuleShareAddFriendConsumer::class.java))
         return meta
     }
 }

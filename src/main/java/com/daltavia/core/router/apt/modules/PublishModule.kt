@@ -1,6 +1,12 @@
 package com.daltavia.core.router.apt.modules
 
 import androidx.annotation.Keep
+import router.RouterModule
+import routermeta.ModuleMeta
+import routermeta.RouteInfo
+import routermeta.InjectionInfo
+import routermeta.ApiResultHolder
+import routetype.TargetType
 
 import com.daltavia.business.moment.publish.ui.publish.NewPublishFragment
 import com.daltavia.business.moment.publish.ui.publish.NewPublishFragmentInjection
@@ -20,13 +26,7 @@ import com.daltavia.core.router.apt.consumers.PublishModulePublishCheckRewardGui
 import com.daltavia.core.router.apt.consumers.PublishModulePublishMomentRewardPreviewConsumer
 import com.daltavia.core.router.apt.consumers.PublishModuleShowWidgetGuideByConfigConsumer
 
-import router.RouterModule
 
-import routemeta.ApiResultHolder
-import routemeta.InjectionEntry
-import routemeta.ModuleMeta
-import routemeta.RouteEntry
-import routetarget.TargetType
 
 @Keep
 class PublishModule : RouterModule {
@@ -38,37 +38,37 @@ class PublishModule : RouterModule {
         return ModuleMeta().apply {
             // Every module in this package sets the same order value; change it here only if this
             // module must be placed apart from the others.
-            order = -1
+            priority = -1
             // Each map key repeats the path given to RouteEntry, and the two strings must be
             // edited together or the key and the entry will disagree.
-            routes["/moment/publish"] = RouteEntry("/moment/publish", TargetType.FRAGMENT, PublishMomentFragment::class.java)
+            routes["/moment/publish"] = RouteInfo("/moment/publish", TargetType.FRAGMENT, PublishMomentFragment::class.java)
             // /moment/publish/template, /moment/publish_new and /moment/publish_status are
             // separate paths, each with its own fragment, not variants of /moment/publish.
             routes["/moment/publish/template"] =
-                RouteEntry("/moment/publish/template", TargetType.FRAGMENT, PublishTemplateFragment::class.java)
-            routes["/moment/publish_new"] = RouteEntry("/moment/publish_new", TargetType.FRAGMENT, NewPublishFragment::class.java)
+                RouteInfo("/moment/publish/template", TargetType.FRAGMENT, PublishTemplateFragment::class.java)
+            routes["/moment/publish_new"] = RouteInfo("/moment/publish_new", TargetType.FRAGMENT, NewPublishFragment::class.java)
             routes["/moment/publish_status"] =
-                RouteEntry("/moment/publish_status", TargetType.FRAGMENT, PublicStatusMomentFragment::class.java)
+                RouteInfo("/moment/publish_status", TargetType.FRAGMENT, PublicStatusMomentFragment::class.java)
             // TakeShotFragment and WidgetGuideBottomDialogFragment are routed but get no injection
             // entry below.
-            routes["/moment/shot"] = RouteEntry("/moment/shot", TargetType.FRAGMENT, TakeShotFragment::class.java)
-            routes["/moment/type"] = RouteEntry("/moment/type", TargetType.FRAGMENT, PublicTypeFragment::class.java)
+            routes["/moment/shot"] = RouteInfo("/moment/shot", TargetType.FRAGMENT, TakeShotFragment::class.java)
+            routes["/moment/type"] = RouteInfo("/moment/type", TargetType.FRAGMENT, PublicTypeFragment::class.java)
             // Registered as a FRAGMENT target even though the class is a dialog fragment.
             routes["/widget/bottom/guide"] =
-                RouteEntry("/widget/bottom/guide", TargetType.FRAGMENT, WidgetGuideBottomDialogFragment::class.java)
+                RouteInfo("/widget/bottom/guide", TargetType.FRAGMENT, WidgetGuideBottomDialogFragment::class.java)
             // Injection keys are fully qualified class names written as string literals. Renaming
             // or moving a class updates the class reference but not the key, so both must change
             // together.
             injections["com.daltavia.business.moment.publish.ui.publish.NewPublishFragment"] =
-                InjectionEntry(NewPublishFragment::class.java, NewPublishFragmentInjection::class.java)
+                InjectionInfo(NewPublishFragment::class.java, NewPublishFragmentInjection::class.java)
             injections["com.daltavia.business.moment.publish.ui.publish.PublicStatusMomentFragment"] =
-                InjectionEntry(PublicStatusMomentFragment::class.java, PublicStatusMomentFragmentInjection::class.java)
+                InjectionInfo(PublicStatusMomentFragment::class.java, PublicStatusMomentFragmentInjection::class.java)
             injections["com.daltavia.business.moment.publish.ui.publish.PublicTypeFragment"] =
-                InjectionEntry(PublicTypeFragment::class.java, PublicTypeFragmentInjection::class.java)
+                InjectionInfo(PublicTypeFragment::class.java, PublicTypeFragmentInjection::class.java)
             injections["com.daltavia.business.moment.publish.ui.publish.PublishMomentFragment"] =
-                InjectionEntry(PublishMomentFragment::class.java, PublishMomentFragmentInjection::class.java)
+                InjectionInfo(PublishMomentFragment::class.java, PublishMomentFragmentInjection::class.java)
             injections["com.daltavia.business.moment.publish.ui.publish.PublishTemplateFragment"] =
-                InjectionEntry(PublishTemplateFragment::class.java, PublishTemplateFragmentInjection::class.java)
+                InjectionInfo(PublishTemplateFragment::class.java, PublishTemplateFragmentInjection::class.java)
             // Consumers are registered by class, not as instances, and kept in list order. Like
             // the routes and injections, they are sorted by name.
             consumers.add(ApiResultHolder(PublishModuleCheckHasCloseFriendConsumer::class.java))

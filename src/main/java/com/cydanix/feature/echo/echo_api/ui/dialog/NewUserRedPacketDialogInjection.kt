@@ -1,13 +1,13 @@
 package com.cydanix.feature.echo.echo_api.ui.dialog
 
 import androidx.annotation.Keep
-import com.framework.core.router.inject.base.AbstractInjection
-import com.framework.core.router.inject.injector.Injector
-import com.framework.core.router.param.mode.ParamMode
-import com.framework.core.router.target.TargetType
+import injection.FragmentInjection
+import injector.Injector
+import inject.InjectMode
+import routetype.TargetType
 
 @Keep
-class NewUserRedPacketDialogInjection : AbstractInjection<NewUserRedPacketDialog>() {
+class NewUserRedPacketDialogInjection : FragmentInjection<NewUserRedPacketDialog>() {
 
     override fun getType(): TargetType {
         return TargetType.FRAGMENT
@@ -18,7 +18,7 @@ class NewUserRedPacketDialogInjection : AbstractInjection<NewUserRedPacketDialog
 
         // --------- amount ---------
         val amountType = LongTypeToken().type
-        val amountValue = injector.getVariable(this, fragment, "amount", amountType, Long::class, ParamMode.AUTO) as Long?
+        val amountValue = injector.getVariable(this, fragment, "amount", amountType, Long::class, InjectMode.AUTO) as Long?
         if (amountValue != null && fragment != null) {
             fragment.setAmount(amountValue)
         }

@@ -13,7 +13,7 @@ import navigation.NavigationFacade
 import net.ApiCall
 import module.plugin.Plugin
 import publishevent.MomentCreateEvent
-import route.Router
+import router.Router
 import service.ServiceLocator
 import account.session.SessionStore
 import tagevent.MomentTagsEvent

@@ -16,7 +16,7 @@ import app.resources.ResourceIds
 import app.resources.ResourceIdsMain
 import app.resources.reportPublishEvent
 import app.result.ApiResultHolder
-import app.router.Router
+import router.Router
 import app.router.withInt
 import app.strings.isNullish
 import app.task.runDelayed

@@ -37,7 +37,7 @@ import app.platform.core.common.network.ResultCallbacks
 import app.platform.core.common.network.request
 import app.platform.core.common.toast.ToastUtil
 import app.platform.core.popup.DialogManager
-import app.platform.core.router.Router
+import router.Router
 import app.platform.core.stat.StatModule
 import app.platform.core.stat.recommend.bean.RecommendContextBean
 import app.platform.core.stat.service.page.PageTrackService

@@ -1,0 +1,88 @@
+package router
+
+import inject.InjectMode
+import inject.InjectParameter
+import routeroptions.RouteOptions
+
+/**
+ * A route being built (Router.build) and, once sent, the call's parameters as a consumer reads
+ * them. "schema://path" keeps its schema; a query string gives string parameters.
+ */
+class RouteParams(val url: String) {
+    private val schema: String?
+    private val path: String
+    val parameters = ArrayList<InjectParameter>()
+    var options: RouteOptions? = null
+        private set
+
+    init {
+        val rest = url.substringAfter("://")
+        schema = if (url.contains("://")) url.substringBefore("://") else null
+        path = rest.substringBefore('?')
+        if (rest.contains('?')) {
+            rest.substringAfter('?').split('&').filter { it.isNotEmpty() }.forEach {
+                parameters.add(InjectParameter(it.substringBefore('='), it.substringAfter('=', "")))
+            }
+        }
+    }
+
+    fun getSchema(): String? = schema
+
+    fun getPath(): String = path
+
+    fun withParam(key: String, value: Any?, mode: InjectMode = InjectMode.AUTO): RouteParams {
+        parameters.removeAll { it.key == key }
+        parameters.add(InjectParameter(key, value, mode))
+        return this
+    }
+
+    fun withValue(key: String, value: Any?, mode: InjectMode = InjectMode.AUTO) = withParam(key, value, mode)
+
+    fun withObject(key: String, value: Any?, mode: InjectMode = InjectMode.AUTO) = withParam(key, value, mode)
+
+    fun withList(key: String, value: List<*>?, mode: InjectMode = InjectMode.AUTO) = withParam(key, value, mode)
+
+    fun withData(key: String, value: Any?, mode: InjectMode = InjectMode.AUTO) = withParam(key, value, mode)
+
+    fun withExtra(key: String, value: Any?) = withParam(key, value)
+
+    fun put(key: String, value: Any?) = withParam(key, value)
+
+    fun withString(key: String, value: String?) = withParam(key, value)
+
+    fun withInt(key: String, value: Int) = withParam(key, value)
+
+    fun withLong(key: String, value: Long) = withParam(key, value)
+
+    fun withSerializable(key: String, value: java.io.Serializable?) = withParam(key, value, InjectMode.SERIALIZABLE)
+
+    fun withOptions(options: RouteOptions): RouteParams {
+        this.options = options
+        return this
+    }
+
+    /** Sends the route: runs its consumer or opens its page; returns what that gives back. */
+    fun navigate(): Any? = Router.dispatch(this)
+
+    fun navigation(): Any? = navigate()
+
+    fun go(): Any? = navigate()
+
+    fun open(): Any? = navigate()
+
+    fun call(): Any? = navigate()
+
+    fun fetch(): Any? = navigate()
+
+    fun get(key: String): Any? = parameters.lastOrNull { it.key == key }?.value
+
+    fun getString(key: String): String? = get(key)?.let { it as? String ?: it.toString() }
+
+    fun getInt(key: String): Int = get(key).let { (it as? Number)?.toInt() ?: it?.toString()?.toIntOrNull() ?: 0 }
+
+    fun getLong(key: String): Long = get(key).let { (it as? Number)?.toLong() ?: it?.toString()?.toLongOrNull() ?: 0L }
+
+    fun getBoolean(key: String): Boolean = get(key).let { it as? Boolean ?: (it?.toString() == "true") }
+
+    override fun toString() = "RouteParams(url=$url, parameters=$parameters)"
+}

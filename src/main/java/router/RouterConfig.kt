@@ -1,0 +1,16 @@
+package router
+
+/**
+ * Set up by Router.init's configure function.
+ */
+class RouterConfig {
+    var channel: String? = null
+        private set
+
+    /** Assertion failures throw when true, else they are logged. */
+    var throwOnAssertion: Boolean = false
+
+    fun setChannel(channel: String?) {
+        this.channel = channel
+    }
+}
