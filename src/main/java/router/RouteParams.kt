@@ -1,8 +1,10 @@
 package router
 
+import app.router.core.JsonUtils
 import inject.InjectMode
 import inject.InjectParameter
 import routeroptions.RouteOptions
+import java.lang.reflect.Type
 
 /**
  * A route being built (Router.build) and, once sent, the call's parameters as a consumer reads
@@ -83,6 +85,16 @@ class RouteParams(val url: String) {
     fun getLong(key: String): Long = get(key).let { (it as? Number)?.toLong() ?: it?.toString()?.toLongOrNull() ?: 0L }
 
     fun getBoolean(key: String): Boolean = get(key).let { it as? Boolean ?: (it?.toString() == "true") }
+
+    /** The parameter as type: taken as it is when it already is one, else read from its JSON form. */
+    fun getObjectByType(key: String, type: Type): Any? {
+        val value = get(key) ?: return null
+        if (type is Class<*> && type.isInstance(value)) return value
+        return JsonUtils.fromJson<Any>(value as? String ?: JsonUtils.toJson2(value), type)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun <T> getObject(key: String, clazz: Class<T>): T? = getObjectByType(key, clazz) as T?
 
     override fun toString() = "RouteParams(url=$url, parameters=$parameters)"
 }

@@ -82,7 +82,7 @@ import popup.DialogShowConfig
 import prefs.Prefs
 import role.RoleNames
 import roomevent.InRoomEvent
-import route.RouteRequest
+import router.RouteParams as RouteRequest
 import router.Router
 import sensors.SensorsStatService
 import service.ServiceLocator

@@ -15,8 +15,7 @@ import injector.Injector
 @Keep
 class SkillReleaseDialogInjection : FragmentInjection<SkillReleaseDialog>() {
 
-    override val type: TargetType
-        get() = TargetType.FRAGMENT
+    override fun getType(): TargetType = TargetType.FRAGMENT
 
     /**
      * A field is assigned only when the injector returns a non-null String, so an absent key

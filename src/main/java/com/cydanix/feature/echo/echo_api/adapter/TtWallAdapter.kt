@@ -1,6 +1,6 @@
 package com.cydanix.feature.echo.echo_api.adapter
 
-import base.core.common.router.RouteRequest
+import router.RouteParams
 import router.Router
 import base.core.ui.image.loader.ImageLoader
 import base.core.ui.util.display.DisplayUtil
@@ -60,7 +60,7 @@ class TtWallAdapter(private val context: Context, private val items: List<YoungU
             // Tapping the avatar opens the member page itself and does not go through the item
             // listener.
             setOnClickListener {
-                val request: RouteRequest = Router.build("/member/info")
+                val request: RouteParams = Router.build("/member/info")
                 request.withParam("id", data?.member_id)
                 request.navigate()
             }

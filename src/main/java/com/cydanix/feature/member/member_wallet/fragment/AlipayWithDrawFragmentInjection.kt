@@ -10,7 +10,7 @@ import injector.Injector
 
 @Keep
 class AlipayWithDrawFragmentInjection: FragmentInjection<AlipayWithDrawFragment>() {
-    override fun getType(): TargetType? {
+    override fun getType(): TargetType {
         return TargetType.FRAGMENT
     }
 

@@ -9,7 +9,7 @@ import injector.Injector
 
 @Keep
 class AlipayWithDrawSuccessFragmentInjection: FragmentInjection<AlipayWithDrawSuccessFragment>() {
-    override fun getType(): TargetType? {
+    override fun getType(): TargetType {
         return TargetType.FRAGMENT
     }
 

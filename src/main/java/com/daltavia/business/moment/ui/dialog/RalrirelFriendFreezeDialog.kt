@@ -30,7 +30,7 @@ import image.ImageLoader
 import res.ColorRes
 import res.DrawableRes
 import res.StringRes
-import router.RouteBuilder
+import router.Router
 import util.DensityUtil
 
 class RalrirelFriendFreezeDialog : BaseDialogFragment() {
@@ -134,7 +134,7 @@ class RalrirelFriendFreezeDialog : BaseDialogFragment() {
                     if (arguments?.getString(ARG_ACCOUNT_ID) != AccountProvider.currentAccountId()) return
                     // The dialog is dismissed before navigating, and only after both checks pass.
                     dismissAllowingStateLoss()
-                    RouteBuilder.build("/member/info")
+                    Router.build("/member/info")
                         .withParam("id", targetId)
                         .navigate()
                 }
