@@ -3,12 +3,14 @@ package fallback
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import app.params.extensions.fillBundle
 import app.params.extensions.fillIntent
 import call.ConsumerCall
+import com.tianuwanban.R
 import consumer.Consumer
 import router.ModuleRouter
 import router.Router
@@ -16,7 +18,8 @@ import router.logger
 import routetype.TargetType
 
 /**
- * Runs a call that no consumer took: opens the page the route tables register for the path. A
+ * Runs a call that no consumer took: opens the page the route tables register for the path (a
+ * fragment in the current activity: in a host activity's container, else over its content). A
  * "route://" call only makes the fragment (with its parameters) and hands it back. A path no table
  * registers opens nothing and gives null.
  */
@@ -58,6 +61,12 @@ class FallbackConsumer : Consumer {
                 val manager = activity.supportFragmentManager
                 if (fragment is DialogFragment) {
                     fragment.show(manager, path)
+                } else if (activity.findViewById<View>(R.id.nav_host_container) != null) {
+                    // A host activity's container shows one page at a time.
+                    manager.beginTransaction()
+                        .replace(R.id.nav_host_container, fragment, path)
+                        .addToBackStack(path)
+                        .commitAllowingStateLoss()
                 } else {
                     manager.beginTransaction()
                         .add(android.R.id.content, fragment, path)
