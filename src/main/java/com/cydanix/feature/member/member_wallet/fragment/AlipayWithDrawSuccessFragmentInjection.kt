@@ -1,15 +1,15 @@
 package com.cydanix.feature.member.member_wallet.fragment
 
 import androidx.annotation.Keep
-import reflect.TypeToken
+import com.google.gson.reflect.TypeToken
 import inject.InjectMode
 import injection.FragmentInjection
-import target.TargetType
+import routetype.TargetType
 import injector.Injector
 
 @Keep
 class AlipayWithDrawSuccessFragmentInjection: FragmentInjection<AlipayWithDrawSuccessFragment>() {
-    override fun getType(): TargetType? {
+    override fun getType(): TargetType {
         return TargetType.FRAGMENT
     }
 
