@@ -2,7 +2,7 @@ package app.domain2
 
 import android.content.Context
 import android.os.SystemClock
-import app.log.LogManager
+import logging.LogManager
 import app.storage.AppContextHolder
 import app.strings.isNullish
 import com.daltavia.base.common.utils.NetworkUtils

@@ -1,11 +1,10 @@
 package app.logan
 
-import com.dianping.logan.iIiIilI_2
 
 /**
- * Declares nothing beyond a private tag; all behaviour is inherited from iIiIilI_2.
+ * Declares nothing beyond a private tag; all behaviour is inherited from Logan's LoganConfig.
  */
-class LoganConfig : iIiIilI_2() {
+class LoganConfig : com.dianping.logan.LoganConfig() {
     private val tag: String = LoganConfig::class.java.simpleName
 
 }

@@ -1,29 +1,28 @@
 package app.logan
 
 import android.content.Context
-import applog.AppLogProvider
-import com.dianping.logan.Ilili_2
-import com.dianping.logan.iI1ill1I_2
-import service.registry.ApiResultHolder
+import com.dianping.logan.Logan
+import logging.LogManager
+import service.registry.Service
 import java.io.File
 import java.nio.charset.Charset
 
-class LoganInitializer : ApiResultHolder {
+class LoganInitializer : Service {
 
     private val tag: String = LoganInitializer::class.java.simpleName
     private var logConfig: LoganConfig = LoganConfig()
 
     override fun initialize(context: Context?) {
-        val config = Ilili_2.Ilili_3()
-            .Ilili(context?.filesDir?.absolutePath)
-            .Ili1il11l(context?.filesDir?.absolutePath + File.separator + "logan_v1")
-            .llIi1ilI1("0123456789012345".toByteArray(Charset.forName("UTF-8")))
-            .llII1illiI("0123456789012345".toByteArray(Charset.forName("UTF-8")))
-            .iI1ill1I()
-        iI1ill1I_2.iI1ill1I(config)
-        // Logging happens only after iI1ill1I_2.iI1ill1I has accepted the config, so the line
+        val config = com.dianping.logan.LoganConfig.Builder()
+            .setCachePath(context?.filesDir?.absolutePath)
+            .setPath(context?.filesDir?.absolutePath + File.separator + "logan_v1")
+            .setEncryptKey16("0123456789012345".toByteArray(Charset.forName("UTF-8")))
+            .setEncryptIV16("0123456789012345".toByteArray(Charset.forName("UTF-8")))
+            .build()
+        Logan.init(config)
+        // Logging happens only after Logan.init has accepted the config, so the line
         // never appears if that call throws.
-        AppLogProvider.getLogger().i(tag, "initialize")
+        LogManager.getLogger().i(tag, "initialize")
     }
 
 }

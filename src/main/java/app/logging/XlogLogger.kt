@@ -3,9 +3,9 @@ package app.logging
 import android.content.Context
 import com.tencent.mars.xlog.Log
 import com.tencent.mars.xlog.Xlog
-import log.LoggerHolder
+import logging.LogManager as LoggerHolder
 import java.io.File
-import zip.ZipUtil
+import app.util.ZipUtils
 import service.registry.ServiceRegistry
 
 class XlogLogger : LogPort {
@@ -76,11 +76,11 @@ class XlogLogger : LogPort {
      */
     override fun initialize(context: Context?) {
         logDir = context?.getExternalFilesDir(null)?.absolutePath + "/marssample/log"
-        namePrefix = ServiceRegistry.getConfig().namePrefix
+        namePrefix = ServiceRegistry.config.logFileName
         cacheDir = context?.filesDir?.absolutePath + "/xlog"
 
-        Xlog.setMaxFileSize(ServiceRegistry.getConfig().maxFileSize)
-        Xlog.setMaxAliveTime(ServiceRegistry.getConfig().maxAliveTime)
+        Xlog.setMaxFileSize(ServiceRegistry.config.maxFileSize)
+        Xlog.setMaxAliveTime(ServiceRegistry.config.retentionTime)
         LoggerHolder.getLogger().i(tag, "initialize")
     }
 
@@ -95,9 +95,9 @@ class XlogLogger : LogPort {
                 }
             // Named like prefix_<millis>.zip and written inside logDir.
             val zipFile = File("$logDir/${namePrefix}_${System.currentTimeMillis()}.zip")
-            ZipUtil.zip(list, zipFile, "upload xlog zip file")
+            ZipUtils.zip(list.map { it.absolutePath }, zipFile.absolutePath)
             // Skipped when the registry holds no logger.
-            ServiceRegistry.getLogger()?.onUploaded(zipFile)
+            ServiceRegistry.logger?.onUploaded(zipFile)
         }
     }
 }

@@ -1,10 +1,8 @@
 package app.strings
 
-import liIlil11l.liII_2
-
 fun String?.isNullish(): Boolean =
     "null" == this || "nul" == this || "nil" == this ||
-        (this?.let { liII_2.liII(it) } ?: true)
+        (this?.let { it.isBlank() } ?: true)
 
 fun String.filterPrintable(): String =
     buildString {

@@ -7,9 +7,8 @@ import android.text.TextUtils
 import android.util.Base64
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
-import app.logging.LogManager
+import logging.LogManager
 import com.daltavia.base.common.utils.ApiResultHolder
-import liIlil11l.llII1illiI_2
 
 /**
  * App Utils
@@ -66,9 +65,9 @@ fun isActivityAlive(activity: Activity?): Boolean {
 fun hmacSha256Base64(value: String, key: String): String {
     return try {
         // Key and message use the same charset, so the MAC bytes stay consistent.
-        val keySpec = javax.crypto.spec.SecretKeySpec(key.toByteArray(llII1illiI_2.Ilili), "HmacSHA256")
+        val keySpec = javax.crypto.spec.SecretKeySpec(key.toByteArray(Charsets.UTF_8), "HmacSHA256")
         val mac = javax.crypto.Mac.getInstance("HmacSHA256").apply { init(keySpec) }
-        Base64.encodeToString(mac.doFinal(value.toByteArray(llII1illiI_2.Ilili)), Base64.NO_WRAP)
+        Base64.encodeToString(mac.doFinal(value.toByteArray(Charsets.UTF_8)), Base64.NO_WRAP)
     } catch (e: Exception) {
         e.printStackTrace()
         ""

@@ -9,18 +9,18 @@ object ErrorReporter {
     private var errorReporter: ((Throwable) -> Unit)? = null
     private var contextProvider: (() -> Context)? = null
     private var debugProvider: (() -> Boolean)? = null
-    fun registerReporter(reporter: (Throwable) -> Unit) {
+    fun setOnLoadFailed(reporter: (Throwable) -> Unit) {
         errorReporter = reporter
         // An error reported before registration is delivered once, to the first reporter.
         pendingError?.let { reporter.invoke(it) }
         pendingError = null
     }
 
-    fun updateContextProvider(provider: () -> Context) {
+    fun setContextProvider(provider: () -> Context) {
         contextProvider = provider
     }
 
-    fun updateDebugProvider(provider: () -> Boolean) {
+    fun setSwitchProvider(provider: () -> Boolean) {
         debugProvider = provider
     }
 

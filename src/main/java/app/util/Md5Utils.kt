@@ -14,6 +14,10 @@ object Md5Utils {
      * use from several threads at once.
      */
     var useCache = true
+
+    fun setSingleMode(single: Boolean) {
+        useCache = single
+    }
     /**
      * Null if MD5 cannot be created. With useCache on, the !! below then throws, and the catch
      * makes the call return null.

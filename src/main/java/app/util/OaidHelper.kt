@@ -1,7 +1,7 @@
 package app.util
 
 import android.content.Context
-import app.logging.LogManager
+import logging.LogManager
 import java.util.concurrent.Semaphore
 import java.util.concurrent.atomic.AtomicBoolean
 

@@ -3,7 +3,7 @@ package app.util
 import android.app.Application
 import android.os.Build
 import android.os.Process
-import app.logging.LogManager
+import logging.LogManager
 import app.strings.isNullish
 import com.daltavia.base.common.utils.ApiResultHolder
 import java.io.BufferedReader
