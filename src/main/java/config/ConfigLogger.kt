@@ -1,9 +1,9 @@
 package config
 
 import logging.Logger
-import logging.createLogger
+import logging.Logger2
 
 /**
  * Shared logger for the config package, tagged "feature:config".
  */
-val logger: Logger = createLogger("feature:config")
+val logger: Logger = Logger2.create("feature:config")

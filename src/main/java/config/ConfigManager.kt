@@ -1,10 +1,10 @@
 package config
 
 import com.cydanix.feature.config.bean.AppConfiguration
-import app.AppContextHolder
+import storage.AppContextHolder
+import common.AppContext
 import config2.ConfigRepository
 import constant.ConstantConfig
-import logging.logi
 import service.ServiceLocator
 import store.ConfigStore
 import config.ConfigStoreFactory
@@ -24,7 +24,7 @@ object ConfigManager {
 
 
     /**
-     * The pref keys and fetchers here must match the ones in initialize, which rebuilds both
+     * The pref keys and fetchers here must match the ones in fetch, which rebuilds both
      * stores.
      */
     private var moduleConfig: ConfigStore<AppConfiguration> = ConfigStoreFactory.create(
@@ -32,18 +32,18 @@ object ConfigManager {
         AppContextHolder.getContext(),
         AppConfiguration::class.java,
         fetch = { clientType, cb ->
-            client.fetchFor(clientType, cb)
+            client.getStaticConfig(clientType, cb)
         })
     private var configuration: ConfigStore<AppConfiguration> = ConfigStoreFactory.create(
         "pref_key_config_v3_configuration",
         AppContextHolder.getContext(),
         AppConfiguration::class.java,
         fetch = { clientType, cb ->
-            client.fetchBasicFor(clientType, cb)
+            client.getConfig(clientType, cb)
         })
 
     @JvmStatic
-    fun getModuleConfigLive() : ConfigStore<AppConfiguration>{
+    fun getModuleConfig() : ConfigStore<AppConfiguration>{
         return moduleConfig
     }
 
@@ -64,7 +64,9 @@ object ConfigManager {
         }
     }
 
-    private val pendingConfig = ConstantConfigProvider()
+    private val pendingConfig = ConstantConfigProvider {
+        if (AppContext.isDebug()) configHolder.testConstantConfig else configHolder.prodConstantConfig
+    }
     @JvmStatic
     fun getCurrentConfig(): ConstantConfig {
         // Throws if the provider currently holds no ConstantConfig.
@@ -84,24 +86,24 @@ object ConfigManager {
      * @param initHolder 一个Lambda表达式，用于配置ConfigHolder实例。
      * @param callback 一个Lambda表达式，用于接收拉取到的模块配置。
      */
-    fun initialize(
+    fun fetch(
         initHolder: (ConfigHolder.() -> Unit)?,
         callback: ((AppConfiguration) -> Unit)?
     ) {
         initialized.set(true)
         // Runs before the stores are rebuilt, so configHolder is set by the time they are created.
         initHolder?.invoke(configHolder)
-        logger.i(TAG, "initialize ::")
+        logger.i(TAG, "fetch ::")
 
 
-        // The store is replaced, so references taken earlier from getModuleConfigLive or
+        // The store is replaced, so references taken earlier from getModuleConfig or
         // getConfigurationCopy still point to the old instance.
         moduleConfig = ConfigStoreFactory.create(
             "pref_key_config_v3_module_config",
             AppContextHolder.getContext(),
             AppConfiguration::class.java,
             fetch = { clientType, cb ->
-                client.fetchFor(clientType, cb)
+                client.getStaticConfig(clientType, cb)
             })
         configuration =
             ConfigStoreFactory.create(
@@ -109,7 +111,7 @@ object ConfigManager {
                 AppContextHolder.getContext(),
                 AppConfiguration::class.java,
                 fetch = { clientType, cb ->
-                    client.fetchBasicFor(clientType, cb)
+                    client.getConfig(clientType, cb)
                 })
         moduleConfig.fetch(ServiceLocator.ClientType.BASIC, callback)
     }
@@ -122,8 +124,8 @@ object ConfigManager {
     }
 
     @JvmStatic
-    fun login(){
-        logger.i(TAG, "login ::")
+    fun refresh(){
+        logger.i(TAG, "refresh ::")
         configuration.fetch(ServiceLocator.ClientType.FULL)
     }
 
@@ -132,9 +134,9 @@ object ConfigManager {
      * @param needFullConfig 是否需要检查全量配置
      */
     fun checkRemoteConfig(needFullConfig:Boolean){
-        client.checkVersion { needRefresh, error, version ->
+        client.getConfigVersion { needRefresh, error, version ->
             if (needRefresh){
-                logi(
+                logger.i(
                     TAG,
                     "refreshAllConfigWhenChange ::\ncurrentStatic -> ${version?.static}\noldStatic -> ${moduleConfig.get()?.version}\ncurrentCfg -> ${version?.cfg}\noldcfg -> ${configuration.get()?.version}"
                 )
@@ -161,7 +163,7 @@ object ConfigManager {
     }
 
     suspend fun fetchConfig(configName: String): AppConfiguration? {
-        return client.fetch(configName)
+        return client.getConfigByName(configName)
     }
 
 

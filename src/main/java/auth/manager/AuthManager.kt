@@ -2,13 +2,13 @@ package auth.manager
 
 import android.app.Application
 import android.content.Context
-import app.modules.ModuleOptions
 import app.room.BioAuthType
 import com.daltavia.feature.auth.ui.GotoAuthTipDialog
 import com.daltavia.feature.auth.ui.IdentityAuthDialog
 import di.authModule
 import initializer.AuthInitializer
 import java.lang.ref.WeakReference
+import org.koin.core.module.Module
 import log.Logger2
 import navigation.NavigationFacade
 import route.RouteParams
@@ -99,7 +99,7 @@ object AuthManager {
         NavigationFacade.showDialog(dialog)
     }
 
-    fun getModules(): List<ModuleOptions> = this.modules
+    fun getModules(): List<Module> = this.modules
 
     data class AuthConfig(
         var debug: Boolean = false,

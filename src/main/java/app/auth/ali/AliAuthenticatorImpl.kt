@@ -15,7 +15,7 @@ class AliAuthenticatorImpl(private val context: Context, private val logger: Log
 
 	override fun startAuth(param: AliAuthParam, cb: (success: Boolean, code: Int, reason: String?) -> Unit) {
 		// An invalid context skips verification and reports failure with code 0.
-		if (context.isContextValid()) {
+		if (isContextValid(context)) {
 			logger.i(tag, "start :: param = $param")
 
 			// The builder gets AppContext, not the injected context, which only gates the call.
