@@ -60,7 +60,7 @@ import imageloader.ImageLoaderConfig
 import imsdk.ImManager
 import interceptor.RequestInterceptor
 import live.LiveSdk
-import log.Logger
+import logging.Logger
 import app.login2.LoginType
 import mission.MissionManager
 import module.AccountModule
