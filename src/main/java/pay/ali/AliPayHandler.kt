@@ -11,15 +11,15 @@ import com.daltavia.core.pay.ali.OrderInfoAli
 import com.daltavia.core.pay.common.bean.OrderInfo
 import com.daltavia.core.pay.common.bean.PayResult
 
-import pay.common.PayMethod
+import paytype.PayChannelType
 
-import logging.LogFactory
+import logging.LogManager
 
 import app.strings.isNullish
 import app.util.AppInstallUtils
 
 import common.AppContext
-import common.util.ToastUtils
+import toast.ToastUtils
 
 class AliPayHandler(private val activity: Activity?) : PayHandler {
 
@@ -33,11 +33,11 @@ class AliPayHandler(private val activity: Activity?) : PayHandler {
     }
 
     override fun <T : OrderInfo> pay(payInfo: T) {
-        LogFactory.getLogger().i(tag, "pay:: payInfo=$payInfo")
+        LogManager.getLogger().i(tag, "pay:: payInfo=$payInfo")
         // An order that is not OrderInfoAli becomes null here rather than throwing.
         val aliPay = payInfo as? OrderInfoAli
         if (aliPay?.sign_str.isNullish()) {
-            LogFactory.getLogger().e(tag, "pay:: sign_str is null")
+            LogManager.getLogger().e(tag, "pay:: sign_str is null")
             ToastUtils.show((activity as Context?)?.getString(R.string.pay_sign_empty))
             return
         }
@@ -54,7 +54,7 @@ class AliPayHandler(private val activity: Activity?) : PayHandler {
     }
 
     fun handlePayResult(result: Map<String, String>?, orderInfo: OrderInfo?) {
-        LogFactory.getLogger().i(tag, "doResult:: result= $result")
+        LogManager.getLogger().i(tag, "doResult:: result= $result")
         val resultStatus = result?.get("resultStatus")
         // Only 9000 counts as success, so 8000 (still processing) is reported as not successful.
         val successPay = resultStatus == "9000"
@@ -64,7 +64,7 @@ class AliPayHandler(private val activity: Activity?) : PayHandler {
             out_trade_no = orderInfo?.out_trade_no
             // This is the enum ordinal, so reordering that enum changes the value sent.
             resultType = orderInfo?.pay_result_type?.ordinal
-            payMethod = PayMethod.ALI.key
+            payMethod = PayChannelType.ALI.getKey()
         }
 
         Intent("com.daltavia.pay.PayResultService").let { intent ->
