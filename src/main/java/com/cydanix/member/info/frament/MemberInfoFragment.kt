@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import network.NetStatus
-import resource.MemberInfoRes
+import resources.MemberInfoRes
 import router.Router
 import scheduler.runDelayed
 import toast.ToastUtils
@@ -42,7 +42,6 @@ import common.AppContext
 import navigation.NavigationFacade
 import module.plugin.Plugin
 import res.ColorRes
-import res.MemberInfoRes
 import service.ServiceLocator
 import app.tracking3.TrackEvent
 import kotlin.math.abs
@@ -54,7 +53,6 @@ import com.cydanix.member.common.ui.BigPictureFragment
 import config.ConfigManager
 import app.config.ScoreLevelConfig
 import logging.Logger2
-import resources.MemberInfoRes
 import strings.isNullish
 import svga.SvgaResourceManager
 import android.annotation.SuppressLint
@@ -66,7 +64,6 @@ import fenraria.FenraRia
 import imageloader.ImageLoader
 import res.ViewIds
 import textutil.isNullish
-import drawables.MemberInfoRes
 import analytics.AnalyticsService
 import image.ImageLoader
 import res.R

@@ -72,7 +72,7 @@ import kotlinx.coroutines.launch
 import logging.Logger
 import member.api.MemberRelationApi
 import memberinfo.MemberInfoColors
-import memberinfo.MemberInfoRes
+import resources.MemberInfoRes
 import modules.ModuleServices
 import navigation.Navigator
 import netapi.ServiceLocator

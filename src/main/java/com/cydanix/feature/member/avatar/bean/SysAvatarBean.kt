@@ -1,0 +1,5 @@
+package com.cydanix.feature.member.avatar.bean
+
+import com.daltavia.core.common.bean.BaseBean
+
+class SysAvatarBean : BaseBean()
