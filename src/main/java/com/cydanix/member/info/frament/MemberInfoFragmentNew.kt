@@ -114,11 +114,11 @@ class MemberInfoFragmentNew : BaseImmersiveFragment() {
      * A chat id is requested only when viewing someone else.
      */
     fun requestData() {
-        mInfoViewModel?.requestRelation(mMemberId)
-        mInfoViewModel?.requestPlaymateRelation(mMemberId)
-        mInfoViewModel?.requestMemberInfo(mMemberId, "member")
+        mInfoViewModel?.checkRelation(mMemberId)
+        mInfoViewModel?.checkPlaymateRelation(mMemberId)
+        mInfoViewModel?.fetchMember(mMemberId, "member")
         if (UserHolder.currentMemberId() != mMemberId) {
-            mInfoViewModel?.requestChatId(mMemberId)
+            mInfoViewModel?.fetchChatId(mMemberId)
         }
     }
 
@@ -147,7 +147,7 @@ class MemberInfoFragmentNew : BaseImmersiveFragment() {
         // draws the page: this observer only renders if mTargetMember is already set, and the
         // member observer only renders once mMemberRelation is non-null. A null relation becomes
         // an empty MemberRelation so it still counts as "loaded and not blocked".
-        mInfoViewModel?.relationLiveData?.observe(false, viewLifecycleOwner) { relation ->
+        mInfoViewModel?.memberRelationLiveData?.observe(false, viewLifecycleOwner) { relation ->
             mMemberRelation = relation ?: MemberRelation()
             if (relation?.is_black == true || relation?.is_be_black == true) {
                 val msgText = if (relation?.is_black == true) {
@@ -173,7 +173,7 @@ class MemberInfoFragmentNew : BaseImmersiveFragment() {
             }
 
         // 跟拉黑/解除拉黑挂钩
-        mInfoViewModel?.blockResultLiveData
+        mInfoViewModel?.inviteResultLiveData
             ?.observe(false, viewLifecycleOwner) {
                 // Only the local is_black flag is changed; nothing is refetched here. The
                 // RefreshEvent posted below also reaches this fragment's refreshMemberRelation
@@ -231,7 +231,7 @@ class MemberInfoFragmentNew : BaseImmersiveFragment() {
             }
         // Used on the recommend-list path. The conversation opens with sync enabled once it is
         // created.
-        mInfoViewModel?.conversationLiveData?.observe(false, viewLifecycleOwner) {
+        mInfoViewModel?.inviteChatLiveData?.observe(false, viewLifecycleOwner) {
             mChatId = it
             notifySayHi(it)
             Router.build("/msg/conversation_detail")
@@ -241,7 +241,7 @@ class MemberInfoFragmentNew : BaseImmersiveFragment() {
         }
 
         // 加好友回调监听
-        mInfoViewModel?.applyDranoLorData
+        mInfoViewModel?.applyFriendResultLiveData
             ?.observe(false, viewLifecycleOwner) { result ->
                 // 更改成员资料中的状态，刷新底部按钮
                 mTargetMember?.apply_friend_status = result?.apply_friend_status
@@ -884,8 +884,8 @@ class MemberInfoFragmentNew : BaseImmersiveFragment() {
                 selectIndex = menuList.indexOf("举报"),
                 click = { item: String ->
                     when (item) {
-                        "拉黑" -> mInfoViewModel?.blockMember("block", mMemberId)
-                        "解除拉黑" -> mInfoViewModel?.blockMember("cancel", mMemberId)
+                        "拉黑" -> mInfoViewModel?.sendAction("block", mMemberId)
+                        "解除拉黑" -> mInfoViewModel?.sendAction("cancel", mMemberId)
                         "解除密友" -> mInfoViewModel?.unbindRelation("unfriend", mTargetMember?.id)
                         "解除${intimacyType}关系" -> mInfoViewModel?.unbindIntimacy(mTargetMember?.id, intimacyRelation)
                         else -> {}
@@ -1007,7 +1007,7 @@ class MemberInfoFragmentNew : BaseImmersiveFragment() {
                     } else {
                         // With no known conversation and no special origin, a chat is created
                         // through the view model using the page source.
-                        mInfoViewModel?.createChat(mMemberId, source)
+                        mInfoViewModel?.fetchChatIdByType(mMemberId, source)
                     }
                 }
                 return
@@ -1025,7 +1025,7 @@ class MemberInfoFragmentNew : BaseImmersiveFragment() {
     }
 
     private fun fromRecommendPeopleListSendMsg() {
-        mInfoViewModel?.createConversation(mMemberId)
+        mInfoViewModel?.fetchChatIdForMember(mMemberId)
     }
 
     private fun notifyRelationButtons(member: Member?) {
@@ -1408,8 +1408,8 @@ class MemberInfoFragmentNew : BaseImmersiveFragment() {
         // Set by a RefreshEvent (including the one this page posts after block/unblock). The two
         // relation requests run once and the flag is cleared.
         if (mNeedRefreshRelation) {
-            mInfoViewModel?.requestRelation(mMemberId)
-            mInfoViewModel?.requestPlaymateRelation(mMemberId)
+            mInfoViewModel?.checkRelation(mMemberId)
+            mInfoViewModel?.checkPlaymateRelation(mMemberId)
             mNeedRefreshRelation = false
         }
         TrackSink.trackPageView("personal_homepage", UserHolder.getReferPage())

@@ -143,7 +143,7 @@ class NoClickMemberInfoFragment : BaseImmersiveFragment() {
         // The cached relation is changed in place instead of being fetched again. This fragment is
         // registered on the event bus itself, so the RefreshEvent also sets mNeedRefreshRelation,
         // and the relation is checked again on the next onResume.
-        mInfoViewModel?.blackResultLiveData?.observe(false, viewLifecycleOwner) { status ->
+        mInfoViewModel?.inviteResultLiveData?.observe(false, viewLifecycleOwner) { status ->
             if (status == "block") {
                 mMemberRelation?.set_black(true)
                 AppToast.show("已添加到黑名单")
@@ -228,7 +228,7 @@ class NoClickMemberInfoFragment : BaseImmersiveFragment() {
         // Types 0 and 2 show the follow button with the add icon, labelled "关注" and "回关". Types 1
         // and 3 hide it, and only 3 ("相互关注") can show the friend-apply button, when is_friend is
         // not true. Any other value changes no views.
-        mInfoViewModel?.followTypeLiveData?.observe(false, viewLifecycleOwner) { type: Int? ->
+        mInfoViewModel?.countLiveData?.observe(false, viewLifecycleOwner) { type: Int? ->
             if (type == 0) {
                 mTargetMember?.follow_type = 0
                 mBinding?.layoutFollow?.setBackgroundResource(MemberInfoRes.bgFollow)
@@ -1068,14 +1068,14 @@ class NoClickMemberInfoFragment : BaseImmersiveFragment() {
                     Navigator.back()
                     return@setOnClickListener
                 }
-                // With no conversation id, createChat is requested instead of navigating.
+                // With no conversation id, a chat id is requested by type instead of navigating.
                 if (!StringExtKt.isEmpty(chatId?.conversation_id)) {
                     Router.build("/msg/conversation_detail")
                         .withParam("conversation_id", chatId?.conversation_id)
                         .withParam("conversation_sync", true)
                         .navigate()
                 } else {
-                    mInfoViewModel?.createChat(mMemberId)
+                    mInfoViewModel?.fetchChatIdByType(mMemberId)
                 }
             }
         }
