@@ -858,7 +858,7 @@ class ChatListAdapter(
         val sendText = "发送$relationText"
         val sendPart = SpannableString(sendText)
         val sendColor = Color.parseColor("#FEDB7C")
-        sendPart.setSpan(SendRequestSpan(sendColor), 0, sendText.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        sendPart.setSpan(ThrottledClickListenerOne(sendColor), 0, sendText.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         sb.append(sendPart)
 
         holder.messageView.movementMethod = LinkMovementMethod.getInstance()
@@ -1002,11 +1002,11 @@ class ChatListAdapter(
         messages?.add(msgBean)
         val index = (messages?.size ?: 0) - 1
         notifyItemInserted(index)
-        // For dice messages, setLastMessageId is called 100 ms later with the timestamp stamped
+        // For dice messages, refreshDiceItem is called 100 ms later with the timestamp stamped
         // above.
         if (msgBean.meta_type == "dice") {
             runDelayed(100L) {
-                setLastMessageId(timestamp)
+                refreshDiceItem(timestamp)
             }
         }
         // Trimming runs after the insert notification, so the new item is already counted when
@@ -1381,7 +1381,7 @@ class ChatListAdapter(
             val redPacketBoostSpan = SpannableString(redPacketBoostText)
             val primaryColor = "#FF4267".toColorInt()
             redPacketBoostSpan.setSpan(
-                RedPacketBoostSpan(primaryColor),
+                ThrottledClickListenerTwo(primaryColor),
                 0,
                 redPacketBoostText.length,
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
@@ -1396,7 +1396,7 @@ class ChatListAdapter(
             val roomBoostSpan = SpannableString(roomBoostText)
             val primaryColor = "#FF4267".toColorInt()
             roomBoostSpan.setSpan(
-                RoomBoostSpan(primaryColor),
+                ThrottledClickListenerThree(primaryColor),
                 0,
                 roomBoostText.length,
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
@@ -1488,7 +1488,7 @@ class ChatListAdapter(
             val leftText = "我的 财富值 +${(model?.giftSend?.gift?.price ?: 0) * list.size}"
             val leftSpan = SpannableString(leftText)
             val leftColor = "#FEDB7C".toColorInt()
-            leftSpan.setSpan(GiftWealthSpan(leftColor), 0, leftText.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            leftSpan.setSpan(ThrottledClickListenerFour(leftColor), 0, leftText.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             stringBuilder.append(leftSpan)
         }
 
@@ -1627,7 +1627,7 @@ class ChatListAdapter(
             val leftText = "我的 财富值 +${(model?.giftSend?.gift?.price ?: 0) * totalCount}"
             val leftSpan = SpannableString(leftText)
             val leftColor = "#FEDB7C".toColorInt()
-            leftSpan.setSpan(GiftWealthCountSpan(leftColor), 0, leftText.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            leftSpan.setSpan(ThrottledClickListenerFour(leftColor), 0, leftText.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             stringBuilder.append(leftSpan)
         }
 
