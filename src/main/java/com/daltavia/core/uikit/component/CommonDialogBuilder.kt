@@ -25,4 +25,10 @@ interface CommonDialogBuilder {
   fun setOnTxtBtnClick(listener: () -> Unit)
   fun setOnCloseClick(listener: () -> Unit)
   fun setOnButtonClick(listener: (position: Int, checked: Boolean) -> Unit)
+  /** The "wish" button is the first big button, the confirm button the second. */
+  fun setMessage(message: String)
+  fun setWishButtonText(txt: String)
+  fun setWishAction(listener: () -> Unit)
+  fun setConfirmText(txt: String)
+  fun setConfirmAction(listener: () -> Unit)
 }

@@ -11,14 +11,14 @@ import navigation.NavigationFacade
 fun createTextHintDialog(cancelable: Boolean = true, cancelOnClickOutside: Boolean = true, builder: TextHintBuilder.() -> Unit): DialogFragment {
   val params =
       object : TextHintBuilder {
-        var title: String = ""
-        var content: String = ""
+        @JvmField var title: String = ""
+        @JvmField var content: String = ""
         var content2: String = ""
         var closeBtnVisible: Boolean = false
-        var closeBtnRes: Int = 0
+        @JvmField var closeBtnRes: Int = 0
         // The default is already in pixels, and setCloseBtnSize stores its argument unconverted,
         // so callers pass pixels as well.
-        var closeBtnSize: Int = 24.dp()
+        @JvmField var closeBtnSize: Int = 24.dp()
         var isNoButton: Boolean = false
         var positiveBtnTextColor: Int? = null
         var negativeBtnTextColor: Int? = null
@@ -217,6 +217,26 @@ fun createCommonDialog(builder: CommonDialogBuilder.() -> Unit): UiKitCommonDial
         override fun setCancelable(cancelable: Boolean) {
           config.setCancelable(cancelable)
         }
+
+        override fun setMessage(message: String) {
+          config.setDesc(message)
+        }
+
+        override fun setWishButtonText(txt: String) {
+          config.setBigBtn1Text(txt)
+        }
+
+        override fun setWishAction(listener: () -> Unit) {
+          buttons.onBigBtn1Click(listener)
+        }
+
+        override fun setConfirmText(txt: String) {
+          config.setBigBtn2Text(txt)
+        }
+
+        override fun setConfirmAction(listener: () -> Unit) {
+          buttons.onBigBtn2Click(listener)
+        }
       }
   // The builder runs first, so the config is complete when newInstance receives it.
   params.builder()
@@ -235,7 +255,22 @@ object DialogFactory {
 
   fun confirm(callback: TextHintBuilder.() -> Unit): DialogFragment = createTextHintDialog(builder = callback)
 
-  fun createDialog(hintDialog: TextHintBuilder.() -> Unit): DialogFragment = createTextHintDialog(builder = hintDialog)
+  /** The confirm button is the positive one, the cancel button the negative one. */
+  fun createDialog(hintDialog: HintDialogBuilder.() -> Unit): DialogFragment = createTextHintDialog {
+    val hint = this
+    object : HintDialogBuilder {
+      override var content = ""
+        set(value) { field = value; hint.setContent(value) }
+      override var subContent = ""
+        set(value) { field = value; hint.setHint2(value) }
+      override fun setTitle(title: String) = hint.setTitle(title)
+      override fun setMessage(message: String) { content = message }
+      override fun setConfirm(text: String, action: () -> Unit) = hint.setPositiveButton(text, action)
+      override fun setCancel(text: String, action: () -> Unit) = hint.setNegativeButton(text, action)
+      override fun setConfirmColor(color: Int) = hint.setPositiveBtnTextColor(color)
+      override fun setCancelColor(color: Int) = hint.setNegativeBtnTextColor(color)
+    }.hintDialog()
+  }
 
   fun showCommonDialog(builder: CommonDialogBuilder.() -> Unit): UiKitCommonDialogFragment = createCommonDialog(builder)
 }

@@ -59,6 +59,7 @@ class UiKitCommonDialogFragment : DialogFragment() {
     var leftBtnClick: (() -> Unit)? = null
     var rightBtnClick: (() -> Unit)? = null
     var bigBtn1Click: (() -> Unit)? = null
+    var bigBtn2Click: (() -> Unit)? = null
     var txtBtnClick: (() -> Unit)? = null
     var closeClick: (() -> Unit)? = null
     var buttonClick: ((Int, Boolean) -> Unit)? = null
@@ -67,6 +68,7 @@ class UiKitCommonDialogFragment : DialogFragment() {
     fun onLeftBtnClick(listener: () -> Unit) { leftBtnClick = listener }
     fun onRightBtnClick(listener: () -> Unit) { rightBtnClick = listener }
     fun onBigBtn1Click(listener: () -> Unit) { bigBtn1Click = listener }
+    fun onBigBtn2Click(listener: () -> Unit) { bigBtn2Click = listener }
     fun onTxtBtnClick(listener: () -> Unit) { txtBtnClick = listener }
     fun onCloseClick(listener: () -> Unit) { closeClick = listener }
     fun onButtonClick(listener: (Int, Boolean) -> Unit) { buttonClick = listener }
@@ -104,7 +106,7 @@ class UiKitCommonDialogFragment : DialogFragment() {
     bindButton(view.findViewById(R.id.tv_left)!!, config.leftBtnText, BTN_LEFT, checkBox) { buttons.leftBtnClick }
     bindButton(right, config.rightBtnText, BTN_RIGHT, checkBox) { buttons.rightBtnClick }
     bindButton(view.findViewById(R.id.tv_big_btn1)!!, config.bigBtn1Text, BTN_BIG_1, checkBox) { buttons.bigBtn1Click }
-    bindButton(view.findViewById(R.id.tv_big_btn2)!!, config.bigBtn2Text, BTN_BIG_2, checkBox) { null }
+    bindButton(view.findViewById(R.id.tv_big_btn2)!!, config.bigBtn2Text, BTN_BIG_2, checkBox) { buttons.bigBtn2Click }
     bindButton(view.findViewById(R.id.tv_txt_btn)!!, config.txtBtnText, BTN_TXT, checkBox) { buttons.txtBtnClick }
     bindButton(view.findViewById(R.id.tv_small_btn)!!, config.smallBtnText, BTN_SMALL, checkBox) { null }
     if (config.countDownTime > 0) {
