@@ -13,7 +13,7 @@ import cn.com.elradex.login.common.databinding.LoginDialogPrivacyHintBindingImpl
 import cn.com.elradex.login.common.databinding.LoginDialogPrivacyProtocolUpdateBindingImpl;
 import cn.com.elradex.login.common.databinding.LoginDaltaviaItemLoadingBindingImpl;
 
-import ui.styleable.LayoutIds;
+import com.tianuwanban.R;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -39,10 +39,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(4);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.dialog_custom_text_hint, LAYOUT_DIALOGCUSTOMTEXTHINT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.login_dialog_privacy_hint, LAYOUT_LOGINDIALOGPRIVACYHINT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.login_dialog_privacy_protocol_update, LAYOUT_LOGINDIALOGPRIVACYPROTOCOLUPDATE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.login_daltavia_item_loading, LAYOUT_LOGINYIDUIITEMLOADING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_custom_text_hint, LAYOUT_DIALOGCUSTOMTEXTHINT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.login_dialog_privacy_hint, LAYOUT_LOGINDIALOGPRIVACYHINT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.login_dialog_privacy_protocol_update, LAYOUT_LOGINDIALOGPRIVACYPROTOCOLUPDATE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.login_daltavia_item_loading, LAYOUT_LOGINYIDUIITEMLOADING);
   }
 
   @Override
@@ -159,10 +159,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(4);
 
     static {
-      sKeys.put("layout/dialog_custom_text_hint_0", LayoutIds.dialog_custom_text_hint);
-      sKeys.put("layout/login_dialog_privacy_hint_0", LayoutIds.login_dialog_privacy_hint);
-      sKeys.put("layout/login_dialog_privacy_protocol_update_0", LayoutIds.login_dialog_privacy_protocol_update);
-      sKeys.put("layout/login_daltavia_item_loading_0", LayoutIds.login_daltavia_item_loading);
+      sKeys.put("layout/dialog_custom_text_hint_0", R.layout.dialog_custom_text_hint);
+      sKeys.put("layout/login_dialog_privacy_hint_0", R.layout.login_dialog_privacy_hint);
+      sKeys.put("layout/login_dialog_privacy_protocol_update_0", R.layout.login_dialog_privacy_protocol_update);
+      sKeys.put("layout/login_daltavia_item_loading_0", R.layout.login_daltavia_item_loading);
     }
   }
 }

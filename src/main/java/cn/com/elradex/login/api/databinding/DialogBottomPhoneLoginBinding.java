@@ -1,7 +1,6 @@
 package cn.com.elradex.login.api.databinding;
 
-import resources.Layouts;
-import resources.ViewIds;
+import com.tianuwanban.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -59,7 +58,7 @@ public final class DialogBottomPhoneLoginBinding implements ViewBinding {
     public static DialogBottomPhoneLoginBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToRoot) {
         // Inflates without attaching so the returned view is the layout root, not the parent, and
         // the lookups in bind search that root.
-        View root = inflater.inflate(Layouts.dialogBottomPhoneLogin, parent, false);
+        View root = inflater.inflate(R.layout.dialog_bottom_phone_login, parent, false);
         // When attachToRoot is true, parent must be non-null or addView throws.
         if (attachToRoot) {
             parent.addView(root);
@@ -73,19 +72,19 @@ public final class DialogBottomPhoneLoginBinding implements ViewBinding {
         // id is set before each lookup, so the block ends holding the id of the first absent view.
         // Views after it are not looked up.
         missingId: {
-            id = ViewIds.backgroundView;
+            id = R.id.backgroundView;
             View backgroundView = ViewBindings.findChildViewById(rootView, id);
             if (backgroundView != null) {
-                id = ViewIds.closeIcon;
+                id = R.id.closeIcon;
                 ImageView closeImage = ViewBindings.findChildViewById(rootView, id);
                 if (closeImage != null) {
-                    id = ViewIds.dialogLogoImage;
+                    id = R.id.dialogLogoImage;
                     ImageView logoImage = ViewBindings.findChildViewById(rootView, id);
                     if (logoImage != null) {
-                        id = ViewIds.titleText;
+                        id = R.id.titleText;
                         TextView titleText = ViewBindings.findChildViewById(rootView, id);
                         if (titleText != null) {
-                            id = ViewIds.subtitleText;
+                            id = R.id.subtitleText;
                             TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
                             if (subtitleText != null) {
                                 // This cast throws ClassCastException if the layout root is not a

@@ -1,7 +1,6 @@
 package cn.com.elradex.login.api.databinding;
 
-import resources.Layouts;
-import resources.ViewIds;
+import com.tianuwanban.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -59,7 +58,7 @@ public final class DialogFastBindWxBinding implements ViewBinding {
     @NonNull
     public static DialogFastBindWxBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToRoot) {
         // Inflates without attaching so bind searches the layout root and not the parent.
-        View root = inflater.inflate(Layouts.dialogFastBindWx, parent, false);
+        View root = inflater.inflate(R.layout.dialog_fast_bind_wx, parent, false);
         // When attachToRoot is true, parent must be non-null or addView throws.
         if (attachToRoot) {
             parent.addView(root);
@@ -73,19 +72,19 @@ public final class DialogFastBindWxBinding implements ViewBinding {
         // id is updated before every lookup, so the exception names the first absent view. Lookups
         // go in this order: closeIcon, wechatIcon, loginButton, wxTitleText, subtitleText.
         missingId: {
-            id = ViewIds.closeIcon;
+            id = R.id.closeIcon;
             ImageView backIcon = ViewBindings.findChildViewById(rootView, id);
             if (backIcon != null) {
-                id = ViewIds.wechatIcon;
+                id = R.id.wechatIcon;
                 ImageView wechatIcon = ViewBindings.findChildViewById(rootView, id);
                 if (wechatIcon != null) {
-                    id = ViewIds.loginButton;
+                    id = R.id.loginButton;
                     StateTextView loginButton = ViewBindings.findChildViewById(rootView, id);
                     if (loginButton != null) {
-                        id = ViewIds.wxTitleText;
+                        id = R.id.wxTitleText;
                         TextView titleText = ViewBindings.findChildViewById(rootView, id);
                         if (titleText != null) {
-                            id = ViewIds.subtitleText;
+                            id = R.id.subtitleText;
                             TextView descText = ViewBindings.findChildViewById(rootView, id);
                             if (descText != null) {
                                 // This cast throws ClassCastException if the layout root is not a

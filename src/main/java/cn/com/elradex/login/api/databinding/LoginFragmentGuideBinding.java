@@ -1,6 +1,6 @@
 package cn.com.elradex.login.api.databinding;
 
-import resources.Layouts;
+import com.tianuwanban.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -140,8 +140,8 @@ public abstract class LoginFragmentGuideBinding extends ViewDataBinding {
     public static LoginFragmentGuideBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot, @Nullable Object component) {
         // inflateInternal does the attaching itself. The cast assumes the binding created for
-        // Layouts.loginFragmentGuide is a LoginFragmentGuideBinding.
-        return (LoginFragmentGuideBinding)ViewDataBinding.inflateInternal(inflater, Layouts.loginFragmentGuide, root, attachToRoot, component);
+        // R.layout.login_fragment_guide is a LoginFragmentGuideBinding.
+        return (LoginFragmentGuideBinding)ViewDataBinding.inflateInternal(inflater, R.layout.login_fragment_guide, root, attachToRoot, component);
     }
 
 }

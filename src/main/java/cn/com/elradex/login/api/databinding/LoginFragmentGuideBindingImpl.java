@@ -1,6 +1,6 @@
 package cn.com.elradex.login.api.databinding;
 
-import resources.ViewIds;
+import com.tianuwanban.R;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -39,25 +39,25 @@ public class LoginFragmentGuideBindingImpl extends LoginFragmentGuideBinding {
         // Slot 0 is the root, so ids start at 1. The highest slot is 19, so the array passed to
         // mapBindings has 20 entries. Reusing a slot number would give two fields the same view.
         viewIdsMap = new SparseIntArray();
-        viewIdsMap.put(ViewIds.backImage, 1);
-        viewIdsMap.put(ViewIds.privacyText, 2);
-        viewIdsMap.put(ViewIds.actionLayout, 3);
-        viewIdsMap.put(ViewIds.logoImage, 4);
-        viewIdsMap.put(ViewIds.phoneText, 5);
-        viewIdsMap.put(ViewIds.sloganText, 6);
-        viewIdsMap.put(ViewIds.submitButton, 7);
-        viewIdsMap.put(ViewIds.contentGroup, 8);
-        viewIdsMap.put(ViewIds.altLoginButton, 9);
-        viewIdsMap.put(ViewIds.footerGroup, 10);
-        viewIdsMap.put(ViewIds.hintText, 11);
-        viewIdsMap.put(ViewIds.dividerView, 12);
-        viewIdsMap.put(ViewIds.spacerView, 13);
-        viewIdsMap.put(ViewIds.closeImage, 14);
-        viewIdsMap.put(ViewIds.endGuideline, 15);
-        viewIdsMap.put(ViewIds.startGuideline, 16);
-        viewIdsMap.put(ViewIds.agreeCheckBox, 17);
-        viewIdsMap.put(ViewIds.hrefText, 18);
-        viewIdsMap.put(ViewIds.loadingView, 19);
+        viewIdsMap.put(R.id.backImage, 1);
+        viewIdsMap.put(R.id.privacyText, 2);
+        viewIdsMap.put(R.id.actionLayout, 3);
+        viewIdsMap.put(R.id.logoImage, 4);
+        viewIdsMap.put(R.id.phoneText, 5);
+        viewIdsMap.put(R.id.sloganText, 6);
+        viewIdsMap.put(R.id.submitButton, 7);
+        viewIdsMap.put(R.id.contentGroup, 8);
+        viewIdsMap.put(R.id.altLoginButton, 9);
+        viewIdsMap.put(R.id.footerGroup, 10);
+        viewIdsMap.put(R.id.hintText, 11);
+        viewIdsMap.put(R.id.dividerView, 12);
+        viewIdsMap.put(R.id.spacerView, 13);
+        viewIdsMap.put(R.id.closeImage, 14);
+        viewIdsMap.put(R.id.endGuideline, 15);
+        viewIdsMap.put(R.id.startGuideline, 16);
+        viewIdsMap.put(R.id.agreeCheckBox, 17);
+        viewIdsMap.put(R.id.hrefText, 18);
+        viewIdsMap.put(R.id.loadingView, 19);
     }
 
     /**

@@ -1,6 +1,6 @@
 package cn.com.elradex.login.api.databinding;
 
-import resources.ViewIds;
+import com.tianuwanban.R;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -39,23 +39,23 @@ public class LoginFragmentGuideJverifyBindingImpl extends LoginFragmentGuideJver
         // Slot 0 is the root, so ids start at 1. The highest slot is 17, so the array passed to
         // mapBindings has 18 entries. The back image here uses jverifyBackImage, not backImage.
         viewIdsMap = new SparseIntArray();
-        viewIdsMap.put(ViewIds.jverifyBackImage, 1);
-        viewIdsMap.put(ViewIds.logoImage, 2);
-        viewIdsMap.put(ViewIds.phoneText, 3);
-        viewIdsMap.put(ViewIds.sloganText, 4);
-        viewIdsMap.put(ViewIds.submitButton, 5);
-        viewIdsMap.put(ViewIds.contentGroup, 6);
-        viewIdsMap.put(ViewIds.altLoginButton, 7);
-        viewIdsMap.put(ViewIds.footerGroup, 8);
-        viewIdsMap.put(ViewIds.hintText, 9);
-        viewIdsMap.put(ViewIds.dividerView, 10);
-        viewIdsMap.put(ViewIds.spacerView, 11);
-        viewIdsMap.put(ViewIds.closeImage, 12);
-        viewIdsMap.put(ViewIds.endGuideline, 13);
-        viewIdsMap.put(ViewIds.startGuideline, 14);
-        viewIdsMap.put(ViewIds.agreeCheckBox, 15);
-        viewIdsMap.put(ViewIds.hrefText, 16);
-        viewIdsMap.put(ViewIds.loadingView, 17);
+        viewIdsMap.put(R.id.jverifyBackImage, 1);
+        viewIdsMap.put(R.id.logoImage, 2);
+        viewIdsMap.put(R.id.phoneText, 3);
+        viewIdsMap.put(R.id.sloganText, 4);
+        viewIdsMap.put(R.id.submitButton, 5);
+        viewIdsMap.put(R.id.contentGroup, 6);
+        viewIdsMap.put(R.id.altLoginButton, 7);
+        viewIdsMap.put(R.id.footerGroup, 8);
+        viewIdsMap.put(R.id.hintText, 9);
+        viewIdsMap.put(R.id.dividerView, 10);
+        viewIdsMap.put(R.id.spacerView, 11);
+        viewIdsMap.put(R.id.closeImage, 12);
+        viewIdsMap.put(R.id.endGuideline, 13);
+        viewIdsMap.put(R.id.startGuideline, 14);
+        viewIdsMap.put(R.id.agreeCheckBox, 15);
+        viewIdsMap.put(R.id.hrefText, 16);
+        viewIdsMap.put(R.id.loadingView, 17);
     }
 
     /**

@@ -1,7 +1,6 @@
 package cn.com.elradex.login.captcha.databinding;
 
-import resources.LayoutIds;
-import resources.ApiResultHolder;
+import com.tianuwanban.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -90,34 +89,34 @@ public final class LoginFragmentCaptchaInputBinding implements ViewBinding {
      */
     @NonNull
     public static LoginFragmentCaptchaInputBinding bind(@NonNull View rootView) {
-        int v = ApiResultHolder.backButtonId;
+        int v = R.id.backButton;
         ImageButton backButton = ViewBindings.findChildViewById(rootView, v);
         if (backButton != null) {
-            v = ApiResultHolder.titleViewId;
+            v = R.id.titleView;
             TextView titleView = ViewBindings.findChildViewById(rootView, v);
             if (titleView != null) {
-                v = ApiResultHolder.codeInputId;
+                v = R.id.codeInput;
                 SecureCodeEditText codeInput = ViewBindings.findChildViewById(rootView, v);
                 if (codeInput != null) {
-                    v = ApiResultHolder.logoImageId;
+                    v = R.id.logoImage;
                     ImageView logoImage = ViewBindings.findChildViewById(rootView, v);
                     if (logoImage != null) {
-                        v = ApiResultHolder.startGuidelineId;
+                        v = R.id.startGuideline;
                         Guideline startGuideline = ViewBindings.findChildViewById(rootView, v);
                         if (startGuideline != null) {
-                            v = ApiResultHolder.captchaImageId;
+                            v = R.id.captchaImage;
                             ImageView captchaImage = ViewBindings.findChildViewById(rootView, v);
                             if (captchaImage != null) {
-                                v = ApiResultHolder.loadingViewId;
+                                v = R.id.loadingView;
                                 UiKitLoadingView loadingView = ViewBindings.findChildViewById(rootView, v);
                                 if (loadingView != null) {
-                                    v = ApiResultHolder.submitButtonId;
+                                    v = R.id.submitButton;
                                     Button submitButton = ViewBindings.findChildViewById(rootView, v);
                                     if (submitButton != null) {
-                                        v = ApiResultHolder.hintTextId;
+                                        v = R.id.hintText;
                                         TextView hintText = ViewBindings.findChildViewById(rootView, v);
                                         if (hintText != null) {
-                                            v = ApiResultHolder.endGuidelineId;
+                                            v = R.id.endGuideline;
                                             Guideline endGuideline = ViewBindings.findChildViewById(rootView, v);
                                             if (endGuideline != null) {
                                                 return new LoginFragmentCaptchaInputBinding((ConstraintLayout) rootView, backButton, titleView,
@@ -146,7 +145,7 @@ public final class LoginFragmentCaptchaInputBinding implements ViewBinding {
      */
     @NonNull
     public static LoginFragmentCaptchaInputBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View v = inflater.inflate(LayoutIds.loginFragmentCaptchaInput, parent, false);
+        View v = inflater.inflate(R.layout.login_fragment_captcha_input, parent, false);
         if (attachToParent) {
             parent.addView(v);
         }

@@ -1,7 +1,6 @@
 package cn.com.elradex.login.captcha.databinding;
 
-import resources.LayoutIds;
-import resources.ApiResultHolder;
+import com.tianuwanban.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -94,37 +93,37 @@ public final class LoginFragmentCaptchaInputTouristBinding implements ViewBindin
      */
     @NonNull
     public static LoginFragmentCaptchaInputTouristBinding bind(@NonNull View rootView) {
-        int v = ApiResultHolder.backButtonId;
+        int v = R.id.backButton;
         ImageButton backButton = ViewBindings.findChildViewById(rootView, v);
         if (backButton != null) {
-            v = ApiResultHolder.titleViewId;
+            v = R.id.titleView;
             TextView titleView = ViewBindings.findChildViewById(rootView, v);
             if (titleView != null) {
-                v = ApiResultHolder.codeInputId;
+                v = R.id.codeInput;
                 EditText codeInput = ViewBindings.findChildViewById(rootView, v);
                 if (codeInput != null) {
-                    v = ApiResultHolder.logoImageId;
+                    v = R.id.logoImage;
                     ImageView logoImage = ViewBindings.findChildViewById(rootView, v);
                     if (logoImage != null) {
-                        v = ApiResultHolder.leftLayoutId;
+                        v = R.id.leftLayout;
                         LinearLayout leftLayout = ViewBindings.findChildViewById(rootView, v);
                         if (leftLayout != null) {
-                            v = ApiResultHolder.rightLayoutId;
+                            v = R.id.rightLayout;
                             LinearLayout rightLayout = ViewBindings.findChildViewById(rootView, v);
                             if (rightLayout != null) {
-                                v = ApiResultHolder.loadingViewId;
+                                v = R.id.loadingView;
                                 UiKitLoadingView loadingView = ViewBindings.findChildViewById(rootView, v);
                                 if (loadingView != null) {
-                                    v = ApiResultHolder.submitButtonId;
+                                    v = R.id.submitButton;
                                     Button submitButton = ViewBindings.findChildViewById(rootView, v);
                                     if (submitButton != null) {
-                                        v = ApiResultHolder.hintTextId;
+                                        v = R.id.hintText;
                                         TextView hintText = ViewBindings.findChildViewById(rootView, v);
                                         if (hintText != null) {
-                                            v = ApiResultHolder.tipTextId;
+                                            v = R.id.tipText;
                                             TextView tipText = ViewBindings.findChildViewById(rootView, v);
                                             if (tipText != null) {
-                                                v = ApiResultHolder.touristIconId;
+                                                v = R.id.touristIcon;
                                                 ImageView touristIcon = ViewBindings.findChildViewById(rootView, v);
                                                 if (touristIcon != null) {
                                                     // rootView is cast to ConstraintLayout only here,
@@ -157,7 +156,7 @@ public final class LoginFragmentCaptchaInputTouristBinding implements ViewBindin
      */
     @NonNull
     public static LoginFragmentCaptchaInputTouristBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View v = inflater.inflate(LayoutIds.loginFragmentCaptchaInputTourist, parent, false);
+        View v = inflater.inflate(R.layout.login_fragment_captcha_input_tourist, parent, false);
         if (attachToParent) {
             parent.addView(v);
         }

@@ -1,6 +1,6 @@
 package cn.com.elradex.login.captcha.databinding;
 
-import resources.ApiResultHolder;
+import com.tianuwanban.R;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -29,14 +29,14 @@ public class LoginFragmentOneKeyBindBindingImpl extends LoginFragmentOneKeyBindB
     // Maps each view id to its index in the bindings array
     static {
         // Index 0 is reserved for the root layout, so view ids start at 1.
-        viewIdMap.put(ApiResultHolder.backIconId, 1);
-        viewIdMap.put(ApiResultHolder.contentLayoutId, 2);
-        viewIdMap.put(ApiResultHolder.closeIconId, 3);
-        viewIdMap.put(ApiResultHolder.titleTextId, 4);
-        viewIdMap.put(ApiResultHolder.phoneTextId, 5);
-        viewIdMap.put(ApiResultHolder.bindButtonTextId, 6);
-        viewIdMap.put(ApiResultHolder.subtitleTextId, 7);
-        viewIdMap.put(ApiResultHolder.agreementTextId, 8);
+        viewIdMap.put(R.id.backIcon, 1);
+        viewIdMap.put(R.id.contentLayout, 2);
+        viewIdMap.put(R.id.closeIcon, 3);
+        viewIdMap.put(R.id.titleText, 4);
+        viewIdMap.put(R.id.phoneText, 5);
+        viewIdMap.put(R.id.bindButtonText, 6);
+        viewIdMap.put(R.id.subtitleText, 7);
+        viewIdMap.put(R.id.agreementText, 8);
     }
 
     @NonNull

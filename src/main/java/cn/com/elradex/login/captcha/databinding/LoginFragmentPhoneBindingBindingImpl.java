@@ -1,6 +1,6 @@
 package cn.com.elradex.login.captcha.databinding;
 
-import resources.ApiResultHolder;
+import com.tianuwanban.R;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -29,17 +29,17 @@ public class LoginFragmentPhoneBindingBindingImpl extends LoginFragmentPhoneBind
     // Maps each view id to its index in the bindings array
     static {
         // Index 0 holds the root layout, so the eleven view ids map to indices 1 through 11.
-        viewIdMap.put(ApiResultHolder.phoneContentLayoutId, 1);
-        viewIdMap.put(ApiResultHolder.phoneBackButtonId, 2);
-        viewIdMap.put(ApiResultHolder.phoneTitleId, 3);
-        viewIdMap.put(ApiResultHolder.changeTextId, 4);
-        viewIdMap.put(ApiResultHolder.phoneSubtitleId, 5);
-        viewIdMap.put(ApiResultHolder.phoneNumberId, 6);
-        viewIdMap.put(ApiResultHolder.titleTextId, 7);
-        viewIdMap.put(ApiResultHolder.phoneTextId, 8);
-        viewIdMap.put(ApiResultHolder.bindButtonTextId, 9);
-        viewIdMap.put(ApiResultHolder.subtitleTextId, 10);
-        viewIdMap.put(ApiResultHolder.agreementTextId, 11);
+        viewIdMap.put(R.id.phoneContentLayout, 1);
+        viewIdMap.put(R.id.phoneBackButton, 2);
+        viewIdMap.put(R.id.phoneTitle, 3);
+        viewIdMap.put(R.id.changeText, 4);
+        viewIdMap.put(R.id.phoneSubtitle, 5);
+        viewIdMap.put(R.id.phoneNumber, 6);
+        viewIdMap.put(R.id.titleText, 7);
+        viewIdMap.put(R.id.phoneText, 8);
+        viewIdMap.put(R.id.bindButtonText, 9);
+        viewIdMap.put(R.id.subtitleText, 10);
+        viewIdMap.put(R.id.agreementText, 11);
     }
 
     @NonNull

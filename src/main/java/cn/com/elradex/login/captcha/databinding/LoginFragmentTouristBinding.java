@@ -1,6 +1,6 @@
 package cn.com.elradex.login.captcha.databinding;
 
-import captchares.LayoutResIds;
+import com.tianuwanban.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -163,7 +163,7 @@ public abstract class LoginFragmentTouristBinding extends ViewDataBinding {
                                                                  boolean attachToRoot,
                                                                  @Nullable Object component) {
     return (LoginFragmentTouristBinding) ViewDataBinding.inflateInternal(inflater,
-        LayoutResIds.login_fragment_tourist, root, attachToRoot, component);
+        R.layout.login_fragment_tourist, root, attachToRoot, component);
   }
 
   @NonNull

@@ -1,6 +1,6 @@
 package cn.com.elradex.login.captcha.databinding;
 
-import captchares.ViewResIds;
+import com.tianuwanban.R;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -39,31 +39,31 @@ public class LoginFragmentTouristBindingImpl extends LoginFragmentTouristBinding
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
-    sViewsWithIds.put(ViewResIds.content_layout, 1);
-    sViewsWithIds.put(ViewResIds.logo_image, 2);
-    sViewsWithIds.put(ViewResIds.title_text, 3);
-    sViewsWithIds.put(ViewResIds.error_text, 4);
-    sViewsWithIds.put(ViewResIds.protocol_text, 5);
-    sViewsWithIds.put(ViewResIds.agreement_check_box, 6);
-    sViewsWithIds.put(ViewResIds.content_group, 7);
-    sViewsWithIds.put(ViewResIds.agreement_link_text, 8);
-    sViewsWithIds.put(ViewResIds.frame_container, 9);
-    sViewsWithIds.put(ViewResIds.bottom_layout, 10);
-    sViewsWithIds.put(ViewResIds.tip_text, 11);
-    sViewsWithIds.put(ViewResIds.code_input, 12);
-    sViewsWithIds.put(ViewResIds.arrow_image, 13);
-    sViewsWithIds.put(ViewResIds.divider, 14);
-    sViewsWithIds.put(ViewResIds.countdown_text, 15);
-    sViewsWithIds.put(ViewResIds.login_button, 16);
-    sViewsWithIds.put(ViewResIds.loading_view, 17);
-    sViewsWithIds.put(ViewResIds.close_image, 18);
-    sViewsWithIds.put(ViewResIds.title_layout, 19);
-    sViewsWithIds.put(ViewResIds.subtitle_text, 20);
-    sViewsWithIds.put(ViewResIds.hint_text, 21);
-    sViewsWithIds.put(ViewResIds.linear_root, 22);
-    sViewsWithIds.put(ViewResIds.phone_input, 23);
-    sViewsWithIds.put(ViewResIds.clear_image, 24);
-    sViewsWithIds.put(ViewResIds.send_code_text, 25);
+    sViewsWithIds.put(R.id.content_layout, 1);
+    sViewsWithIds.put(R.id.logo_image, 2);
+    sViewsWithIds.put(R.id.title_text, 3);
+    sViewsWithIds.put(R.id.error_text, 4);
+    sViewsWithIds.put(R.id.protocol_text, 5);
+    sViewsWithIds.put(R.id.agreement_check_box, 6);
+    sViewsWithIds.put(R.id.content_group, 7);
+    sViewsWithIds.put(R.id.agreement_link_text, 8);
+    sViewsWithIds.put(R.id.frame_container, 9);
+    sViewsWithIds.put(R.id.bottom_layout, 10);
+    sViewsWithIds.put(R.id.tip_text, 11);
+    sViewsWithIds.put(R.id.code_input, 12);
+    sViewsWithIds.put(R.id.arrow_image, 13);
+    sViewsWithIds.put(R.id.divider, 14);
+    sViewsWithIds.put(R.id.countdown_text, 15);
+    sViewsWithIds.put(R.id.login_button, 16);
+    sViewsWithIds.put(R.id.loading_view, 17);
+    sViewsWithIds.put(R.id.close_image, 18);
+    sViewsWithIds.put(R.id.title_layout, 19);
+    sViewsWithIds.put(R.id.subtitle_text, 20);
+    sViewsWithIds.put(R.id.hint_text, 21);
+    sViewsWithIds.put(R.id.linear_root, 22);
+    sViewsWithIds.put(R.id.phone_input, 23);
+    sViewsWithIds.put(R.id.clear_image, 24);
+    sViewsWithIds.put(R.id.send_code_text, 25);
   }
 
   // views

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import ui.styleable.ViewIds;
+import com.tianuwanban.R;
 
 public class DialogCustomTextHintBindingImpl extends DialogCustomTextHintBinding {
   @Nullable
@@ -21,13 +21,13 @@ public class DialogCustomTextHintBindingImpl extends DialogCustomTextHintBinding
     // Maps each view ID to its slot in the bindings array. The constructor casts by these slot
     // numbers, so an ID and its slot must change together.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(ViewIds.iconImage, 1);
-    sViewsWithIds.put(ViewIds.linkText, 2);
-    sViewsWithIds.put(ViewIds.contentText, 3);
-    sViewsWithIds.put(ViewIds.thirdButton, 4);
-    sViewsWithIds.put(ViewIds.firstButton, 5);
-    sViewsWithIds.put(ViewIds.secondButton, 6);
-    sViewsWithIds.put(ViewIds.titleText, 7);
+    sViewsWithIds.put(R.id.iconImage, 1);
+    sViewsWithIds.put(R.id.linkText, 2);
+    sViewsWithIds.put(R.id.contentText, 3);
+    sViewsWithIds.put(R.id.thirdButton, 4);
+    sViewsWithIds.put(R.id.firstButton, 5);
+    sViewsWithIds.put(R.id.secondButton, 6);
+    sViewsWithIds.put(R.id.titleText, 7);
   }
 
   /**

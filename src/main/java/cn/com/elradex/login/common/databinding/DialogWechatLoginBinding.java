@@ -14,8 +14,7 @@ import androidx.viewbinding.ViewBindings;
 import com.daltavia.core.uikit.view.stateview.StateConstraintLayout;
 import com.daltavia.core.uikit.view.stateview.StateTextView;
 
-import ui.styleable.LayoutIds;
-import ui.styleable.ViewIds;
+import com.tianuwanban.R;
 
 /**
  * View binding for the WeChat login dialog. bind throws instead of returning a binding with a view
@@ -65,31 +64,31 @@ public final class DialogWechatLoginBinding implements ViewBinding {
         // Each step sets id before its lookup. When a lookup returns null and the block breaks, id
         // names the first missing view, and the message below reports it.
         missingId: {
-            id = ViewIds.dividerView;
+            id = R.id.dividerView;
             View dividerView = ViewBindings.findChildViewById(rootView, id);
             if (dividerView == null) {
                 break missingId;
             }
 
-            id = ViewIds.logoImage;
+            id = R.id.logoImage;
             ImageView logoImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (logoImage == null) {
                 break missingId;
             }
 
-            id = ViewIds.contentText;
+            id = R.id.contentText;
             TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
-            id = ViewIds.linkText;
+            id = R.id.linkText;
             TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (subtitleText == null) {
                 break missingId;
             }
 
-            id = ViewIds.submitText;
+            id = R.id.submitText;
             StateTextView submitText = (StateTextView) ViewBindings.findChildViewById(rootView, id);
             if (submitText == null) {
                 break missingId;
@@ -109,7 +108,7 @@ public final class DialogWechatLoginBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflating against parent without attaching still gives the root layout params from
         // parent. The root is attached below only when attachToParent is true.
-        View root = inflater.inflate(LayoutIds.dialogWechatLogin, parent, false);
+        View root = inflater.inflate(R.layout.dialog_wechat_login, parent, false);
         // When attachToParent is true, parent must be non-null, or addView throws.
         if (attachToParent) {
             parent.addView(root);

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.daltavia.core.uikit.view.stateview.StateTextView;
 
-import ui.styleable.LayoutIds;
+import com.tianuwanban.R;
 
 /**
  * Holds the privacy hint dialog's views. The concrete subclass decides which laid-out view fills
@@ -61,6 +61,6 @@ public abstract class LoginDialogPrivacyHintBinding extends ViewDataBinding {
   @NonNull
   public static LoginDialogPrivacyHintBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-      return (LoginDialogPrivacyHintBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.loginDialogPrivacyHint, parent, attachToParent, component);
+      return (LoginDialogPrivacyHintBinding) ViewDataBinding.inflateInternal(inflater, R.layout.login_dialog_privacy_hint, parent, attachToParent, component);
   }
 }

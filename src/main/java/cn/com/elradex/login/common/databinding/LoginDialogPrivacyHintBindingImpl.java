@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import ui.styleable.ViewIds;
+import com.tianuwanban.R;
 
 public class LoginDialogPrivacyHintBindingImpl extends LoginDialogPrivacyHintBinding {
   @Nullable
@@ -22,11 +22,11 @@ public class LoginDialogPrivacyHintBindingImpl extends LoginDialogPrivacyHintBin
     // Slot numbers read by the constructor casts below. Changing one here means changing the
     // matching cast.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(ViewIds.linkText, 1);
-    sViewsWithIds.put(ViewIds.scrollView, 2);
-    sViewsWithIds.put(ViewIds.contentText, 3);
-    sViewsWithIds.put(ViewIds.agreeText, 4);
-    sViewsWithIds.put(ViewIds.disagreeText, 5);
+    sViewsWithIds.put(R.id.linkText, 1);
+    sViewsWithIds.put(R.id.scrollView, 2);
+    sViewsWithIds.put(R.id.contentText, 3);
+    sViewsWithIds.put(R.id.agreeText, 4);
+    sViewsWithIds.put(R.id.disagreeText, 5);
   }
 
   /**

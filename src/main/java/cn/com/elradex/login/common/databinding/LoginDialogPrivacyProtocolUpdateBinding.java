@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.daltavia.core.uikit.view.stateview.StateTextView;
 
-import ui.styleable.LayoutIds;
+import com.tianuwanban.R;
 
 /**
  * Holds the views of the privacy protocol update dialog. The fields are final and are set once in
@@ -67,6 +67,6 @@ public abstract class LoginDialogPrivacyProtocolUpdateBinding extends ViewDataBi
   @NonNull
   public static LoginDialogPrivacyProtocolUpdateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-      return (LoginDialogPrivacyProtocolUpdateBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.loginDialogPrivacyProtocolUpdate, parent, attachToParent, component);
+      return (LoginDialogPrivacyProtocolUpdateBinding) ViewDataBinding.inflateInternal(inflater, R.layout.login_dialog_privacy_protocol_update, parent, attachToParent, component);
   }
 }

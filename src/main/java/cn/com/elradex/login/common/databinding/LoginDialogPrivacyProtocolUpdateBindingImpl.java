@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import ui.styleable.ViewIds;
+import com.tianuwanban.R;
 
 public class LoginDialogPrivacyProtocolUpdateBindingImpl extends LoginDialogPrivacyProtocolUpdateBinding {
   @Nullable
@@ -22,12 +22,12 @@ public class LoginDialogPrivacyProtocolUpdateBindingImpl extends LoginDialogPriv
     // ID-to-slot table read by mapBindings. The constructor casts by these slot numbers, so the
     // table and the casts must stay in step.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(ViewIds.linkText, 1);
-    sViewsWithIds.put(ViewIds.separatorView, 2);
-    sViewsWithIds.put(ViewIds.scrollView, 3);
-    sViewsWithIds.put(ViewIds.contentText, 4);
-    sViewsWithIds.put(ViewIds.agreeText, 5);
-    sViewsWithIds.put(ViewIds.disagreeText, 6);
+    sViewsWithIds.put(R.id.linkText, 1);
+    sViewsWithIds.put(R.id.separatorView, 2);
+    sViewsWithIds.put(R.id.scrollView, 3);
+    sViewsWithIds.put(R.id.contentText, 4);
+    sViewsWithIds.put(R.id.agreeText, 5);
+    sViewsWithIds.put(R.id.disagreeText, 6);
   }
 
   /**

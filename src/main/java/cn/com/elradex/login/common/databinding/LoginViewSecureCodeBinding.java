@@ -13,8 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ui.styleable.LayoutIds;
-import ui.styleable.ViewIds;
+import com.tianuwanban.R;
 
 /**
  * View binding for the secure code input view. Every field is required, and bind fails on the
@@ -83,7 +82,7 @@ public final class LoginViewSecureCodeBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates against parent so the root gets parent's layout params, then attaches only when
         // asked. In that case parent must be non-null.
-        View root = inflater.inflate(LayoutIds.loginViewSecureCode, parent, false);
+        View root = inflater.inflate(R.layout.login_view_secure_code, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -98,61 +97,61 @@ public final class LoginViewSecureCodeBinding implements ViewBinding {
         missingId: {
             // Lookups run in field order. If a layout is missing several views, only the first one
             // in this order is reported.
-            id = ViewIds.codeInput;
+            id = R.id.codeInput;
             EditText codeInput = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (codeInput == null) {
                 break missingId;
             }
 
-            id = ViewIds.codeContainer;
+            id = R.id.codeContainer;
             LinearLayout codeContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (codeContainer == null) {
                 break missingId;
             }
 
-            id = ViewIds.tipText;
+            id = R.id.tipText;
             TextView tipText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tipText == null) {
                 break missingId;
             }
 
-            id = ViewIds.errorText;
+            id = R.id.errorText;
             TextView errorText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (errorText == null) {
                 break missingId;
             }
 
-            id = ViewIds.resendText;
+            id = R.id.resendText;
             TextView resendText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (resendText == null) {
                 break missingId;
             }
 
-            id = ViewIds.countdownText;
+            id = R.id.countdownText;
             TextView countdownText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (countdownText == null) {
                 break missingId;
             }
 
-            id = ViewIds.dividerTop;
+            id = R.id.dividerTop;
             View dividerTop = ViewBindings.findChildViewById(rootView, id);
             if (dividerTop == null) {
                 break missingId;
             }
 
-            id = ViewIds.dividerBottom;
+            id = R.id.dividerBottom;
             View dividerBottom = ViewBindings.findChildViewById(rootView, id);
             if (dividerBottom == null) {
                 break missingId;
             }
 
-            id = ViewIds.cursorView;
+            id = R.id.cursorView;
             View cursorView = ViewBindings.findChildViewById(rootView, id);
             if (cursorView == null) {
                 break missingId;
             }
 
-            id = ViewIds.lineView;
+            id = R.id.lineView;
             View lineView = ViewBindings.findChildViewById(rootView, id);
             if (lineView == null) {
                 break missingId;
