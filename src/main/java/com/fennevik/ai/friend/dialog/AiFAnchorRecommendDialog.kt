@@ -24,7 +24,7 @@ import core.lib.module.analytics.Analytics
 import core.lib.module.analytics.model.TrackEvent
 import core.lib.module.analytics.tracker.sensors.SensorsTracker
 import eventbus.EventBusManager
-import core.lib.module.router.Router
+import router.Router
 import core.view.hide
 import core.view.show
 
