@@ -32,17 +32,17 @@ import com.cydanix.msg.msg_common.msg.bean.ShowGiftDialogBean
 import com.daltavia.core.common.api.ApiResult
 import com.daltavia.core.common.api.ResponseBaseBean
 
-import ilIii1iIi.I11i1l_2
-import ilIii1iIi.IIIIIl111_2
-import ilIii1iIi.Ili1il11l_2
-import ilIii1iIi.iI1ill1I_2
-import ilIii1iIi.l1ilIIi_2
-import ilIii1iIi.lIi1lIlllI_2
-import ilIii1iIi.liII_2
-import ilIii1iIi.lili11i_2
-import ilIii1iIi.llII1illiI_2
+import retrofit2.http.Part as I11i1l_2
+import retrofit2.http.Multipart as IIIIIl111_2
+import retrofit2.http.FormUrlEncoded as Ili1il11l_2
+import retrofit2.http.Body as iI1ill1I_2
+import retrofit2.http.POST as l1ilIIi_2
+import retrofit2.http.PUT as lIi1lIlllI_2
+import retrofit2.http.Query as liII_2
+import retrofit2.http.GET as lili11i_2
+import retrofit2.http.Field as llII1illiI_2
 
-import lil1Iil11.Ilili_2
+import retrofit2.Call as Ilili_2
 
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
@@ -408,7 +408,7 @@ interface ChatApi {
      * 获取亲密邀请状态
      */
     @lili11i_2("/members/v1/intimacy_invitation/state")
-    fun getIntimacyInvitationState(@liII_2("recordId") recordId: Int?): li1lii.I11i1l_2<ResponseBaseBean<Int>>
+    fun getIntimacyInvitationState(@liII_2("recordId") recordId: Int?): io.reactivex.Observable<ResponseBaseBean<Int>>
 
     /**
      * The request body is an AiContentRequestBody, and the reply comes back as

@@ -8,7 +8,7 @@
 package com.cydanix.feature.member.member_wallet.bean
 
 import com.daltavia.core.common.bean.BaseBean
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 class WalletWithdrawNotice : BaseBean() {
     @SerializedName("show_dialog")
