@@ -82,7 +82,7 @@ import popup.DialogShowConfig
 import prefs.Prefs
 import role.RoleNames
 import roomevent.InRoomEvent
-import route.RouteRequest
+import router.RouteParams as RouteRequest
 import router.Router
 import sensors.SensorsStatService
 import service.ServiceLocator
@@ -125,6 +125,7 @@ object DranoLorModule {
         }
         isFloatViewShowing = false
         isEnteringRoom = false
+        RouteBuilder.unregister()
     }
 
     @JvmStatic
@@ -141,6 +142,7 @@ object DranoLorModule {
         DranoLorSession.init()
         LiveEventCenter.init()
         EventBusHelper.register(this)
+        RouteBuilder.register()
     }
 
     /**
