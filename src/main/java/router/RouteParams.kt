@@ -76,7 +76,15 @@ class RouteParams(val url: String) {
 
     fun fetch(): Any? = navigate()
 
-    fun get(key: String): Any? = parameters.lastOrNull { it.key == key }?.value
+    operator fun get(key: String): Any? = parameters.lastOrNull { it.key == key }?.value
+
+    /** The parameter as default's type (a string form is converted), or default when absent. */
+    @Suppress("UNCHECKED_CAST")
+    operator fun <T> get(key: String, default: T): T {
+        val value = get(key) ?: return default
+        val type = (default ?: return value as T)::class.javaObjectType
+        return if (type.isInstance(value)) value as T else getObjectByType(key, type) as T? ?: default
+    }
 
     fun getString(key: String): String? = get(key)?.let { it as? String ?: it.toString() }
 

@@ -48,29 +48,29 @@ object Router {
         ModuleRouter.initialize()
     }
 
-    fun build(path: String): RouteParams = RouteParams(path)
+    fun build(path: String?): RouteParams = RouteParams(path.orEmpty())
 
-    fun route(path: String): RouteParams = build(path)
+    fun route(path: String?): RouteParams = build(path)
 
-    fun navigate(path: String, vararg params: Pair<String, Any?>): Any? {
+    fun navigate(path: String?, vararg params: Pair<String, Any?>): Any? {
         val route = build(path)
         params.forEach { route.withParam(it.first, it.second) }
         return route.navigate()
     }
 
-    fun open(path: String, vararg params: Pair<String, Any?>): Any? = navigate(path, *params)
+    fun open(path: String?, vararg params: Pair<String, Any?>): Any? = navigate(path, *params)
 
-    fun openPage(path: String, vararg params: Pair<String, Any?>): Any? = navigate(path, *params)
+    fun openPage(path: String?, vararg params: Pair<String, Any?>): Any? = navigate(path, *params)
 
-    fun go(path: String): Any? = navigate(path)
+    fun go(path: String?): Any? = navigate(path)
 
-    fun navigateTo(path: String): Any? = navigate(path)
+    fun navigateTo(path: String?): Any? = navigate(path)
 
-    fun query(path: String): Any? = navigate(path)
+    fun query(path: String?): Any? = navigate(path)
 
-    fun call(path: String): Any? = navigate(path)
+    fun call(path: String?): Any? = navigate(path)
 
-    fun get(path: String): Any? = navigate(path)
+    fun get(path: String?): Any? = navigate(path)
 
     /** The Bundle/Intent key that holds a primitive parameter's string form. */
     fun resolveKey(key: String): String = "router_string_$key"

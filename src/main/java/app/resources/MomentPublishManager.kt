@@ -21,7 +21,7 @@ import navigation.NavigationFacade
 import net.ApiCall
 import net.ApiCallback
 import registry.ModuleServices
-import route.ModuleRoute
+import router.RouteParams as ModuleRoute
 import router.Router
 import service.ServiceLocator
 import user.UserHolder

@@ -76,7 +76,7 @@ object WebViewManager {
 
     fun launchWebView(requireRoute: RouteParams) {
         // A missing url becomes "", and every "tie520" in it is replaced.
-        val url = requireRoute["url"].orEmpty().replace("tie520", "tianuwanban")
+        val url = requireRoute.getString("url").orEmpty().replace("tie520", "tianuwanban")
         // Defaults when a key is absent: JS and loading on, title off.
         val isJsEnable = requireRoute["js_enable", true]
         val isShowLoading = requireRoute["show_loading", true]
@@ -86,7 +86,7 @@ object WebViewManager {
 
     fun createDialogFragment(requireRoute: RouteParams): BaseDialogFragment {
         // Same parsing as launchWebView; keep the two in step.
-        val url = requireRoute["url"].orEmpty().replace("tie520", "tianuwanban")
+        val url = requireRoute.getString("url").orEmpty().replace("tie520", "tianuwanban")
         val isJsEnable = requireRoute["js_enable", true]
         val isShowLoading = requireRoute["show_loading", true]
         val showTitle = requireRoute["show_title", false]

@@ -19,7 +19,6 @@ import giftmodule.GiftModule
 import giftrecord.GiftSendRecorder
 import logging.Logger2
 import router.Router
-import router.withParam
 import service.ServiceLocator
 import toast.ToastUtils
 import java.util.HashMap

@@ -4,7 +4,6 @@ import tracking.EventTracker
 import app.util.callback.CallbackHolder
 import com.cydanix.core.common.data.live.DranoLorMember
 import router.Router
-import router.withObject
 
 /**
  * 绑定玩伴邀请操作。

@@ -17,7 +17,6 @@ import okhttp3.MediaType
 import okhttp3.RequestBody
 import org.json.JSONObject
 import router.Router
-import router.withObject
 import service.ServiceLocator
 import toast.ToastUtils
 

@@ -25,7 +25,6 @@ import navigation.NavigationFacade
 import network.ApiHolder
 import app.resources6.ThemeIds
 import router.Router
-import router.withParam
 import storage.PrefsManager
 import common.AppContext
 import util.ToastUtils

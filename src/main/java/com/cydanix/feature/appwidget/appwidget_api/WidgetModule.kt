@@ -13,7 +13,7 @@ import lib.core.common.analytics.event.SensorEvent
 import lib.core.common.analytics.service.sensor.SensorService
 import lib.core.common.dialog.queue.DialogQueue
 import lib.core.common.navigation.Navigator
-import lib.core.common.router.route.Route
+import router.RouteParams as Route
 import lib.core.common.support.config.BaseConfig
 import common.AppContext
 import lib.core.common.support.utils.DateUtil

@@ -3,7 +3,7 @@ package com.cydanix.member.api.fragment
 import android.view.View
 import com.cydanix.core.common.data.member.MemberTitleItem
 import com.cydanix.member.common.utils.NoDoubleClickListener
-import router.IntentProxy
+import router.RouteParams as IntentProxy
 import router.Router
 
 class MemberTitleClickListener(private val memberTitle: MemberTitleItem?) : NoDoubleClickListener() {

@@ -26,7 +26,6 @@ import config.ConfigManager
 import imageloader.ImageLoader
 import imageloader.ImageScaleType
 import router.Router
-import router.withParam
 import toast.ToastUtils
 import member.api.MemberRelationApi
 import okhttp3.MediaType

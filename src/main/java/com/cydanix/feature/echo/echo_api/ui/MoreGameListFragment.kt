@@ -16,7 +16,6 @@ import http.request
 import navigation.NavigationFacade
 import network.ApiProviders
 import router.Router
-import router.withParam
 import timeutil.ServerTimeUtils
 import tracker.EventTracker
 

@@ -36,7 +36,7 @@ import layer.DialogLayer
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import registerservice.RegistServiceForKmp
-import router.RouteBuilder
+import router.Router
 import stringutil.isTextEmpty
 import tracker.EventTracker
 import util.lastIndex
@@ -408,7 +408,7 @@ class RegisterFragmentV2 : BaseFragment(), RegisterView {
             binding = FragmentRegisterV2Binding.inflate(inflater, container, false)
             initView()
             initData()
-            RouteBuilder.build("/garden/game/strong/guide/set/block/other/dialog").navigate()
+            Router.build("/garden/game/strong/guide/set/block/other/dialog").navigate()
         }
         return binding?.root
     }

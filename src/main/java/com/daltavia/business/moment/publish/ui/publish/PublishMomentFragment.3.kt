@@ -17,7 +17,6 @@ import app.resources.ResourceIdsMain
 import app.resources.reportPublishEvent
 import app.result.ApiResultHolder
 import router.Router
-import app.router.withInt
 import app.strings.isNullish
 import app.task.runDelayed
 import analytics.events.ElementClickEvent
