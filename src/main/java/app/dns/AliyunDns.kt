@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.SystemClock
 import com.alibaba.sdk.android.httpdns.HttpDns
 import com.alibaba.sdk.android.httpdns.HttpDnsService
-import network.LogHelper
+import logging.LogManager as LogHelper
 import network.NetworkModule
 import okhttp3.Dns
 import java.net.InetAddress

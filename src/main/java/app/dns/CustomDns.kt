@@ -5,7 +5,7 @@ import android.os.SystemClock
 import com.alibaba.sdk.android.httpdns.HttpDns
 import com.alibaba.sdk.android.httpdns.HttpDnsService
 import com.alibaba.sdk.android.httpdns.RequestIpType
-import network.LogHelper
+import logging.LogManager as LogHelper
 import network.NetworkModule
 import okhttp3.Dns
 import java.net.InetAddress
@@ -41,15 +41,15 @@ class CustomDns(val context: Context) : Dns {
     }
 
     @Throws(UnknownHostException::class)
-    private fun systemLookup(hostname: String?): List<InetAddress?> {
+    private fun systemLookup(hostname: String): List<InetAddress> {
         return Dns.SYSTEM.lookup(hostname)
     }
 
     @Throws(UnknownHostException::class)
-    override fun lookup(hostname: String): List<InetAddress?> {
+    override fun lookup(hostname: String): List<InetAddress> {
         val start = SystemClock.elapsedRealtime()
         // Thread safe
-        val ipList = CopyOnWriteArrayList<InetAddress?>()
+        val ipList = CopyOnWriteArrayList<InetAddress>()
         lateinit var type: String
         // When disabled, the service is still created but never queried.
         val ipByDnsStr: String? = if (httpDnsEnabled) {

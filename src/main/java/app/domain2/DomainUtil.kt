@@ -3,7 +3,7 @@ package app.domain2
 import androidx.core.net.toUri
 import app.log.Logger2
 import app.strings.isNullish
-import app.task.runDelayTask
+import scheduler.runDelayed
 
 object DomainUtil {
     private var apiPrefix = ""
@@ -21,17 +21,17 @@ object DomainUtil {
         if (isNullish(retUrl)) {
             return retUrl
         }
-        val imgDomain = ImgResDomainManager.getDomain()
+        val imgDomain = ImgResDomainManager.domain
         if (!isNullish(imgDomain) && retUrl.startsWith(imgPrefix)) {
             return replaceDomain(retUrl, imgDomain)
         }
 
-        val messageResDomain = MessagesResDomainManager.getDomain()
+        val messageResDomain = MessagesResDomainManager.domain
         if (!isNullish(messageResDomain) && retUrl.startsWith(messageResPrefix)) {
             return replaceDomain(retUrl, messageResDomain)
         }
 
-        val membersResDomain = MembersResDomainManager.getDomain()
+        val membersResDomain = MembersResDomainManager.domain
         if (!isNullish(membersResDomain) && retUrl.startsWith(membersResPrefix)) {
             return replaceDomain(retUrl, membersResDomain)
         }
@@ -43,7 +43,7 @@ object DomainUtil {
         if (isNullish(retUrl)) {
             return retUrl
         }
-        val domain = ApiDomainManager.getDomain()
+        val domain = ApiDomainManager.domain
         if (!isNullish(domain) && retUrl.startsWith(apiPrefix)) {
             return replaceDomain(retUrl, domain)
         }
@@ -54,7 +54,7 @@ object DomainUtil {
         if (isNullish(retUrl)) {
             return retUrl
         }
-        val domain = WssDomainManager.getDomain()
+        val domain = WssDomainManager.domain
         if (!isNullish(domain) && retUrl.startsWith(wssPrefix)) {
             return replaceDomain(retUrl, domain)
         }
@@ -65,7 +65,7 @@ object DomainUtil {
         if (isNullish(retUrl)) {
             return retUrl
         }
-        val domain = WebviewDomainManager.getDomain()
+        val domain = WebviewDomainManager.domain
         if (!isNullish(domain) && retUrl.startsWith(webPrefix)) {
             return replaceDomain(retUrl, domain)
         }
@@ -122,7 +122,7 @@ object DomainUtil {
                 val newUrl = "https://$newHost$oldPath$querySuffix"
 
                 // Logging is handed to runDelayTask and is not done inline here.
-                runDelayTask {
+                runDelayed {
                     Logger2.log(
                         "DomainUtil",
                         "replaceDomain: http: oldUrl:$oldUrl, newUrl:$newUrl"
@@ -156,7 +156,7 @@ object DomainUtil {
                 // wss.
                 val newUrl = "wss://$newHost$oldPath$querySuffix"
 
-                runDelayTask {
+                runDelayed {
                     Logger2.log(
                         "DomainUtil",
                         "replaceDomain: wss: oldUrl:$oldUrl, newUrl:$newUrl"
@@ -173,8 +173,8 @@ object DomainUtil {
         if (isNullish(host)) return false
         // A host is known if it exactly matches the host of a backup or of the current version.
         // The comparison is case-sensitive.
-        val backups = WebviewDomainManager.getBackups()
-        val newVersion = WebviewDomainManager.getVersion()
+        val backups = WebviewDomainManager.backups
+        val newVersion = WebviewDomainManager.version
         val versionBackups = backups + listOf(newVersion)
         versionBackups.forEach {
             val uri = it.toUri()

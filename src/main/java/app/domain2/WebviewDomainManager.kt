@@ -42,5 +42,5 @@ object WebviewDomainManager  : DomainManager {
      * getBackupDomains is called on every access, and nothing is cached here.
      */
     val backups :List<String>
-        get() = delegate.getBackupDomains()
+        get() = delegate.backupDomains
 }

@@ -12,3 +12,5 @@ fun String.filterPrintable(): String =
             }
         }
     }
+
+fun isNullish(value: String?): Boolean = value.isNullish()

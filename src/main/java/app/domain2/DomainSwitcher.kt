@@ -21,7 +21,7 @@ import kotlinx.coroutines.sync.withLock
 import okhttp3.OkHttpClient
 import okhttp3.Request
 
-internal class DomainManagerImpl(val TAG: String = "DomainManager", val detectPath: String = "") :
+internal class DomainSwitcher(val TAG: String = "DomainManager", val detectPath: String = "") :
     DomainManager {
     private var listener: DomainCallback? = null
     private val currentDomainKey = "${TAG}_current_domain"
@@ -33,12 +33,12 @@ internal class DomainManagerImpl(val TAG: String = "DomainManager", val detectPa
         private set
 
     @Volatile
+    @set:JvmName("updateCurrentDomain")
     var currentDomain: String = if (!enableBackup) {
         defaultDomain
     } else {
         AppContextHolder.getInstance().getString(currentDomainKey, defaultDomain)
     }
-        private set
 
     @Volatile
     var backupDomains: List<String> = emptyList()
@@ -61,16 +61,16 @@ internal class DomainManagerImpl(val TAG: String = "DomainManager", val detectPa
     /**
      * This does not take the mutex and does not save the domain.
      */
-    override fun setCurrentDomain(domain: String) {
+    fun setCurrentDomain(domain: String) {
         currentDomain = domain
     }
 
 
     // 全部域名检测
-    override suspend fun testCheckAllDomain(printMessage: (String) -> Unit) {
+    override suspend fun fetch(printMessage: (String) -> Unit) {
         // This checks the domains one after another and never changes the current domain.
         val allDomains = listOf(defaultDomain) + backupDomains
-        LogManager.getInstance().i(TAG, "testCheckAllDomain::allDomains to test: ${allDomains}")
+        LogManager.getInstance().i(TAG, "fetch::allDomains to test: ${allDomains}")
         allDomains.forEach { domain ->
             printMessage("*****Testing domain: $domain")
             val result = isDomainAvailable(domain)
@@ -85,7 +85,7 @@ internal class DomainManagerImpl(val TAG: String = "DomainManager", val detectPa
      * @param backups        备用域名列表
      * @param listener       域名状态回调
      */
-    override fun initialize(
+    fun initialize(
         context: Context, enableBackup: Boolean,
         default: String,
         backups: List<String>,
@@ -187,7 +187,7 @@ internal class DomainManagerImpl(val TAG: String = "DomainManager", val detectPa
 
 
     // 并发检查所有域名，哪个可用就切换并设置标志
-    override suspend fun checkDomainsAndSwitchIfNeededConcurrent() {
+    suspend fun checkDomainsAndSwitchIfNeededConcurrent() {
         // Nothing is checked when switching is disabled or the device is offline.
         if (!enableBackup) return
         if (!NetworkUtils.isNetworkAvailable(context)) return
