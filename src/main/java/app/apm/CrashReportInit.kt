@@ -23,7 +23,7 @@ object CrashReportInit {
             // 设置Crash上传策略
             val strategy = CrashReport.UserStrategy(application)
             // Reports are uploaded only when running in the main process.
-            strategy.isUploadProcess = application.isMainProcess()
+            strategy.isUploadProcess = isMainProcess(application)
             strategy.appVersion = "tianu-3.0.500"
             strategy.deviceModel = DeviceUtil.getDeviceModel()
             // This callback runs while a crash is handled and attaches the current page name to
