@@ -14,8 +14,8 @@ import app.h5cache.H5CacheManager
 import app.logging.logBlock
 import app.moment.MomentManager
 import app.page.WebPageCloser
-import app.prefs.AppContextHolder
-import app.router.Router
+import storage.AppContextHolder
+import router.Router
 import app.service.ServiceLocator
 import app.strings.isNullish
 import app.time.ServerTimeUtils

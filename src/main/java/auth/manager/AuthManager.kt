@@ -8,10 +8,10 @@ import com.daltavia.feature.auth.ui.IdentityAuthDialog
 import di.authModule
 import initializer.AuthInitializer
 import java.lang.ref.WeakReference
+import logging.Logger2
 import org.koin.core.module.Module
-import log.Logger2
 import navigation.NavigationFacade
-import route.RouteParams
+import router.RouteParams
 import router.Router
 import service.serviceModule
 import threading.runOnMainThread

@@ -1,12 +1,12 @@
 package app.mining.guide
 
-import appstate.AppContext
+import common.AppContext
 import user.UserHolder
 import com.cydanix.ChannelSettingHolder
 import com.velneto.game.mining.dialog.GardenGameGuideJoinRoomDialog
 import com.velneto.game.mining.view.MiningGameStrongGuideFullScreenView
 import storage.AppContextHolder
-import routing.Router
+import router.Router
 import android.content.Context
 import android.view.View
 

@@ -22,10 +22,10 @@ import handler.postDelayed
 
 import event.FileNameUtils
 
-import route.RouteParams
+import router.RouteParams
 import network.ApiRequests
 import service.ServiceLocator
-import log.Logger2
+import logging.Logger2
 import user.UserHolder
 import rx.RxSchedulers
 import config.ConfigManager

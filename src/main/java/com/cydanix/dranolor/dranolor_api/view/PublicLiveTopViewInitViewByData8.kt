@@ -1,6 +1,6 @@
 package com.cydanix.dranolor.dranolor_api.view
 
-import account.UserHolder
+import user.UserHolder
 import android.view.View
 import com.cydanix.feature.common.bean.bean.dranolor.DranoLorRoom
 import com.daltavia.core.common.listeners.NoDoubleClickListener
@@ -13,7 +13,7 @@ class PublicLiveTopViewInitViewByData8(val roomInfo: DranoLorRoom?, val selfId: 
     override fun onNoDoubleClick(v: View?) {
         // The room is read from DranoLorState at tap time, while navigation ids come from
         // roomInfo given at construction.
-        val room = DranoLorState.getSelectedRoom()
+        val room = DranoLorState.selectedRoom
         val isFamilyRoom = room?.isFamilyRoom() == true
         if (isFamilyRoom) {
             // Family rooms check ownership against UserHolder, but other rooms check it against

@@ -1,6 +1,6 @@
 package com.cydanix.member.info.frament
 
-import account.UserHolder
+import user.UserHolder
 import analytics.AnalyticsEvent
 import account.session.SessionStore
 import android.annotation.SuppressLint
@@ -80,7 +80,7 @@ import netstate.NetStatus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import recommend.SecondRecommendEvent
-import routing.Router
+import router.Router
 import tasks.TaskRunner
 import app.strings.StringExtKt
 

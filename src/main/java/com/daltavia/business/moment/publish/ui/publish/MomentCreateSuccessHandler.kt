@@ -6,14 +6,14 @@ import com.daltavia.core.common.api.ResponseBaseBean
 import com.daltavia.feature.moment.common.bean.Moment
 import common.AppContext
 import common.ToastUtils
-import context.AppContextHolder
+import storage.AppContextHolder
 import event.bus.EventBus
 import location.LocationCityStore
 import navigation.NavigationFacade
 import net.ApiCall
 import module.plugin.Plugin
 import publishevent.MomentCreateEvent
-import route.Router
+import router.Router
 import service.ServiceLocator
 import account.session.SessionStore
 import tagevent.MomentTagsEvent

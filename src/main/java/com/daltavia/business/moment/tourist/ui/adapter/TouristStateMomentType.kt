@@ -31,13 +31,13 @@ import app.platform.common.network.api.ApiService
 import app.platform.common.utils.ext.dp
 import app.platform.common.utils.ext.isContextValid
 import app.platform.core.account.AccountManager
-import app.platform.core.common.event.EventBusManager
+import eventbus.EventBusManager
 import app.platform.core.common.event.bean.RefreshEvent
 import app.platform.core.common.network.ResultCallbacks
 import app.platform.core.common.network.request
 import app.platform.core.common.toast.ToastUtil
 import app.platform.core.popup.DialogManager
-import app.platform.core.router.Router
+import router.Router
 import app.platform.core.stat.StatModule
 import app.platform.core.stat.recommend.bean.RecommendContextBean
 import app.platform.core.stat.service.page.PageTrackService
