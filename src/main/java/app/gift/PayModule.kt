@@ -1,7 +1,7 @@
 package app.gift
 
 import app.logging.LogPort
-import log.Logger
+import logging.Logger
 import logging.Logger2
 import service.registry.ServiceRegistry
 
@@ -16,7 +16,7 @@ object PayModule {
     /**
      * Resolved once, when PayModule is first accessed.
      */
-    val payService: LogPort = ServiceRegistry.getService(LogPort::class.java)
+    val payService: LogPort? = ServiceRegistry.getService(LogPort::class.java)
 
     fun getLogger(): Logger = logger
 }

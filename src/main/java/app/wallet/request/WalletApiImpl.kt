@@ -101,10 +101,10 @@ class WalletApiImpl : WalletApi {
             onSuccess { _, result ->
                 cb.invoke(true, result)
             }
-            onError { _, _ ->
+            onFailure { _, _ ->
                 cb.invoke(false, null)
             }
-            onApiError { _, _ ->
+            onError { _, _ ->
                 cb.invoke(false, null)
             }
         }
@@ -171,10 +171,10 @@ class WalletApiImpl : WalletApi {
                 cb.invoke(true, result?.record_list)
             }
             // Network errors and API errors both give (false, null).
-            onError { _, _ ->
+            onFailure { _, _ ->
                 cb.invoke(false, null)
             }
-            onApiError { _, _ ->
+            onError { _, _ ->
                 cb.invoke(false, null)
             }
         }
