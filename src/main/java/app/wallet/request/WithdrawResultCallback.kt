@@ -4,25 +4,25 @@ import app.strings.isNullish
 import com.cydanix.feature.member.member_wallet.bean.WithDrawResult
 import com.daltavia.core.common.api.ApiResult
 import com.daltavia.core.common.api.ResponseBaseBean
-import util.ToastUtils
+import toast.ToastUtils
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
 internal class WithdrawResultCallback(
     private val callback: (Boolean, WithDrawResult?, ApiResult?) -> Unit
-) : Callback<ResponseBaseBean<WithDrawResult>> {
+) : Callback<ResponseBaseBean<WithDrawResult>?> {
 
     /**
      * Transport failures pass null ApiResult, unlike server rejections.
      */
-    override fun onFailure(call: Call<ResponseBaseBean<WithDrawResult>>, t: Throwable) {
+    override fun onFailure(call: Call<ResponseBaseBean<WithDrawResult>?>, t: Throwable) {
         callback.invoke(false, null, null)
     }
 
     override fun onResponse(
-        call: Call<ResponseBaseBean<WithDrawResult>>,
-        response: Response<ResponseBaseBean<WithDrawResult>>
+        call: Call<ResponseBaseBean<WithDrawResult>?>,
+        response: Response<ResponseBaseBean<WithDrawResult>?>
     ) {
         val body = response.body()
         // Success needs a body with isSuccess and code 0; HTTP status alone is not enough.
