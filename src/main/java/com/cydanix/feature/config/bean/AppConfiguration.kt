@@ -1,0 +1,40 @@
+package com.cydanix.feature.config.bean
+
+import androidx.annotation.Keep
+import com.cydanix.core.common.data.config.ClientLocalHtmlConfigBean
+import com.daltavia.core.common.bean.BaseBean
+
+/** The server's app configuration (module config and full configuration share this shape). */
+@Keep
+class AppConfiguration : BaseBean() {
+    var version: String? = null
+    var h5_common_cfg: H5CommonCfg? = null
+    var clientLocalHtmlConfig: ClientLocalHtmlConfigBean? = null
+    var tt_ab_switch: TtAbSwitch? = null
+    var tech_switch_config: TechSwitchConfig? = null
+}
+
+/** Web addresses the app's pages use, with the alternative H5 domain of each app id. */
+@Keep
+class H5CommonCfg : BaseBean() {
+    var app_h5_alternative_domain_name: List<H5AlternativeDomain>? = null
+}
+
+@Keep
+class H5AlternativeDomain : BaseBean() {
+    var app_id: String? = null
+    var h5_alternative_domain_name: String? = null
+}
+
+/** A/B switches of the app's features. */
+@Keep
+class TtAbSwitch : BaseBean() {
+    var native_key_store_switch: Boolean? = null
+    var ab_swith_bitmap_watch: ABSwitchBitmapWatchConfig? = null
+}
+
+/** Switches of technical behaviour; md5Single 0 turns single-thread MD5 off. */
+@Keep
+class TechSwitchConfig : BaseBean() {
+    var md5Single: Int? = null
+}
