@@ -476,4 +476,10 @@ public final class ResourceIds {
 	public static final int resourceId2131494278 = 2131494278;
 	public static final int resourceId2131494222 = 2131494222;
 	public static final int resourceId2131494086 = 2131494086;
+	/** Layouts the room code asks for by name. */
+	public static final int public_live_top_view = R.layout.public_live_top_view;
+	public static final int layoutTieFloatingView = R.layout.public_live_tie_floating_view;
+	public static final int firstCategoryItemLayout = R.layout.public_live_item_first_category;
+	public static final int cpPkRewardItemLayout = R.layout.public_live_item_cp_pk_reward;
+	public static final int createCategoryItemLayout = R.layout.public_live_item_create_category;
 }
