@@ -3,7 +3,11 @@ package daltavia
 import android.content.ComponentName
 import android.content.Intent
 import android.content.pm.PackageInstaller
+import cn.jpush.android.api.CustomMessage
+import com.daltavia.base.push.bean.PushData
+import com.daltavia.base.push.push.jpush.PushMessageService
 import com.daltavia.feature.update.receiver.InstallReceiver
+import pushcore.MsgRouter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -28,5 +32,18 @@ class ServicesTest {
     assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK, started.flags and Intent.FLAG_ACTIVITY_NEW_TASK)
     InstallReceiver().onReceive(app, Intent().putExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_SUCCESS))
     assertNull(shadowOf(app).nextStartedActivity)
+  }
+
+  @Test
+  fun jpushMessageReachesTheRegisteredPushHandlers() {
+    val received = ArrayList<PushData?>()
+    MsgRouter.dispatch { received.add(it) }
+    val service = PushMessageService()
+    service.onMessage(app, CustomMessage("{\"type\":\"system_msg\"}", "m1"))
+    assertEquals("{\"type\":\"system_msg\"}", received.single()?.content())
+    assertEquals("m1", received.single()?.messageId)
+    service.onMessage(app, null)
+    assertEquals(2, received.size)
+    assertNull(received[1]?.content())
   }
 }

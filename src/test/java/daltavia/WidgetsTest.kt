@@ -4,6 +4,9 @@ import android.graphics.drawable.StateListDrawable
 import android.view.View
 import android.graphics.drawable.GradientDrawable
 import com.daltavia.business.gift.effect.view.GiftEffectStarView
+import android.widget.FrameLayout
+import com.daltavia.core.uikit.adapter.UikitListTabAdapter
+import com.daltavia.core.uikit.bean.UikitTabItem
 import com.daltavia.core.uikit.view.stateview.StateTextView
 import com.tianuwanban.R
 import org.junit.Assert.assertEquals
@@ -47,5 +50,26 @@ class WidgetsTest {
     assertNotNull(effect.findViewById<View>(R.id.star)!!.animation)
     effect.stopEffect()
     assertEquals(View.GONE, effect.findViewById<View>(R.id.star_layout)!!.visibility)
+  }
+
+  @Test
+  fun listTabAdapterSelectsOneTabAndShowsDots() {
+    val tabs = mutableListOf(UikitTabItem().apply { name = "A"; tab_selected = true },
+        UikitTabItem().apply { name = "B"; dot_text = "3" })
+    val adapter = UikitListTabAdapter(context, tabs)
+    var selected = -1
+    adapter.onTabSelected = { position, _ -> selected = position }
+    val parent = FrameLayout(context)
+    fun bind(position: Int) = adapter.onCreateViewHolder(parent, 0).also { adapter.onBindViewHolder(it, position) }
+    val second = bind(1)
+    assertEquals(View.VISIBLE, second.dotView.visibility)
+    assertEquals("3", second.dotView.text.toString())
+    assertEquals(View.GONE, bind(0).dotView.visibility)
+    second.itemView.performClick()
+    assertEquals(1, selected)
+    assertEquals(listOf(false, true), tabs.map { it.tab_selected })
+    assertEquals(View.VISIBLE, bind(1).iconView.visibility)
+    adapter.selectTab(5)
+    assertEquals(listOf(false, false), tabs.map { it.tab_selected })
   }
 }
