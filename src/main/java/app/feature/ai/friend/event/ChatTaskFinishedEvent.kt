@@ -1,0 +1,6 @@
+package app.feature.ai.friend.event
+
+/**
+ * A chat task was finished; params go back to the H5 page.
+ */
+class ChatTaskFinishedEvent(val params: String?)
