@@ -30,7 +30,7 @@ import cn.com.elradex.login.common.databinding.LoginViewSecureCodeCojoyBinding
 import java.util.regex.Matcher
 import java.util.regex.Pattern
 
-import loginres.BoxDrawables
+import com.tianuwanban.R
 
 class SecureCodeEditTextCojoy @JvmOverloads constructor(
     context: Context,
@@ -250,9 +250,9 @@ class SecureCodeEditTextCojoy @JvmOverloads constructor(
     private fun setBoxState(box: View, focused: Boolean, hasText: Boolean) {
         box.setBackgroundResource(
             if (hasText || focused) {
-                BoxDrawables.boxActive
+                R.drawable.login_code_box_active
             } else {
-                BoxDrawables.boxNormal
+                R.drawable.login_code_box_normal
             }
         )
     }

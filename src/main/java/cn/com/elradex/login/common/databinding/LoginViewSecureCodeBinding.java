@@ -77,6 +77,12 @@ public final class LoginViewSecureCodeBinding implements ViewBinding {
         this.lineView = lineView;
     }
 
+    @Override
+    @NonNull
+    public RelativeLayout getRoot() {
+        return rootView;
+    }
+
     @NonNull
     public static LoginViewSecureCodeBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
