@@ -2,7 +2,6 @@ package auth.manager
 
 import android.app.Application
 import android.content.Context
-import app.modules.ModuleOptions
 import app.room.BioAuthType
 import com.daltavia.feature.auth.ui.GotoAuthTipDialog
 import com.daltavia.feature.auth.ui.IdentityAuthDialog
@@ -10,6 +9,7 @@ import di.authModule
 import initializer.AuthInitializer
 import java.lang.ref.WeakReference
 import logging.Logger2
+import org.koin.core.module.Module
 import navigation.NavigationFacade
 import router.RouteParams
 import router.Router
@@ -99,7 +99,7 @@ object AuthManager {
         NavigationFacade.showDialog(dialog)
     }
 
-    fun getModules(): List<ModuleOptions> = this.modules
+    fun getModules(): List<Module> = this.modules
 
     data class AuthConfig(
         var debug: Boolean = false,
