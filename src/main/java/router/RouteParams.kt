@@ -78,6 +78,8 @@ class RouteParams(val url: String) {
 
     operator fun get(key: String): Any? = parameters.lastOrNull { it.key == key }?.value
 
+    fun getParam(key: String): Any? = get(key)
+
     /** The parameter as default's type (a string form is converted), or default when absent. */
     @Suppress("UNCHECKED_CAST")
     operator fun <T> get(key: String, default: T): T {

@@ -12,7 +12,7 @@ class DranoLorModuleUploadRtcErrorLogConsumer : LiveConsumer("", "/upload/rtc/er
      * Unlike the other consumers, this one returns FriendLiveModule's RouteResult to the caller.
      */
     override fun consume(call: ConsumerCall<*>) : RouteResult<Int> {
-        return FriendLiveModule.uploadRtcErrorLog(call.context)
+        return FriendLiveModule.uploadRtcErrorLog(call.getParams())
     }
 
     override fun getPriority(): Int {

@@ -8,7 +8,7 @@ import call.ConsumerCall
 @Keep
 class EchoModuleStartGameMatchConsumer : LiveConsumer("", "/game/match") {
     override fun consume(call: ConsumerCall<*>) {
-        EchoModule.startGameMatch(call.context)
+        EchoModule.startGameMatch(call.getParams())
     }
 
     override fun getPriority(): Int {

@@ -8,7 +8,7 @@ import com.cydanix.feature.appwidget.appwidget_api.WidgetModule
 @Keep
 class WidgetModuleSensorWidgetInstallConsumer : LiveConsumer("", "/widget/sensor/install") {
     override fun consume(call: ConsumerCall<*>) {
-        WidgetModule.reportWidgetInstall(call.context)
+        WidgetModule.reportWidgetInstall(call.getParams())
     }
 
     /**

@@ -8,7 +8,7 @@ import com.cydanix.feature.appwidget.appwidget_api.WidgetModule
 @Keep
 class WidgetModuleShowWidgetUpdateGuideDialogConsumer : LiveConsumer("", "/widget/update_guide_dialog/show_schedule") {
     override fun consume(call: ConsumerCall<*>) {
-        WidgetModule.showUpdateGuide(call.context)
+        WidgetModule.showUpdateGuide(call.getParams())
     }
 
     /**

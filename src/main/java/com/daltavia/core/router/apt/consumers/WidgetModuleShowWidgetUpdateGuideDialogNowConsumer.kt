@@ -8,7 +8,7 @@ import com.cydanix.feature.appwidget.appwidget_api.WidgetModule
 @Keep
 class WidgetModuleShowWidgetUpdateGuideDialogNowConsumer : LiveConsumer("", "/widget/update_guide_dialog/show_now") {
     override fun consume(call: ConsumerCall<*>) {
-        WidgetModule.showUpdateGuideSheet(call.context)
+        WidgetModule.showUpdateGuideSheet(call.getParams())
     }
 
     /**

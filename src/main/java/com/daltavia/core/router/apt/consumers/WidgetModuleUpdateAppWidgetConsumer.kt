@@ -8,7 +8,7 @@ import com.cydanix.feature.appwidget.appwidget_api.WidgetModule
 @Keep
 class WidgetModuleUpdateAppWidgetConsumer : LiveConsumer("", "/widget/update") {
     override fun consume(call: ConsumerCall<*>) {
-        WidgetModule.forwardSceneRoute(call.context)
+        WidgetModule.forwardSceneRoute(call.getParams())
     }
 
     /**
