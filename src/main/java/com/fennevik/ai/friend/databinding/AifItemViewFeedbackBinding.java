@@ -11,8 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.fennevik.ai.friend.R$id;
-import com.fennevik.ai.friend.R$layout;
+import com.fennevik.ai.friend.R;
 
 /**
  * Binding for aif_item_view_feedback, whose root is a LinearLayout.
@@ -22,21 +21,21 @@ public final class AifItemViewFeedbackBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final ImageView checkedIcon;
+  public final ImageView ivCheck;
 
   @NonNull
   public final LinearLayout contentLayout;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvTitle;
 
   public AifItemViewFeedbackBinding(@NonNull LinearLayout rootView,
-      @NonNull ImageView checkedIcon, @NonNull LinearLayout contentLayout,
-      @NonNull TextView titleText) {
+      @NonNull ImageView ivCheck, @NonNull LinearLayout contentLayout,
+      @NonNull TextView tvTitle) {
     this.rootView = rootView;
-    this.checkedIcon = checkedIcon;
+    this.ivCheck = ivCheck;
     this.contentLayout = contentLayout;
-    this.titleText = titleText;
+    this.tvTitle = tvTitle;
   }
 
   @Override
@@ -48,7 +47,7 @@ public final class AifItemViewFeedbackBinding implements ViewBinding {
   @NonNull
   public static AifItemViewFeedbackBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.aif_item_view_feedback, parent, false);
+    View root = inflater.inflate(R.layout.aif_item_view_feedback, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -61,9 +60,9 @@ public final class AifItemViewFeedbackBinding implements ViewBinding {
     missingId: {
       // If iv_checked is absent, id stays at it and the exception reports that name. tv_title is
       // checked only after it.
-      id = R$id.iv_checked;
-      ImageView checkedIcon = (ImageView) rootView.findViewById(id);
-      if (checkedIcon == null) {
+      id = R.id.iv_checked;
+      ImageView ivCheck = (ImageView) rootView.findViewById(id);
+      if (ivCheck == null) {
         break missingId;
       }
 
@@ -71,14 +70,14 @@ public final class AifItemViewFeedbackBinding implements ViewBinding {
       // type fails with ClassCastException here.
       LinearLayout contentLayout = (LinearLayout) rootView;
 
-      id = R$id.tv_title;
-      TextView titleText = (TextView) rootView.findViewById(id);
-      if (titleText == null) {
+      id = R.id.tv_title;
+      TextView tvTitle = (TextView) rootView.findViewById(id);
+      if (tvTitle == null) {
         break missingId;
       }
 
-      return new AifItemViewFeedbackBinding((LinearLayout) rootView, checkedIcon, contentLayout,
-          titleText);
+      return new AifItemViewFeedbackBinding((LinearLayout) rootView, ivCheck, contentLayout,
+          tvTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

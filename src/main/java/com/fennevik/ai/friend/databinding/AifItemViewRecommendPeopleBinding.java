@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.fennevik.ai.friend.R$id;
-import com.fennevik.ai.friend.R$layout;
+import com.fennevik.ai.friend.R;
 import com.daltavia.core.uikit.view.UiKitAvatarView;
 import com.daltavia.core.uikit.view.stateview.StateLinearLayout;
 import com.daltavia.core.uikit.view.stateview.StateTextView;
@@ -32,42 +31,42 @@ public final class AifItemViewRecommendPeopleBinding implements ViewBinding {
   public final ImageView sexImage;
 
   @NonNull
-  public final StateLinearLayout ageInfoLayout;
+  public final StateLinearLayout llAgeInfo;
 
   @NonNull
-  public final TextView ageText;
+  public final TextView tvAge;
 
   @NonNull
-  public final TextView livingStatusText;
+  public final TextView tvLivingStatus;
 
   @NonNull
-  public final StateTextView tagText1;
+  public final StateTextView tvTag1;
 
   @NonNull
-  public final StateTextView tagText2;
+  public final StateTextView tvTag2;
 
   @NonNull
-  public final StateTextView tagText3;
+  public final StateTextView tvTag3;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvTitle;
 
   public AifItemViewRecommendPeopleBinding(@NonNull ConstraintLayout rootView,
       @NonNull UiKitAvatarView avatarView, @NonNull ImageView sexImage,
-      @NonNull ConstraintLayout contentLayout, @NonNull StateLinearLayout ageInfoLayout,
-      @NonNull TextView ageText, @NonNull TextView livingStatusText,
-      @NonNull StateTextView tagText1, @NonNull StateTextView tagText2,
-      @NonNull StateTextView tagText3, @NonNull TextView titleText) {
+      @NonNull ConstraintLayout contentLayout, @NonNull StateLinearLayout llAgeInfo,
+      @NonNull TextView tvAge, @NonNull TextView tvLivingStatus,
+      @NonNull StateTextView tvTag1, @NonNull StateTextView tvTag2,
+      @NonNull StateTextView tvTag3, @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.avatarView = avatarView;
     this.sexImage = sexImage;
-    this.ageInfoLayout = ageInfoLayout;
-    this.ageText = ageText;
-    this.livingStatusText = livingStatusText;
-    this.tagText1 = tagText1;
-    this.tagText2 = tagText2;
-    this.tagText3 = tagText3;
-    this.titleText = titleText;
+    this.llAgeInfo = llAgeInfo;
+    this.tvAge = tvAge;
+    this.tvLivingStatus = tvLivingStatus;
+    this.tvTag1 = tvTag1;
+    this.tvTag2 = tvTag2;
+    this.tvTag3 = tvTag3;
+    this.tvTitle = tvTitle;
   }
 
   @Override
@@ -81,7 +80,7 @@ public final class AifItemViewRecommendPeopleBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflate without attaching, so the inflated root, not the parent, reaches bind. Attaching is
     // then a separate addView.
-    View root = inflater.inflate(R$layout.aif_item_view_recommend_people, parent, false);
+    View root = inflater.inflate(R.layout.aif_item_view_recommend_people, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -94,13 +93,13 @@ public final class AifItemViewRecommendPeopleBinding implements ViewBinding {
     // Eight ids are checked in order. The first absent one ends the block with id still set to it,
     // and getResourceName turns that into a readable name for the NullPointerException.
     missingId: {
-      id = R$id.avatar_view;
+      id = R.id.avatar_view;
       UiKitAvatarView avatarView = (UiKitAvatarView) rootView.findViewById(id);
       if (avatarView == null) {
         break missingId;
       }
 
-      id = R$id.iv_sex;
+      id = R.id.iv_sex;
       ImageView sexImage = (ImageView) rootView.findViewById(id);
       if (sexImage == null) {
         break missingId;
@@ -110,53 +109,53 @@ public final class AifItemViewRecommendPeopleBinding implements ViewBinding {
       // that can be missing.
       ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
-      id = R$id.ll_age_info;
-      StateLinearLayout ageInfoLayout = (StateLinearLayout) rootView.findViewById(id);
-      if (ageInfoLayout == null) {
+      id = R.id.ll_age_info;
+      StateLinearLayout llAgeInfo = (StateLinearLayout) rootView.findViewById(id);
+      if (llAgeInfo == null) {
         break missingId;
       }
 
-      id = R$id.tv_age;
-      TextView ageText = (TextView) rootView.findViewById(id);
-      if (ageText == null) {
+      id = R.id.tv_age;
+      TextView tvAge = (TextView) rootView.findViewById(id);
+      if (tvAge == null) {
         break missingId;
       }
 
-      id = R$id.tv_living_status;
-      TextView livingStatusText = (TextView) rootView.findViewById(id);
-      if (livingStatusText == null) {
+      id = R.id.tv_living_status;
+      TextView tvLivingStatus = (TextView) rootView.findViewById(id);
+      if (tvLivingStatus == null) {
         break missingId;
       }
 
-      id = R$id.tv_tag_1;
+      id = R.id.tv_tag_1;
       // tv_tag_1 through tv_tag_3 must be StateTextView. A plain TextView under one of those ids
       // throws ClassCastException, not the missing-view error.
-      StateTextView tagText1 = (StateTextView) rootView.findViewById(id);
-      if (tagText1 == null) {
+      StateTextView tvTag1 = (StateTextView) rootView.findViewById(id);
+      if (tvTag1 == null) {
         break missingId;
       }
 
-      id = R$id.tv_tag_2;
-      StateTextView tagText2 = (StateTextView) rootView.findViewById(id);
-      if (tagText2 == null) {
+      id = R.id.tv_tag_2;
+      StateTextView tvTag2 = (StateTextView) rootView.findViewById(id);
+      if (tvTag2 == null) {
         break missingId;
       }
 
-      id = R$id.tv_tag_3;
-      StateTextView tagText3 = (StateTextView) rootView.findViewById(id);
-      if (tagText3 == null) {
+      id = R.id.tv_tag_3;
+      StateTextView tvTag3 = (StateTextView) rootView.findViewById(id);
+      if (tvTag3 == null) {
         break missingId;
       }
 
-      id = R$id.tv_title;
-      TextView titleText = (TextView) rootView.findViewById(id);
-      if (titleText == null) {
+      id = R.id.tv_title;
+      TextView tvTitle = (TextView) rootView.findViewById(id);
+      if (tvTitle == null) {
         break missingId;
       }
 
       return new AifItemViewRecommendPeopleBinding((ConstraintLayout) rootView, avatarView, sexImage,
-          contentLayout, ageInfoLayout, ageText, livingStatusText, tagText1, tagText2, tagText3,
-          titleText);
+          contentLayout, llAgeInfo, tvAge, tvLivingStatus, tvTag1, tvTag2, tvTag3,
+          tvTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
