@@ -28,16 +28,28 @@ object Router {
     private var appContext: Context? = null
     private val executor = Executors.newSingleThreadExecutor()
 
-    /** Consumers of all tables, highest priority first; made on first use. */
-    private val consumers: List<Consumer> by lazy {
-        ModuleRouter.meta.consumers.mapNotNull { holder ->
-            try {
-                holder.consumerClass.getDeclaredConstructor().newInstance() as Consumer
-            } catch (e: Exception) {
-                logger?.e(TAG, "consumer ${holder.consumerClass.name} :: $e")
-                null
-            }
-        }.sortedByDescending { it.getPriority() }
+    /** Consumers of all tables, highest priority first; made again when the tables grow. */
+    private var consumers: List<Consumer> = emptyList()
+    private var consumerCount = -1
+
+    private fun consumers(): List<Consumer> {
+        val holders = ModuleRouter.meta.consumers
+        if (holders.size != consumerCount) {
+            consumerCount = holders.size
+            consumers = holders.mapNotNull { holder ->
+                try {
+                    holder.consumerClass.getDeclaredConstructor().newInstance() as Consumer
+                } catch (e: Exception) {
+                    logger?.e(TAG, "consumer ${holder.consumerClass.name} :: $e")
+                    null
+                }
+            }.sortedByDescending { it.getPriority() }
+            // ConsumerRouter indexes the new list on the next call.
+            ConsumerRouter.allConsumers.clear()
+            ConsumerRouter.allFuzzyConsumers.clear()
+            ConsumerRouter.isRegistered.set(0)
+        }
+        return consumers
     }
 
     fun init(context: Context, configure: (RouterConfig) -> Unit) {
@@ -94,7 +106,7 @@ object Router {
     internal fun dispatch(route: RouteParams): Any? {
         val context: Context = currentActivity() ?: appContext ?: return null
         val call = ConsumerCall<Any?>(context, route)
-        val consumer = ConsumerRouter.findConsumer(call, consumers, executor) ?: FallbackConsumer.create()
+        val consumer = ConsumerRouter.findConsumer(call, consumers(), executor) ?: FallbackConsumer.create()
         logger?.d(TAG, "dispatch :: $route -> ${consumer.javaClass.simpleName}")
         return consumer.consume(call)
     }
