@@ -31,7 +31,8 @@ import com.daltavia.core.router.apt.consumers.MemberApiModuleShowRemoveCpReasonD
 @Keep
 class MemberInfoModule : RouterModule {
     /**
-     * Three member-info routes, each with a matching injection entry, plus eleven consumers.
+     * Four member-info routes (plain /member/info opens the new page), with injection entries for
+     * their three classes, plus eleven consumers.
      * Priority -1 matches the other modules here.
      */
     override fun getMeta(): ModuleMeta {
@@ -39,6 +40,7 @@ class MemberInfoModule : RouterModule {
         meta.priority = -1
         // Route keys must equal the path inside each RouteItem. The new, old and no-click variants
         // point at distinct fragment classes, so callers choose the screen by path.
+        meta.routes["/member/info"] = RouteInfo("/member/info", TargetType.FRAGMENT, MemberInfoFragmentNew::class.java)
         meta.routes["/member/info_new"] = RouteInfo("/member/info_new", TargetType.FRAGMENT, MemberInfoFragmentNew::class.java)
         meta.routes["/member/info_old"] = RouteInfo("/member/info_old", TargetType.FRAGMENT, MemberInfoFragment::class.java)
         meta.routes["/noclick/member/info_old"] = RouteInfo("/noclick/member/info_old", TargetType.FRAGMENT, NoClickMemberInfoFragment::class.java)
