@@ -3,15 +3,15 @@ package fallback
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
-import android.view.View
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import app.params.extensions.fillBundle
 import app.params.extensions.fillIntent
 import call.ConsumerCall
-import com.tianuwanban.R
+import com.daltavia.core.navigation.container.NavHostActivity
 import consumer.Consumer
+import navigation.NavOptionsBuilder
 import router.ModuleRouter
 import router.Router
 import router.logger
@@ -61,12 +61,9 @@ class FallbackConsumer : Consumer {
                 val manager = activity.supportFragmentManager
                 if (fragment is DialogFragment) {
                     fragment.show(manager, path)
-                } else if (activity.findViewById<View>(R.id.nav_host_container) != null) {
+                } else if (activity is NavHostActivity) {
                     // A host activity's container shows one page at a time.
-                    manager.beginTransaction()
-                        .replace(R.id.nav_host_container, fragment, path)
-                        .addToBackStack(path)
-                        .commitAllowingStateLoss()
+                    activity.navigator.navigateWith(NavOptionsBuilder().setFragment(fragment).also { it.tag = path })
                 } else {
                     manager.beginTransaction()
                         .add(android.R.id.content, fragment, path)

@@ -10,6 +10,8 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import com.daltavia.core.navigation.container.NavHostActivity
+import com.tianuwanban.R
 import org.robolectric.RuntimeEnvironment
 import call.ConsumerCall
 import consumer.LiveConsumer
@@ -76,7 +78,7 @@ class RouterTest {
     fun setUp() {
         Router.init(RuntimeEnvironment.getApplication()) { it.setChannel("test") }
         ModuleRouter.register(TestModule())
-        activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        activity = Robolectric.buildActivity(NavHostActivity::class.java).setup().get()
     }
 
     @Test
@@ -84,6 +86,7 @@ class RouterTest {
         Router.build("/test/page").withString("id", "42").withParam("tab", 2).navigate()
         shadowOf(Looper.getMainLooper()).idle()
         val page = activity.supportFragmentManager.findFragmentByTag("/test/page") as PageFragment
+        assertEquals(R.id.nav_host_container, page.id)
         assertEquals("42", page.memberId)
         assertEquals(2, page.tab)
         assertEquals("member 42 tab 2", (page.view as TextView).text.toString())
