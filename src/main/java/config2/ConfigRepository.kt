@@ -3,8 +3,8 @@ package config2
 import com.cydanix.feature.config.bean.AppConfiguration
 import com.cydanix.feature.config.bean.ConfigVersion
 
-import network.ServiceLocator
-import network.ServiceLocator.ClientType
+import service.ServiceLocator
+import service.ServiceLocator.ClientType
 
 import user.UserHolder
 

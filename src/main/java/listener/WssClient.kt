@@ -26,12 +26,12 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import locator.ServiceLocator
+import service.ServiceLocator
 import logging.Logger2
 import app.logging.LogPort
 import service.registry.ServiceRegistry
 import account.session.SessionStore
-import strings.isNullish
+import app.strings.isNullish
 import tracker.TrackerManager
 import java.util.concurrent.CopyOnWriteArraySet
 

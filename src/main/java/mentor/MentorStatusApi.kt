@@ -6,7 +6,7 @@ import com.daltavia.core.common.api.ResponseBaseBean
 import http.GET
 import http.Query
 
-import call.ApiCall
+import network.ApiCall
 
 interface MentorStatusApi {
 

@@ -15,7 +15,7 @@ import com.sensorsdata.sf.core.SFConfigOptions
 import com.sensorsdata.sf.core.SensorsFocusAPI
 import com.sensorsdata.sf.ui.listener.PopupListener
 import com.sensorsdata.sf.ui.view.SensorsFocusActionModel
-import services.ServiceLocator
+import service.ServiceLocator
 import services.logger
 import services.sensorsServerUrl
 import org.json.JSONObject

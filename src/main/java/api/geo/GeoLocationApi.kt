@@ -6,7 +6,7 @@ import com.daltavia.core.common.api.ResponseBaseBean
 import apiannotation.EventBusHelper
 import apiannotation.PostRequest
 
-import apicall.ApiCall
+import network.ApiCall
 
 interface GeoLocationApi {
     /**

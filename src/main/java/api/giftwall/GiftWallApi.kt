@@ -11,7 +11,7 @@ import apiannotation.QueryParam
 import apiannotation.GetRequest
 import apiannotation.FormField
 
-import apicall.ApiCall
+import network.ApiCall
 
 /**
  * Both the read and the write of custom_cfg live here.

@@ -12,7 +12,7 @@ import apiannotation.QueryParam
 import apiannotation.GetRequest
 import apiannotation.FormField
 
-import apicall.ApiCall
+import network.ApiCall
 
 import okhttp3.MultipartBody
 

@@ -7,7 +7,7 @@ import events.KickoutEvent
 import logging.Logger
 import app.util.JsonUtils
 import app.wss.handler.WssMessageHandler
-import threading.runDelayed
+import scheduler.runDelayed
 import listener.WssClient
 import event.bus.EventBus
 import observer.EventObserver

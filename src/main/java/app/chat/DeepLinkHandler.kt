@@ -14,7 +14,7 @@ import user.UserHolder
 
 import router.Router
 
-import services.ServiceLocator
+import service.ServiceLocator
 
 import account.session.SessionStore
 

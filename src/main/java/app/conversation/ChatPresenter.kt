@@ -35,7 +35,7 @@ import logging.Logger2
 import navigation.NavigationFacade
 import storage.AppContextHolder
 import sputils.readBoolean
-import strings.isNullish
+import app.strings.isNullish
 import threading.runOnMainThread
 import tracing.TraceLogger
 

@@ -16,9 +16,9 @@ import app.chat.api.ChatMsgRepository
 import app.conversation.repository.ConversationRepository
 import app.core.log.LogUtil
 import app.core.logging.LogService
-import app.core.service.ServiceLocator
-import app.core.thread.runDelayed
-import app.network.request
+import service.ServiceLocator
+import scheduler.runDelayed
+import network.request
 import app.strings.isNullish
 import com.cydanix.core.common.data.member.MemberStateExtModel
 import com.cydanix.msg.msg_common.bean.ExtConversationList

@@ -12,7 +12,7 @@ import com.daltavia.business.moment.publish.ui.publish.PublicTypeFragment
 import com.daltavia.business.moment.publish.ui.publish.PublishMomentFragment
 import common.AppContext
 import event.bus.EventBus
-import http.request
+import network.request
 import model.NotifyBean
 import navigation.NavigationFacade
 import net.ApiHolder

@@ -18,7 +18,7 @@ import logging.Logger
 import logging.Logger2
 import org.json.JSONObject
 import storage.AppContextHolder
-import services.ServiceLocator
+import service.ServiceLocator
 import task.delayTask
 import tracking.ActiveScene
 import tracking.ActiveTracker

@@ -8,7 +8,7 @@ import market.MarketModule
 
 import callext.async
 
-import network.ServiceLocator
+import service.ServiceLocator
 
 import retrofit2.Response
 

@@ -18,14 +18,14 @@ import event.model.TemplateRefreshEvent
 import log.Logger
 import logging.Logger2
 import navigation.NavigationFacade
-import net.ApiCall
-import net.ApiCallback
+import network.ApiCall
+import network.ApiCallback
 import registry.ModuleServices
 import route.ModuleRoute
 import router.Router
 import service.ServiceLocator
 import user.UserHolder
-import util.runDelayed
+import scheduler.runDelayed
 
 object MomentPublishManager {
     private val TAG = MomentPublishManager::class.java.simpleName

@@ -1,7 +1,7 @@
 package app.session
 
 import account.session.SessionStore
-import app.locator.ServiceLocator
+import service.ServiceLocator
 import app.tracking3.AnalyticsEvent
 
 object LoginRegisterTracker {

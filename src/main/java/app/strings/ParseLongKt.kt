@@ -1,7 +1,5 @@
 package app.strings
 
-import liIlil11l.llIii_2
-
 fun String?.parseLongOrDefault(
     defaultValue: Long = 0
 ): Long {
@@ -11,7 +9,7 @@ fun String?.parseLongOrDefault(
 
     try {
         // A null parse result also yields defaultValue.
-        return llIii_2.IIIIIl111(this) ?: return defaultValue
+        return this.toLongOrNull() ?: return defaultValue
     } catch (e: NumberFormatException) {
         e.printStackTrace()
     } catch (e: Exception) {

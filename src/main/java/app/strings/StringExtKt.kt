@@ -1,10 +1,11 @@
 package app.strings
 
-import liIlil11l.liII_2
-
 fun String?.isNullish(): Boolean =
     "null" == this || "nul" == this || "nil" == this ||
-        (this?.let { liII_2.liII(it) } ?: true)
+        (this?.isBlank() ?: true)
+
+@JvmName("isNullishValue")
+fun isNullish(value: String?): Boolean = value.isNullish()
 
 fun String.filterPrintable(): String =
     buildString {

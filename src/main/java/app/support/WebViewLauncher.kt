@@ -11,7 +11,7 @@ import com.cydanix.feature.config.bean.AppConfiguration
 import com.daltavia.base.common.utils.NetworkUtils
 import config.ConfigManager
 import core.CoreModule
-import locator.ServiceLocator
+import service.ServiceLocator
 import router.Router
 import token.TokenProvider
 import user.UserHolder

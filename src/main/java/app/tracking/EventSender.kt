@@ -2,7 +2,7 @@ package app.tracking
 
 import account.session.SessionStore
 import app.tracking3.TrackEvent
-import locator.ServiceLocator
+import service.ServiceLocator
 
 object EventSender {
 

@@ -15,7 +15,7 @@ import app.task.delayTask
 import app.task.postTask
 import java.io.File
 import common.AppContext
-import app.base.ToastUtils
+import toast.ToastUtils
 import app.notification.NotificationChannel
 import app.notification.NotificationConfig
 import app.notification.NotificationUtils

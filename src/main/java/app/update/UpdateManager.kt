@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.pm.PackageManager
 import androidx.core.content.ContextCompat
 import common.AppContext
-import base.ToastUtils
+import toast.ToastUtils
 import com.cydanix.feature.config.bean.AppConfiguration
 import com.cydanix.feature.config.bean.MarketUpdateConfig
 import com.daltavia.feature.update.AppUpdateDialog

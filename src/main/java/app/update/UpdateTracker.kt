@@ -3,7 +3,7 @@ package app.update
 import app.update.model.UpdateAction
 import app.update.model.UpdateScene
 import app.tracking3.TrackEvent
-import app.service.ServiceLocator
+import service.ServiceLocator
 
 object UpdateTracker {
     val TAG = UpdateTracker::class.java.simpleName

@@ -2,7 +2,7 @@ package app.util
 
 import android.annotation.SuppressLint
 import logging.LogManager
-import strings.isNullish
+import app.strings.isNullish
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.concurrent.ConcurrentHashMap

@@ -1,6 +1,6 @@
 package app.util
 
-import strings.isNullish
+import app.strings.isNullish
 import java.util.Calendar
 import java.util.Date
 

@@ -16,7 +16,7 @@ import app.moment.MomentManager
 import app.page.WebPageCloser
 import storage.AppContextHolder
 import app.router.Router
-import app.service.ServiceLocator
+import service.ServiceLocator
 import app.strings.isNullish
 import app.time.ServerTimeUtils
 import app.tracking3.TrackEvent

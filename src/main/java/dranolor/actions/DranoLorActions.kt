@@ -3,7 +3,7 @@ package dranolor.actions
 import app.strings.isNullish
 import dranolor.api.ApiResultHolder
 import dranolor.state.DranoLorState
-import net.request
+import network.request
 import service.ApiHolder
 import toast.show
 

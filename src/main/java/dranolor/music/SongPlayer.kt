@@ -7,7 +7,7 @@ import user.UserHolder
 import api.MusicApi
 import app.ktv.event.DelayEvent
 import app.ktv.event.SongAddedEvent
-import strings.isNullish
+import app.strings.isNullish
 import signing.UrlSigner
 import dranolor.state.DranoLorState
 import event.bus.EventBus

@@ -2,12 +2,12 @@ package dranolor.roomapi
 
 import android.util.Log
 
-import apirequest.ErrorMessageHelper
-import apirequest.request
+import network.ErrorMessageHelper
+import network.request
 import apirequest.requestUpload
 
 import common.AppContext
-import appcore.ToastUtils
+import toast.ToastUtils
 
 import com.cydanix.core.common.data.keepsake.KeepsakeSendCpBean
 import com.cydanix.dranolor.dranolor_api.bean.ApplyRequestBean
@@ -27,7 +27,7 @@ import logging.Logger2
 
 import moduleservice.ModuleServices
 
-import network.ServiceLocator
+import service.ServiceLocator
 
 import okhttp3.MultipartBody
 
@@ -35,7 +35,7 @@ import room.mic.RoomMicApi
 
 import scheduler.MainSchedulers
 
-import stringutil.isNullish
+import app.strings.isNullish
 
 import app.tracking3.TrackEvent
 

@@ -1,8 +1,8 @@
 package friend.invite
 
-import callback.ApiCallback
-import callback.ErrorMessageHelper
-import network.ServiceLocator
+import network.ApiCallback
+import network.ErrorMessageHelper
+import service.ServiceLocator
 import dialog.FriendDialogHelper
 import logging.Logger2
 import account.session.SessionStore
@@ -29,12 +29,12 @@ import event.InviteSessionEndEvent
 import navigation.NavigationFacade
 import contract.IInviteFriendPresenter
 import contract.IInviteFriendView
-import apicall.ApiCall
+import network.ApiCall
 import serviceloader.ServiceFinder
 import qq.QqShareApi
 import scene.SceneType
 import common.AppContext
-import common.ToastUtils
+import toast.ToastUtils
 import image.ImageLoader
 import module.ModuleLocator
 import scan.ScanHandler

@@ -23,7 +23,7 @@ import com.daltavia.business.gift.effect.view.GiftEffectSvgaView
 import com.daltavia.business.gift.effect.view.GiftEffectSweetheartsSuperView
 import com.daltavia.business.gift.effect.view.GiftEffectSweetheartsView
 import gift.config.GiftNetwork
-import task.runDelayed
+import scheduler.runDelayed
 
 /**
  * Builds gift effect views by GiftSend.Type, keeping at most one cached view per type when caching

@@ -4,7 +4,7 @@ import com.cydanix.feature.common.bean.bean.GameRedPackageInfoBean
 import com.cydanix.feature.common.bean.bean.GameRedPackageTaskBean
 import ilIii1iIi.liII_2
 import ilIii1iIi.lili11i_2
-import network.ServiceLocator
+import service.ServiceLocator
 import apiannotation.NeedLogin
 
 interface RedPacketApi {

@@ -1,6 +1,6 @@
 package gift.request
 
-import request.RequestBuilder
+import network.RequestBuilder
 import com.cydanix.core.common.data.gift.Gift
 import com.daltavia.business.gift.view.panel.bean.GiftResponse
 import com.daltavia.core.common.api.ApiResult

@@ -20,11 +20,11 @@ import kotlinx.coroutines.launch
 import logging.Logger2
 import navigation.NavigationFacade
 import recommend.RecommendRoomRepository
-import requests.request
-import services.ServiceLocator
+import network.request
+import service.ServiceLocator
 import tracker.TrackerManager
 import common.AppContext
-import utils.ToastUtils
+import toast.ToastUtils
 import java.lang.ref.WeakReference
 
 class HomePageLaunchTabManager(private val mainFragment: MainFragment) {

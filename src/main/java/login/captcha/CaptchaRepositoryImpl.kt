@@ -16,7 +16,7 @@ import api.ApiResultHolder
 import logging.Logger2
 
 import common.AppContext
-import common.ToastUtils
+import toast.ToastUtils
 
 import java.security.NoSuchAlgorithmException
 import java.util.Arrays

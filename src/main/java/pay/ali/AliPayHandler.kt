@@ -19,7 +19,7 @@ import app.strings.isNullish
 import app.util.AppInstallUtils
 
 import common.AppContext
-import common.util.ToastUtils
+import toast.ToastUtils
 
 class AliPayHandler(private val activity: Activity?) : PayHandler {
 

@@ -5,7 +5,7 @@ import com.daltavia.feature.webview.local.H5CacheConfigBean
 import retrofit2.http.GET
 import retrofit2.http.Query
 
-import network.ServiceLocator
+import service.ServiceLocator
 
 interface H5CacheApi {
 

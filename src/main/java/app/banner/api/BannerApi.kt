@@ -6,7 +6,7 @@ import com.daltavia.core.common.api.ResponseBaseBean
 import http.Endpoint
 import http.Query
 
-import net.ApiCall
+import network.ApiCall
 
 interface BannerApi {
 

@@ -7,7 +7,7 @@ import com.daltavia.core.common.api.ResponseBaseBean
 
 import retrofit2.Call
 
-import utils.ToastUtils
+import toast.ToastUtils
 
 /**
  * 拉黑请求回调，成功时 true 表示拉黑成功，false 表示解除拉黑成功

@@ -1,13 +1,13 @@
 package app.chat.api
 
 import network.ApiHolder
-import errors.ErrorMessageHelper
+import network.ErrorMessageHelper
 import app.chat.api2.ChatApi
 import com.cydanix.msg.msg_common.bean.net.ReportCenterEntity
 import com.daltavia.core.common.api.ApiResult
 import common.AppContext
-import http.ApiCall
-import http.ApiCallback
+import network.ApiCall
+import network.ApiCallback
 import http.ApiResponse
 import okhttp3.MultipartBody
 

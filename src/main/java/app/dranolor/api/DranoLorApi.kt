@@ -75,7 +75,7 @@ import com.cydanix.dranolor.dranolor_api.pk.bean.PKFamilyRedRainList
 import com.daltavia.core.common.api.ApiResult
 import com.daltavia.core.common.api.ResponseBaseBean
 
-import network.ServiceLocator
+import service.ServiceLocator
 
 import retrofit2.Call
 import retrofit2.http.*

@@ -2,10 +2,10 @@ package app.dranolor.room
 
 import com.cydanix.feature.common.bean.bean.dranolor.DranoLorRoom
 import com.cydanix.dranolor.dranolor_api.bean.DranoLorRoomBody
-import common.ToastUtils
+import toast.ToastUtils
 import livestatus.LiveStatusManager
 import pkroom.PkRoomManager
-import strings.isNullish
+import app.strings.isNullish
 
 /**
  * 房间信息请求结果回调：刷新房间信息，自己已不在房间内时退出房间

@@ -18,7 +18,7 @@ import router.Router
 import listener.WssClient
 import dranolor.state.DranoLorState
 import servertime.ServerTimeUtils
-import textutil.isNullish
+import app.strings.isNullish
 import common.AppContext
 import fleet.FleetLiveManager
 import security.EncryptUtils

@@ -15,14 +15,14 @@ import java.util.Timer
 import dranolor.state.DranoLorState
 import livestatus.LiveStatusManager
 import roomview.ChatView
-import scheduling.runDelayed
+import scheduler.runDelayed
 import servertime.ServerTimeUtils
-import services.ServiceLocator
+import service.ServiceLocator
 import account.session.SessionStore
 import skill.log.SkillLogger
 import dranolor.music.SongPlayer
 import sudgame.SudGameEvent
-import textutils.isNullish
+import app.strings.isNullish
 import app.tracking3.TrackEvent
 
 class DoubleGameController {

@@ -2,7 +2,7 @@ package app.dranolor.room
 
 import android.content.Context
 import androidx.fragment.app.FragmentManager
-import apirequest.request
+import network.request
 import app.dranolor.api.DranoLorApi
 import app.util.JsonUtils
 import common.AppContext
@@ -27,10 +27,10 @@ import navigation.NavigationFacade
 import network.ApiHolder
 import module.plugin.Plugin
 import routing.Router
-import services.ServiceLocator
+import service.ServiceLocator
 import skill.log.SkillLogger
 import listener.WssClient
-import strings.isNullish
+import app.strings.isNullish
 import textutil.BlankStrings
 import app.tracking3.TrackEvent
 import account.session.SessionStore

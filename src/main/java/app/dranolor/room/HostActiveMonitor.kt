@@ -3,9 +3,9 @@ package app.dranolor.room
 import android.os.SystemClock
 import android.view.MotionEvent
 import app.dranolor.api.DranoLorApi
-import app.dranolor.network.request
+import network.request
 import dranolor.state.DranoLorState
-import app.dranolor.util.ServiceLocator
+import service.ServiceLocator
 import user.UserHolder
 import com.cydanix.feature.config.bean.AppConfiguration
 import com.daltavia.core.uikit.component.UiKitCommonDialogFragment

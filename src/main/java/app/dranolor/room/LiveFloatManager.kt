@@ -4,14 +4,14 @@ import account.session.SessionStore
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
-import apirequest.request
+import network.request
 import app.dranolor.api.DranoLorApi
 import app.gift.DensityUtils
 import app.logging.LogPort
 import app.strings.isNullish
 import app.tracking3.TrackEvent
 import common.AppContext
-import appcommon.ToastUtils
+import toast.ToastUtils
 import logging.Logger2
 import com.imuxuan.floatingview.FloatingMagnetView
 import com.imuxuan.floatingview.Ilili_2
@@ -28,7 +28,7 @@ import dranolor.state.DranoLorState
 import minilive.MiniCloseHelper
 import moduleservice.getService
 import navigation.NavigationFacade
-import network.ServiceLocator
+import service.ServiceLocator
 import router.Router
 import service.registry.ServiceRegistry
 import user.UserHolder

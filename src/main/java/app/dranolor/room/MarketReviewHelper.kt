@@ -1,6 +1,6 @@
 package app.dranolor.room
 
-import api.ServiceLocator
+import service.ServiceLocator
 import app.dranolor.api.DranoLorApi
 import com.cydanix.feature.config.bean.AppConfiguration
 import com.cydanix.dranolor.dranolor_api.dialog.GotoAppMarketDialog

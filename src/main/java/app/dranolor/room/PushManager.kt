@@ -9,7 +9,7 @@ import pushcore.MsgRouter
 import imageloader.ImageLoader
 import app.tracking3.TrackEvent
 import common.AppContext
-import services.ServiceLocator
+import service.ServiceLocator
 import notification.NotificationUtils
 import notification.NotificationParams
 import notification.NotifyChannel

@@ -1,6 +1,6 @@
 package app.game.garden
 
-import api.ServiceLocator
+import service.ServiceLocator
 import com.quararo.game.game_common.bean.GardenEnergyBean
 import com.cydanix.core.common.data.live.SpinePetInfo
 import com.daltavia.core.common.kotlin_ext.CallResult

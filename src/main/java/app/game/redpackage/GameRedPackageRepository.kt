@@ -1,7 +1,7 @@
 package app.game.redpackage
 
 import api.ApiResultHolder
-import network.ServiceLocator
+import service.ServiceLocator
 import com.quararo.game.game_redpackage.bean.GameGetRedPackageWayResponse
 import com.quararo.game.game_redpackage.bean.GameRedPackageRecordResponse
 import com.quararo.game.game_redpackage.bean.GameWithDrawRecordListResponse

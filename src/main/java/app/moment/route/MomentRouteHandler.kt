@@ -9,8 +9,8 @@ import android.content.pm.PackageManager
 import android.os.Build
 import android.os.Bundle
 import androidx.core.content.ContextCompat
-import apirequest.request
-import apiservice.ServiceLocator
+import network.request
+import service.ServiceLocator
 import config.ConfigManager
 import storage.AppContextHolder
 import cache.FriendCache
@@ -29,11 +29,11 @@ import com.daltavia.feature.moment.friend.bean.FriendsListBean
 import com.daltavia.feature.moment.friend.ui.fragment.SystemDailyRecommendCloseFriendFragment
 import com.daltavia.mvvm.BaseObserver
 import common.AppContext
-import common.ToastUtils
+import toast.ToastUtils
 import event.bus.EventBus
 import app.friend.api.FriendApi
-import http.ApiCall
-import http.ApiCallback
+import network.ApiCall
+import network.ApiCallback
 import http.ApiResponse
 import mainthread.MainThreadScheduler
 import media.FileSaver

@@ -17,7 +17,7 @@ import navigation.withLong
 import navigation.withString
 import scheduler.runDelayed
 import ui.AnimationHelper
-import ui.ToastUtils
+import toast.ToastUtils
 
 /**
  * 钱包提现模块

@@ -3,7 +3,7 @@ package app.video.compress
 import android.content.Context
 import android.media.MediaMetadataRetriever
 import app.strings.isNullish
-import app.toast.ToastUtils
+import toast.ToastUtils
 import app.util.FileUtils
 import app.util.postDelayed
 import app.video.transcode.Compressor

@@ -1,6 +1,6 @@
 package app.wallet.request
 
-import request.RequestBuilder
+import network.RequestBuilder
 
 class BooleanCallbackRequest(
     private val callback: (Boolean) -> Unit

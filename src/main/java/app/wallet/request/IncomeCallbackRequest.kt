@@ -2,7 +2,7 @@ package app.wallet.request
 
 import com.cydanix.feature.member.member_wallet.bean.IncomeBean
 import com.cydanix.feature.member.member_wallet.bean.IncomeBeanList
-import request.RequestBuilder
+import network.RequestBuilder
 
 class IncomeCallbackRequest(
     private val callback: (Boolean, ArrayList<IncomeBean>?) -> Unit

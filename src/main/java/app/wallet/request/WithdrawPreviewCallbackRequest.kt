@@ -2,7 +2,7 @@ package app.wallet.request
 
 import com.cydanix.feature.member.member_wallet.bean.WithDrawPreviewBean
 import com.daltavia.core.common.api.ApiResult
-import request.RequestBuilder
+import network.RequestBuilder
 
 class WithdrawPreviewCallbackRequest(
     private val callback: (Boolean, WithDrawPreviewBean?, ApiResult?) -> Unit

@@ -4,7 +4,7 @@ import app.strings.isNullish
 import com.cydanix.feature.member.member_wallet.bean.WithDrawResult
 import com.daltavia.core.common.api.ApiResult
 import com.daltavia.core.common.api.ResponseBaseBean
-import util.ToastUtils
+import toast.ToastUtils
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response

@@ -35,8 +35,8 @@ import reactive.ObservableCall
 import reception.WaitReceptionEvent
 import router.Router
 import scheduling.WorkSchedulers
-import services.ServiceLocator
-import strings.isNullish
+import service.ServiceLocator
+import app.strings.isNullish
 import tasks.postTask
 import tracker.Tracker
 import app.tracking3.TrackEvent

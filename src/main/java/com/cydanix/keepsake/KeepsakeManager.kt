@@ -37,7 +37,7 @@ import lI1Il.Ilili_2
 import li1lii.I11i1l_2
 import li1lii.lIii1_2
 import logging.Logger2
-import network.ServiceLocator
+import service.ServiceLocator
 import router.Router
 import serializer.SerializeType
 import threads.ThreadUtil

@@ -16,7 +16,7 @@ import com.cydanix.keepsake.dialog.cpgift.CPGiftPackageActivityCommonDialog
 import com.daltavia.core.uikit.component.DialogFactory
 
 import app.moment.api2.ExpressionApi
-import strings.isNullish
+import app.strings.isNullish
 
 import handler.postDelayed
 
@@ -47,7 +47,7 @@ import app.util.callback.CallbackHolder
 
 import common.AnalyticsEvent
 import common.AppContext
-import common.ToastUtils
+import toast.ToastUtils
 
 /**
  * Being a Kotlin object, the init block runs on first access, so the foreground observer exists

@@ -1,7 +1,7 @@
 package com.cydanix.keepsake
 
 import app.util.callback.CallbackHolder
-import request.RequestBuilder
+import network.RequestBuilder
 
 /**
  * 为布尔结果请求绑定回调。

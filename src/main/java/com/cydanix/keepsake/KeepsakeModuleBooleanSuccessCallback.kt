@@ -1,6 +1,6 @@
 package com.cydanix.keepsake
 
-import api.ApiCall
+import network.ApiCall
 import app.util.callback.CallbackHolder
 import com.daltavia.core.common.api.ResponseBaseBean
 

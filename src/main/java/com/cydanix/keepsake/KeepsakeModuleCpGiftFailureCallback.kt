@@ -1,6 +1,6 @@
 package com.cydanix.keepsake
 
-import api.ApiCall
+import network.ApiCall
 import com.cydanix.feature.common.bean.bean.ActivityCPGiftPackageBean
 import com.daltavia.core.common.api.ApiResult
 import com.daltavia.core.common.api.ResponseBaseBean

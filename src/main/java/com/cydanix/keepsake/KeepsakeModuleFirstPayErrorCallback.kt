@@ -1,6 +1,6 @@
 package com.cydanix.keepsake
 
-import api.ApiCall
+import network.ApiCall
 import app.util.callback.CallbackHolder
 import com.cydanix.core.common.data.pay.FirstPayStatusBean
 import com.daltavia.core.common.api.ResponseBaseBean

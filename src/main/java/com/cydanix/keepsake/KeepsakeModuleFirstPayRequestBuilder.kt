@@ -2,7 +2,7 @@ package com.cydanix.keepsake
 
 import app.util.callback.CallbackHolder
 import com.cydanix.core.common.data.pay.FirstPayStatusBean
-import request.RequestBuilder
+import network.RequestBuilder
 
 /**
  * 为首充状态请求绑定回调。

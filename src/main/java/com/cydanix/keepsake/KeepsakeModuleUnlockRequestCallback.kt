@@ -1,7 +1,7 @@
 package com.cydanix.keepsake
 
 import com.cydanix.core.common.data.ralrirel.RalrirelFriendExpendBean
-import request.RequestBuilder
+import network.RequestBuilder
 
 /**
  * 为解锁信息请求绑定成功回调。

@@ -1,6 +1,6 @@
 package com.cydanix.keepsake
 
-import api.ApiCall
+import network.ApiCall
 import com.cydanix.core.common.data.ralrirel.RalrirelFriendExpendBean
 import com.daltavia.core.common.api.ResponseBaseBean
 

@@ -3,7 +3,7 @@ package com.cydanix.keepsake
 import android.view.View
 import com.cydanix.core.common.data.keepsake.ReceiveRelationResultBean
 import com.daltavia.core.common.listeners.NoDoubleClickListener
-import util.ToastUtils
+import toast.ToastUtils
 
 class ReceiveRelationAcceptClickListener constructor(private val bean: ReceiveRelationResultBean?, private val fragment: KeepsakeFragment) : NoDoubleClickListener() {
 

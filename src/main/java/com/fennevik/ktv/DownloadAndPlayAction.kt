@@ -1,6 +1,6 @@
 package com.fennevik.ktv
 
-import util.ToastUtils
+import toast.ToastUtils
 
 class DownloadAndPlayAction(private val fragment: KtvFragment) : () -> Unit {
     override fun invoke() {

@@ -20,7 +20,7 @@ import com.cydanix.core.common.data.live.DranoLorMember
 import com.cydanix.core.common.data.member.Member
 import com.daltavia.core.common.listeners.NoDoubleClickListener
 import com.daltavia.core.uikit.component.showCommonDialog
-import delaytask.runDelayed
+import scheduler.runDelayed
 import eventannotation.EventSubscriber
 import eventhelper.EventBusHelper
 import im.zego.enjoycommon.event.KTVSongDownloadCompleteEvent

@@ -3,8 +3,8 @@ package com.fennevik.ktv
 import contract.KtvPresenterContract
 import contract.KtvView
 import http.ApiRequests
-import http.ErrorMessageHelper
-import network.ServiceLocator
+import network.ErrorMessageHelper
+import service.ServiceLocator
 import app.ktv.api.KtvApi
 import app.logging.LogPort
 import app.util.callback.CallbackHolder

@@ -2,7 +2,7 @@ package com.fennevik.ktv
 
 import view.KtvView
 import request.ApiRequests
-import request.ErrorMessageHelper
+import network.ErrorMessageHelper
 import live.model.RoleType
 import user.UserHolder
 import service.ServiceLocator

@@ -1,7 +1,7 @@
 package com.fennevik.ktv
 
 import com.cydanix.PermissionHelper
-import util.ToastUtils
+import toast.ToastUtils
 
 class RecordPermissionRequest(private val fragment: KtvFragment) : () -> Unit {
     override fun invoke() {

@@ -1,7 +1,7 @@
 package com.fennevik.ktv
 
 import song.KtvSongManager
-import util.ToastUtils
+import toast.ToastUtils
 
 class SongSelectPermissionHandler(
     private val songId: String,

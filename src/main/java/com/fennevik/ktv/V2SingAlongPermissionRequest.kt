@@ -1,7 +1,7 @@
 package com.fennevik.ktv
 
 import com.cydanix.PermissionHelper
-import util.ToastUtils
+import toast.ToastUtils
 
 class V2SingAlongPermissionRequest(private val fragment: KtvFragmentV2) : () -> Unit {
     override fun invoke() {

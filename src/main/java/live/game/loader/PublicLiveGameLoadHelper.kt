@@ -28,7 +28,7 @@ import scheduler.runDelayed
 import zegogame.GameBeanListener
 import webcentergame.WebCenterGameListener
 import meshgame.MeshGameListener
-import network.ServiceLocator
+import service.ServiceLocator
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import tracker.TrackerManager

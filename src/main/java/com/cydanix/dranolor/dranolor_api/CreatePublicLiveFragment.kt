@@ -27,13 +27,13 @@ import com.cydanix.dranolor.dranolor_api.bean.PublicLiveEditBody
 import com.cydanix.dranolor.dranolor_api.databinding.FragmentCreatePublicLiveBinding
 import com.daltavia.core.common.listeners.NoDoubleClickListener
 import com.daltavia.core.uikit.containers.BaseImmersiveFragment
-import http.request
+import network.request
 import image.ImageLoader
 import app.util.KeyboardUtils
 import app.dranolor.api.DranoLorApi
 import navigation.NavigationFacade
 import router.Router
-import strings.isNullish
+import app.strings.isNullish
 import toast.ToastUtils
 
 class CreatePublicLiveFragment : BaseImmersiveFragment() {

@@ -1,6 +1,6 @@
 package com.cydanix.dranolor.dranolor_api
 
-import api.ApiCall
+import network.ApiCall
 import com.cydanix.core.common.data.gift.PublicLiveHitGoldPigMsgData
 import com.cydanix.core.common.data.live.LiveParamsBean
 import com.daltavia.core.common.api.ResponseBaseBean

@@ -1,7 +1,7 @@
 package com.cydanix.dranolor.dranolor_api
 
 import android.media.MediaPlayer
-import strings.isNullish
+import app.strings.isNullish
 import util.isContextValid
 import com.daltavia.core.uikit.view.gtv.UiKitGiftTransparentVideoView
 import logging.Logger2

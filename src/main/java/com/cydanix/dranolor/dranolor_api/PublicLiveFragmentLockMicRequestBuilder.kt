@@ -1,6 +1,6 @@
 package com.cydanix.dranolor.dranolor_api
 
-import request.RequestBuilder
+import network.RequestBuilder
 
 /**
  * unlock picks the success toast; failures and exceptions each get their own handler.

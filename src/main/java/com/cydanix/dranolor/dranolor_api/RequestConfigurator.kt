@@ -1,6 +1,6 @@
 package com.cydanix.dranolor.dranolor_api
 
-import request.RequestBuilder
+import network.RequestBuilder
 import com.cydanix.dranolor.dranolor_api.family.bean.MidAutumnInfoBean
 
 /**

@@ -13,7 +13,7 @@ import com.cydanix.dranolor.dranolor_api.fleet.dialog.PublicLiveNewFleetRecruitD
 import com.daltavia.core.wss.bean.WssResponseMessage
 import common.AppContext
 import common.GameConfig
-import common.ToastUtils
+import toast.ToastUtils
 import cppk.CpPkResultHolder
 import events.EventBus
 import event.bus.RoomModeEvent
@@ -28,9 +28,9 @@ import logging.Logger2
 import navigation.NavigationFacade
 import observer.WssEventListener
 import router.Router
-import strings.isNullish
+import app.strings.isNullish
 import events.TaskStatusEvent
-import threads.runDelayed
+import scheduler.runDelayed
 
 /**
  * Routes live IM push messages from two channels to toasts, dialogs, events and room navigation.

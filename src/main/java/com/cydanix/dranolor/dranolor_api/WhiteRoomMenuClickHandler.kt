@@ -2,7 +2,7 @@ package com.cydanix.dranolor.dranolor_api
 
 import com.cydanix.feature.config.bean.WhiteRoomDecorateResource
 import dranolor.state.DranoLorState
-import util.ToastUtils
+import toast.ToastUtils
 
 class WhiteRoomMenuClickHandler(private val list: List<WhiteRoomDecorateResource>?, private val fragment: PublicLiveFragment) : (String) -> Unit {
 

@@ -9,7 +9,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.cydanix.dress_up_mall.bean.DressUpContentBean
-import com.cydanix.member.common.utils.NoDoubleClickListener
+import com.daltavia.core.common.listeners.NoDoubleClickListener
 import image.ImageLoader
 import app.resources.main.ResourceDrawableIdsMain
 import app.resources.main.ResourceLayoutIdsMain

@@ -13,7 +13,7 @@ import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import strings.isNullish
+import app.strings.isNullish
 import app.util.DateUtils2
 import app.gift.StatusBarUtils
 import display.dp2px
@@ -33,10 +33,10 @@ import dressup.DressUpMountView
 import imageloader.ImageLoader
 import org.greenrobot.eventbus.Subscribe
 import preload.MountPreloader
-import threading.runDelayed
+import scheduler.runDelayed
 import presenter.DressUpMountPresenterImpl
 import common.AppContext
-import common.ToastUtils
+import toast.ToastUtils
 import org.greenrobot.eventbus.ThreadMode
 
 /**

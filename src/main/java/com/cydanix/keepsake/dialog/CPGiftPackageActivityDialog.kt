@@ -2,7 +2,7 @@ package com.cydanix.keepsake.dialog
 
 import base.core.common.image.loader.loadImage
 import base.core.common.network.api.client.ApiService
-import base.core.lib.common.api.request
+import network.request
 import eventbus.EventBusManager
 import base.core.lib.common.track.BigRecomTrack
 import base.core.lib.common.ui.showToast

@@ -20,7 +20,7 @@ import iIl1iii.i1l11l1il_2
 import injectmode.InjectMode
 import org.greenrobot.eventbus.ThreadMode
 import router.Router
-import task.runDelayed
+import scheduler.runDelayed
 import user.UserHolder
 
 /**

@@ -27,7 +27,7 @@ import navigation.NavigationFacade
 
 import router.Router
 
-import strings.isNullish
+import app.strings.isNullish
 
 import app.session.LoginRegisterTracker
 

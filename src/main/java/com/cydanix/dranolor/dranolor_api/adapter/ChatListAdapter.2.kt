@@ -20,7 +20,7 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import apiservice.ServiceLocator
+import service.ServiceLocator
 import com.cydanix.core.common.data.live.DranoLorMember
 import com.cydanix.core.common.data.member.Member
 import com.cydanix.feature.config.bean.AppConfiguration
@@ -28,7 +28,7 @@ import com.cydanix.dranolor.dranolor_api.DranoLorApiConstants
 import com.cydanix.dranolor.dranolor_api.bean.PublicLiveChatMsgBean
 import com.cydanix.dranolor.dranolor_api.databinding.PublicLiveItemChatReleaseSkillBinding
 import config.ConfigManager
-import dimen.dp
+import util.dp
 import app.gift.DensityUtils
 import imageloader.UrlDrawableLoader
 import imagespan.BitmapImageSpan

@@ -20,10 +20,10 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.gift.DensityUtils
-import strings.isNullish
+import app.strings.isNullish
 import app.ui.span.ColoredClickableSpan
 import imagespan.BitmapImageSpan
-import extensions.dp
+import util.dp
 import imageloader.ImageLoader
 import service.ServiceLocator
 import com.cydanix.core.common.data.live.DranoLorMember

@@ -29,7 +29,7 @@ import com.cydanix.dranolor.dranolor_api.ResourceIds2
 import com.cydanix.dranolor.dranolor_api.bean.ApplyRequestBean
 import com.cydanix.dranolor.dranolor_api.bean.PublicLiveChatMsgBean
 import com.daltavia.core.common.listeners.NoDoubleClickListener
-import strings.isNullish
+import app.strings.isNullish
 import app.ui.span.ColoredClickableSpan
 import app.gift.DensityUtils
 import toast.ToastUtils

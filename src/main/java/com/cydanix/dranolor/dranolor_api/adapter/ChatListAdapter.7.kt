@@ -27,7 +27,7 @@ import com.cydanix.dranolor.dranolor_api.DranoLorApiConstants
 import com.cydanix.dranolor.dranolor_api.ResourceIds2
 import com.cydanix.dranolor.dranolor_api.bean.PublicLiveChatMsgBean
 import com.daltavia.core.common.listeners.NoDoubleClickListener
-import dimens.dp
+import util.dp
 import imageloader.ImageLoader
 import imagespan.BitmapImageSpan
 import dranolor.state.DranoLorState

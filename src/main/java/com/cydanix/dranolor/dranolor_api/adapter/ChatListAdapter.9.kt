@@ -20,9 +20,9 @@ import com.cydanix.hideView
 import com.cydanix.showView
 import com.daltavia.core.common.listeners.NoDoubleClickListener
 import config.ConfigManager
-import dimen.dp
+import util.dp
 import image.ImageLoader
-import text.isNullish
+import app.strings.isNullish
 import user.UserHolder
 
 class ChatListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {

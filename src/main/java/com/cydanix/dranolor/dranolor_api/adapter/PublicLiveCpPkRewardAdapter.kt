@@ -13,7 +13,7 @@ import com.cydanix.dranolor.dranolor_api.ResourceIds
 import com.cydanix.dranolor.dranolor_api.ViewIds
 import density.dp2px
 import image.loadImage
-import strings.isNullish
+import app.strings.isNullish
 
 class PublicLiveCpPkRewardAdapter(
     private val context: Context,

@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.cydanix.feature.config.bean.IdAndName
 import com.cydanix.dranolor.dranolor_api.R
-import toastutil.ToastUtils
+import toast.ToastUtils
 import app.gift.DensityUtils
 import app.util.dp
 

@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.cydanix.feature.config.bean.Scene
 import com.cydanix.dranolor.dranolor_api.R
-import ext.dp
+import util.dp
 import image.ImageLoader
 import app.gift.DensityUtils
 

@@ -10,7 +10,7 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import api.ServiceLocator
+import service.ServiceLocator
 import app.dranolor.api.DranoLorApi
 import app.live.SisterApp
 import app.tracking3.TrackEvent

@@ -18,14 +18,14 @@ import app.dranolor.api.DranoLorApi
 
 import dimens.dp2px
 
-import http.request
+import network.request
 
 import network.ApiHolder
 
 import router.Router
 
 import utils.ChannelUtils
-import utils.ToastUtils
+import toast.ToastUtils
 
 class GotoAppMarketDialog : BaseDialogFragment() {
 

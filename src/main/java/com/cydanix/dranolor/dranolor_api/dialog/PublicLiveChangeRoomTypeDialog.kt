@@ -27,13 +27,13 @@ import com.cydanix.dranolor.dranolor_api.databinding.PublicLiveDialogChangeRoomT
 import com.daltavia.core.common.listeners.NoDoubleClickListener
 import com.daltavia.core.uikit.component.hintDialog
 import com.daltavia.core.uikit.containers.BaseBottomDialogFragment
-import http.request
+import network.request
 import app.dranolor.api.DranoLorApi
 import dranolor.state.DranoLorState
 import navigation.NavigationFacade
 import router.Router
 import service.ServiceLocator
-import strings.isNullish
+import app.strings.isNullish
 import toast.ToastUtils
 import tracking.EventTracker
 import tracking.LiveStatusManager

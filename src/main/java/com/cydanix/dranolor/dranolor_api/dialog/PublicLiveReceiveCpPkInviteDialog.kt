@@ -13,7 +13,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.Ili1il11l_2
 import androidx.lifecycle.viewmodel.CreationExtras
-import apirequest.request
+import network.request
 import apiservice.ApiHolder
 import com.cydanix.core.common.data.member.Member
 import com.cydanix.dranolor.dranolor_api.ResourceIds2

@@ -17,8 +17,8 @@ import com.daltavia.core.common.listeners.NoDoubleClickListener
 import com.daltavia.core.uikit.component.buildConfirmDialog
 import com.daltavia.core.uikit.containers.BaseDialogFragment
 import config.ConfigManager
-import dimen.dp
-import http.request
+import util.dp
+import network.request
 import dranolor.state.DranoLorState
 import dranolor.motorcade.MotorcadeApi
 import navigation.NavigationFacade
@@ -28,7 +28,7 @@ import router.Router
 import router.withParam
 import storage.PrefsManager
 import common.AppContext
-import util.ToastUtils
+import toast.ToastUtils
 
 /**
  * Top-anchored menu for the room in DranoLorState.selectedRoom. Which items show is decided

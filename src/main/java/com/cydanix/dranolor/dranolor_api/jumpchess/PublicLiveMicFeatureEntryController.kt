@@ -23,7 +23,7 @@ import com.cydanix.feature.config.bean.AppConfiguration
 import com.cydanix.dranolor.dranolor_api.AppDrawables
 import com.cydanix.dranolor.dranolor_api.Id
 import com.daltavia.core.common.listeners.NoDoubleClickListener
-import dimens.dp
+import util.dp
 import helper.DialogHelper
 import member.CurrentMember
 

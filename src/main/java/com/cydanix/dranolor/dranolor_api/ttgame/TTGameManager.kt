@@ -1,7 +1,7 @@
 package com.cydanix.dranolor.dranolor_api.ttgame
 
 import base.platform.common.service.api.log.LogService
-import base.platform.common.service.api.provider.locator.ServiceLocator
+import service.ServiceLocator
 import base.live.friend.game.track.Tracker
 import base.live.friend.game.room.LivingRoomHolder
 import base.live.friend.game.download.DownloadManager

@@ -3,7 +3,7 @@ package com.cydanix.dranolor.dranolor_api.view
 import com.cydanix.core.common.data.live.DranoLorMember
 import dranolor.state.DranoLorState
 import router.Router
-import strings.isNullish
+import app.strings.isNullish
 
 class LeaderInviteCallback(val member: DranoLorMember, val leaderId: String?) : (Boolean, Int?) -> Unit {
 

@@ -1,9 +1,9 @@
 package com.cydanix.dranolor.dranolor_api.view
 
-import apirequest.request
+import network.request
 import imageloader.load
 import user.UserHolder
-import apiservice.ServiceLocator
+import service.ServiceLocator
 import app.dranolor.api.DranoLorApi
 import com.cydanix.dranolor.dranolor_api.R
 import com.daltavia.core.common.listeners.NoDoubleClickListener

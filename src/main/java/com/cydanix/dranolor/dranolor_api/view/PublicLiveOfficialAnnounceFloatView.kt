@@ -23,7 +23,7 @@ import com.daltavia.core.common.listeners.NoDoubleClickListener
 import com.daltavia.core.uikit.view.UikitDynamicAddView
 import imageloader.ImageLoader
 import router.Router
-import handler.runDelayed
+import scheduler.runDelayed
 
 class PublicLiveOfficialAnnounceFloatView : UikitDynamicAddView {
 

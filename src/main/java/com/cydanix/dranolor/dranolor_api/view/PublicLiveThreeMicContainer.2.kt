@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import android.view.View
 import app.dranolor.api.DranoLorApi
 import app.ktv.event.DialogRequestEvent
-import strings.isNullish
+import app.strings.isNullish
 import com.cydanix.core.common.data.live.DranoLorMember
 import com.cydanix.core.common.data.member.Member
 import com.cydanix.core.common.data.member.MemberPlaymateRelation

@@ -19,7 +19,7 @@ import presenter.FamilyTransferPresenter
 import dranolor.state.DranoLorState
 import live.friend.LiveMemberCallback
 import roomid.RoomIdUtils
-import servicelocator.ServiceLocator
+import service.ServiceLocator
 import navigation.NavigationFacade
 
 /**

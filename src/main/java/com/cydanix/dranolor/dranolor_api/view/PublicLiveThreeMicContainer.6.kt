@@ -14,7 +14,7 @@ import logging.Logger2
 import imageloader.ImageLoader
 import navigation.NavigationFacade
 import dranolor.state.DranoLorState
-import strings.isNullish
+import app.strings.isNullish
 import toast.ToastUtils
 
 /**

@@ -5,7 +5,7 @@ import svga.SvgaPathResolver
 import user.UserHolder
 import liveroom.RoomManager
 import liveroom.SvgaPreloader
-import strings.isNullish
+import app.strings.isNullish
 import util.dp
 import android.content.Context
 import android.graphics.Typeface

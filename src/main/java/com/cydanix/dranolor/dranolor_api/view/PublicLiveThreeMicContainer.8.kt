@@ -20,8 +20,8 @@ import liveapi.LiveRoomApi
 import livemic.LiveMicContainer
 import dranolor.state.DranoLorState
 import logger.Logger
-import request.request
-import strings.isNullish
+import network.request
+import app.strings.isNullish
 import util.dp
 
 class PublicLiveThreeMicContainer : ConstraintLayout, LiveMicContainer {

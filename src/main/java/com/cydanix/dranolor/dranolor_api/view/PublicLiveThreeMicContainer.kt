@@ -10,7 +10,7 @@ import presenter.FamilyTransferPresenter
 import relation.RoomRelationHelper
 import service.ServiceLocator
 import dranolor.state.DranoLorState
-import strings.isNullish
+import app.strings.isNullish
 import util.dp
 
 import android.content.Context

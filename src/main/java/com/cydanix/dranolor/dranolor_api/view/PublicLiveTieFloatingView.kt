@@ -14,7 +14,7 @@ import com.cydanix.dranolor.dranolor_api.DranoLorApiConstants
 import com.cydanix.dranolor.dranolor_api.ResourceIds
 import com.cydanix.dranolor.dranolor_api.ResourceIds2
 import com.daltavia.core.uikit.view.UiKitWaveView
-import dimens.dp
+import util.dp
 import app.dranolor.room.BottomShowListener
 import app.dranolor.room.LiveFloatManager
 import imageloader.ImageLoader

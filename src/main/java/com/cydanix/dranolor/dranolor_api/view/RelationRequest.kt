@@ -1,7 +1,7 @@
 package com.cydanix.dranolor.dranolor_api.view
 
 import com.cydanix.core.common.data.member.MemberPlaymateRelation
-import request.RequestBuilder
+import network.RequestBuilder
 
 class RelationRequest(val callback: ((Boolean, MemberPlaymateRelation?) -> Unit)?) : (RequestBuilder<MemberPlaymateRelation>) -> Unit {
 

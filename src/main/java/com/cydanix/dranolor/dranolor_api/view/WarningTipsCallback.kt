@@ -6,7 +6,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 import com.cydanix.core.common.data.live.WarningTipsBean
 import com.daltavia.core.common.api.ResponseBaseBean
 import network.ApiCall
-import strings.isNullish
+import app.strings.isNullish
 
 class WarningTipsCallback(val container: PublicLiveThreeMicContainer) : (ApiCall<ResponseBaseBean<WarningTipsBean>>, WarningTipsBean?) -> Unit {
 

@@ -1,7 +1,7 @@
 package com.cydanix.member.api.fragment
 
 import android.view.View
-import com.cydanix.member.common.utils.NoDoubleClickListener
+import com.daltavia.core.common.listeners.NoDoubleClickListener
 import router.Router
 
 class SendMissYouClickListener : NoDoubleClickListener() {

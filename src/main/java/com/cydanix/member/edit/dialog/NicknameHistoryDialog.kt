@@ -24,7 +24,7 @@ import com.daltavia.core.uikit.containers.BaseDialogFragment
 import display.DensityUtil
 import resources.R
 import session.MemberSession
-import utils.ToastUtils
+import toast.ToastUtils
 
 /** 从历史昵称中选择使用的弹窗 */
 class NicknameHistoryDialog : BaseDialogFragment() {

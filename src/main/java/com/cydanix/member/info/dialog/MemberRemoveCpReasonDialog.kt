@@ -3,7 +3,7 @@ package com.cydanix.member.info.dialog
 import network.request
 import resources.R
 import service.ServiceLocator
-import strings.isNullish
+import app.strings.isNullish
 import android.graphics.Typeface
 import android.os.Bundle
 import android.view.Gravity

@@ -3,7 +3,7 @@ package com.cydanix.member.info.frament
 import android.view.View
 import com.cydanix.core.common.data.live.LiveParamsBean
 import com.cydanix.core.common.data.member.Member
-import com.cydanix.member.common.utils.NoDoubleClickListener
+import com.daltavia.core.common.listeners.NoDoubleClickListener
 import router.Router
 
 class FamilyInfoClickListener(private val member: Member?) : NoDoubleClickListener() {

@@ -18,7 +18,7 @@ import colors.ColorFader
 import com.google.android.material.appbar.AppBarLayout
 import com.luck.picture.lib.tools.ScreenUtils
 import com.cydanix.core.common.data.member.Member
-import com.cydanix.member.common.utils.NoDoubleClickListener
+import com.daltavia.core.common.listeners.NoDoubleClickListener
 import com.cydanix.member.info.databinding.FragmentMemberInfoBinding
 import com.cydanix.member.info.viewmodel.MemberInfoViewModel
 import com.daltavia.core.uikit.adapter.UikitTabCommonCojoyAdapter

@@ -17,7 +17,7 @@ import dimension.dp2px
 import logging.Logger2
 import navigation.NavigationFacade
 import resources.MemberInfoRes
-import strings.isNullish
+import app.strings.isNullish
 import svga.SvgaResourceManager
 import toast.ToastUtils
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import common.AppContext
 import com.cydanix.core.common.data.member.Member
 import com.cydanix.gone
-import com.cydanix.member.common.utils.NoDoubleClickListener
+import com.daltavia.core.common.listeners.NoDoubleClickListener
 import com.cydanix.member.info.databinding.FragmentMemberInfoBinding
 import com.cydanix.visible
 import com.daltavia.business.gift.common.widget.GiftTransparentVideoView
@@ -19,7 +19,7 @@ import imageloader.ImageLoader
 import res.MemberInfoRes
 import res.ViewIds
 import router.Router
-import textutil.isNullish
+import app.strings.isNullish
 import user.UserHolder
 
 // This file shows part of the MemberInfoFragment class: the family, intimacy,

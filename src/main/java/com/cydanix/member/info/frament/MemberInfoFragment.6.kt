@@ -14,7 +14,7 @@ import navigation.NavigationFacade
 import res.R
 import router.Router
 import service.ServiceLocator
-import stringutil.isNullish
+import app.strings.isNullish
 import tracker.Tracker
 import user.UserHolder
 

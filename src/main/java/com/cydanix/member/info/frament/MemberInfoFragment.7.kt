@@ -26,7 +26,7 @@ import logging.Logger2
 import navigation.NavigationFacade
 import resources.MemberInfoRes
 import router.Router
-import strings.isNullish
+import app.strings.isNullish
 import text.BlankStrings
 import urls.UrlUtils
 import user.UserHolder

@@ -27,7 +27,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager.widget.ViewPager
 import base.AppEnv
-import base.ToastUtils
+import toast.ToastUtils
 import com.google.android.material.appbar.AppBarLayout
 import com.luck.picture.lib.tools.ScreenUtils
 import com.cydanix.core.common.data.gift.Gift
@@ -38,7 +38,7 @@ import com.cydanix.core.common.data.member.MemberRelation
 import com.cydanix.feature.config.bean.OfficialCertificationAccount
 import com.cydanix.gone
 import com.cydanix.member.common.ui.BigPictureFragment
-import com.cydanix.member.common.utils.NoDoubleClickListener
+import com.daltavia.core.common.listeners.NoDoubleClickListener
 import com.cydanix.member.icard.adapter.ICardAdapter
 import com.cydanix.member.icard.adapter.ICardMemberAdapter
 import com.cydanix.member.info.bean.ChatId
@@ -51,7 +51,7 @@ import com.daltavia.core.uikit.containers.BaseImmersiveFragment
 import com.daltavia.core.uikit.dialog.UikitBottomMenuDialog
 import config.ConfigManager
 import dialog.CallbackDialog
-import dimen.dp
+import util.dp
 import dimen.dpToPx
 import event.RefreshEvent
 import eventbus.EventBusUtil

@@ -45,7 +45,7 @@ import com.cydanix.core.common.data.member.MemberPlaymateRelation
 import com.cydanix.core.common.data.member.MemberRelation
 import com.cydanix.feature.config.bean.AppConfiguration
 import com.cydanix.member.common.ui.BigPictureFragment
-import com.cydanix.member.common.utils.NoDoubleClickListener
+import com.daltavia.core.common.listeners.NoDoubleClickListener
 import com.cydanix.member.icard.adapter.ICardAdapter
 import com.cydanix.member.icard.adapter.ICardMemberAdapter
 import com.cydanix.member.info.bean.ChatId
@@ -61,7 +61,7 @@ import app.config.ScoreLevelConfig
 import app.util.NumberDpKt
 import eventbus.EventBusManager
 import events.RefreshEvent
-import httprequest.RequestBuilder
+import network.RequestBuilder
 import imageload.ImageLoadUtils
 import kotlin.math.abs
 import kotlinx.coroutines.CoroutineScope
@@ -75,7 +75,7 @@ import memberinfo.MemberInfoColors
 import memberinfo.MemberInfoRes
 import modules.ModuleServices
 import navigation.Navigator
-import netapi.ServiceLocator
+import service.ServiceLocator
 import netstate.NetStatus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

@@ -1,7 +1,7 @@
 package com.cydanix.member.info.frament
 
 import router.Router
-import textutil.isNullish
+import app.strings.isNullish
 import kotlin.jvm.functions.Function1
 
 internal class OpenConversation : Function1<String?, Unit> {

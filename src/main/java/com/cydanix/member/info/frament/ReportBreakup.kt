@@ -1,7 +1,7 @@
 package com.cydanix.member.info.frament
 
 import analytics.AnalyticsEvent
-import locator.ServiceLocator
+import service.ServiceLocator
 import account.session.SessionStore
 import kotlin.jvm.functions.Function0
 

@@ -1,6 +1,6 @@
 package com.cydanix.member.info.frament
 
-import textutil.isNullish
+import app.strings.isNullish
 import toast.ToastUtils
 import kotlin.jvm.functions.Function1
 

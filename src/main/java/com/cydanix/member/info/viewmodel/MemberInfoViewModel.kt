@@ -1,14 +1,14 @@
 package com.cydanix.member.info.viewmodel
 
-import request.ErrorMessageHelper
-import request.request
+import network.ErrorMessageHelper
+import network.request
 import status.NetStatus
-import locator.ServiceLocator
+import service.ServiceLocator
 import user.UserHolder
 import logging.Logger2
 import app.gift.PayModule
 import app.model.BaseModelK
-import strings.isNullish
+import app.strings.isNullish
 import androidx.lifecycle.ViewModel
 import com.cydanix.core.common.data.member.Member
 import com.cydanix.core.common.data.member.MemberPlaymateRelation
@@ -26,7 +26,7 @@ import network.ApiResponse
 import relation.RelationRemovedEvent
 import router.Router
 import common.AppContext
-import common.ToastUtils
+import toast.ToastUtils
 import okhttp3.MediaType
 import okhttp3.RequestBody
 

@@ -11,7 +11,7 @@ import com.daltavia.core.uikit.containers.BaseFragment
 import config.ConfigManager
 import navigation.NavigationFacade
 import result.ApiResultHolder
-import strings.isNullish
+import app.strings.isNullish
 
 class DevBrowserFragment : BaseFragment() {
     private var binding: DevFragmentBrowserBinding? = null

@@ -14,7 +14,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.cydanix.dp
+import util.dp
 import com.daltavia.business.moment.databinding.FragmentGameHallListBinding
 import com.daltavia.business.moment.gamemall.adapter.BottomPaddingDecoration
 import com.daltavia.business.moment.gamemall.adapter.GameHallListStyleXiaoxiaoleAdapter
@@ -25,7 +25,7 @@ import com.daltavia.core.common.listeners.NoDoubleClickListener
 import com.daltavia.core.uikit.containers.BaseFragment
 import storage.AppContextHolder
 import user.UserHolder
-import scheduling.runDelayed
+import scheduler.runDelayed
 import storage.getBoolean
 import toast.ToastUtils
 import events.LobbyModifiedEvent

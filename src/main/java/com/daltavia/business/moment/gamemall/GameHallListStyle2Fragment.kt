@@ -10,7 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.cydanix.dp
+import util.dp
 import com.daltavia.business.moment.databinding.FragmentGameHallListBinding
 import com.daltavia.business.moment.gamemall.adapter.BottomPaddingDecoration
 import com.daltavia.business.moment.gamemall.adapter.GameHallListStyleTaiqiuAdapter

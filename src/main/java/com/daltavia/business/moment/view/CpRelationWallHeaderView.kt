@@ -15,7 +15,7 @@ import com.daltavia.business.moment.databinding.ItemMemberRalrirelFriendCpBindin
 import com.daltavia.business.moment.ui.fragment.MemberInviteFriendFragment
 import com.daltavia.core.common.listeners.NoDoubleClickListener
 import app.moment.route.DrawableIds
-import strings.isNullish
+import app.strings.isNullish
 import imageloader.ImageLoader
 import navigation.NavigationFacade
 import router.Router

@@ -11,7 +11,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.daltavia.core.uikit.bean.UikitTabItem
-import strings.isNullish
+import app.strings.isNullish
 import uikit.R
 import util.dp2px
 

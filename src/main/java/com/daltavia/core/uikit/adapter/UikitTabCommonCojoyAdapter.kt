@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.daltavia.core.uikit.bean.UikitTabItem
-import strings.isNullish
+import app.strings.isNullish
 import uikit.R
 
 class UikitTabCommonCojoyAdapter(val context: Context, val list: MutableList<UikitTabItem>) : RecyclerView.Adapter<UikitTabCommonCojoyAdapter.ItemTabHolder>() {

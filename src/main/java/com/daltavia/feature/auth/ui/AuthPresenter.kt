@@ -6,7 +6,7 @@ import account.session.SessionStore
 import analytics.events.GoingBackEvent
 import app.auth.AuthParam
 import app.room.BioAuthType
-import strings.isNullish
+import app.strings.isNullish
 import util.MaskUtils
 import util.isContextValid
 import messages.AuthToast
@@ -16,7 +16,7 @@ import event.bus.EventBus
 import event.bus.MicStateEvent
 import navigation.NavigationFacade
 import routing.Router
-import tasks.runDelayed
+import scheduler.runDelayed
 import aliauth.AliAuthService
 import datasource.AuthRepository
 import logging.Logger

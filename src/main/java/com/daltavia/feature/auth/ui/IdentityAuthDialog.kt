@@ -1,6 +1,6 @@
 package com.daltavia.feature.auth.ui
 
-import errors.ErrorMessageHelper
+import network.ErrorMessageHelper
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.Gravity
@@ -13,10 +13,10 @@ import com.daltavia.feature.auth.ali.repository.data.AliAuthResponse
 import com.daltavia.feature.auth.databinding.DialogIdentityAuthBinding
 import validation.IdCardValidator
 import api.AuthApi
-import locator.ServiceLocator
+import service.ServiceLocator
 import util.MaskUtils
 import util.dp
-import strings.isNullish
+import app.strings.isNullish
 import toast.ToastUtils
 import lil1Iil11.Ilili_2
 import lil1Iil11.ii1Il1IiiI_2

@@ -4,7 +4,7 @@ import core.ui.gone
 import core.ui.hide
 import core.ui.show
 import core.common.base.utils.text.StringUtil
-import core.common.base.utils.ext.dp
+import util.dp
 import core.common.analysis.api.AnalysisApi
 import core.common.analysis.api.event.TrackEvent
 import core.common.analysis.api.service.track.EventTracker

@@ -12,9 +12,9 @@ import android.view.View
 import android.widget.FrameLayout
 import com.fennevik.ai.friend.R
 import com.fennevik.ai.friend.databinding.AifViewChatInputBinding
-import com.daltavia.core.uikit.emoji.utils.NoDoubleClickListener
+import com.daltavia.core.common.listeners.NoDoubleClickListener
 import common.core.uikit.emoji.data.model.People
-import common.core.uikit.widget.toast.ToastUtils
+import toast.ToastUtils
 import common.core.utils.android.keyboard.KeyboardUtil
 import common.core.utils.android.text.TextUtil
 

@@ -3,7 +3,7 @@ package com.fennevik.ai.friend.viewmodel
 import androidx.lifecycle.ViewModel
 
 import com.common.core.base.network.getErrorMessage
-import com.common.core.base.network.request
+import network.request
 import storage.AppContextHolder
 import com.common.core.base.utils.alert
 import com.common.net.http.client.service.ApiService

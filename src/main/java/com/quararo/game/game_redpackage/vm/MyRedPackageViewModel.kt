@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import common.AppContext
-import utils.ToastUtils
+import toast.ToastUtils
 import navigation.NavigationFacade
 
 class MyRedPackageViewModel : ViewModel() {

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.cydanix.dp
+import util.dp
 import com.cydanix.hide
 import com.cydanix.show
 import com.cydanix.core.common.data.live.Pet

@@ -1,7 +1,7 @@
 package com.cydanix.dranolor.dranolor_api.dialog.goldpig
 
 import com.cydanix.core.common.data.gift.PublicLiveHitGoldPigMsgData
-import utils.ToastUtils
+import toast.ToastUtils
 
 class LevelMaxTipAction(
     private val data: PublicLiveHitGoldPigMsgData?,

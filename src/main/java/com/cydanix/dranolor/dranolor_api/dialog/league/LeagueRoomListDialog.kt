@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.dranolor.api.DranoLorApi
 import app.model.FamilyCount
-import dimens.dp
+import util.dp
 import com.cydanix.core.common.data.live.PublicLiveRoomListBean
 import com.cydanix.dranolor.dranolor_api.databinding.DialogPublicLiveLeagueRoomListBinding
 import com.daltavia.core.common.api.ApiResult
@@ -15,9 +15,9 @@ import com.daltavia.core.uikit.containers.BaseBottomDialogFragment
 import com.daltavia.core.uikit.view.tablayout.UiKitTabLayoutManager
 import eventbus.EventBusManager
 import dranolor.state.DranoLorState
-import callback.ApiCallback
+import network.ApiCallback
 import network.ApiHolder
-import apicall.ApiCall
+import network.ApiCall
 import dialogevent.CloseEvent
 import subscriber.Subscribe
 import org.greenrobot.eventbus.ThreadMode

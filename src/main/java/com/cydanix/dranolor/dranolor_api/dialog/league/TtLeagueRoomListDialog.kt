@@ -20,12 +20,12 @@ import com.daltavia.core.uikit.adapter.UikitListTabAdapter
 import com.daltavia.core.uikit.bean.UikitTabItem
 import com.daltavia.core.uikit.containers.BaseBottomDialogFragment
 
-import apicallback.ApiCallback
-import network.ServiceLocator
+import network.ApiCallback
+import service.ServiceLocator
 import dranolor.state.DranoLorState
 import app.model.FamilyCount
 import eventbus.EventBusManager
-import apicall.ApiCall
+import network.ApiCall
 import uievent.CloseEvent
 
 import org.greenrobot.eventbus.Subscribe

@@ -11,7 +11,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.Ili1il11l_2
 import androidx.lifecycle.viewmodel.CreationExtras
-import stringutils.isNullish
+import app.strings.isNullish
 import com.cydanix.dranolor.dranolor_api.DranoLorApiConstants
 import com.cydanix.dranolor.dranolor_api.databinding.FragmentCreateFamilyBinding
 import com.cydanix.dranolor.dranolor_api.family.bean.FamilyListItem

@@ -15,11 +15,11 @@ import com.cydanix.dranolor.dranolor_api.family.bean.FamilyCreateCondition
 import com.daltavia.core.common.listeners.NoDoubleClickListener
 import com.daltavia.core.uikit.containers.BaseDialogFragment
 import kotlin.math.roundToInt
-import locator.ServiceLocator
+import service.ServiceLocator
 import navigation.NavigationFacade
 import presenter.CreateConditionPresenter
 import router.Router
-import strings.isNullish
+import app.strings.isNullish
 import track.TrackService
 import app.tracking3.TrackEvent
 

@@ -12,7 +12,7 @@ import com.cydanix.show
 
 import image.ImageLoader
 
-import strings.isNullish
+import app.strings.isNullish
 
 /**
  * 游戏房间用户座位

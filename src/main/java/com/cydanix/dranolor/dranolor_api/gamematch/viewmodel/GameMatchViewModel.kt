@@ -1,15 +1,15 @@
 package com.cydanix.dranolor.dranolor_api.gamematch.viewmodel
 
 import androidx.lifecycle.ViewModel
-import apirequest.request
+import network.request
 import com.cydanix.dranolor.dranolor_api.bean.ApplyRequestBean
 import com.daltavia.core.common.utils.lifecycle.WrapLivedata
 import app.dranolor.api.DranoLorApi
 import gamematch.api.GameMatchApi
 import dranolor.state.DranoLorState
 import numbers.NumberUtils
-import servicelocator.ServiceLocator
-import stringutils.isNullish
+import service.ServiceLocator
+import app.strings.isNullish
 import toast.ToastUtils
 
 class GameMatchViewModel : ViewModel() {

@@ -29,10 +29,10 @@ import liveapi.PretendCpApi
 import network.request
 import user.UserHolder
 import media.ImagePicker
-import schedule.runDelayed
-import strings.isNullish
+import scheduler.runDelayed
+import app.strings.isNullish
 import common.AppContext
-import app.ToastUtils
+import toast.ToastUtils
 import util.getAppName
 import dimen.dp2px
 import dranolor.state.DranoLorState

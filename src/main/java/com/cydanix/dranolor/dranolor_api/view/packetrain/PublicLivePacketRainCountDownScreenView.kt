@@ -20,7 +20,7 @@ import ui.gift.GiftImageBuilder
 import events.PacketRainAssistEvent
 import user.UserHolder
 import time.ServerTimeUtils
-import dimension.dp
+import util.dp
 
 /**
  * 公屏直播间-红包雨-倒计时 View

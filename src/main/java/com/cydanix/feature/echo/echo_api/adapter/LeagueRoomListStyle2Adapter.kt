@@ -33,7 +33,7 @@ import echo.R
 import identity.IdentityManager
 import imageloader.ImageLoader
 import span.BitmapImageSpan
-import strings.isNullish
+import app.strings.isNullish
 import util.dp
 
 class LeagueRoomListStyle2Adapter : ILeagueRoomListAdapter() {

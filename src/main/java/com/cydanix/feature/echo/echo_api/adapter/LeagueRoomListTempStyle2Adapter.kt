@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import res.DrawableIds
 import app.ids2.LayoutIds
 import app.ids2.ResourceIds
-import strings.isNullish
+import app.strings.isNullish
 import util.dp
 import com.google.android.material.imageview.ShapeableImageView
 import com.cydanix.core.common.data.member.Member

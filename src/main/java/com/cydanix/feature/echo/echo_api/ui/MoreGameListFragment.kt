@@ -12,7 +12,7 @@ import com.cydanix.feature.echo.echo_api.databinding.EchoFragmentMoreGameListBin
 import com.cydanix.feature.echo.echo_api.ui.dialog.StartMatchGameFullScreenDialog
 import com.daltavia.core.uikit.containers.BaseFragment
 import gamematch.GameMatchSession
-import http.request
+import network.request
 import navigation.NavigationFacade
 import network.ApiProviders
 import router.Router

@@ -3,7 +3,7 @@ package com.cydanix.feature.echo.echo_api.ui
 import logging.Logger2
 import account.session.SessionStore
 import module.ModuleService
-import apirequest.request
+import network.request
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -25,9 +25,9 @@ import com.cydanix.feature.echo.echo_api.bean.PublicRoomListData
 import com.cydanix.feature.echo.echo_api.bean.RoomTabItem
 import com.cydanix.feature.echo.echo_api.databinding.FragmentLayoutRoomListBinding
 import com.daltavia.core.uikit.view.UiKitRefreshLayout
-import threadutil.runDelayed
+import scheduler.runDelayed
 import roomapi.RoomListApi
-import network.ServiceLocator
+import service.ServiceLocator
 import router.Router
 import event.bus.EventBus
 import app.tagging.IntTag

@@ -3,7 +3,7 @@ package com.cydanix.feature.echo.echo_api.ui
 import shared.core.common.account.AccountHelper
 import shared.core.common.uikit.api.ApiErrorHandler
 import shared.core.common.uikit.widget.DialogStateManager
-import shared.core.common.uikit.widget.ToastUtils
+import toast.ToastUtils
 import shared.core.ui.image.loader.ImageLoader
 import shared.core.ui.util.input.KeyboardUtil
 import shared.feature.base.config.ConfigStore

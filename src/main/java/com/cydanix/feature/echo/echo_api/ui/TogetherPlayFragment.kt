@@ -43,18 +43,18 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import prefs.readBoolean
 import repository.ApiHolder
-import requests.request
+import network.request
 import router.Router
 import service.ServiceLocator
 import account.session.SessionStore
 import storage.AppContextHolder
-import strings.isNullish
+import app.strings.isNullish
 import tabs.TabChangeEvent
 import time.ServerTimeUtils
 import tracking.EventTracker
 import user.UserHolder
 import utils.GameMatchState
-import utils.ToastUtils
+import toast.ToastUtils
 
 /**
  * Shows the top game entries and a tab strip of room-list pages. It listens on the event bus from

@@ -18,7 +18,7 @@ import storage.AppContextHolder
 import router.Router
 import config.ConfigManager
 import common.AppContext
-import common.ToastUtils
+import toast.ToastUtils
 import member.wallet.callback.MoneyActionCallback
 import member.wallet.callback.WithDrawCheckView
 import navigation.NavigationFacade

@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import common.AppContext
-import base.ToastUtils
+import toast.ToastUtils
 import member.wallet.callback.ExchangeCallback
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.cydanix.feature.member.member_wallet.bean.ExchangeResultBean
@@ -22,7 +22,7 @@ import navigation.DialogNavigation
 import navigation.Navigator
 import presenter.ExchangePresenter
 import router.Router
-import textutil.isNullish
+import app.strings.isNullish
 import user.UserHolder
 import walletevent.BalanceChangedEvent
 

@@ -77,7 +77,7 @@ import com.cydanix.msg.msg_common.msg.bean.MsgBeanImpl
 import com.cydanix.msg.msg_common.msg.bean.QuitFamilyCard
 import com.daltavia.core.uikit.component.DialogFactory
 import com.daltavia.core.uikit.containers.BaseDialogFragment
-import com.daltavia.core.uikit.emoji.utils.NoDoubleClickListener
+import com.daltavia.core.common.listeners.NoDoubleClickListener
 import com.daltavia.core.uikit.view.UiKitAvatarView
 import config.ConfigManager
 import debug.DebugLog
@@ -92,7 +92,7 @@ import storage.AppContextHolder
 import app.conversation.ChatPresenter
 import router.Router
 import service.ServiceLocator
-import strings.isNullish
+import app.strings.isNullish
 import app.track.popup.PopupTracker
 import app.tracking3.TrackEvent
 import app.util.DateUtils2

@@ -50,8 +50,8 @@ import app.pay.mvp.PayView
 import uikit.adapter.AdapterItem
 import router.Router
 import account.session.SessionStore
-import services.ServiceLocator
-import strings.isNullish
+import service.ServiceLocator
+import app.strings.isNullish
 import app.resources6.ThemeIds
 
 class BuyRoseDialogFragment : BaseBottomDialogFragment(), PayView, PayMethodAdapterItem.PayMethodSelectListener, ProductAdapterItem.ProductSelectListener {

@@ -2,7 +2,7 @@ package com.daltavia.base.push.push.jpush
 
 import android.content.Context
 import app.push.PushVendor
-import strings.isNullish
+import app.strings.isNullish
 import cn.jpush.android.api.CmdMessage
 import cn.jpush.android.api.CustomMessage
 import cn.jpush.android.api.NotificationMessage

@@ -17,7 +17,7 @@ import com.daltavia.core.uikit.containers.BaseFragment
 import presenter.GiftWallPresenterImpl
 import contract.GiftWallPresenter
 import contract.GiftWallView
-import services.ServiceLocator
+import service.ServiceLocator
 
 class GiftWallFragment : BaseFragment(), GiftWallView {
     companion object {

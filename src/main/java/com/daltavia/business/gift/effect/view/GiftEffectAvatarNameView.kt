@@ -16,11 +16,11 @@ import com.daltavia.business.gift.common.widget.GiftTransparentVideoView
 import com.daltavia.business.gift.effect.databinding.GiftEffectOfficialAnnouncementViewBinding
 import com.daltavia.core.uikit.view.effect.IEffectView
 
-import thread.runDelayed
+import scheduler.runDelayed
 
 import config.ConfigManager
 
-import display.dp
+import util.dp
 
 import dimen.dp2px
 

@@ -3,7 +3,7 @@ package com.daltavia.business.gift.effect.view
 import logging.Logger2
 import android.view.ViewGroup
 import dimens.dp2px
-import strings.isNullish
+import app.strings.isNullish
 import config.ConfigManager
 import tracking.GiftTracker
 import storage.AppContextHolder

@@ -17,7 +17,7 @@ import dimens.dp2px
 import gift.config.GiftNetwork
 import logging.Logger2
 import report.ApiResultHolder
-import strings.isNullish
+import app.strings.isNullish
 import java.io.File
 import java.util.concurrent.TimeUnit
 

@@ -23,7 +23,7 @@ import com.daltavia.feature.moment.common.bean.FriendState
 import storage.AppContextHolder
 import emoji.EmojiBean
 import feedback.FeedbackHelper
-import http.ApiCall
+import network.ApiCall
 
 class FriendEmojiPanelAdapter(
     var rootView: ViewGroup?,

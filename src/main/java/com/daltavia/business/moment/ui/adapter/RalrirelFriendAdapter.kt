@@ -30,9 +30,9 @@ import image.ImageLoader
 import moment.R
 import navigation.NavigationFacade
 import router.Router
-import services.ServiceLocator
+import service.ServiceLocator
 import account.session.SessionStore
-import strings.isNullish
+import app.strings.isNullish
 import tracking.AnalyticsEvent
 import java.net.URL
 

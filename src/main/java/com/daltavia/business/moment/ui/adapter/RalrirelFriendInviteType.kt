@@ -2,7 +2,7 @@ package com.daltavia.business.moment.ui.adapter
 
 import lib.common.image.loader.ext.loadImage
 import lib.common.core.ui.view.recycler.adapter.BaseItemType
-import lib.common.core.utils.helper.ToastUtils
+import toast.ToastUtils
 import lib.common.core.utils.helper.EnvUtils
 import lib.common.core.router.Router
 import lib.common.core.analytics.Analytics

@@ -1,6 +1,6 @@
 package com.daltavia.business.moment.ui.adapter
 
-import common.core.module.widget.toast.ToastUtils
+import toast.ToastUtils
 import common.core.module.router.Router
 import common.core.module.service.event.TrackEvent
 import common.core.module.service.analytics.tracker.AnalyticsTracker

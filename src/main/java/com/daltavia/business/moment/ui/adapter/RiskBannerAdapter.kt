@@ -7,7 +7,7 @@ import imageloader.ImageLoader
 import router.Router
 import app.moment.route.LayoutRes
 import app.moment.route.ResourceIds
-import utils.isNullish
+import app.strings.isNullish
 import uikit.adapter.AdapterItem
 
 class RiskBannerAdapter(data: RiskBannerBean) :

@@ -25,7 +25,7 @@ import app.core.kit.common.toast.Toasts
 import app.core.kit.dialog.DialogLevel
 import app.core.kit.dialog.manager.DialogManager
 import app.core.kit.router.Router
-import app.core.kit.service.ServiceLocator
+import service.ServiceLocator
 import app.core.kit.service.api.recom.RecomService
 import app.core.kit.service.api.session.SessionService
 import app.core.kit.service.params.recom.RecomParams

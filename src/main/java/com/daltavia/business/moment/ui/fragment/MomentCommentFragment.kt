@@ -31,7 +31,7 @@ import com.daltavia.business.moment.ui.adapter.NoMoreDataType
 import com.daltavia.business.moment.ui.adapter.StringPlaceholderType
 import com.daltavia.business.moment.utils.ScreenUtils
 import com.daltavia.business.moment.utils.isNotNullish
-import com.daltavia.business.moment.utils.isNullish
+import app.strings.isNullish
 import com.daltavia.business.moment.view.MomentCardView
 import com.daltavia.business.moment.view.comment.MomentCommentView
 import com.daltavia.core.common.api.ResponseBaseBean

@@ -31,15 +31,15 @@ import com.daltavia.feature.moment.common.bean.Moment
 import com.daltavia.feature.moment.common.bean.MomentMember
 import com.daltavia.feature.moment.common.bean.MomentRecomMembersWrapper
 import config.ConfigManager
-import errors.ErrorMessageHelper
+import network.ErrorMessageHelper
 import eventbus.Subscribe
 import events.HideEvent
 import events.MomentActionEvent
 import events.RecommendSwitchEvent
 import events.RefreshEvent
 import guide.GuideEvent
-import http.ApiCall
-import http.ApiCallback
+import network.ApiCall
+import network.ApiCallback
 import http.ApiResponse
 import json.GsonHelper
 import logging.Logger2
@@ -56,7 +56,7 @@ import account.session.SessionStore
 import app.tracking.EventSender
 import app.tracking.EventTracker
 import storage.AppContextHolder
-import strings.isNullish
+import app.strings.isNullish
 import task.delayTask
 import toast.showToast
 import app.tracking3.DurationEvent

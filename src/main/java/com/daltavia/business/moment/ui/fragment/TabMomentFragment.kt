@@ -20,10 +20,10 @@ import com.daltavia.business.moment.bean.GameItemBean
 import com.daltavia.business.moment.bean.GameItemsWrapper
 import com.daltavia.business.moment.databinding.MomentTabFragmentNewBinding
 import com.daltavia.core.uikit.containers.BaseFragment
-import com.daltavia.core.uikit.emoji.utils.NoDoubleClickListener
+import com.daltavia.core.common.listeners.NoDoubleClickListener
 import com.daltavia.feature.moment.common.adapter.CommonSimplePagerAdapter
 import common.AppContext
-import common.ToastUtils
+import toast.ToastUtils
 import config.ConfigManager
 import app.tagging.IntTag
 import image.ImageLoader
@@ -38,9 +38,9 @@ import org.greenrobot.eventbus.ThreadMode
 import storage.AppContextHolder
 import router.Router
 import account.session.SessionStore
-import services.ServiceLocator
+import service.ServiceLocator
 import app.gift.StatusBarUtils
-import strings.isNullish
+import app.strings.isNullish
 import tabevent.BubbleGuideEvent
 import tabevent.TabReselectEvent
 import tabevent.TabTextUpdateEvent

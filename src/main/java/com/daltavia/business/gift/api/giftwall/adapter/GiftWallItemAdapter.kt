@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.ids.DrawableIds
 import app.live.RoomPageType
-import strings.isNullish
+import app.strings.isNullish
 import com.cydanix.core.common.data.gift.Gift
 import com.cydanix.core.common.data.gift.GiftWall
 import com.daltavia.core.uikit.view.effect.EffectView

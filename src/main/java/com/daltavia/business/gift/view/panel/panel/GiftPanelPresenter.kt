@@ -10,8 +10,8 @@ import config.ConfigManager
 import app.live.LivePlayType
 import gift.config.GiftNetwork
 import request.GiftRepository
-import strings.isNullish
-import task.runDelayed
+import app.strings.isNullish
+import scheduler.runDelayed
 import toast.ToastUtils
 import util.FileNameUtils
 import java.util.HashMap

@@ -5,12 +5,12 @@ import com.daltavia.business.moment.publish.ui.view.PublicVisibleTypeDialog
 import com.daltavia.core.common.api.ResponseBaseBean
 import com.daltavia.feature.moment.common.bean.Moment
 import common.AppContext
-import common.ToastUtils
+import toast.ToastUtils
 import storage.AppContextHolder
 import event.bus.EventBus
 import location.LocationCityStore
 import navigation.NavigationFacade
-import net.ApiCall
+import network.ApiCall
 import module.plugin.Plugin
 import publishevent.MomentCreateEvent
 import route.Router

@@ -21,7 +21,7 @@ import json.JsonBuilder
 import app.resources.MomentPublishKt
 import app.resources.ResourceIdsCompact
 import size.DefaultSize
-import strings.isNullish
+import app.strings.isNullish
 import tasks.DelayTask
 import toasts.toast
 import toasts.toastRes

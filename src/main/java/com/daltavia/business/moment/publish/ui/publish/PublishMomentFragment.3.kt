@@ -7,9 +7,9 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import app.api.ApiCall
+import network.ApiCall
 import storage.AppContextHolder
-import app.locator.ServiceLocator
+import service.ServiceLocator
 import app.moment.api.MomentApi
 import app.request.RequestCallback
 import app.resources.ResourceIds
@@ -19,7 +19,7 @@ import app.result.ApiResultHolder
 import app.router.Router
 import app.router.withInt
 import app.strings.isNullish
-import app.task.runDelayed
+import scheduler.runDelayed
 import analytics.events.ElementClickEvent
 import com.luck.picture.lib.entity.LocalMedia
 import com.cydanix.core.common.data.member.Member
@@ -29,7 +29,7 @@ import com.daltavia.business.moment.publish.ui.view.PublicVisibleTypeDialog
 import com.daltavia.core.common.api.ApiResult
 import com.daltavia.core.common.api.ResponseBaseBean
 import com.daltavia.core.uikit.containers.BaseImmersiveFragment
-import com.daltavia.core.uikit.emoji.utils.NoDoubleClickListener
+import com.daltavia.core.common.listeners.NoDoubleClickListener
 import com.daltavia.feature.moment.common.bean.FriendListBean
 import com.daltavia.feature.moment.common.bean.MomentTheme
 import com.daltavia.feature.moment.common.bean.RecommendEntity

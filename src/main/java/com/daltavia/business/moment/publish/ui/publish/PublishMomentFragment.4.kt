@@ -24,7 +24,7 @@ import com.daltavia.business.moment.publish.ui.publish.adapter.MomentPublishSele
 import com.daltavia.business.moment.publish.ui.publish.view.MomentImageLayoutManager
 import com.daltavia.business.moment.publish.ui.view.PublicVisibleTypeDialog
 import com.daltavia.core.uikit.containers.BaseImmersiveFragment
-import com.daltavia.core.uikit.emoji.utils.NoDoubleClickListener
+import com.daltavia.core.common.listeners.NoDoubleClickListener
 import com.daltavia.feature.moment.common.bean.MomentTheme
 import com.daltavia.feature.moment.common.bean.RecommendEntity
 import com.daltavia.photo.album.itemtouch.PaTouchCallback
@@ -35,7 +35,7 @@ import app.util.PermissionUtils
 import resources.R
 import resources.getLogger
 import resources.reportPublishEvent
-import strings.isNullish
+import app.strings.isNullish
 import toast.ToastUtils
 import java.io.BufferedOutputStream
 import java.io.File

@@ -34,7 +34,7 @@ import logging.printLog
 import navigation.NavigationFacade
 import notifier.LocationStateNotifier
 import storage.ApiResultHolder
-import strings.isNullish
+import app.strings.isNullish
 import app.util.KeyboardUtils
 import util.isFragmentAlive
 

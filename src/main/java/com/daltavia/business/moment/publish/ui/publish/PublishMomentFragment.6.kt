@@ -28,8 +28,8 @@ import momentconfig.MomentV3ConfigHolder
 import momentpublish.R
 import momentpublish.getLogger
 import router.Router
-import textutil.isNullish
-import threading.runDelayed
+import app.strings.isNullish
+import scheduler.runDelayed
 import util.DateUtils
 import util.isFragmentAlive
 import java.io.File

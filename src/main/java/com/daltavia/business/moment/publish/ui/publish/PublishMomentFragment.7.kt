@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.album.AlbumManager
 import storage.AppContextHolder
 import common.AppContext
-import app.context.ToastUtils
+import toast.ToastUtils
 import app.gift.StatusBarUtils
 import app.listener.OnTopicSelectListener
 import logging.Logger2

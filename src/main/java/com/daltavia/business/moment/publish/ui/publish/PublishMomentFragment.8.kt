@@ -27,7 +27,7 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import service.ServiceLocator
 import storage.PublishStorageManager
-import stringutil.isNullish
+import app.strings.isNullish
 import threads.runOnMainThread
 import toast.ToastUtils
 import upload.UploadResultHolder

@@ -1,12 +1,12 @@
 package com.daltavia.business.moment.publish.ui.publish
 
 import request.ApiRequests
-import request.RequestBuilder
+import network.RequestBuilder
 import logging.Logger2
 import service.ServiceLocator
 import app.moment.api.MomentApi
 import logging.getLogger
-import textutil.isNullish
+import app.strings.isNullish
 import app.util.JsonUtils
 import eventbus.EventBusManager
 import threadutil.postDelayed

@@ -37,7 +37,7 @@ import net.yslibrary.android.keyboardvisibilityevent.Unregistrar
 import network.RequestBuilder
 import okhttp3.MultipartBody
 import storage.RealPublishStatusManager
-import strings.isNullish
+import app.strings.isNullish
 import thread.postOnUiThread
 import toast.showToast
 import util.isFragmentAlive

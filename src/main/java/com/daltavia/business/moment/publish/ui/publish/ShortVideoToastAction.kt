@@ -1,6 +1,6 @@
 package com.daltavia.business.moment.publish.ui.publish
 
-import common.ToastUtils
+import toast.ToastUtils
 
 /**
  * 提示所选视频过短。

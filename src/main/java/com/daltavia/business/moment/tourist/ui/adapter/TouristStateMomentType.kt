@@ -28,13 +28,13 @@ import app.platform.business.moment.listener.OnLaudListener
 import app.platform.business.moment.stat.page.StatPageMapper
 import app.platform.business.moment.utils.PopupUtil
 import app.platform.common.network.api.ApiService
-import app.platform.common.utils.ext.dp
+import util.dp
 import app.platform.common.utils.ext.isContextValid
 import app.platform.core.account.AccountManager
 import eventbus.EventBusManager
 import app.platform.core.common.event.bean.RefreshEvent
 import app.platform.core.common.network.ResultCallbacks
-import app.platform.core.common.network.request
+import network.request
 import app.platform.core.common.toast.ToastUtil
 import app.platform.core.popup.DialogManager
 import app.platform.core.router.Router

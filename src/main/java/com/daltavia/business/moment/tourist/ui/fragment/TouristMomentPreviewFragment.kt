@@ -59,7 +59,7 @@ import config.AppConfigManager
 import app.gift.DensityUtils
 import dialoglistener.OnDialogDestroyListener
 import display.ScreenUtil
-import display.dp
+import util.dp
 import eventbus.EventBusManager
 import expandtext.LinkType
 import expandtext.StatusType

@@ -16,7 +16,7 @@ import app.util.dp
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 import com.cydanix.feature.config.bean.AppConfiguration
-import com.daltavia.core.uikit.emoji.utils.NoDoubleClickListener
+import com.daltavia.core.common.listeners.NoDoubleClickListener
 import com.daltavia.core.uikit.view.UiKitCustomButton
 import com.daltavia.feature.moment.friend.bean.ApplyFriendBean
 import config.ConfigManager

@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import user.UserHolder
 import com.cydanix.core.common.data.member.Member
-import com.daltavia.core.uikit.emoji.utils.NoDoubleClickListener
+import com.daltavia.core.common.listeners.NoDoubleClickListener
 import com.daltavia.core.uikit.view.UiKitCustomButton
 import image.ImageLoader
 import app.resources7.ResourceIdGroupC

@@ -10,7 +10,7 @@ import android.view.WindowManager
 import com.bumptech.glide.Glide
 import com.cydanix.feature.common.bean.bean.BindFriendBean
 import com.daltavia.core.uikit.containers.BaseDialogFragment
-import com.daltavia.core.uikit.emoji.utils.NoDoubleClickListener
+import com.daltavia.core.common.listeners.NoDoubleClickListener
 import com.daltavia.feature.moment.friend.databinding.MomentDialogBecomCloseFriendBinding
 import imagecache.CacheStrategy
 import navigation.NavigationFacade

@@ -1,0 +1,35 @@
+package network;
+
+import com.daltavia.core.common.api.ApiResult;
+import com.daltavia.core.common.api.ResponseBaseBean;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import retrofit2.Call;
+
+/**
+ * The handlers of one request (see Request.kt): onSuccess gets the envelope's data, onError the
+ * server's error (HTTP error or non-zero code), onFailure the exception when no answer came.
+ * Written in Java so that handlers may declare their types nullable or not.
+ */
+public class RequestBuilder<T> {
+    Function2<Call<ResponseBaseBean<T>>, T, Unit> success;
+    Function2<Call<ResponseBaseBean<T>>, ApiResult, Unit> error;
+    Function2<Call<ResponseBaseBean<T>>, Throwable, Unit> failure;
+
+    public void onSuccess(Function2<Call<ResponseBaseBean<T>>, T, Unit> block) {
+        success = block;
+    }
+
+    public void onError(Function2<Call<ResponseBaseBean<T>>, ApiResult, Unit> block) {
+        error = block;
+    }
+
+    public void onFailure(Function2<Call<ResponseBaseBean<T>>, Throwable, Unit> block) {
+        failure = block;
+    }
+
+    public void onThrowable(Function2<Call<ResponseBaseBean<T>>, Throwable, Unit> block) {
+        failure = block;
+    }
+}

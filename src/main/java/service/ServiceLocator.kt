@@ -1,0 +1,85 @@
+package service
+
+import okhttp3.Interceptor
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import storage.PrefStore
+import user.UserHolder
+import java.util.concurrent.ConcurrentHashMap
+
+/**
+ * Hands out the backend API interfaces as Retrofit implementations on the backend host: the stored
+ * pre-release host "pre_host_mi" when set, else [DEFAULT_HOST]. FULL clients send the signed-in
+ * user's token and id with each request, BASIC clients send neither.
+ */
+object ServiceLocator {
+    const val DEFAULT_HOST = "http://127.0.0.1:8080/"
+    private const val KEY_HOST = "pre_host_mi"
+
+    enum class ClientType { BASIC, FULL, BASIC_HTTP_DNS, FULL_HTTP_DNS }
+
+    private val retrofits = ConcurrentHashMap<String, Retrofit>()
+    private val services = ConcurrentHashMap<String, Any>()
+
+    /** The backend host, always ending with "/". */
+    @JvmStatic
+    fun getHost(): String {
+        val stored = PrefStore.getDefault().getString(KEY_HOST)
+        val host = if (stored.isNullOrBlank()) DEFAULT_HOST else stored.trim()
+        return if (host.endsWith("/")) host else "$host/"
+    }
+
+    private fun isFull(type: ClientType) = type == ClientType.FULL || type == ClientType.FULL_HTTP_DNS
+
+    private fun retrofit(host: String, type: ClientType): Retrofit =
+        retrofits.getOrPut("${isFull(type)}|$host") {
+            val client = OkHttpClient.Builder()
+            if (isFull(type)) {
+                client.addInterceptor(Interceptor { chain ->
+                    val request = chain.request().newBuilder()
+                    if (UserHolder.isLogin()) {
+                        request.header("Authorization", UserHolder.getToken())
+                        request.header("MemberId", UserHolder.getUserId())
+                    }
+                    chain.proceed(request.build())
+                })
+            }
+            Retrofit.Builder()
+                .baseUrl(host)
+                .client(client.build())
+                .addConverterFactory(GsonConverterFactory.create())
+                .build()
+        }
+
+    @JvmStatic
+    fun <T> getServiceWithHost(host: String, type: ClientType, service: Class<T>): T {
+        val base = if (host.endsWith("/")) host else "$host/"
+        @Suppress("UNCHECKED_CAST")
+        return services.getOrPut("${service.name}|${isFull(type)}|$base") {
+            retrofit(base, type).create(service) as Any
+        } as T
+    }
+
+    @JvmStatic
+    fun <T> getService(type: ClientType, service: Class<T>): T = getServiceWithHost(getHost(), type, service)
+
+    @JvmStatic
+    fun <T> getService(service: Class<T>): T = getService(ClientType.FULL, service)
+
+    @JvmStatic fun <T> get(service: Class<T>): T = getService(service)
+    @JvmStatic fun <T> getApi(service: Class<T>): T = getService(service)
+    @JvmStatic fun <T> create(service: Class<T>): T = getService(service)
+    @JvmStatic fun <T> getApiService(service: Class<T>): T = getService(service)
+    @JvmStatic fun <T> from(service: Class<T>): T = getService(service)
+
+    /** The same services, as ServiceLocator.ApiHolder.x and ServiceLocator.instance.x. */
+    object ApiHolder {
+        @JvmStatic fun <T> getService(service: Class<T>): T = ServiceLocator.getService(service)
+        @JvmStatic fun <T> get(service: Class<T>): T = ServiceLocator.getService(service)
+        @JvmStatic fun <T> getApi(service: Class<T>): T = ServiceLocator.getService(service)
+        @JvmStatic fun <T> create(service: Class<T>): T = ServiceLocator.getService(service)
+    }
+
+    val instance: ApiHolder get() = ApiHolder
+}

@@ -1,0 +1,10 @@
+package util
+
+import android.content.res.Resources
+import android.util.TypedValue
+
+/** This many dp in pixels (truncated), by the system display density. */
+val Number.dp: Int
+    get() = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, toFloat(), Resources.getSystem().displayMetrics).toInt()
+
+fun Number.dp(): Int = dp
