@@ -21,7 +21,6 @@ import network.request
 import relation.RoomRelationHelper
 import service.ServiceLocator
 import dranolor.state.DranoLorState
-import strings.isNullish
 import android.graphics.Color
 import android.text.Spannable
 import android.text.SpannableString

@@ -34,7 +34,7 @@ import androidx.viewpager.widget.ViewPager
 import colors.ColorFader
 import com.google.android.material.appbar.AppBarLayout
 import com.luck.picture.lib.tools.ScreenUtils
-import com.cydanix.member.common.utils.NoDoubleClickListener
+import com.daltavia.core.common.listeners.NoDoubleClickListener
 import com.daltavia.core.uikit.adapter.UikitTabCommonCojoyAdapter
 import com.daltavia.core.uikit.bean.UikitTabItem
 import dimension.dp2px
@@ -53,7 +53,7 @@ import com.cydanix.member.common.ui.BigPictureFragment
 import config.ConfigManager
 import app.config.ScoreLevelConfig
 import logging.Logger2
-import strings.isNullish
+import app.strings.isNullish
 import svga.SvgaResourceManager
 import android.annotation.SuppressLint
 import android.net.Uri
@@ -63,11 +63,9 @@ import fileutil.PathResolver
 import fenraria.FenraRia
 import imageloader.ImageLoader
 import res.ViewIds
-import textutil.isNullish
 import analytics.AnalyticsService
 import image.ImageLoader
 import res.R
-import stringutil.isNullish
 import tracker.Tracker
 import android.os.Build
 import android.os.Bundle
