@@ -1,0 +1,92 @@
+package member
+
+import app.wallet.request.WalletApi
+import com.cydanix.feature.member.member_wallet.bean.BillBean
+import com.daltavia.core.common.api.ApiResult
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.SocketPolicy
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import storage.PrefStore
+import wallet.WalletApiFactory
+
+@RunWith(RobolectricTestRunner::class)
+class WalletApiTest {
+    private val server = MockWebServer()
+    private lateinit var api: WalletApi
+
+    @Before
+    fun setUp() {
+        server.start()
+        PrefStore.getDefault().putString("pre_host_mi", server.url("/").toString())
+        api = WalletApiFactory.create()
+    }
+
+    @After
+    fun tearDown() = server.shutdown()
+
+    /** Runs the main looper until the callback has been called. */
+    private fun <T> awaitResult(start: ((T) -> Unit) -> Unit): T {
+        var result: T? = null
+        var done = false
+        start { result = it; done = true }
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done && System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(10)
+        }
+        assertTrue(done)
+        @Suppress("UNCHECKED_CAST")
+        return result as T
+    }
+
+    @Test
+    fun billIsTheMembersWalletInfo() {
+        server.enqueue(MockResponse().setBody("""{"code":0,"data":{"balance":120,"score_to_balance":[{"score":100,"first_time":true}]}}"""))
+        val (ok, bill) = awaitResult<Pair<Boolean, BillBean?>> { cb -> api.getBill("42") { s, b -> cb(s to b) } }
+        assertEquals("/member-asset/v1/wallet/info?target_Id=42", server.takeRequest().path)
+        assertTrue(ok)
+        assertEquals(120L, bill?.balance)
+        assertEquals(true, bill?.score_to_balance?.first()?.first_time)
+    }
+
+    @Test
+    fun withdrawReportsServerRefusalsAndLostConnections() {
+        server.enqueue(MockResponse().setBody("""{"code":7001,"error":"real name needed","data":{"real_name":"Li"}}"""))
+        val (ok, _, refusal) = awaitResult<Triple<Boolean, Any?, ApiResult?>> { cb -> api.withdraw(500, 2, null) { s, r, a -> cb(Triple(s, r, a)) } }
+        val request = server.takeRequest()
+        assertEquals("/cash_requests/v1/request", request.path)
+        // A null account type is left out of the form.
+        assertEquals("money=500&cash_type=2", request.body.readUtf8())
+        assertFalse(ok)
+        assertEquals(7001, refusal?.code)
+        assertEquals("Li", refusal?.real_name)
+
+        server.enqueue(MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AT_START))
+        val (ok2, _, none) = awaitResult<Triple<Boolean, Any?, ApiResult?>> { cb -> api.withdraw(500, 3, "alipay") { s, r, a -> cb(Triple(s, r, a)) } }
+        assertFalse(ok2)
+        assertNull(none)
+    }
+
+    @Test
+    fun pointsExchangeCheckAndWechatBindUseTheirEndpoints() {
+        server.enqueue(MockResponse().setBody("""{"code":0}"""))
+        assertTrue(awaitResult { cb -> api.queryWithdrawStatus(100, 0, cb) })
+        val exchange = server.takeRequest()
+        assertEquals("/member-asset/v1/groups/score_exchange", exchange.path)
+        assertEquals("score=100&exchange_to=0", exchange.body.readUtf8())
+
+        server.enqueue(MockResponse().setBody("""{"code":40001,"error":"bad code"}"""))
+        assertFalse(awaitResult { cb -> api.verifyZfbAccount("wx-code", "device") { cb(it) } })
+        assertEquals("/cash_requests/v1/wechat_auth", server.takeRequest().path)
+    }
+}
