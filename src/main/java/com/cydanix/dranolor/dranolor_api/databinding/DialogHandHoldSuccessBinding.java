@@ -1,0 +1,108 @@
+package com.cydanix.dranolor.dranolor_api.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.cydanix.dranolor.dranolor_api.R;
+
+/** Typed access to the views of R.layout.dialog_hand_hold_success; bind fails if one of them is missing. */
+public final class DialogHandHoldSuccessBinding implements ViewBinding {
+    @NonNull
+    public final LinearLayout rootView;
+
+    @NonNull
+    public final ImageView ivInitiatorAvatar;
+
+    @NonNull
+    public final TextView tvInitiatorName;
+
+    @NonNull
+    public final ImageView ivReceiverAvatar;
+
+    @NonNull
+    public final TextView tvReceiverName;
+
+    @NonNull
+    public final TextView tvBenefit;
+
+    @NonNull
+    public final TextView btnConfirm;
+
+    public DialogHandHoldSuccessBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivInitiatorAvatar, @NonNull TextView tvInitiatorName, @NonNull ImageView ivReceiverAvatar, @NonNull TextView tvReceiverName, @NonNull TextView tvBenefit, @NonNull TextView btnConfirm) {
+        this.rootView = rootView;
+        this.ivInitiatorAvatar = ivInitiatorAvatar;
+        this.tvInitiatorName = tvInitiatorName;
+        this.ivReceiverAvatar = ivReceiverAvatar;
+        this.tvReceiverName = tvReceiverName;
+        this.tvBenefit = tvBenefit;
+        this.btnConfirm = btnConfirm;
+    }
+
+    @NonNull
+    @Override
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static DialogHandHoldSuccessBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static DialogHandHoldSuccessBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+            boolean attachToParent) {
+        View root = inflater.inflate(R.layout.dialog_hand_hold_success, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static DialogHandHoldSuccessBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.ivInitiatorAvatar;
+            ImageView ivInitiatorAvatar = ViewBindings.findChildViewById(rootView, id);
+            if (ivInitiatorAvatar == null) {
+                break missingId;
+            }
+            id = R.id.tvInitiatorName;
+            TextView tvInitiatorName = ViewBindings.findChildViewById(rootView, id);
+            if (tvInitiatorName == null) {
+                break missingId;
+            }
+            id = R.id.ivReceiverAvatar;
+            ImageView ivReceiverAvatar = ViewBindings.findChildViewById(rootView, id);
+            if (ivReceiverAvatar == null) {
+                break missingId;
+            }
+            id = R.id.tvReceiverName;
+            TextView tvReceiverName = ViewBindings.findChildViewById(rootView, id);
+            if (tvReceiverName == null) {
+                break missingId;
+            }
+            id = R.id.tvBenefit;
+            TextView tvBenefit = ViewBindings.findChildViewById(rootView, id);
+            if (tvBenefit == null) {
+                break missingId;
+            }
+            id = R.id.btnConfirm;
+            TextView btnConfirm = ViewBindings.findChildViewById(rootView, id);
+            if (btnConfirm == null) {
+                break missingId;
+            }
+            return new DialogHandHoldSuccessBinding((LinearLayout) rootView, ivInitiatorAvatar, tvInitiatorName, ivReceiverAvatar, tvReceiverName, tvBenefit, btnConfirm);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}
