@@ -55,7 +55,7 @@ import android.graphics.Canvas
 import android.graphics.Paint
 import android.graphics.Rect
 import android.text.Spannable
-import strings.isNullish
+import app.strings.isNullish
 import imageloader.ImageLoader
 import service.ServiceLocator
 import com.cydanix.dranolor.dranolor_api.ColorResIds
