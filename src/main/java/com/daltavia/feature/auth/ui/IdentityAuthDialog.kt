@@ -1,6 +1,6 @@
 package com.daltavia.feature.auth.ui
 
-import errors.ErrorMessageHelper
+import network.ErrorMessageHelper
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.Gravity

@@ -22,7 +22,7 @@ import events.DrawableIds
 import events.RecommendRefreshEvent
 import app.moment.api2.ExpressionApi
 import api.ServiceLocator
-import errors.ErrorMessageHelper
+import network.ErrorMessageHelper
 import module.plugin.Plugin
 import account.session.SessionStore
 import services.ServiceRegistry

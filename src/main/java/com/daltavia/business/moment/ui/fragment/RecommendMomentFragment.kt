@@ -31,7 +31,7 @@ import com.daltavia.feature.moment.common.bean.Moment
 import com.daltavia.feature.moment.common.bean.MomentMember
 import com.daltavia.feature.moment.common.bean.MomentRecomMembersWrapper
 import config.ConfigManager
-import errors.ErrorMessageHelper
+import network.ErrorMessageHelper
 import eventbus.Subscribe
 import events.HideEvent
 import events.MomentActionEvent
