@@ -38,8 +38,8 @@ import events.MomentActionEvent
 import events.RecommendSwitchEvent
 import events.RefreshEvent
 import guide.GuideEvent
-import http.ApiCall
-import http.ApiCallback
+import network.ApiCall
+import network.ApiCallback
 import http.ApiResponse
 import json.GsonHelper
 import logging.Logger2
@@ -56,7 +56,7 @@ import account.session.SessionStore
 import app.tracking.EventSender
 import app.tracking.EventTracker
 import storage.AppContextHolder
-import strings.isNullish
+import app.strings.isNullish
 import task.delayTask
 import toast.showToast
 import app.tracking3.DurationEvent
