@@ -4,7 +4,7 @@ import android.app.Activity
 import android.graphics.Rect
 import android.view.View
 import android.view.ViewTreeObserver
-import app.core.common.storage.preference.getPreferences
+import storage.AppContextHolder.getPreferences
 
 /**
  * @description 软键盘顶起高度
