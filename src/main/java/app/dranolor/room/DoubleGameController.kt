@@ -87,7 +87,7 @@ import app.util.callback.CallbackHolder
 import effect.BrandEffects
 import network.ApiHolder
 import module.plugin.Plugin
-import strings.isNullish
+import app.strings.isNullish
 import textutil.BlankStrings
 import java.util.TimerTask
 

@@ -42,10 +42,7 @@ import net.yslibrary.android.keyboardvisibilityevent.Unregistrar
 import network.RequestBuilder
 import okhttp3.MultipartBody
 import storage.RealPublishStatusManager
-import strings.isNullish
 import app.strings.isNullish
-import textutil.isNullish
-import stringutil.isNullish
 import thread.postOnUiThread
 import toast.showToast
 import util.isFragmentAlive
@@ -104,7 +101,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.widget.ImageView
 import android.widget.TextView
-import app.api.ApiCall
+import network.ApiCall
 import service.ServiceLocator
 import app.moment.api.MomentApi
 import app.request.RequestCallback
@@ -113,13 +110,12 @@ import app.resources.ResourceIdsMain
 import app.result.ApiResultHolder
 import router.Router
 import app.router.withInt
-import app.task.runDelayed
-import threading.runDelayed
+import scheduler.runDelayed
 import analytics.events.ElementClickEvent
 import com.daltavia.business.moment.bean.MomentSecondTabWrapper
 import com.daltavia.core.common.api.ApiResult
 import com.daltavia.core.common.api.ResponseBaseBean
-import com.daltavia.core.uikit.emoji.utils.NoDoubleClickListener
+import com.daltavia.core.common.listeners.NoDoubleClickListener
 import com.daltavia.feature.moment.common.bean.FriendListBean
 import android.content.Context
 import android.graphics.Bitmap
