@@ -10,4 +10,8 @@ public final class LayoutIds {
     public static final int fragmentMemberLogout = R.layout.fragment_member_logout;
     public static final int fragment_info_card_other = R.layout.fragment_info_card_other;
     public static final int fragment_member_info = R.layout.fragment_member_info;
+    public static final int msg_dialog_cp_recover = R.layout.msg_dialog_cp_recover;
+    public static final int msg_dialog_invite_bind_relation = R.layout.msg_dialog_invite_bind_relation;
+    public static final int msg_fragment_message_box_list = R.layout.msg_fragment_message_box_list;
+    public static final int msg_view_friend_next_day_greeting = R.layout.msg_view_friend_next_day_greeting;
 }

@@ -12,7 +12,7 @@ import android.content.Context
 import android.os.Bundle
 import audio.AudioCache
 import audio.AudioPlayer
-import badge.BadgeManager
+import app.chat.BadgeManager
 import base.AppEnv
 import base.AppRuntime
 import base.ChannelInfo

@@ -35,6 +35,14 @@ object BadgeManager {
         }
     }
 
+    /**
+     * Sets the badge again to the count it holds (after login, when the launcher may have lost it).
+     */
+    @JvmStatic
+    fun refresh() {
+        updateBadgeCount(badgeCount)
+    }
+
     @JvmStatic
     fun updateBadgeCount(count: Int) {
         // All other brands take the absolute count passed in.
