@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import network.NetStatus
-import resource.MemberInfoRes
+import resources.MemberInfoRes
 import router.Router
 import scheduler.runDelayed
 import toast.ToastUtils
@@ -34,7 +34,7 @@ import androidx.viewpager.widget.ViewPager
 import colors.ColorFader
 import com.google.android.material.appbar.AppBarLayout
 import com.luck.picture.lib.tools.ScreenUtils
-import com.cydanix.member.common.utils.NoDoubleClickListener
+import com.daltavia.core.common.listeners.NoDoubleClickListener
 import com.daltavia.core.uikit.adapter.UikitTabCommonCojoyAdapter
 import com.daltavia.core.uikit.bean.UikitTabItem
 import dimension.dp2px
@@ -42,7 +42,6 @@ import common.AppContext
 import navigation.NavigationFacade
 import module.plugin.Plugin
 import res.ColorRes
-import res.MemberInfoRes
 import service.ServiceLocator
 import app.tracking3.TrackEvent
 import kotlin.math.abs
@@ -54,8 +53,7 @@ import com.cydanix.member.common.ui.BigPictureFragment
 import config.ConfigManager
 import app.config.ScoreLevelConfig
 import logging.Logger2
-import resources.MemberInfoRes
-import strings.isNullish
+import app.strings.isNullish
 import svga.SvgaResourceManager
 import android.annotation.SuppressLint
 import android.net.Uri
@@ -65,12 +63,9 @@ import fileutil.PathResolver
 import fenraria.FenraRia
 import imageloader.ImageLoader
 import res.ViewIds
-import textutil.isNullish
-import drawables.MemberInfoRes
 import analytics.AnalyticsService
 import image.ImageLoader
 import res.R
-import stringutil.isNullish
 import tracker.Tracker
 import android.os.Build
 import android.os.Bundle
