@@ -35,7 +35,7 @@ object CrashReportInit {
             setDeviceId(DeviceUtil.getDeviceId(application))
             // A missing user becomes an empty string rather than null, so setUserId always reaches
             // Bugly here.
-            setUserId(UserHolder.apiResultHolder()?.member()?.member_id ?: "")
+            setUserId(UserHolder.getMemberId())
             if (isDebug()) {
                 Logger.i(
                     TAG,

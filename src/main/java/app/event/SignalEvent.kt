@@ -1,8 +1,8 @@
 package app.event
 
-import event.bus.EventBase
+import event.bus.EventBaseModel
 
 /**
  * 信号事件
  */
-class SignalEvent : EventBase()
+class SignalEvent : EventBaseModel()

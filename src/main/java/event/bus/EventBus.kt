@@ -12,8 +12,8 @@ object EventBus {
      */
     private val TAG = EventBus::class.java.simpleName
 
-    fun getBus(): event.bus.EventBus {
-        return event.bus.EventBus.getDefault()
+    fun getBus(): org.greenrobot.eventbus.EventBus {
+        return org.greenrobot.eventbus.EventBus.getDefault()
     }
 
     /**

@@ -101,7 +101,7 @@ object FileStore {
     fun deleteRecursively(rootPath: String, ifRename: Boolean): Boolean {
         var rootDir: File? = File(rootPath)
         var result = false
-        if (rootDir.exists()) {
+        if (rootDir?.exists() == true) {
             if (ifRename) {
                 // Renaming first frees the original path; if the rename fails, the original file
                 // is deleted in place.

@@ -66,7 +66,7 @@ object WssCoreModule {
             } catch (e: Exception) {
               TrackerManager.getTracker().trackEvent(
                 "wss_failure_onnext",
-                "reciver" to receiver.name.toString(),
+                "reciver" to receiver.getName(),
                 "error" to (e.message ?: ""))
             }
           }
