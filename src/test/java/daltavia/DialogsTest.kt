@@ -66,12 +66,16 @@ class DialogsTest {
     assertTrue(removed)
 
     var clicked = -1
-    val common = show(DialogFactory.showCommonDialog {
+    // The common dialog shows itself through NavigationFacade, here on this activity.
+    navigation.NavigationFacade.setNavigator(
+        com.daltavia.core.navigation.container.FragmentNavigator(activity.supportFragmentManager, android.R.id.content), null)
+    val common = DialogFactory.showCommonDialog {
       setTitle("T")
       setLeftBtnText("Left")
       setRightBtnText("Right")
       setOnButtonClick { position, _ -> clicked = position }
-    })
+    }
+    activity.supportFragmentManager.executePendingTransactions()
     assertEquals(android.view.View.GONE, common.text(R.id.tv_big_btn1).visibility)
     common.text(R.id.tv_right).performClick()
     assertEquals(UiKitCommonDialogFragment.BTN_RIGHT, clicked)
