@@ -8,7 +8,7 @@ import appstate.AppStateChecker
 import com.cydanix.core.common.data.push.PushMsg
 import com.daltavia.base.push.bean.PushData
 import common.AppContext
-import image.ImageLoader
+import imageloader.ImageLoader
 import logging.Logger2
 import notification.AppSettings
 import notification.NotificationParams

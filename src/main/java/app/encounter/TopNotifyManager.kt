@@ -15,7 +15,7 @@ import event.bus.EventBus
 import network.request
 import model.NotifyBean
 import navigation.NavigationFacade
-import net.ApiHolder
+import service.ServiceLocator.ApiHolder
 import router.Router
 import topnotify.EncounterNotify
 import topnotify.NotifyEvent

@@ -5,7 +5,7 @@ import com.daltavia.core.uikit.emoji.bean.EmojiCustom
 import com.daltavia.core.uikit.emoji.bean.EmojiDownloadRes
 import storage.AppContextHolder
 import emoji.EmojiRepository
-import api.ApiHolder
+import service.ServiceLocator.ApiHolder
 import app.util.JsonUtils
 import service.GiftApi
 import logging.LoggerHolder

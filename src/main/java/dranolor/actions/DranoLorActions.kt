@@ -4,7 +4,7 @@ import app.strings.isNullish
 import dranolor.api.ApiResultHolder
 import dranolor.state.DranoLorState
 import network.request
-import service.ApiHolder
+import service.ServiceLocator.ApiHolder
 import toast.show
 
 class DranoLorActions {

@@ -35,7 +35,7 @@ import qq.QqShareApi
 import scene.SceneType
 import common.AppContext
 import toast.ToastUtils
-import image.ImageLoader
+import imageloader.ImageLoader
 import module.ModuleLocator
 import scan.ScanHandler
 

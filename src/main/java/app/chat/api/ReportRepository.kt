@@ -1,6 +1,6 @@
 package app.chat.api
 
-import network.ApiHolder
+import service.ServiceLocator.ApiHolder
 import network.ErrorMessageHelper
 import app.chat.api2.ChatApi
 import com.cydanix.msg.msg_common.bean.net.ReportCenterEntity

@@ -24,7 +24,7 @@ import livechat.ChatView
 import dranolor.state.DranoLorState
 import logging.Logger2
 import navigation.NavigationFacade
-import network.ApiHolder
+import service.ServiceLocator.ApiHolder
 import module.plugin.Plugin
 import routing.Router
 import service.ServiceLocator

@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import api.ApiHolder
+import service.ServiceLocator.ApiHolder
 import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayoutManager
@@ -28,7 +28,7 @@ import com.cydanix.dranolor.dranolor_api.databinding.FragmentCreatePublicLiveBin
 import com.daltavia.core.common.listeners.NoDoubleClickListener
 import com.daltavia.core.uikit.containers.BaseImmersiveFragment
 import network.request
-import image.ImageLoader
+import imageloader.ImageLoader
 import app.util.KeyboardUtils
 import app.dranolor.api.DranoLorApi
 import navigation.NavigationFacade

@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.cydanix.dress_up_mall.bean.DressUpContentBean
 import com.daltavia.core.common.listeners.NoDoubleClickListener
-import image.ImageLoader
+import imageloader.ImageLoader
 import app.resources.main.ResourceDrawableIdsMain
 import app.resources.main.ResourceLayoutIdsMain
 import app.resources.main.ResourceViewIdsMain

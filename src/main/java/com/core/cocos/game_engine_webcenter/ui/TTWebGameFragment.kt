@@ -35,7 +35,7 @@ import gameaction.Effect
 import gameaction.Music
 import gameaction.PageLayout
 import gameaction.PlayerJoin
-import gameapi.ApiHolder
+import service.ServiceLocator.ApiHolder
 import gameevent.GameStateEvent
 import gameevent.OpenPlayerInfoEvent
 import gamehelper.ApmHelper

@@ -26,7 +26,7 @@ import com.cydanix.dranolor.dranolor_api.bean.PublicLiveChatMsgBean
 import com.cydanix.hideView
 import com.daltavia.core.common.listeners.NoDoubleClickListener
 import dranolor.state.DranoLorState
-import image.ImageLoader
+import imageloader.ImageLoader
 import kotlin.jvm.internal.Ref
 import user.UserHolder
 

@@ -31,7 +31,7 @@ import com.cydanix.dranolor.dranolor_api.ViewIds
 import com.cydanix.dranolor.dranolor_api.bean.PublicLiveChatMsgBean
 import config.ConfigManager
 import dranolor.state.DranoLorState
-import image.ImageLoader
+import imageloader.ImageLoader
 import kotlin.jvm.internal.Ref
 import network.request
 import nickname.NicknameBadgeBuilder

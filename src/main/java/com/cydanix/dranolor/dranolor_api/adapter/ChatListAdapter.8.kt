@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.cydanix.dranolor.dranolor_api.ResourceIds2
 import com.cydanix.dranolor.dranolor_api.bean.PublicLiveChatMsgBean
 import com.cydanix.dranolor.dranolor_api.databinding.PublicLiveItemChatReleaseSkillBinding
-import image.ImageLoader
+import imageloader.ImageLoader
 import kotlin.jvm.internal.Ref
 import span.BitmapImageSpan
 import util.dp

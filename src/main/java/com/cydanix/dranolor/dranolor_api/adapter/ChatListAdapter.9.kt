@@ -21,7 +21,7 @@ import com.cydanix.showView
 import com.daltavia.core.common.listeners.NoDoubleClickListener
 import config.ConfigManager
 import util.dp
-import image.ImageLoader
+import imageloader.ImageLoader
 import app.strings.isNullish
 import user.UserHolder
 

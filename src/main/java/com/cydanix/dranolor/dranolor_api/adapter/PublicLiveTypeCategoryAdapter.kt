@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.cydanix.feature.config.bean.Scene
 import com.cydanix.dranolor.dranolor_api.R
 import util.dp
-import image.ImageLoader
+import imageloader.ImageLoader
 import app.gift.DensityUtils
 
 /**

@@ -13,7 +13,7 @@ import android.view.ViewGroup
 import com.cydanix.dranolor.dranolor_api.AppStyles
 import com.cydanix.dranolor.dranolor_api.databinding.DialogBondAuctionExplainBinding
 import com.daltavia.core.uikit.containers.BaseDialogFragment
-import image.ImageLoader
+import imageloader.ImageLoader
 import strings.StringUtils
 
 /**

@@ -21,7 +21,7 @@ import com.cydanix.dranolor.dranolor_api.databinding.DialogBondAuctionIdentityBi
 import com.daltavia.core.common.listeners.NoDoubleClickListener
 import com.daltavia.core.uikit.containers.BaseDialogFragment
 import events.BondAuctionEvents
-import image.ImageLoader
+import imageloader.ImageLoader
 import repository.BondAuctionRepository
 import strings.StringUtils
 import toast.ToastUtils

@@ -25,7 +25,7 @@ import com.cydanix.dranolor.dranolor_api.DranoLorStyle
 import com.cydanix.dranolor.dranolor_api.databinding.DialogBondAuctionRankRemindBinding
 import com.daltavia.core.common.listeners.NoDoubleClickListener
 import com.daltavia.core.uikit.containers.BaseDialogFragment
-import imaging.ImageLoader
+import imageloader.ImageLoader
 import textutil.StringChecks
 
 class BondAuctionRankRemindDialog : BaseDialogFragment() {

@@ -22,7 +22,7 @@ import com.cydanix.dranolor.dranolor_api.databinding.DialogFindCpRandomGiftNewBi
 import com.daltavia.core.common.listeners.NoDoubleClickListener
 import com.daltavia.core.uikit.containers.BaseDialogFragment
 import dranolor.state.DranoLorState
-import image.ImageLoader
+import imageloader.ImageLoader
 import module.plugin.Plugin
 import modules.ModuleLocator
 import network.ApiRequests

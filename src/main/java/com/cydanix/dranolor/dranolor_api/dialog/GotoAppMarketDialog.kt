@@ -20,7 +20,7 @@ import dimens.dp2px
 
 import network.request
 
-import network.ApiHolder
+import service.ServiceLocator.ApiHolder
 
 import router.Router
 

@@ -31,7 +31,7 @@ import com.cydanix.show
 import com.daltavia.core.uikit.containers.BaseDialogFragment
 import config.ConfigManager
 import event.bus.EventBus
-import image.ImageLoader
+import imageloader.ImageLoader
 import storage.AppContextHolder
 import download.DownloadExecutor
 import download.DownloadListener

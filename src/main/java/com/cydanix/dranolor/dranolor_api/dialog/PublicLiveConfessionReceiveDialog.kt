@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.cydanix.dranolor.dranolor_api.databinding.DialogConfessionReceiveBinding
 import com.daltavia.core.uikit.containers.BaseDialogFragment
-import image.ImageLoader
+import imageloader.ImageLoader
 import navigation.NavigationFacade
 
 /**

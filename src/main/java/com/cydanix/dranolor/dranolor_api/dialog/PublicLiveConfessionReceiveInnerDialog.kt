@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.cydanix.dranolor.dranolor_api.databinding.DialogConfessionReceiveInnerBinding
 import com.daltavia.core.uikit.containers.BaseDialogFragment
-import image.ImageLoader
+import imageloader.ImageLoader
 
 /**
  * bindData must be called before showing, because the fields are filled only when the view is

@@ -14,7 +14,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.Ili1il11l_2
 import androidx.lifecycle.viewmodel.CreationExtras
 import network.request
-import apiservice.ApiHolder
+import service.ServiceLocator.ApiHolder
 import com.cydanix.core.common.data.member.Member
 import com.cydanix.dranolor.dranolor_api.ResourceIds2
 import com.cydanix.dranolor.dranolor_api.databinding.DialogReceiveCpPkInviteBinding

@@ -22,7 +22,7 @@ import network.request
 import dranolor.state.DranoLorState
 import dranolor.motorcade.MotorcadeApi
 import navigation.NavigationFacade
-import network.ApiHolder
+import service.ServiceLocator.ApiHolder
 import app.resources6.ThemeIds
 import router.Router
 import router.withParam

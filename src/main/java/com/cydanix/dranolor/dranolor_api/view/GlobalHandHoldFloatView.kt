@@ -36,7 +36,7 @@ import logger.Logger
 import fileutil.PathUtils
 import module.EffectModule
 import utils.StringUtils
-import image.ImageLoader
+import imageloader.ImageLoader
 import storage.StoragePaths
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

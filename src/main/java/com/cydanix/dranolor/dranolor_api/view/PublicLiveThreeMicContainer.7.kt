@@ -24,7 +24,7 @@ import com.cydanix.hide
 import com.cydanix.show
 import config.ConfigManager
 import dranolor.state.DranoLorState
-import image.ImageLoader
+import imageloader.ImageLoader
 
 // This file is one part of a long class. This part binds the live room's host, the male and
 // female guest slots, the intimacy connection views and the small-mic state to the UI.

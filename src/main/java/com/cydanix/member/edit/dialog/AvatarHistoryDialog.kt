@@ -26,7 +26,7 @@ import com.cydanix.member.edit.databinding.MemberDialogAvatarHistoryBinding
 import com.cydanix.member.edit.databinding.MemberItemAvatarHistoryBinding
 import com.cydanix.member.edit.viewmodel.EditInfoViewModel
 import com.daltavia.core.uikit.containers.BaseDialogFragment
-import image.ImageLoader
+import imageloader.ImageLoader
 import images.Drawables
 import kotlin.math.min
 import text.Strings

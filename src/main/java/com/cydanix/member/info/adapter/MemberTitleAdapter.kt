@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.cydanix.core.common.data.member.MemberTitleItem
-import image.ImageLoader
+import imageloader.ImageLoader
 import resources.LayoutIds
 import resources.ViewIds
 

@@ -9,7 +9,7 @@ import com.cydanix.member.info.databinding.FragmentMemberInfoBinding
 import com.cydanix.member.info.viewmodel.MemberInfoViewModel
 import com.daltavia.core.uikit.containers.BaseImmersiveFragment
 import app.tracking3.TrackEvent
-import image.ImageLoader
+import imageloader.ImageLoader
 import navigation.NavigationFacade
 import res.R
 import router.Router

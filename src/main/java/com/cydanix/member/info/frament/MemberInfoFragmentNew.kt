@@ -58,7 +58,7 @@ import eventbus.EventBusUtil
 import gift.GiftModule
 import helper.ColorUtil
 import helper.TrackSink
-import image.ImageLoader
+import imageloader.ImageLoader
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel

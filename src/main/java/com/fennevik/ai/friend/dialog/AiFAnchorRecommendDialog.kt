@@ -18,10 +18,10 @@ import com.daltavia.core.common.listeners.NoDoubleClickListener
 import com.daltavia.core.uikit.containers.BaseDialogFragment
 
 import core.feature.common.aifriend.event.AnchorRecommendDismissEvent
-import core.lib.common.image.loader.ImageLoader
+import imageloader.ImageLoader
 import core.lib.common.thread.ui.runOnUi
 import core.lib.module.analytics.Analytics
-import core.lib.module.analytics.model.TrackEvent
+import app.tracking3.TrackEvent
 import core.lib.module.analytics.tracker.sensors.SensorsTracker
 import eventbus.EventBusManager
 import core.lib.module.router.Router

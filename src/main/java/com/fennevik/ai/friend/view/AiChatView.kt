@@ -2,7 +2,7 @@ package com.fennevik.ai.friend.view
 
 import base.view.hide
 import base.view.show
-import base.common.util.image.loader.ImageLoader
+import imageloader.ImageLoader
 import base.common.util.text.string.StringUtils
 import base.audio.tts.player.media.TtsAudioPlayer
 

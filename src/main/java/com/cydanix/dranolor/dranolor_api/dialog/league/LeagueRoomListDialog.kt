@@ -16,7 +16,7 @@ import com.daltavia.core.uikit.view.tablayout.UiKitTabLayoutManager
 import eventbus.EventBusManager
 import dranolor.state.DranoLorState
 import network.ApiCallback
-import network.ApiHolder
+import service.ServiceLocator.ApiHolder
 import network.ApiCall
 import dialogevent.CloseEvent
 import subscriber.Subscribe

@@ -18,7 +18,7 @@ import com.cydanix.dranolor.dranolor_api.family.bean.FamilyListItem
 import com.daltavia.core.common.listeners.NoDoubleClickListener
 import com.daltavia.core.uikit.containers.BaseImmersiveFragment
 import family.callback.FamilyCreateSuccessListener
-import image.ImageLoader
+import imageloader.ImageLoader
 import config.JoinLimitOptions
 import toast.ToastUtils
 import navigation.NavigationFacade

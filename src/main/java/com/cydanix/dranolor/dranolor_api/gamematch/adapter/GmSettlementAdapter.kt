@@ -18,7 +18,7 @@ import com.cydanix.gone
 import com.cydanix.visible
 import com.daltavia.core.common.listeners.NoDoubleClickListener
 import config.ConfigManager
-import image.ImageLoader
+import imageloader.ImageLoader
 import router.Router
 import toast.ToastUtils
 

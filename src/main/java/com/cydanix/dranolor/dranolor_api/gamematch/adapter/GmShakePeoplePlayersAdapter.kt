@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.cydanix.core.common.data.live.DranoLorMember
 import com.cydanix.dranolor.dranolor_api.ResourceIds2
 import com.cydanix.dranolor.dranolor_api.databinding.ItemRvShakePeopleWaitingListBinding
-import image.ImageLoader
+import imageloader.ImageLoader
 
 /**
  * Waiting list where each entry is either a DranoLorMember or a placeholder.

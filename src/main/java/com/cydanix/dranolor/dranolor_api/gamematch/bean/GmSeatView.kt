@@ -10,7 +10,7 @@ import com.cydanix.dranolor.dranolor_api.R
 import com.cydanix.hide
 import com.cydanix.show
 
-import image.ImageLoader
+import imageloader.ImageLoader
 
 import app.strings.isNullish
 

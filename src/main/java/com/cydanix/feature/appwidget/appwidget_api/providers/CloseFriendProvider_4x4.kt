@@ -2,7 +2,7 @@ package com.cydanix.feature.appwidget.appwidget_api.providers
 
 import android.content.Context
 import com.framework.core.analytics.AnalyticsModule
-import com.framework.core.analytics.event.TrackEvent
+import app.tracking3.TrackEvent
 import com.framework.core.analytics.service.impl.DefaultTrackService
 
 class CloseFriendProvider_4x4 : BaseCloseFriendWidgetProvider() {

@@ -12,7 +12,7 @@ import app.ids2.LayoutIds
 import app.ids2.ResourceIds
 import com.cydanix.feature.echo.echo_api.bean.TopEnterBean
 import com.daltavia.core.common.listeners.NoDoubleClickListener
-import image.ImageLoader
+import imageloader.ImageLoader
 
 /**
  * Shows the items as a two-column grid of icons. A null list is treated as empty.

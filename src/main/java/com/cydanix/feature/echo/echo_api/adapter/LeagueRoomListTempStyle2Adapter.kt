@@ -27,7 +27,7 @@ import com.daltavia.core.common.listeners.NoDoubleClickListener
 import com.daltavia.core.uikit.view.stateview.StateLinearLayout
 import com.daltavia.core.uikit.view.stateview.StateTextView
 import config.ConfigManager
-import image.ImageLoader
+import imageloader.ImageLoader
 import span.BitmapImageSpan
 import user.UserHolder
 

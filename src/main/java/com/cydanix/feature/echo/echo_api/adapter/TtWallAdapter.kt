@@ -2,7 +2,7 @@ package com.cydanix.feature.echo.echo_api.adapter
 
 import base.core.common.router.RouteRequest
 import base.core.common.router.Router
-import base.core.ui.image.loader.ImageLoader
+import imageloader.ImageLoader
 import base.core.ui.util.display.DisplayUtil
 import android.content.Context
 import android.view.LayoutInflater

@@ -1,6 +1,6 @@
 package com.cydanix.feature.echo.echo_api.bean
 
-import base.core.common.bean.model.BaseBean
+import com.daltavia.core.common.bean.BaseBean
 
 import java.io.Serializable
 

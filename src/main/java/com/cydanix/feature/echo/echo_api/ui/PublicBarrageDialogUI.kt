@@ -5,7 +5,7 @@ import app.core.common.router.Router
 import app.core.common.utils.api.ApiResultHandler
 import app.core.common.utils.helper.BroadcastInterceptor
 import app.core.common.utils.helper.toast
-import app.core.ui.image.loader.ImageLoader
+import imageloader.ImageLoader
 import app.core.ui.view.keyboard.hide
 import app.feature.echo.common.api.data.service.EchoService
 import app.feature.echo.common.api.utils.AppMonitor

@@ -4,7 +4,7 @@ import shared.core.common.account.AccountHelper
 import shared.core.common.uikit.api.ApiErrorHandler
 import shared.core.common.uikit.widget.DialogStateManager
 import toast.ToastUtils
-import shared.core.ui.image.loader.ImageLoader
+import imageloader.ImageLoader
 import shared.core.ui.util.input.KeyboardUtil
 import shared.feature.base.config.ConfigStore
 import shared.feature.base.echo.api.data.service.YoungMatchService

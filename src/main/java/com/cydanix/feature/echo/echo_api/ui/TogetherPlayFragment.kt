@@ -33,7 +33,7 @@ import config.ConfigManager
 import eventbus.EventBusManager
 import event.bus.LoginStateEvent
 import event.bus.ShowVisibilityEvent
-import image.ImageLoader
+import imageloader.ImageLoader
 import app.util.JsonUtils
 import log.Logger
 import app.model.SceneInfo
@@ -42,7 +42,7 @@ import network.ApiService
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import prefs.readBoolean
-import repository.ApiHolder
+import service.ServiceLocator.ApiHolder
 import network.request
 import router.Router
 import service.ServiceLocator

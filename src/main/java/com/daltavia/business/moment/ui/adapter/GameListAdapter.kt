@@ -8,7 +8,7 @@ import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.daltavia.business.moment.bean.GameItemBean
 import com.daltavia.core.common.listeners.NoDoubleClickListener
-import image.ImageLoader
+import imageloader.ImageLoader
 import app.moment.route.LayoutRes
 import app.moment.route.ResourceIds
 import util.dp2px

@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.daltavia.business.moment.bean.MomentTopEnterBean
 import com.daltavia.core.common.listeners.NoDoubleClickListener
-import image.ImageLoader
+import imageloader.ImageLoader
 import app.moment.route.LayoutRes
 import app.moment.route.ResourceIds
 import util.SizeUtil

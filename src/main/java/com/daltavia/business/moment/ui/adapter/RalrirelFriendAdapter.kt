@@ -26,7 +26,7 @@ import com.daltavia.business.moment.ui.fragment.MemberInviteFriendFragment
 import com.daltavia.core.common.listeners.NoDoubleClickListener
 import com.daltavia.core.uikit.view.UiKitSVGAImageView
 import common.AppContext
-import image.ImageLoader
+import imageloader.ImageLoader
 import moment.R
 import navigation.NavigationFacade
 import router.Router

@@ -1,6 +1,6 @@
 package com.daltavia.business.moment.ui.adapter
 
-import common.core.util.image.loader.ImageLoader
+import imageloader.ImageLoader
 import common.core.module.ui.recycler.adapter.type.BaseAdapterType
 import common.core.module.router.Router
 

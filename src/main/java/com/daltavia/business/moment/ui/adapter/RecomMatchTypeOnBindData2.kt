@@ -1,7 +1,7 @@
 package com.daltavia.business.moment.ui.adapter
 
 import common.core.module.router.Router
-import common.core.module.service.event.TrackEvent
+import app.tracking3.TrackEvent
 import common.core.module.service.analytics.tracker.AnalyticsTracker
 import common.core.module.service.ServiceManager
 

@@ -26,7 +26,7 @@ import com.daltavia.business.moment.viewmodel.RalrirelFriendFreezeViewModel
 import com.daltavia.core.common.listeners.NoDoubleClickListener
 import com.daltavia.core.uikit.containers.BaseDialogFragment
 import config.DialogHelper
-import image.ImageLoader
+import imageloader.ImageLoader
 import res.ColorRes
 import res.DrawableRes
 import res.StringRes

@@ -26,7 +26,7 @@ import common.AppContext
 import toast.ToastUtils
 import config.ConfigManager
 import app.tagging.IntTag
-import image.ImageLoader
+import imageloader.ImageLoader
 import app.moment.route.MomentRouteHandler
 import moment.R
 import momentevent.FriendPublishMomentEvent

@@ -1,6 +1,6 @@
 package com.quararo.cydanix.dranolor.common.bean
 
-import lib.common.data.bean.base.BaseBean
+import com.daltavia.core.common.bean.BaseBean
 
 class SudInfo : BaseBean() {
     var room_id         : String? = null

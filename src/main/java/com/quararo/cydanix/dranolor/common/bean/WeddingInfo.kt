@@ -1,6 +1,6 @@
 package com.quararo.cydanix.dranolor.common.bean
 
-import lib.common.data.bean.base.BaseBean
+import com.daltavia.core.common.bean.BaseBean
 import com.cydanix.core.common.data.member.Member
 
 class WeddingInfo : BaseBean() {

@@ -1,6 +1,6 @@
 package com.quararo.cydanix.dranolor.common.bean
 
-import lib.common.data.bean.base.BaseBean
+import com.daltavia.core.common.bean.BaseBean
 
 /**
  * Same fields as TTGameInfo: game_id is a String and id is a Long.

@@ -9,7 +9,7 @@ import com.cydanix.ClipboardUtil
 import com.daltavia.core.common.kotlin_ext.setNoDoubleClickListener
 import com.daltavia.core.common.listeners.NoDoubleClickListener
 import com.daltavia.core.uikit.containers.BaseBottomDialogFragment
-import image.ImageLoader
+import imageloader.ImageLoader
 import scene.SceneType
 import service.ServiceManager
 import app.share.wechat.ShareApi

@@ -11,7 +11,7 @@ import user.UserHolder
 import com.cydanix.core.common.data.member.Member
 import com.daltavia.core.common.listeners.NoDoubleClickListener
 import com.daltavia.core.uikit.view.UiKitCustomButton
-import image.ImageLoader
+import imageloader.ImageLoader
 import app.resources7.ResourceIdGroupC
 import app.resources7.ResourceIdGroupD
 import app.resources7.ResourceIdGroupE

@@ -1,0 +1,4 @@
+package event.bus
+
+/** Base of the events posted on the bus. */
+open class EventBase : EventBaseModel()
