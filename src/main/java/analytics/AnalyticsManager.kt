@@ -14,7 +14,7 @@ object AnalyticsManager {
     }
 
     fun trackLogin(event: TrackEvent) {
-        TrackerManager.getInstance().track("/account/login") { put("type", event.toString()) }
+        TrackerManager.getInstance().track("/account/${event.name}") { put("properties", event.properties.toString()) }
     }
 
     fun onLogin(context: Context) {

@@ -5,6 +5,13 @@ import org.json.JSONArray
 import org.json.JSONObject
 
 open class AnalyticsEvent @JvmOverloads constructor(open var name: String?, open var isPreEvent: Boolean = true, open var isNeedUpdateTitle: Boolean = true) {
+    companion object {
+        /** A login tracked by how the session began: logged in, registered, or restored. */
+        val LOGIN: AnalyticsEvent get() = AnalyticsEvent("login").put("login_type", "login")
+        val REGISTER: AnalyticsEvent get() = AnalyticsEvent("login").put("login_type", "register")
+        val AUTO: AnalyticsEvent get() = AnalyticsEvent("login").put("login_type", "auto")
+    }
+
 
     private var _properties: JSONObject? = null
 
