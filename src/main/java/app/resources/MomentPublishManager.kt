@@ -165,7 +165,7 @@ object MomentPublishManager {
                             if ((size ?: 0) < 2) {
                                 // Queued after a 1000 ms delay rather than shown immediately.
                                 runDelayed(1000) {
-                                    DialogQueueManager.add(
+                                    DialogQueueManager.addDialog(
                                         AddCloseFriendGuideDialogFragment.newInstance()
                                     )
                                 }
