@@ -1,0 +1,57 @@
+package daltavia
+
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.DialogFragment
+import com.cydanix.feature.common.bean.bean.BindFriendBean
+import com.daltavia.business.moment.ui.dialog.CertProtectPeriodDialog
+import com.daltavia.feature.moment.friend.ui.dialog.BecomeCloseFriendDialog
+import com.tianuwanban.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class FriendDialogsTest {
+  private val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+
+  private fun <T : DialogFragment> show(dialog: T): T {
+    dialog.show(activity.supportFragmentManager, "dialog")
+    activity.supportFragmentManager.executePendingTransactions()
+    return dialog
+  }
+
+  @Test
+  fun certProtectShowsRemainingWholeDaysAndCloses() {
+    val dialog = CertProtectPeriodDialog()
+    dialog.bindData(System.currentTimeMillis() / 1000 + 86400 + 60)
+    show(dialog)
+    assertEquals("2", dialog.requireView().findViewById<TextView>(R.id.tv_days).text.toString())
+    dialog.requireView().findViewById<View>(R.id.btn_pass).performClick()
+    activity.supportFragmentManager.executePendingTransactions()
+    assertFalse(dialog.isAdded)
+
+    val expired = CertProtectPeriodDialog().apply { bindData(1L) }
+    show(expired)
+    assertEquals("0", expired.requireView().findViewById<TextView>(R.id.tv_days).text.toString())
+  }
+
+  @Test
+  fun becomeCloseFriendShowsResultAndRunsEnterAction() {
+    var entered = false
+    val bean = BindFriendBean().apply { title = "成为密友"; apply_result_text = "已成为密友"; status = true }
+    val dialog = show(BecomeCloseFriendDialog(bean) { entered = true })
+    val root = dialog.requireView()
+    assertEquals("成为密友", root.findViewById<TextView>(R.id.title_view).text.toString())
+    assertEquals(R.drawable.ic_bind_success,
+        shadowOf((root.findViewById<android.widget.ImageView>(R.id.status_icon_view)).drawable).createdFromResId)
+    root.findViewById<View>(R.id.confirm_view).performClick()
+    assertTrue(entered)
+  }
+}
