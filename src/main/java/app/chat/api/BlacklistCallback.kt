@@ -1,6 +1,6 @@
 package app.chat.api
 
-import network.DefaultApiCallback
+import network.ApiCallback
 
 import com.daltavia.core.common.api.ApiResult
 import com.daltavia.core.common.api.ResponseBaseBean
@@ -16,7 +16,7 @@ import toast.ToastUtils
 class BlacklistCallback(
     private val action: String,
     private val callback: (Boolean) -> Unit
-) : DefaultApiCallback<Any>() {
+) : ApiCallback<Any>() {
 
     override fun onError(call: Call<ResponseBaseBean<Any>>, result: ApiResult?) {
         result?.error?.let { ToastUtils.showToast(it) }

@@ -10,8 +10,8 @@ class BooleanRequest(
 ) : (RequestBuilder<Any>) -> Unit {
 
     override fun invoke(request: RequestBuilder<Any>) {
-        request.success { _, _ -> callback(true) }
-        request.fail { _, _ -> callback(false) }
-        request.error { _, _ -> callback(false) }
+        request.onSuccess { _, _ -> callback(true) }
+        request.onFailure { _, _ -> callback(false) }
+        request.onError { _, _ -> callback(false) }
     }
 }

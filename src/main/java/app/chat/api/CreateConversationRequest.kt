@@ -17,8 +17,8 @@ class CreateConversationRequest(
      * treat null as failure.
      */
     override fun invoke(request: RequestBuilder<CreateConversationBean>) {
-        request.success { _, bean -> callback(bean) }
-        request.fail(CreateConversationErrorCallback(callback))
-        request.error { _, _ -> callback(null) }
+        request.onSuccess { _, bean -> callback(bean) }
+        request.onFailure(CreateConversationErrorCallback(callback))
+        request.onError { _, _ -> callback(null) }
     }
 }

@@ -14,8 +14,8 @@ class ToggleRequest(
      * Fail and error both report false; callers cannot tell them apart.
      */
     override fun invoke(request: RequestBuilder<Any>) {
-        request.success { _, _ -> callback(true) }
-        request.fail { _, _ -> callback(false) }
-        request.error { _, _ -> callback(false) }
+        request.onSuccess { _, _ -> callback(true) }
+        request.onFailure { _, _ -> callback(false) }
+        request.onError { _, _ -> callback(false) }
     }
 }
