@@ -1,0 +1,40 @@
+package com.cydanix.msg.msg_common.msg.bean;
+
+import androidx.annotation.NonNull;
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
+
+
+/**
+ * One chat message as the server sends it and as the local store keeps it (table msg): who sent
+ * it, in which conversation, and its content (a JSON card or text, stored encrypted).
+ */
+@Entity(tableName = "msg")
+public class MsgBean {
+    @PrimaryKey
+    @NonNull
+    public String msg_id = "";
+    public String conversation_id;
+    public String member_id;
+    public String content;
+    public String encryption_type;
+    public int status;
+    public String extra;
+    public long created_at;
+
+    public String getContent() {
+        return content;
+    }
+
+    public void setContent(String content) {
+        this.content = content;
+    }
+
+    public String getEncryption_type() {
+        return encryption_type;
+    }
+
+    public void setEncryption_type(String encryption_type) {
+        this.encryption_type = encryption_type;
+    }
+}
