@@ -11,18 +11,18 @@ import retrofit2.Response
 
 internal class WithdrawResultCallback(
     private val callback: (Boolean, WithDrawResult?, ApiResult?) -> Unit
-) : Callback<ResponseBaseBean<WithDrawResult>> {
+) : Callback<ResponseBaseBean<WithDrawResult>?> {
 
     /**
      * Transport failures pass null ApiResult, unlike server rejections.
      */
-    override fun onFailure(call: Call<ResponseBaseBean<WithDrawResult>>, t: Throwable) {
+    override fun onFailure(call: Call<ResponseBaseBean<WithDrawResult>?>, t: Throwable) {
         callback.invoke(false, null, null)
     }
 
     override fun onResponse(
-        call: Call<ResponseBaseBean<WithDrawResult>>,
-        response: Response<ResponseBaseBean<WithDrawResult>>
+        call: Call<ResponseBaseBean<WithDrawResult>?>,
+        response: Response<ResponseBaseBean<WithDrawResult>?>
     ) {
         val body = response.body()
         // Success needs a body with isSuccess and code 0; HTTP status alone is not enough.
