@@ -13,4 +13,5 @@ fun String.filterPrintable(): String =
         }
     }
 
+@JvmName("isNullishValue")
 fun isNullish(value: String?): Boolean = value.isNullish()
