@@ -1,0 +1,88 @@
+package core
+
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import app.dns.CustomDns
+import app.domain2.ApiDomainManager
+import app.domain2.DomainCallback
+import app.util.ErrorReporter
+import app.util.Md5Utils
+import kotlinx.coroutines.runBlocking
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import tracker.TrackerManager
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
+
+@RunWith(RobolectricTestRunner::class)
+class StartServicesTest {
+
+    @Test
+    fun apiDomainFailsOverToTheBackupThatAnswers() {
+        val cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
+        val caps = ShadowNetworkCapabilities.newInstance()
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
+        val dead = MockWebServer().apply { start() }
+        val deadUrl = dead.url("/").toString()
+        dead.shutdown()
+        val live = MockWebServer().apply { enqueue(MockResponse().setResponseCode(404)); start() }
+        val liveUrl = live.url("/").toString()
+        val switched = CountDownLatch(1)
+        var switchedTo: String? = null
+        ApiDomainManager.initialize(RuntimeEnvironment.getApplication(), true, deadUrl, listOf(liveUrl),
+            object : DomainCallback {
+                override fun onResult(domain: String, success: Boolean, message: String) {}
+                override fun onError(message: String) {
+                    switchedTo = message
+                    switched.countDown()
+                }
+            })
+        assertEquals(deadUrl, ApiDomainManager.domain)
+
+        runBlocking { ApiDomainManager.refresh() }
+
+        assertTrue(switched.await(10, TimeUnit.SECONDS))
+        assertEquals(liveUrl, switchedTo)
+        assertEquals(liveUrl, ApiDomainManager.domain)
+        assertEquals("HEAD", live.takeRequest().method)
+        live.shutdown()
+    }
+
+    @Test
+    fun dnsFallsBackToTheSystemResolverAndReportsTheLookup() {
+        val ips = CustomDns(RuntimeEnvironment.getApplication()).lookup("localhost")
+
+        assertTrue(ips.isNotEmpty() && ips.all { it.isLoopbackAddress })
+        val event = TrackerManager.instance.events.last { it.path == "/network/dns_lookup" }
+        assertEquals("system", event.params["type"])
+        assertEquals("localhost", event.params["host"])
+    }
+
+    @Test
+    fun startHelpersKeepTheirRules() {
+        // An error reported before a reporter is set reaches the first reporter once.
+        val got = mutableListOf<Throwable>()
+        val early = IllegalStateException("early")
+        ErrorReporter.report(early)
+        ErrorReporter.setOnLoadFailed { got += it }
+        ErrorReporter.setOnLoadFailed { got += it }
+        assertEquals(listOf<Throwable>(early), got)
+        ErrorReporter.setSwitchProvider { true }
+        assertTrue(ErrorReporter.isDebug())
+
+        // Shared digest or one per call, the hash is the same.
+        Md5Utils.setSingleMode(false)
+        assertEquals("900150983cd24fb0d6963f7d28e17f72", Md5Utils.md5("abc"))
+        Md5Utils.setSingleMode(true)
+        assertEquals("900150983cd24fb0d6963f7d28e17f72", Md5Utils.md5("abc"))
+    }
+}
