@@ -12,7 +12,7 @@ import android.content.Context
 import android.os.Bundle
 import audio.AudioCache
 import audio.AudioPlayer
-import badge.BadgeManager
+import app.chat.BadgeManager
 import base.AppEnv
 import base.AppRuntime
 import base.ChannelInfo
@@ -60,7 +60,7 @@ import imageloader.ImageLoaderConfig
 import imsdk.ImManager
 import interceptor.RequestInterceptor
 import live.LiveSdk
-import log.Logger
+import logging.Logger
 import app.login2.LoginType
 import mission.MissionManager
 import module.AccountModule

@@ -15,7 +15,7 @@ import app.util.callback.CallbackHolder
 import router.Router
 import scheduler.runDelayed
 import ui.AnimationHelper
-import ui.ToastUtils
+import toast.ToastUtils
 
 /**
  * 钱包提现模块

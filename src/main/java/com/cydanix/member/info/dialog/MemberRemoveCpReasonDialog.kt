@@ -3,7 +3,7 @@ package com.cydanix.member.info.dialog
 import network.request
 import resources.R
 import service.ServiceLocator
-import strings.isNullish
+import app.strings.isNullish
 import android.graphics.Typeface
 import android.os.Bundle
 import android.view.Gravity
@@ -26,7 +26,6 @@ import config.ConfigManager
 import imageloader.ImageLoader
 import imageloader.ImageScaleType
 import router.Router
-import router.withParam
 import toast.ToastUtils
 import member.api.MemberRelationApi
 import okhttp3.MediaType

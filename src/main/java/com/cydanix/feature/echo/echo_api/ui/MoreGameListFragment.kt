@@ -12,11 +12,10 @@ import com.cydanix.feature.echo.echo_api.databinding.EchoFragmentMoreGameListBin
 import com.cydanix.feature.echo.echo_api.ui.dialog.StartMatchGameFullScreenDialog
 import com.daltavia.core.uikit.containers.BaseFragment
 import gamematch.GameMatchSession
-import http.request
+import network.request
 import navigation.NavigationFacade
 import network.ApiProviders
 import router.Router
-import router.withParam
 import timeutil.ServerTimeUtils
 import tracker.EventTracker
 
