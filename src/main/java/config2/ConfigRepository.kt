@@ -8,7 +8,6 @@ import service.ServiceLocator.ClientType
 
 import user.UserHolder
 
-import host.HostConfigHolder
 
 class ConfigRepository {
 
@@ -25,7 +24,7 @@ class ConfigRepository {
             ClientType.BASIC_HTTP_DNS,
             ClientType.FULL_HTTP_DNS -> "https://api.server.example/"
             // 非 DNS 通道，使用配置的 API 地址
-            else -> HostConfigHolder.instance().config.apiUrl
+            else -> ServiceLocator.getHost()
         }
         ServiceLocator.getServiceWithHost(host, clientType, ConfigApi::class.java)
             .getStaticConfig().async {
@@ -57,7 +56,7 @@ class ConfigRepository {
             ClientType.BASIC_HTTP_DNS,
             ClientType.FULL_HTTP_DNS -> "https://api.server.example/"
             // 非 DNS 通道，使用配置的 API 地址
-            else -> HostConfigHolder.instance().config.apiUrl
+            else -> ServiceLocator.getHost()
         }
         ServiceLocator.getServiceWithHost(host, clientType, ConfigApi::class.java)
             .getConfig().async {
