@@ -1,15 +1,19 @@
 package user
 
+import com.cydanix.core.common.data.member.Member
+import com.google.gson.Gson
 import common.AppContext
 import storage.KvStore
 
 /**
- * The signed-in user: id and token, kept in SharedPreferences "user_holder" so that they outlive
- * the process. Logged in means a non-empty user id is stored.
+ * The signed-in user: id, token and profile ([Member]), kept in SharedPreferences "user_holder"
+ * so that they outlive the process. Logged in means a non-empty user id is stored. The accessors
+ * named like holders (getInstance(), session(), getMemberManager()...) hand out this object.
  */
 object UserHolder {
     private const val KEY_USER_ID = "user_id"
     private const val KEY_TOKEN = "token"
+    private const val KEY_MEMBER = "member"
 
     private val store: KvStore by lazy { KvStore(AppContext.getContext(), "user_holder") }
 
@@ -25,7 +29,58 @@ object UserHolder {
     fun clear() {
         store.putString(KEY_USER_ID, null)
         store.putString(KEY_TOKEN, null)
+        store.putString(KEY_MEMBER, null)
+        cachedMember = null
     }
+
+    private var cachedMember: Member? = null
+
+    /** Keeps [member] as the signed-in user's profile. */
+    @JvmStatic
+    fun saveMember(member: Member?) {
+        cachedMember = member
+        store.putString(KEY_MEMBER, member?.let { Gson().toJson(it) })
+    }
+
+    /** The signed-in user's profile; an empty Member when none is kept. */
+    @JvmStatic
+    fun currentMember(): Member {
+        cachedMember?.let { return it }
+        val member = store.getString(KEY_MEMBER)?.let { Gson().fromJson(it, Member::class.java) } ?: Member()
+        cachedMember = member
+        return member
+    }
+
+    @JvmStatic fun getCurrentMember(): Member = currentMember()
+    @JvmStatic fun getMember(): Member = currentMember()
+    @JvmStatic fun member(): Member = currentMember()
+    @JvmStatic fun loginMember(): Member = currentMember()
+    @JvmStatic fun getUser(): Member = currentMember()
+    @JvmStatic fun currentUser(): Member = currentMember()
+    @JvmStatic fun getCurrentUser(): Member = currentMember()
+    @get:JvmName("currentMemberValue")
+    val currentMember: Member get() = currentMember()
+    @get:JvmName("memberValue")
+    val member: Member get() = currentMember()
+    @get:JvmName("userValue")
+    val user: Member get() = currentMember()
+
+    @get:JvmName("instanceValue")
+    val instance: UserHolder get() = this
+    @JvmStatic fun getInstance(): UserHolder = this
+    @JvmStatic fun instance(): UserHolder = this
+    @JvmStatic fun geInstance(): UserHolder = this
+    @JvmStatic fun get(): UserHolder = this
+    @JvmStatic fun current(): UserHolder = this
+    @JvmStatic fun store(): UserHolder = this
+    @JvmStatic fun session(): UserHolder = this
+    @JvmStatic fun getSession(): UserHolder = this
+    @JvmStatic fun getAccount(): UserHolder = this
+    @JvmStatic fun accountManager(): UserHolder = this
+    @JvmStatic fun getMemberManager(): UserHolder = this
+    @JvmStatic fun getUserSession(): UserHolder = this
+    @JvmStatic fun getUserModule(): UserHolder = this
+    @JvmStatic fun getRepository(): UserHolder = this
 
     @JvmStatic
     fun isLogin(): Boolean = getUserId().isNotEmpty()

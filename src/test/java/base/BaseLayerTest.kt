@@ -1,5 +1,6 @@
 package base
 
+import com.cydanix.core.common.data.member.Member
 import com.daltavia.core.common.api.ApiResult
 import com.daltavia.core.common.api.ResponseBaseBean
 import network.request
@@ -98,8 +99,12 @@ class BaseLayerTest {
         assertEquals("tok", request.getHeader("Authorization"))
         assertEquals("42", request.getHeader("MemberId"))
 
+        UserHolder.saveMember(Member().apply { id = "42"; nickname = "rose" })
+        assertEquals("rose", UserHolder.currentMember().nickname)
+
         UserHolder.clear()
         assertFalse(UserHolder.isLogin())
         assertEquals("", UserHolder.getToken())
+        assertNull(UserHolder.currentMember().nickname)
     }
 }

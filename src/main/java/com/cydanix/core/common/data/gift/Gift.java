@@ -1,0 +1,22 @@
+package com.cydanix.core.common.data.gift;
+
+import com.cydanix.core.common.data.member.Member;
+
+/** A gift (or mount, package item) as the backend sends it. */
+public class Gift {
+    public String id;
+    public String name;
+    public String icon_url;
+    public String category;
+    public Integer price;
+    public Integer count;
+    public Integer gift_count;
+    public Integer cost_type;
+    public Integer sku_type;
+    public Integer package_gift_id;
+    public Integer pkg_gift_price;
+    public Integer free_cp_blind_box_times;
+    public Boolean is_using;
+    public Boolean multi_mic_effect_flag;
+    public Member bind_member;
+}

@@ -1,0 +1,8 @@
+package com.cydanix.core.common.data.member;
+
+/** A member's current state tag. */
+public class CurrentState {
+    public String icon;
+    public String name;
+    public String color;
+}

@@ -1,0 +1,88 @@
+package com.cydanix.core.common.data.member;
+
+import android.text.TextUtils;
+
+import com.cydanix.core.common.data.gift.Gift;
+
+import java.util.List;
+
+/** A user of the app (member) as the backend sends it. Sex 0 is male, 1 female. */
+public class Member {
+    public String id;
+    public String member_id;
+    public String nickname;
+    public String avatar;
+    public String avatar_url;
+    public String pretty_id;
+    public String float_id;
+    public String constellation;
+    public String ip_area;
+    public String age_str;
+    public Integer age;
+    public Integer sex;
+    public Integer follow_type;
+    public Integer apply_friend_status;
+    public Integer intimacy_relation;
+    public Integer family_role;
+    public Integer anchor_role;
+    public Integer moment_count;
+    public Long intimacy_score;
+    public Long created_at;
+    public Boolean is_young;
+    public Boolean is_friend;
+    public Boolean is_logout;
+    public Boolean is_ai;
+    public Boolean is_real_user;
+    public Boolean is_matchmaker;
+    public Boolean has_invited;
+    public Boolean can_create_room;
+    public Cp cp;
+    public Family family;
+    public Brand brand;
+    public Love love;
+    public CurrentState current_state;
+    public WealthInfo wealth_info;
+    public FriendsCircle friends_circle;
+
+    public boolean isMale() {
+        return sex != null && sex == 0;
+    }
+
+    public boolean isFemale() {
+        return sex != null && sex == 1;
+    }
+
+    /** The avatar to show: avatar_url, or avatar when that is empty. */
+    public String getRealAvatar() {
+        return TextUtils.isEmpty(avatar_url) ? avatar : avatar_url;
+    }
+
+    /** The member's CP (couple) partner and the gift that bound them. */
+    public static class Cp {
+        public Member member;
+        public Gift gift;
+        public Gift mount;
+        public String intimacy_score_icon2;
+    }
+
+    public static class Family {
+        public String id;
+    }
+
+    /** Name decorations: nickname colours, entry effect, chat frame. */
+    public static class Brand {
+        public String title;
+        public String svga_name;
+        public String color_nick;
+        public String chat_frame;
+        public List<String> nickColors;
+    }
+
+    public static class Love {
+        public String pledge;
+    }
+
+    public static class FriendsCircle {
+        public List<String> pictures;
+    }
+}

@@ -1,0 +1,7 @@
+package com.cydanix.core.common.data.member;
+
+/** A member's wealth level. */
+public class WealthInfo {
+    public Integer wealth_lv;
+    public Integer wealth_class;
+}
