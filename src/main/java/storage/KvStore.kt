@@ -46,6 +46,10 @@ class KvStore(private val sp: SharedPreferences) {
         editor.apply()
     }
 
+    fun remove(key: String) = sp.edit().remove(key).apply()
+
+    fun clear() = sp.edit().clear().apply()
+
     fun getMd5(key: String): String? = getString("md5_$key")
 
     /** The local file saved for [url], or null. */

@@ -1,7 +1,14 @@
 package storage
 
-/** The default settings store (the same one [AppContextHolder] hands out). */
+import common.AppContext
+
+/** The default settings store (the same one [AppContextHolder] hands out) and the logged-in user's store. */
 object PrefStore {
+    private val userStore by lazy { KvStore(AppContext.getApplication(), "user") }
+
     @JvmStatic
     fun getDefault(): KvStore = AppContextHolder.getPreferences()
+
+    @JvmStatic
+    fun getUser(): KvStore = userStore
 }

@@ -23,7 +23,7 @@ object CrashReportInit {
             // 设置Crash上传策略
             val strategy = CrashReport.UserStrategy(application)
             // Reports are uploaded only when running in the main process.
-            strategy.isUploadProcess = application.isMainProcess()
+            strategy.isUploadProcess = isMainProcess(application)
             strategy.appVersion = "tianu-3.0.500"
             strategy.deviceModel = DeviceUtil.getDeviceModel()
             // This callback runs while a crash is handled and attaches the current page name to
@@ -35,7 +35,7 @@ object CrashReportInit {
             setDeviceId(DeviceUtil.getDeviceId(application))
             // A missing user becomes an empty string rather than null, so setUserId always reaches
             // Bugly here.
-            setUserId(UserHolder.apiResultHolder()?.member()?.member_id ?: "")
+            setUserId(UserHolder.getMemberId())
             if (isDebug()) {
                 Logger.i(
                     TAG,

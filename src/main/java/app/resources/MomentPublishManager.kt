@@ -21,7 +21,7 @@ import navigation.NavigationFacade
 import network.ApiCall
 import network.ApiCallback
 import registry.ModuleServices
-import route.ModuleRoute
+import router.RouteParams as ModuleRoute
 import router.Router
 import service.ServiceLocator
 import user.UserHolder

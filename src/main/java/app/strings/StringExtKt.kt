@@ -2,10 +2,7 @@ package app.strings
 
 fun String?.isNullish(): Boolean =
     "null" == this || "nul" == this || "nil" == this ||
-        (this?.isBlank() ?: true)
-
-@JvmName("isNullishValue")
-fun isNullish(value: String?): Boolean = value.isNullish()
+        (this?.let { it.isBlank() } ?: true)
 
 fun String.filterPrintable(): String =
     buildString {
@@ -15,3 +12,6 @@ fun String.filterPrintable(): String =
             }
         }
     }
+
+@JvmName("isNullishValue")
+fun isNullish(value: String?): Boolean = value.isNullish()

@@ -17,7 +17,6 @@ import okhttp3.MediaType
 import okhttp3.RequestBody
 import org.json.JSONObject
 import router.Router
-import router.withObject
 import service.ServiceLocator
 import toast.ToastUtils
 
@@ -138,7 +137,7 @@ class PublicLiveOwnRoomSettingFragment : BaseFragment() {
      * 请求房间设置页面配置
      */
     private fun requestOwnRoomConfig() {
-        val getRoomConfig = ServiceLocator.ApiHolder.get(DranoLorApi::class.java).getRoomConfig(DranoLorState.getSelectedRoom()?.id)
+        val getRoomConfig = ServiceLocator.ApiHolder.get(DranoLorApi::class.java).getRoomConfig(DranoLorState.selectedRoom?.id)
         getRoomConfig.request {
             onSuccess { _, data ->
                 bindPermissionConfig(data)
@@ -235,7 +234,7 @@ class PublicLiveOwnRoomSettingFragment : BaseFragment() {
     private fun requestSetRoomSetting(chatMuted: Int? = null, idHidden: Int? = null) {
         // The selected room id is a string and must parse as an Int. Otherwise the request is not
         // sent and the switch is reset.
-        val roomId = DranoLorState.getSelectedRoom()?.id?.toIntOrNull() ?: run {
+        val roomId = DranoLorState.selectedRoom?.id?.toIntOrNull() ?: run {
             handleSettingFailed("操作失败，请稍后重试")
             return
         }

@@ -1,4 +1,6 @@
 package com.daltavia.core.common.bean
 
-/** Base of the JSON beans. */
-open class BaseBean
+import java.io.Serializable
+
+/** Base of the app's JSON beans: serializable, so they can travel in a Bundle. */
+open class BaseBean : Serializable

@@ -16,7 +16,6 @@ import network.request
 import navigation.NavigationFacade
 import network.ApiProviders
 import router.Router
-import router.withParam
 import timeutil.ServerTimeUtils
 import tracker.EventTracker
 

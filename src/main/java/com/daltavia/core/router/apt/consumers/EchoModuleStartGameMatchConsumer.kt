@@ -2,13 +2,13 @@ package com.daltavia.core.router.apt.consumers
 
 import androidx.annotation.Keep
 import com.app.feature.echo.api.EchoModule
-import com.framework.core.router.consumer.base.RouteConsumer
-import com.framework.core.router.consumer.call.RouteCall
+import consumer.LiveConsumer
+import call.ConsumerCall
 
 @Keep
-class EchoModuleStartGameMatchConsumer : RouteConsumer("", "/game/match") {
-    override fun consume(call: RouteCall<*>) {
-        EchoModule.startGameMatch(call.context)
+class EchoModuleStartGameMatchConsumer : LiveConsumer("", "/game/match") {
+    override fun consume(call: ConsumerCall<*>) {
+        EchoModule.startGameMatch(call.getParams())
     }
 
     override fun getPriority(): Int {

@@ -13,7 +13,7 @@ import navigation.NavigationFacade
 import network.ApiCall
 import module.plugin.Plugin
 import publishevent.MomentCreateEvent
-import route.Router
+import router.Router
 import service.ServiceLocator
 import account.session.SessionStore
 import tagevent.MomentTagsEvent
