@@ -1,8 +1,7 @@
 package app.dranolor.room
 
 import com.cydanix.dranolor.dranolor_api.bean.DranoLorRoomMsg
-import tasks.postTask
-import tasks.postTaskDelayed
+import scheduler.runDelayed
 
 /**
  * 房间消息延迟处理队列
@@ -16,17 +15,17 @@ object RoomMsgQueue {
     fun clearAll() {
         // Queue state is changed only inside posted actions. registerListener is the exception and
         // sets the listener at once, so a reset posted earlier can still clear it afterwards.
-        postTask(action = ResetQueueAction)
+        runDelayed(block = ResetQueueAction)
     }
 
     /** 开启队列 */
     fun enableQueue() {
-        postTask(action = EnableQueueAction)
+        runDelayed(block = EnableQueueAction)
     }
 
     /** 执行队列积压消息处理逻辑 */
     fun flushPending() {
-        postTask(action = FlushPendingAction)
+        runDelayed(block = FlushPendingAction)
     }
 
     /** 注册消息监听 */
@@ -38,7 +37,7 @@ object RoomMsgQueue {
     fun dispatchMsg(msg: DranoLorRoomMsg) {
         // Whether to queue or deliver is decided when this delayed task runs, 200 ms later, not at
         // call time.
-        postTaskDelayed(delayTime = 200L, action = DispatchMsgAction(msg))
+        runDelayed(200L, block = DispatchMsgAction(msg))
     }
 
     /** Action - 启用队列 */

@@ -5,7 +5,7 @@ import logging.Logger2
 import user.UserHolder
 import com.cydanix.dranolor.dranolor_api.utils.DranoLorReportUtil
 import eventbus.EventBus
-import tasks.delayTask
+import scheduler.runDelayed
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
@@ -67,7 +67,7 @@ private class SudPlayerJoinCollector(private val fragment: PublicLiveFragment) :
         if (info.isJoined == true) {
             // Enables the own mic once, after a delay, when this user rejoins the game
             if (fragment.mHasApplyMicFromSudReload == false && info.userId == UserHolder.currentUserId()) {
-                delayTask(2000L) {
+                runDelayed(2000L) {
                     AppConfigHolder.micState.setMicEnabled(info.userId, true)
                 }
                 // The flag is set now rather than inside the delayed task, so another join event
