@@ -64,7 +64,6 @@ import fenraria.FenraRia
 import imageloader.ImageLoader
 import res.ViewIds
 import analytics.AnalyticsService
-import image.ImageLoader
 import res.R
 import tracker.Tracker
 import android.os.Build
