@@ -29,7 +29,7 @@ import config.DialogHelper
 import imageloader.ImageLoader
 import com.tianuwanban.R
 import router.Router
-import util.DensityUtil
+import util.dp
 
 class RalrirelFriendFreezeDialog : BaseDialogFragment() {
 
@@ -88,8 +88,8 @@ class RalrirelFriendFreezeDialog : BaseDialogFragment() {
             return
         }
         val screenWidth = resources.displayMetrics.widthPixels
-        val dialogWidth = DensityUtil.dp2px(330)
-        val maxWidth = screenWidth - DensityUtil.dp2px(30)
+        val dialogWidth = 330.dp
+        val maxWidth = screenWidth - 30.dp
         // The dialog is 330dp wide but always leaves at least 30dp of the screen width free; for
         // example, a 320dp-wide screen gives maxWidth 290dp, so 290dp is used.
         val width = minOf(dialogWidth, maxWidth)
