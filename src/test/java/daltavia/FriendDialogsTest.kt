@@ -6,7 +6,10 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
 import com.cydanix.feature.common.bean.bean.BindFriendBean
 import com.daltavia.business.moment.ui.dialog.CertProtectPeriodDialog
+import com.daltavia.core.navigation.container.FragmentNavigator
+import com.daltavia.core.uikit.DialogController.DialogQueueManager
 import com.daltavia.feature.moment.friend.ui.dialog.BecomeCloseFriendDialog
+import navigation.NavigationFacade
 import com.tianuwanban.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -53,5 +56,26 @@ class FriendDialogsTest {
         shadowOf((root.findViewById<android.widget.ImageView>(R.id.status_icon_view)).drawable).createdFromResId)
     root.findViewById<View>(R.id.confirm_view).performClick()
     assertTrue(entered)
+  }
+
+  @Test
+  fun queuedCloseFriendDialogsShowOneAtATime() {
+    NavigationFacade.setNavigator(FragmentNavigator(activity.supportFragmentManager, android.R.id.content), null)
+    val fm = activity.supportFragmentManager
+    fun shown() = fm.fragments.filterIsInstance<BecomeCloseFriendDialog>()
+    val entered = ArrayList<String>()
+    DialogQueueManager.addDialog(BecomeCloseFriendDialog(BindFriendBean().apply { title = "A" }) { entered.add("A") })
+    // A second dialog of the same name is dropped while the first one shows.
+    DialogQueueManager.addDialog(BecomeCloseFriendDialog(BindFriendBean().apply { title = "B" }) { entered.add("B") })
+    fm.executePendingTransactions()
+    assertEquals(1, shown().size)
+    shown().single().requireView().findViewById<View>(R.id.confirm_view).performClick()
+    fm.executePendingTransactions()
+    assertEquals(listOf("A"), entered)
+    assertTrue(shown().isEmpty())
+    // Once it is dismissed the queue is free again.
+    DialogQueueManager.addDialog(BecomeCloseFriendDialog(BindFriendBean().apply { title = "C" }) { entered.add("C") })
+    fm.executePendingTransactions()
+    assertEquals("C", shown().single().requireView().findViewById<TextView>(R.id.title_view).text.toString())
   }
 }
