@@ -64,12 +64,8 @@ import json.JsonParser
 import location.CityHolder
 import logging.LogUtils
 import momentpublish.R
-import momentpublish.logger
-import foundation.logger
-import momentpublish.reportPublishEvent
 import app.resources.reportPublishEvent
-import resources.reportPublishEvent
-import foundation.reportPublishEvent
+import app.resources.logger
 import navigation.NavigationFacade
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
