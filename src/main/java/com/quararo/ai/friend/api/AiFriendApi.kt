@@ -1,0 +1,31 @@
+package com.quararo.ai.friend.api
+
+import com.daltavia.core.common.api.ResponseBaseBean
+import com.fennevik.ai.friend.api.request.ParamFeedback
+import com.fennevik.ai.friend.bean.AiRecommendAnchor
+import retrofit2.Call
+import retrofit2.http.Body
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Query
+
+/**
+ * AI 好友接口
+ */
+interface AiFriendApi {
+
+    /** 向推荐的主播打招呼 */
+    @FormUrlEncoded
+    @POST("v1/ai_friend/say_hi")
+    fun sayHi(@Field("target_id") targetId: String): Call<ResponseBaseBean<Any>>
+
+    /** 推荐主播列表 */
+    @GET("v1/ai_friend/recommend_anchors")
+    fun getRecommendAnchors(@Query("target_id") targetId: String?): Call<ResponseBaseBean<List<AiRecommendAnchor>>>
+
+    /** 对 AI 消息的反馈 */
+    @POST("v1/ai_friend/feedback")
+    fun postFeedback(@Body params: ParamFeedback): Call<ResponseBaseBean<Any>>
+}
