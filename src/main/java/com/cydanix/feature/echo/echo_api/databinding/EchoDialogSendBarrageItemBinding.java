@@ -39,10 +39,10 @@ public final class EchoDialogSendBarrageItemBinding implements ViewBinding {
   public final SendBarrageTypeView smallTalkBarrage;
 
   @NonNull
-  public final EditText sendEdit;
+  public final EditText inputText;
 
   @NonNull
-  public final ImageView backIcon;
+  public final ImageView closeButton;
 
   @NonNull
   public final ImageView avatarImage;
@@ -54,7 +54,7 @@ public final class EchoDialogSendBarrageItemBinding implements ViewBinding {
   public final TextView nicknameText;
 
   @NonNull
-  public final TextView numberText;
+  public final TextView countText;
 
   @NonNull
   public final TextView sendText;
@@ -62,21 +62,21 @@ public final class EchoDialogSendBarrageItemBinding implements ViewBinding {
   public EchoDialogSendBarrageItemBinding(@NonNull ScrollView rootView,
       @NonNull SendBarrageTypeView loveBarrage, @NonNull SendBarrageTypeView playmateBarrage,
       @NonNull SendBarrageTypeView pourBarrage, @NonNull SendBarrageTypeView smallTalkBarrage,
-      @NonNull EditText sendEdit, @NonNull ImageView backIcon, @NonNull ImageView avatarImage,
+      @NonNull EditText inputText, @NonNull ImageView closeButton, @NonNull ImageView avatarImage,
       @NonNull LinearLayout llBarrage, @NonNull UiKitLoadingView loadingView,
       @NonNull RelativeLayout rlAvatar, @NonNull TextView nicknameText,
-      @NonNull TextView numberText, @NonNull TextView sendText) {
+      @NonNull TextView countText, @NonNull TextView sendText) {
     this.rootView = rootView;
     this.loveBarrage = loveBarrage;
     this.playmateBarrage = playmateBarrage;
     this.pourBarrage = pourBarrage;
     this.smallTalkBarrage = smallTalkBarrage;
-    this.sendEdit = sendEdit;
-    this.backIcon = backIcon;
+    this.inputText = inputText;
+    this.closeButton = closeButton;
     this.avatarImage = avatarImage;
     this.loadingView = loadingView;
     this.nicknameText = nicknameText;
-    this.numberText = numberText;
+    this.countText = countText;
     this.sendText = sendText;
   }
 
@@ -131,14 +131,14 @@ public final class EchoDialogSendBarrageItemBinding implements ViewBinding {
       }
 
       id = R.id.et_send;
-      EditText sendEdit = rootView.findViewById(id);
-      if (sendEdit == null) {
+      EditText inputText = rootView.findViewById(id);
+      if (inputText == null) {
         break missingId;
       }
 
       id = R.id.ic_back;
-      ImageView backIcon = rootView.findViewById(id);
-      if (backIcon == null) {
+      ImageView closeButton = rootView.findViewById(id);
+      if (closeButton == null) {
         break missingId;
       }
 
@@ -173,8 +173,8 @@ public final class EchoDialogSendBarrageItemBinding implements ViewBinding {
       }
 
       id = R.id.tv_number;
-      TextView numberText = rootView.findViewById(id);
-      if (numberText == null) {
+      TextView countText = rootView.findViewById(id);
+      if (countText == null) {
         break missingId;
       }
 
@@ -186,8 +186,8 @@ public final class EchoDialogSendBarrageItemBinding implements ViewBinding {
 
       // The cast throws ClassCastException if rootView is not a ScrollView.
       return new EchoDialogSendBarrageItemBinding((ScrollView) rootView, loveBarrage,
-          playmateBarrage, pourBarrage, smallTalkBarrage, sendEdit, backIcon, avatarImage,
-          llBarrage, loadingView, rlAvatar, nicknameText, numberText, sendText);
+          playmateBarrage, pourBarrage, smallTalkBarrage, inputText, closeButton, avatarImage,
+          llBarrage, loadingView, rlAvatar, nicknameText, countText, sendText);
     }
     // getResourceName turns the numeric id into its package:type/name form for the message.
     String missingId = rootView.getResources().getResourceName(id);

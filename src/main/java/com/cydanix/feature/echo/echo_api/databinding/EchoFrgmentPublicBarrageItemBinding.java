@@ -26,7 +26,7 @@ public final class EchoFrgmentPublicBarrageItemBinding implements ViewBinding {
   public final ScrollView rootView;
 
   @NonNull
-  public final EditText publicEdit;
+  public final EditText inputEdit;
 
   @NonNull
   public final ImageView backIcon;
@@ -47,27 +47,27 @@ public final class EchoFrgmentPublicBarrageItemBinding implements ViewBinding {
   public final TextView nicknameText;
 
   @NonNull
-  public final TextView sendText;
+  public final TextView sendButton;
 
   @NonNull
-  public final TextView timeTypeText;
+  public final TextView tagText;
 
   public EchoFrgmentPublicBarrageItemBinding(@NonNull ScrollView rootView,
-      @NonNull EditText publicEdit, @NonNull ImageView backIcon, @NonNull ImageView avatarImage,
+      @NonNull EditText inputEdit, @NonNull ImageView backIcon, @NonNull ImageView avatarImage,
       @NonNull ImageView reportIcon, @NonNull LinearLayout llUser,
       @NonNull UiKitLoadingView loadingView, @NonNull RelativeLayout rlAvatar,
-      @NonNull TextView contentText, @NonNull TextView nicknameText, @NonNull TextView sendText,
-      @NonNull TextView timeTypeText) {
+      @NonNull TextView contentText, @NonNull TextView nicknameText, @NonNull TextView sendButton,
+      @NonNull TextView tagText) {
     this.rootView = rootView;
-    this.publicEdit = publicEdit;
+    this.inputEdit = inputEdit;
     this.backIcon = backIcon;
     this.avatarImage = avatarImage;
     this.reportIcon = reportIcon;
     this.loadingView = loadingView;
     this.contentText = contentText;
     this.nicknameText = nicknameText;
-    this.sendText = sendText;
-    this.timeTypeText = timeTypeText;
+    this.sendButton = sendButton;
+    this.tagText = tagText;
   }
 
   @Override
@@ -101,8 +101,8 @@ public final class EchoFrgmentPublicBarrageItemBinding implements ViewBinding {
     // and none is optional.
     missingId: {
       id = R.id.et_public;
-      EditText publicEdit = rootView.findViewById(id);
-      if (publicEdit == null) {
+      EditText inputEdit = rootView.findViewById(id);
+      if (inputEdit == null) {
         break missingId;
       }
 
@@ -155,21 +155,21 @@ public final class EchoFrgmentPublicBarrageItemBinding implements ViewBinding {
       }
 
       id = R.id.tv_send;
-      TextView sendText = rootView.findViewById(id);
-      if (sendText == null) {
+      TextView sendButton = rootView.findViewById(id);
+      if (sendButton == null) {
         break missingId;
       }
 
       id = R.id.tv_time_type;
-      TextView timeTypeText = rootView.findViewById(id);
-      if (timeTypeText == null) {
+      TextView tagText = rootView.findViewById(id);
+      if (tagText == null) {
         break missingId;
       }
 
       // The cast throws ClassCastException if rootView is not a ScrollView.
-      return new EchoFrgmentPublicBarrageItemBinding((ScrollView) rootView, publicEdit, backIcon,
+      return new EchoFrgmentPublicBarrageItemBinding((ScrollView) rootView, inputEdit, backIcon,
           avatarImage, reportIcon, llUser, loadingView, rlAvatar, contentText, nicknameText,
-          sendText, timeTypeText);
+          sendButton, tagText);
     }
     // Reports the missing view by its resource name, not its numeric id.
     String missingId = rootView.getResources().getResourceName(id);
