@@ -3,12 +3,11 @@ package config2
 import com.cydanix.feature.config.bean.AppConfiguration
 import com.cydanix.feature.config.bean.ConfigVersion
 
-import http.GET
-import http.Query
+import com.daltavia.core.common.api.ResponseBaseBean
+import network.ApiCall
+import retrofit2.http.GET
+import retrofit2.http.Query
 
-import apiresult.ApiResultHolder
-
-import coroutine.Async
 
 /**
  * 配置
@@ -17,18 +16,17 @@ import coroutine.Async
 interface ConfigApi {
 
     @GET("members/v1/getcfg")
-    fun getConfig(): ApiResultHolder<AppConfiguration>
+    fun getConfig(): ApiCall<ResponseBaseBean<AppConfiguration>>
 
     @GET("members/v1/config/static")
-    fun getStaticConfig(): ApiResultHolder<AppConfiguration>
+    fun getStaticConfig(): ApiCall<ResponseBaseBean<AppConfiguration>>
 
     @GET("members/v1/config/version")
-    fun getConfigVersion(): ApiResultHolder<ConfigVersion>
+    fun getConfigVersion(): ApiCall<ResponseBaseBean<ConfigVersion>>
 
     /**
-     * Suspending call that returns the configuration directly, not wrapped in an ApiResultHolder.
+     * Suspending call that returns the configuration directly, not wrapped in an ApiCall.
      */
-    @Async
     @GET("members/v1/config/name")
     suspend fun getConfigByName(@Query("name") name: String): AppConfiguration
 }

@@ -7,6 +7,7 @@ import service.ServiceLocator
 import service.ServiceLocator.ClientType
 
 import user.UserHolder
+import network.request
 
 
 class ConfigRepository {
@@ -27,11 +28,12 @@ class ConfigRepository {
             else -> ServiceLocator.getHost()
         }
         ServiceLocator.getServiceWithHost(host, clientType, ConfigApi::class.java)
-            .getStaticConfig().async {
-                onResult { code, rsp -> cb(code, rsp.message ?: "", rsp.body) }
+            .getStaticConfig().request {
+                onSuccess { _, data -> cb(true, "", data) }
                 // The callback always gets a message string, empty if none is set, and a null body
                 // on error.
-                onError { cb(false, it.message ?: "", null) }
+                onError { _, result -> cb(false, result.error ?: "", null) }
+                onFailure { _, t -> cb(false, t.message ?: "", null) }
             }
     }
 
@@ -40,9 +42,10 @@ class ConfigRepository {
      */
     fun getConfigVersion(cb: (Boolean, String, ConfigVersion?) -> Unit) {
         // Always uses the BASIC client with its default host, whatever the login state.
-        ServiceLocator.getService(ClientType.BASIC, ConfigApi::class.java).getConfigVersion().async {
-            onResult { code, rsp -> cb(code, rsp.message ?: "", rsp.body) }
-            onError { cb(false, it.message ?: "", null) }
+        ServiceLocator.getService(ClientType.BASIC, ConfigApi::class.java).getConfigVersion().request {
+            onSuccess { _, data -> cb(true, "", data) }
+            onError { _, result -> cb(false, result.error ?: "", null) }
+            onFailure { _, t -> cb(false, t.message ?: "", null) }
         }
     }
 
@@ -59,9 +62,10 @@ class ConfigRepository {
             else -> ServiceLocator.getHost()
         }
         ServiceLocator.getServiceWithHost(host, clientType, ConfigApi::class.java)
-            .getConfig().async {
-                onResult { code, rsp -> code.let { cb(code, rsp.message ?: "", rsp.body) } }
-                onError { cb(false, it.message ?: "", null) }
+            .getConfig().request {
+                onSuccess { _, data -> cb(true, "", data) }
+                onError { _, result -> cb(false, result.error ?: "", null) }
+                onFailure { _, t -> cb(false, t.message ?: "", null) }
             }
     }
 
