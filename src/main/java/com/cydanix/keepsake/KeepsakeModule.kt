@@ -391,6 +391,18 @@ object KeepsakeModule {
     }
 
     /**
+     * The signed-out user's first-pay status, CP gift packages and open first-charge guide are
+     * dropped, so the next account starts from the server's answers.
+     */
+    fun onLogout() {
+        firstPayStatus = null
+        cpGiftPackageCache.clear()
+        cpGiftPackageDialog = null
+        firstChargeGuideDialogRef?.get()?.dismissAllowingStateLoss()
+        firstChargeGuideDialogRef = null
+    }
+
+    /**
      * 亲密空间入口弹窗
      */
     fun showCpSpaceEnterDialog(requireRoute: RouteParams) {
