@@ -34,9 +34,11 @@ object ImageLoader {
         crossFade: Boolean = true,
         cornerRadius: Int = 0,
         radius: Int = 0,
+        scaleType: ImageScaleType? = null,
     ) {
         view ?: return
         var request = Glide.with(view).load(src)
+        if (scaleType == ImageScaleType.CENTER_CROP) request = request.centerCrop()
         if (placeholder != 0) request = request.placeholder(placeholder).error(placeholder)
         val corners = if (cornerRadius > 0) cornerRadius else radius
         if (isCircle || circle || circleCrop || loadCircle || asCircle || round) {
@@ -57,7 +59,8 @@ object ImageLoader {
         isCircle: Boolean = false,
         cornerRadius: Int = 0,
         radius: Int = 0,
-    ) = load(view, src, placeholder, isCircle, cornerRadius = cornerRadius, radius = radius)
+        scaleType: ImageScaleType? = null,
+    ) = load(view, src, placeholder, isCircle, cornerRadius = cornerRadius, radius = radius, scaleType = scaleType)
 
     @JvmStatic
     @JvmOverloads

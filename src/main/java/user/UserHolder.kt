@@ -51,6 +51,12 @@ object UserHolder {
         return member
     }
 
+    /** Changes the kept profile with [change] and keeps the result. */
+    @JvmStatic
+    fun update(change: (Member) -> Unit) {
+        saveMember(currentMember().also(change))
+    }
+
     @JvmStatic fun getCurrentMember(): Member = currentMember()
     @JvmStatic fun getMember(): Member = currentMember()
     @JvmStatic fun member(): Member = currentMember()
@@ -73,6 +79,7 @@ object UserHolder {
     @JvmStatic fun get(): UserHolder = this
     @JvmStatic fun current(): UserHolder = this
     @JvmStatic fun store(): UserHolder = this
+    @JvmStatic fun getStore(): UserHolder = this
     @JvmStatic fun session(): UserHolder = this
     @JvmStatic fun getSession(): UserHolder = this
     @JvmStatic fun getAccount(): UserHolder = this
