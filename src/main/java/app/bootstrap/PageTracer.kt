@@ -1,6 +1,6 @@
 package app.bootstrap
 
-import logger.Logger2
+import logging.Logger2
 
 /**
  * 页面排查日志，输出页面对应的类名。

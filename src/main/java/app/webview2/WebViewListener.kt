@@ -9,23 +9,23 @@ interface WebViewListener {
      * Returns Unit, so a listener only observes the URL and cannot decide the override.
      */
     fun shouldOverrideUrl(
-        view: WebView,
-        url: String
+        view: WebView?,
+        url: String?
     )
 
     fun onPageFinished(url: String)
 
     fun onPageStarted(
-        view: WebView,
-        url: String,
+        view: WebView?,
+        url: String?,
         favicon: Bitmap?
     )
 
     fun onReceivedError(
-        view: WebView,
+        view: WebView?,
         errorCode: Int,
-        description: String,
-        failingUrl: String
+        description: String?,
+        failingUrl: String?
     )
 
     fun onClose()

@@ -1,0 +1,14 @@
+package com.daltavia.core.rtc
+
+import android.app.Application
+
+/** The RTC engine's set-up, done at login before any voice room joins a channel. */
+object RtcService {
+    var application: Application? = null
+        private set
+
+    fun initialize(application: Application, callback: () -> Unit) {
+        this.application = application
+        callback()
+    }
+}
