@@ -10,6 +10,11 @@ class RouterConfig {
     /** Assertion failures throw when true, else they are logged. */
     var throwOnAssertion: Boolean = false
 
+    /** Debug builds throw on assertion failures. */
+    fun setDebug(debug: Boolean) {
+        throwOnAssertion = debug
+    }
+
     fun setChannel(channel: String?) {
         this.channel = channel
     }

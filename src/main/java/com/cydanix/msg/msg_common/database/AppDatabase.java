@@ -70,4 +70,14 @@ public abstract class AppDatabase extends RoomDatabase {
     public static void query(Consumer<AppDatabase> block) {
         execute(block);
     }
+
+    /** Closes the logged-out user's database; the next use opens it again. */
+    public static void release() {
+        synchronized (AppDatabase.class) {
+            if (instance != null) {
+                instance.close();
+                instance = null;
+            }
+        }
+    }
 }
