@@ -15,5 +15,8 @@ interface Logger {
     fun log(tag: String?, msg: String?) = i(tag, msg)
     fun error(tag: String?, msg: String?) = e(tag, msg)
 
-    companion object : Logger by Logger2
+    companion object : Logger by Logger2 {
+        @JvmStatic
+        fun getInstance(): Logger = Logger2
+    }
 }

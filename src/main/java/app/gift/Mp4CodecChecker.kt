@@ -1,7 +1,7 @@
 package app.gift
 
 import android.media.MediaCodecList
-import log.Logger
+import logging.Logger
 import tracker.TrackerManager
 
 object Mp4CodecChecker {

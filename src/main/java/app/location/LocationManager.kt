@@ -4,7 +4,7 @@ import android.content.Context
 import app.location2.LocationStub
 import app.location2.LocationViewModel
 import app.locationstore.LocationStore
-import app.logging.LoggerFactory
+import logging.LoggerFactory
 
 /**
  * 定位封装

@@ -2,7 +2,7 @@ package app.resources
 
 import account.session.SessionStore
 import app.tracking3.TrackEvent
-import log.Logger
+import logging.Logger
 
 /**
  * 发布动态服务

@@ -15,7 +15,7 @@ import com.daltavia.feature.moment.common.bean.MomentRewardBean
 import config.ConfigManager
 import event.bus.EventBus
 import event.model.TemplateRefreshEvent
-import log.Logger
+import logging.Logger
 import logging.Logger2
 import navigation.NavigationFacade
 import network.ApiCall

@@ -1,7 +1,7 @@
 package app.update
 
-import app.logging.Logger
-import app.logging.LoggerFactory
+import logging.Logger
+import logging.LoggerFactory
 
 object UpdateLog {
     val logger: Logger = LoggerFactory.create("feature:update")

@@ -1,6 +1,6 @@
 package app.webview2
 
-import log.Logger
+import logging.Logger
 import log.Loggers
 
 object WebViewLog {

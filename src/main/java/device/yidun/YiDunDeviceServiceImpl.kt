@@ -7,7 +7,7 @@ import app.device.DeviceConfig
 import app.device.DeviceRiskService
 import app.device.RiskyModule
 import app.device.TokenCallback
-import app.log.LoggerFactory
+import logging.LoggerFactory
 import app.risk.ConfigCode
 import app.risk.ServiceProvider
 import com.netease.htprotect.HTProtect

@@ -1,6 +1,6 @@
 package media.camera
 
-import log.Logger
+import logging.Logger
 import log.MLog
 
 /**

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.fragment.app.Fragment
 import app.analytics.GameAnalytics
 import app.common.FragmentTransitions
-import app.common.Logger
+import logging.Logger
 import app.webgame.api.GameEngine
 import app.webgame.bean.GameStartBean
 import app.webgame.state.GameLoadingState

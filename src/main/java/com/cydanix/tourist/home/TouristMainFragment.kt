@@ -62,7 +62,7 @@ import app.friend.api.FriendApi
 import friendevent.FriendSubTabEvent
 import friendevent.MakeFriendEvent
 import app.util.JsonUtils
-import logger.Logger
+import logging.Logger
 import match.SystemRecommendMatchEvent
 import msgcallback.MsgListCallback
 import msgevent.ReceiveMsgEvent

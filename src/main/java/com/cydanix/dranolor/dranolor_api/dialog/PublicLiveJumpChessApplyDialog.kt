@@ -18,7 +18,7 @@ import com.cydanix.dranolor.dranolor_api.databinding.PublicLiveDialogJumpChessAp
 import com.daltavia.core.common.listeners.NoDoubleClickListener
 import com.daltavia.core.uikit.containers.BaseDialogFragment
 import liveroom.LiveRoomManager
-import logger.Logger
+import logging.Logger
 import network.ApiService
 import density.DensityUtil
 import toast.ToastUtils

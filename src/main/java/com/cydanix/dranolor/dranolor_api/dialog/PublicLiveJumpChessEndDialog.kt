@@ -25,7 +25,7 @@ import com.cydanix.dranolor.dranolor_api.databinding.PublicLiveJumpChessEndBindi
 import com.daltavia.core.common.listeners.NoDoubleClickListener
 import com.daltavia.core.uikit.containers.BaseDialogFragment
 import liveroom.LiveRoomManager
-import logger.Logger
+import logging.Logger
 import imageloader.ImageLoader
 import dispatcher.EventDispatcher
 import styles.DialogStyles

@@ -12,7 +12,7 @@ import base.kit.util.storage.sp.SpHolder
 import base.kit.util.log.LogUtil
 import base.kit.util.common.json.JsonUtils
 import base.kit.util.common.url.check.UrlChecker
-import base.kit.feature.game.common.LoggerFactory
+import logging.LoggerFactory
 import base.kit.feature.game.common.gift.panel.GiftPanelMode
 import base.kit.module.wss.listener.WssFrameListener
 import base.kit.module.wss.WssListener

@@ -32,7 +32,7 @@ import com.cydanix.dranolor.dranolor_api.Layout
 import com.daltavia.core.common.kotlin_ext.launchTask
 import com.daltavia.core.uikit.view.UikitDynamicAddView
 import com.daltavia.core.uikit.view.gtv.GiftTransparentVideoViewV2
-import logger.Logger
+import logging.Logger
 import fileutil.PathUtils
 import module.EffectModule
 import utils.StringUtils

@@ -77,7 +77,7 @@ import com.cydanix.feature.common.bean.bean.dranolor.DranoLorExtBean
 import com.cydanix.dranolor.dranolor_api.bean.PersonIntimacyRelationItem
 import com.daltavia.core.uikit.view.UiKitSVGAImageView
 import liveapi.LiveRoomApi
-import logger.Logger
+import logging.Logger
 import com.cydanix.core.common.data.ralrirel.AllRelationWrapper
 import com.cydanix.dranolor.dranolor_api.bean.DranoLorRoomMsg
 import scheduler.runDelayed

@@ -6,7 +6,7 @@ import android.text.format.DateUtils
 import com.cydanix.feature.appwidget.appwidget_api.dialog.WidgetUpdateGuideDialog
 import com.cydanix.feature.appwidget.appwidget_api.providers.CloseFriendProvider_2x2
 import com.cydanix.feature.appwidget.appwidget_api.providers.CloseFriendProvider_4x4
-import lib.core.base.log.Logger
+import logging.Logger
 import lib.core.base.storage.prefs.PrefsStore
 import lib.core.common.analytics.Analytics
 import lib.core.common.analytics.event.SensorEvent

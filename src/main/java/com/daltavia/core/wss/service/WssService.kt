@@ -26,7 +26,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
-import logger.Logger
+import logging.Logger
 import manager.WssManager
 import model.OpJoinOrLeaveAck
 import model.QueueMessage

@@ -5,7 +5,7 @@ import android.appwidget.AppWidgetProvider
 import android.content.Context
 import android.content.Intent
 import com.app.feature.widget.api.manager.WidgetManager
-import com.framework.base.log.Logger
+import logging.Logger
 
 open class BaseCloseFriendWidgetProvider : AppWidgetProvider() {
 

@@ -35,7 +35,7 @@ import event.bus.LoginStateEvent
 import event.bus.ShowVisibilityEvent
 import imageloader.ImageLoader
 import app.util.JsonUtils
-import log.Logger
+import logging.Logger
 import app.model.SceneInfo
 import navigation.NavigationFacade
 import network.ApiService

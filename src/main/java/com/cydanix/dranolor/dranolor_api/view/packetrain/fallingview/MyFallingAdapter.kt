@@ -1,6 +1,6 @@
 package com.cydanix.dranolor.dranolor_api.view.packetrain.fallingview
 
-import app.base.core.log.Logger
+import logging.Logger
 import app.base.ui.kit.screen.ScreenUtil
 import app.feature.live.packet.rain.falling.view.BabyInfoBean
 import app.feature.live.packet.rain.falling.view.RotateAndTranslateAnimation
