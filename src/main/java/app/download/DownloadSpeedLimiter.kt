@@ -2,7 +2,7 @@ package app.download
 
 import listutil.ListUtils
 import mathutil.MathUtils
-import prefs.Prefs
+import storage.PrefStore
 import java.io.File
 import java.util.regex.Pattern
 
@@ -18,7 +18,7 @@ object DownloadSpeedLimiter {
     @JvmStatic
     var minSamples = 5
     var threadStats: MutableMap<Long, ThreadStat> = LinkedHashMap()
-    var cpuCoreCount = 0
+    private var cpuCoreCount = 0
 
     class ThreadStat {
         private var speed = 0
@@ -49,7 +49,7 @@ object DownloadSpeedLimiter {
     fun getCpuCoreCount(): Int {
         if (cpuCoreCount > 0) return cpuCoreCount
 
-        val defaultCoreNumber = Prefs.getInstance().getInt("cpu_core_num", 0)
+        val defaultCoreNumber = PrefStore.getDefault().getInt("cpu_core_num", 0)
         if (defaultCoreNumber > 0) {
             cpuCoreCount = defaultCoreNumber
             return defaultCoreNumber
@@ -67,7 +67,7 @@ object DownloadSpeedLimiter {
             coreNumber = 4
         }
 
-        Prefs.getInstance().putInt("cpu_core_num", coreNumber)
+        PrefStore.getDefault().putInt("cpu_core_num", coreNumber)
         // Any failure listing the directory falls back to 4. The cached count is never below 4.
         cpuCoreCount = MathUtils.maxInt(coreNumber, 4)
         return coreNumber
