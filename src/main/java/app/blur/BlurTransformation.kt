@@ -12,7 +12,7 @@ import android.renderscript.ScriptIntrinsicBlur
 import com.bumptech.glide.load.Key
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation
-import imageloader.ImageLogHelper
+import logging.LogManager as ImageLogHelper
 import java.security.MessageDigest
 
 class BlurTransformation(context: Context, radius: Float) : BitmapTransformation() {
