@@ -7,7 +7,9 @@ import android.view.KeyEvent
 import android.view.View
 import android.widget.ProgressBar
 import android.widget.TextView
+import app.svga.SvgaPlayer
 import com.cydanix.media.listener.HeadsetBroadcastReceiver
+import com.opensource.svgaplayer.SVGAImageView
 import com.cydanix.media.view.BrightnessDialog
 import com.cydanix.media.view.SeekDialog
 import com.cydanix.media.view.VolumeDialog
@@ -55,5 +57,24 @@ class MediaTest {
         val sent = shadowOf(app).broadcastIntents.filter { it.action == HeadsetBroadcastReceiver.receiverAction }
         assertEquals(listOf(1, 2), sent.take(2).map { it.getIntExtra("media_key", 0) })
         assertFalse(sent[2].hasExtra("media_key"))
+    }
+
+    @Test
+    fun svgaPlaysOnlyHiddenViewsAndReportsAMissingAsset() {
+        val app = RuntimeEnvironment.getApplication()
+        val loaded = mutableListOf<Boolean>()
+        val callback = object : SvgaPlayer.PlayCallback {
+            override fun onLoaded(success: Boolean) { loaded += success }
+            override fun onFinish(success: Boolean) {}
+        }
+        val view = SVGAImageView(app)
+
+        SvgaPlayer.playIfNotVisible(app, "missing.svga", view, 3, callback)
+        assertEquals(emptyList<Boolean>(), loaded)
+
+        view.visibility = View.GONE
+        SvgaPlayer.playIfNotVisible(app, "missing.svga", view, 3, callback)
+        assertEquals(listOf(false), loaded)
+        assertEquals(3, view.loops)
     }
 }
