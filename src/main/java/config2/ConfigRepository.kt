@@ -7,8 +7,8 @@ import service.ServiceLocator
 import service.ServiceLocator.ClientType
 
 import user.UserHolder
+import network.request
 
-import host.HostConfigHolder
 
 class ConfigRepository {
 
@@ -25,14 +25,15 @@ class ConfigRepository {
             ClientType.BASIC_HTTP_DNS,
             ClientType.FULL_HTTP_DNS -> "https://api.server.example/"
             // 非 DNS 通道，使用配置的 API 地址
-            else -> HostConfigHolder.instance().config.apiUrl
+            else -> ServiceLocator.getHost()
         }
         ServiceLocator.getServiceWithHost(host, clientType, ConfigApi::class.java)
-            .getStaticConfig().async {
-                onResult { code, rsp -> cb(code, rsp.message ?: "", rsp.body) }
+            .getStaticConfig().request {
+                onSuccess { _, data -> cb(true, "", data) }
                 // The callback always gets a message string, empty if none is set, and a null body
                 // on error.
-                onError { cb(false, it.message ?: "", null) }
+                onError { _, result -> cb(false, result.error ?: "", null) }
+                onFailure { _, t -> cb(false, t.message ?: "", null) }
             }
     }
 
@@ -41,9 +42,10 @@ class ConfigRepository {
      */
     fun getConfigVersion(cb: (Boolean, String, ConfigVersion?) -> Unit) {
         // Always uses the BASIC client with its default host, whatever the login state.
-        ServiceLocator.getService(ClientType.BASIC, ConfigApi::class.java).getConfigVersion().async {
-            onResult { code, rsp -> cb(code, rsp.message ?: "", rsp.body) }
-            onError { cb(false, it.message ?: "", null) }
+        ServiceLocator.getService(ClientType.BASIC, ConfigApi::class.java).getConfigVersion().request {
+            onSuccess { _, data -> cb(true, "", data) }
+            onError { _, result -> cb(false, result.error ?: "", null) }
+            onFailure { _, t -> cb(false, t.message ?: "", null) }
         }
     }
 
@@ -57,12 +59,13 @@ class ConfigRepository {
             ClientType.BASIC_HTTP_DNS,
             ClientType.FULL_HTTP_DNS -> "https://api.server.example/"
             // 非 DNS 通道，使用配置的 API 地址
-            else -> HostConfigHolder.instance().config.apiUrl
+            else -> ServiceLocator.getHost()
         }
         ServiceLocator.getServiceWithHost(host, clientType, ConfigApi::class.java)
-            .getConfig().async {
-                onResult { code, rsp -> code.let { cb(code, rsp.message ?: "", rsp.body) } }
-                onError { cb(false, it.message ?: "", null) }
+            .getConfig().request {
+                onSuccess { _, data -> cb(true, "", data) }
+                onError { _, result -> cb(false, result.error ?: "", null) }
+                onFailure { _, t -> cb(false, t.message ?: "", null) }
             }
     }
 

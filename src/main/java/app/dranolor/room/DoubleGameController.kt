@@ -85,7 +85,7 @@ import com.cydanix.core.common.data.member.Member
 import com.cydanix.dranolor.dranolor_api.dialog.PublicLiveEvaluateDialog
 import app.util.callback.CallbackHolder
 import effect.BrandEffects
-import network.ApiHolder
+import service.ServiceLocator.ApiHolder
 import module.plugin.Plugin
 import app.strings.isNullish
 import textutil.BlankStrings
