@@ -77,6 +77,7 @@ abstract class BaseApplication {
      */
     fun start(app: Application) {
         this.application = app
+        AppContext.init(app)
         Log.i(tag, "start ::")
         preInit(app)
         onCreate(app)
