@@ -1,12 +1,12 @@
 package app.webview2
 
-import log.Logger
-import log.Loggers
+import logging.Logger
+import logging.Logger2
 
 object WebViewLog {
 
     /**
      * One shared logger, used by WebViewManager under the "core:webview" name.
      */
-    val logger: Logger = Loggers.getLogger("core:webview")
+    val logger: Logger = Logger2.getLogger("core:webview")
 }
