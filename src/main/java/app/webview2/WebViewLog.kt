@@ -8,5 +8,5 @@ object WebViewLog {
     /**
      * One shared logger, used by WebViewManager under the "core:webview" name.
      */
-    val logger: Logger = Loggers.getLogger("core:webview")
+    val logger: Logger = Logger2.getLogger("core:webview")
 }
