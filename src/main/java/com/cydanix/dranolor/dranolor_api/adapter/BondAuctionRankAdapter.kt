@@ -12,7 +12,7 @@ import com.cydanix.dranolor.dranolor_api.AppDrawables
 import com.cydanix.dranolor.dranolor_api.bean.BondAuctionRankUser
 import com.cydanix.dranolor.dranolor_api.databinding.ItemBondAuctionRankBinding
 import imageloader.ImageLoader
-import utils.StringUtils
+import app.strings.StringUtils
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
 import java.util.Locale

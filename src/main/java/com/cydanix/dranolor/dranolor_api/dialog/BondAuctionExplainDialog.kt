@@ -14,7 +14,7 @@ import com.cydanix.dranolor.dranolor_api.AppStyles
 import com.cydanix.dranolor.dranolor_api.databinding.DialogBondAuctionExplainBinding
 import com.daltavia.core.uikit.containers.BaseDialogFragment
 import imageloader.ImageLoader
-import strings.StringUtils
+import app.strings.StringUtils
 
 /**
  * BondAuctionExplainDialog

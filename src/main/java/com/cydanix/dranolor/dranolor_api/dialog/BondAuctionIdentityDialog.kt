@@ -23,7 +23,7 @@ import com.daltavia.core.uikit.containers.BaseDialogFragment
 import events.BondAuctionEvents
 import imageloader.ImageLoader
 import repository.BondAuctionRepository
-import strings.StringUtils
+import app.strings.StringUtils
 import toast.ToastUtils
 
 /**
