@@ -1,14 +1,17 @@
 package route
 
 import android.content.Context
-import router.ModuleRouter
 
-/** Loads the route tables: preInit before privacy is agreed, init after. */
+/**
+ * The routes' two start steps. The tables themselves are loaded once, by router.Router.init in the base
+ * start, before preInit runs; routes may open once init has run after privacy is agreed.
+ */
 object RouteInitializer {
-    private var ready = false
+    var ready = false
+        private set
 
     fun preInit(context: Context) {
-        ModuleRouter.initialize()
+        ready = false
     }
 
     fun init(context: Context) {
