@@ -590,4 +590,43 @@ public final class ResourceIds {
   public static final int resId2131298188 = R.id.ic_wellcome_code;
 
   public static final int resId2131301836 = R.id.stvWaterProgress;
+
+  /** The views of the echo tab, room list and recommend-room layouts, by their own R.id names. */
+  public static final int ageGenderTag = R.id.ageGenderTag;
+  public static final int bannerView = R.id.bannerView;
+  public static final int constraintLayout = R.id.constraintLayout;
+  public static final int customViewPager = R.id.customViewPager;
+  public static final int eighthImage = R.id.eighthImage;
+  public static final int fifthImage = R.id.fifthImage;
+  public static final int firstImage = R.id.firstImage;
+  public static final int firstText = R.id.firstText;
+  public static final int fourthImage = R.id.fourthImage;
+  public static final int frameLayout = R.id.frameLayout;
+  public static final int guestAvatar = R.id.guestAvatar;
+  public static final int guestName = R.id.guestName;
+  public static final int hostName = R.id.hostName;
+  public static final int itemRecyclerView = R.id.itemRecyclerView;
+  public static final int ivIcon = R.id.ivIcon;
+  public static final int leaderAvatar = R.id.leaderAvatar;
+  public static final int leaderLayout = R.id.leaderLayout;
+  public static final int linearLayout = R.id.linearLayout;
+  public static final int locationInfoText = R.id.locationInfoText;
+  public static final int locationTag = R.id.locationTag;
+  public static final int ninthImage = R.id.ninthImage;
+  public static final int recyclerView = R.id.recyclerView;
+  public static final int refreshLayout = R.id.refreshLayout;
+  public static final int relativeLayout = R.id.relativeLayout;
+  public static final int roomAvatar = R.id.roomAvatar;
+  public static final int roomListStyle2Item = R.id.roomListStyle2Item;
+  public static final int roomName = R.id.roomName;
+  public static final int secondImage = R.id.secondImage;
+  public static final int secondText = R.id.secondText;
+  public static final int seventhImage = R.id.seventhImage;
+  public static final int sixthImage = R.id.sixthImage;
+  public static final int stateLayout = R.id.stateLayout;
+  public static final int svgaImage = R.id.svgaImage;
+  public static final int tabLayout = R.id.tabLayout;
+  public static final int thirdImage = R.id.thirdImage;
+  public static final int titleBar = R.id.titleBar;
+  public static final int viewPager = R.id.viewPager;
 }
