@@ -32,6 +32,8 @@ class KvStore(private val sp: SharedPreferences) {
 
     fun putStringSet(key: String, value: Set<String>?) = sp.edit().putStringSet(key, value).apply()
 
+    fun getStringSet(key: String, def: Set<String>): Set<String> = sp.getStringSet(key, def) ?: def
+
     /** Stores [value] by its type; null removes the key. */
     fun put(key: String, value: Any?) {
         val editor = sp.edit()

@@ -17,7 +17,6 @@ import com.cydanix.msg.msg_common.msg.bean.MsgBean
 import com.cydanix.msg.msg_common.msg.bean.MsgBeanImpl
 import com.cydanix.msg.msg_common.msg.bean.MsgMemberBean
 import com.cydanix.msg.msg_common.msg.bean.QuitFamilyCard
-import config.MsgConfig
 import logging.Logger2
 import storage.AppContextHolder
 
@@ -49,9 +48,7 @@ object ConversationRepository {
         val length = msgList?.size
         val endTime = System.currentTimeMillis()
         val lapsedTime = endTime - startTime
-        MsgConfig
-            .logger()
-            .i(logTag, "loadMsgList size=$length 耗时 === $lapsedTime")
+        Logger2.i(logTag, "loadMsgList size=$length 耗时 === $lapsedTime")
         return result
     }
 
@@ -59,7 +56,7 @@ object ConversationRepository {
         AppDatabase
             .execute {
                 val conUnreadCount = it.conversationDao().unreadCountExcluding(excludes)
-                MsgConfig.logger().d(logTag, "exclude $excludes conversationUnread total: $conUnreadCount")
+                Logger2.d(logTag, "exclude $excludes conversationUnread total: $conUnreadCount")
                 // With no family the id is null and the key ends in "null", the same key
                 // setOutOfRoomMsgCount writes for a null familyId.
                 val msgUnreadCount = getOutOfRoomMsgCount(UserHolder.getInstance().currentMember().family?.id.toString())
@@ -93,9 +90,7 @@ object ConversationRepository {
             .loadConversations(level, pageSize, offset)
         val endTime = SystemClock.elapsedRealtime()
         val consume = endTime - startTime
-        MsgConfig
-            .logger()
-            .i(logTag, "loadMsgTabConversationList 耗时== $consume")
+        Logger2.i(logTag, "loadMsgTabConversationList 耗时== $consume")
         return list?.map { it.toConversationBean() }
     }
 
@@ -339,7 +334,7 @@ object ConversationRepository {
                 } else {
                     it.conversationDao().totalUnreadCount()
                 }
-                MsgConfig.logger().d(logTag, "conversationUnread total: $total")
+                Logger2.d(logTag, "conversationUnread total: $total")
                 action.invoke(total)
             }
     }

@@ -7,7 +7,7 @@ import cipher.CipherUtil
 
 import encryption.EncryptionType
 
-import logging.AppLog
+import logging.Logger2
 
 object MessageEncryptor {
 
@@ -86,7 +86,7 @@ object MessageEncryptor {
         if (encryptedTypes.contains(msgBean.getEncryption_type())) {
             val decrypted = CipherUtil.decrypt(content, CipherUtil.KeyType.MEMBER)
             if (decrypted != null) {
-                AppLog.Provider.logger().i(
+                Logger2.i(
                     "ConversationFragment",
                     "msg.getText()?.decrypt succeeded",
                 )

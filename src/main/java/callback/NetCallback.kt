@@ -1,0 +1,4 @@
+package callback
+
+/** The network side of a sync request. */
+interface NetCallback

@@ -1,0 +1,4 @@
+package callback
+
+/** The page that asked for a sync. */
+interface PageCallback
