@@ -1,0 +1,67 @@
+package com.daltavia.core.uikit.view
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.Gravity
+import android.widget.FrameLayout
+import android.widget.ImageView
+import imageloader.ImageLoader
+import java.io.File
+
+/** A round avatar image, with an optional frame image over it and a badge at its top right. */
+class UiKitAvatarView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+) : FrameLayout(context, attrs) {
+
+    private val avatarImage = ImageView(context).apply { scaleType = ImageView.ScaleType.CENTER_CROP }
+    private val frameImage = ImageView(context)
+    private val rightTopIcon = ImageView(context)
+    private var staticAsDefault = false
+    private var staticBorder = false
+
+    init {
+        addView(avatarImage, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
+        addView(frameImage, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
+        addView(rightTopIcon, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.TOP or Gravity.END))
+        rightTopIcon.visibility = GONE
+    }
+
+    /** Margins of the avatar inside the frame: [horizontal] left and right, [vertical] top and bottom. */
+    fun setMargin(horizontal: Int, vertical: Int) {
+        (avatarImage.layoutParams as LayoutParams).setMargins(horizontal, vertical, horizontal, vertical)
+        avatarImage.requestLayout()
+    }
+
+    /** With no frame effect given, show the plain frame instead of none. */
+    fun showStaticAvatarAsDefault(show: Boolean) {
+        staticAsDefault = show
+    }
+
+    fun setStaticAvatarBorder() {
+        staticBorder = true
+        frameImage.setBackgroundResource(android.R.drawable.picture_frame)
+    }
+
+    /** Loads [avatar]; [framePath] names a local frame image (or a folder holding one). */
+    @JvmOverloads
+    fun showAvatarWithPath(avatar: String?, framePath: String?, speaking: Boolean = false) {
+        ImageLoader.loadImage(avatarImage, avatar, isCircle = true)
+        val frame = framePath?.let { File(it) }?.let { if (it.isDirectory) it.listFiles()?.firstOrNull() else it }
+        when {
+            frame != null && frame.exists() -> ImageLoader.loadImage(frameImage, frame)
+            staticAsDefault || staticBorder -> frameImage.setImageResource(android.R.drawable.picture_frame)
+            else -> frameImage.setImageDrawable(null)
+        }
+        isActivated = speaking
+    }
+
+    fun showRightTopIcon(resId: Int?) {
+        if (resId == null) {
+            rightTopIcon.visibility = GONE
+        } else {
+            rightTopIcon.setImageResource(resId)
+            rightTopIcon.visibility = VISIBLE
+        }
+    }
+}
