@@ -3,6 +3,7 @@ package service
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 import storage.PrefStore
 import user.UserHolder
@@ -49,6 +50,7 @@ object ServiceLocator {
                 .baseUrl(host)
                 .client(client.build())
                 .addConverterFactory(GsonConverterFactory.create())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build()
         }
 

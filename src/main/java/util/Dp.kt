@@ -8,3 +8,6 @@ val Number.dp: Int
     get() = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, toFloat(), Resources.getSystem().displayMetrics).toInt()
 
 fun Number.dp(): Int = dp
+
+@JvmName("dpOf")
+fun dp(value: Number): Int = value.dp

@@ -2,8 +2,8 @@ package app.list
 
 import android.content.Context
 import androidx.recyclerview.widget.RecyclerView
-import animation.AnimationHelper
-import reactive.ObservableCall
+import callback.ResultCallback
+import io.reactivex.Observable
 import uikit.adapter.AdapterItem
 
 /**
@@ -14,7 +14,7 @@ interface ListDataSource {
     /**
      * A null return is allowed, so callers must check for a missing stream before subscribing.
      */
-    fun getDataObservable(context: Context, useCache: Boolean, page: Int, request: Any?, callback: AnimationHelper<Unit>?): ObservableCall<out List<Any?>>?
+    fun getDataObservable(context: Context, useCache: Boolean, page: Int, request: Any?, callback: ResultCallback<Unit>?): Observable<out List<Any>>?
 
     fun getItemType(context: Context, data: Any?, position: Int): AdapterItem<*, out RecyclerView.ViewHolder>?
 }

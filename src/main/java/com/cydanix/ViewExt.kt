@@ -2,7 +2,7 @@ package com.cydanix
 
 import android.view.View
 
-/** Visibility shorthands the views and dialogs use (as extensions and as show(view)/hide(view)): show/visible = VISIBLE, hide/gone = GONE. */
+/** Visibility shorthands the views and dialogs use (as extensions and as show(view)/hide(view), also named showView/hideView): show/visible = VISIBLE, hide/gone = GONE. */
 fun View.show() {
     visibility = View.VISIBLE
 }
@@ -23,8 +23,18 @@ fun View.invisible() {
     visibility = View.INVISIBLE
 }
 
-@JvmName("showView")
+@JvmName("showOf")
 fun show(view: View) = view.show()
 
-@JvmName("hideView")
+@JvmName("hideOf")
 fun hide(view: View) = view.hide()
+
+fun showView(view: View) = view.show()
+
+fun hideView(view: View) = view.hide()
+
+@JvmName("showViewExt")
+fun View.showView() = show()
+
+@JvmName("hideViewExt")
+fun View.hideView() = hide()

@@ -12,6 +12,11 @@ class AppConfiguration : BaseBean() {
     var clientLocalHtmlConfig: ClientLocalHtmlConfigBean? = null
     var tt_ab_switch: TtAbSwitch? = null
     var tech_switch_config: TechSwitchConfig? = null
+    var tabbar_icon_switch: TabBarIconSwitch? = null
+    var ai_friend_cfg: AiFriendCfg? = null
+    /** 1: the moment tab opens on its first page. */
+    var switch_default_tab_on_find: Int? = null
+    var information_flow_risk_control_new: InformationFlowRiskControl? = null
 }
 
 /** Web addresses the app's pages use, with the alternative H5 domain of each app id. */
@@ -31,6 +36,7 @@ class H5AlternativeDomain : BaseBean() {
 class TtAbSwitch : BaseBean() {
     var native_key_store_switch: Boolean? = null
     var ab_swith_bitmap_watch: ABSwitchBitmapWatchConfig? = null
+    var same_city_people_recommend_switch2: Boolean? = null
 }
 
 /** Switches of technical behaviour; md5Single 0 turns single-thread MD5 off. */

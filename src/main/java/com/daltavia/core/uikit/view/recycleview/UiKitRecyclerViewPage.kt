@@ -6,13 +6,15 @@ import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.RecyclerView
 import com.daltavia.core.uikit.view.UiKitRefreshLayout
 import com.daltavia.core.uikit.view.recycleview.adapter.UiKitRecyclerViewAdapter
-import concurrent.delay
-import extensions.isContextValid
-import iI11i111.llIi1ilI1_2
-import li1lii.I11i1l_2
+import scheduler.runDelayed
+import app.util.isContextValid
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.functions.Consumer
+import io.reactivex.schedulers.Schedulers
 import app.list.ListDataSource
 import app.list.ListItemMarker
-import logging.AppLogs
+import logging.Logger2
 import uikit.adapter.AdapterItem
 
 /**
@@ -101,13 +103,13 @@ class UiKitRecyclerViewPage(
     private fun loadData(context: Context, isRefresh: Boolean, offset: Int) {
         listener?.onStart()
         createDataObservable(context, isRefresh, offset)
-            ?.i1l11l1il(lii1il11.iI1ill1I_2.Ilili())
-            ?.Iill1ll(IlI1111il.iI1ill1I_2.iI1ill1I())
-            ?.i11IiiIi1i(llIi1ilI1_2<MutableList<out Any>> { list ->
-                AppLogs.logger().d(TAG,"loadData:: isRefresh=$isRefresh, offset=$offset")
+            ?.subscribeOn(Schedulers.io())
+            ?.observeOn(AndroidSchedulers.mainThread())
+            ?.subscribe(Consumer<List<Any>> { list ->
+                Logger2.d(TAG,"loadData:: isRefresh=$isRefresh, offset=$offset")
                 // If the context is no longer valid, nothing more happens: no list update, no
                 // indicator reset and no further listener call.
-                if (!context.isContextValid()) return@llIi1ilI1_2
+                if (!isContextValid(context)) return@Consumer
                 listener?.onSuccess(list)
 
                 if (debug) {
@@ -120,7 +122,7 @@ class UiKitRecyclerViewPage(
                             sb.append("null")
                         }
                     }
-                    AppLogs.logger().d(TAG,"loadData:: get data size= ${list.size}")
+                    Logger2.d(TAG,"loadData:: get data size= ${list.size}")
                 }
 
                 // A refresh replaces the list. With notClearDataWhenDataEmpty set, an empty
@@ -142,7 +144,7 @@ class UiKitRecyclerViewPage(
                 // An empty result ends the refresh and load-more indicators after 500 ms. A
                 // non-empty result ends them at once.
                 if (list.isEmpty()) {
-                    delay(500) {
+                    runDelayed(500) {
                         refreshLayout?.also {
                             it.finishLoadMore()
                             it.finishRefresh()
@@ -156,22 +158,22 @@ class UiKitRecyclerViewPage(
                     }
                     listener?.onEmpty(list)
                 }
-            }, llIi1ilI1_2<Throwable> { throwable ->
+            }, Consumer<Throwable> { throwable ->
                 refreshLayout?.also {
                     it.finishLoadMore()
                     it.finishRefresh()
                 }
                 listener?.onError(throwable)
-                AppLogs.logger().e(TAG,"loadData:: onError ${throwable.message}")
+                Logger2.e(TAG,"loadData:: onError ${throwable.message}")
             })
     }
 
     // 在主线程执行
     @SuppressLint("CheckResult")
     private fun doUI(runnable: () -> Unit) {
-        I11i1l_2.IIiilI(runnable)
-            .Iill1ll(IlI1111il.iI1ill1I_2.iI1ill1I())
-            .illIill {
+        Observable.just(runnable)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe {
                 it?.invoke()
             }
     }
@@ -180,8 +182,8 @@ class UiKitRecyclerViewPage(
         context: Context,
         isRefresh: Boolean,
         offset: Int
-    ): I11i1l_2<out List<Any>>? {
-        var result: I11i1l_2<out MutableList<out Any>>? = null
+    ): Observable<out List<Any>>? {
+        var result: Observable<out List<Any>>? = null
         // The last loaded item is passed to the data source as the page anchor. It is null when
         // the list is empty.
         val itemCount = adapter?.getDataSize() ?: 0
@@ -194,13 +196,13 @@ class UiKitRecyclerViewPage(
         // Without a data source the result stays null. loadData then stops after onStart, and no
         // success or error callback follows.
         if (dataAndTypeController != null) {
-            AppLogs.logger().d(TAG,"getListObservable:: 现在使用的数据源 typeFactory")
+            Logger2.d(TAG,"getListObservable:: 现在使用的数据源 typeFactory")
             result =
                 dataAndTypeController?.getDataObservable(
                     context, isRefresh, offset, bottomModel, this::doUI
                 )
         } else {
-            AppLogs.logger().e(TAG,"must set typeFactory or dataFactory")
+            Logger2.e(TAG,"must set typeFactory or dataFactory")
             RuntimeException(" must set typeFactory or dataFactory")
         }
         return result

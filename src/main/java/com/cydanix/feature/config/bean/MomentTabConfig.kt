@@ -1,0 +1,37 @@
+package com.cydanix.feature.config.bean
+
+import androidx.annotation.Keep
+import com.daltavia.core.common.bean.BaseBean
+
+/** Per-app images of the home tabs, each for a time window. */
+@Keep
+class TabBarIconSwitch : BaseBean() {
+    var apps: List<TabBarConfig>? = null
+}
+
+/** The moment tab's top image [main_bg_url] for app [app_id], shown between the two times (seconds). */
+@Keep
+class TabBarConfig : BaseBean() {
+    var app_id: String? = null
+    var start_time: Long = 0
+    var end_time: Long = 0
+    var main_bg_url: String? = null
+}
+
+@Keep
+class AiFriendCfg : BaseBean() {
+    var ai_friend_game_url: String? = null
+}
+
+/** The feed's risk-control settings: the banner on the moment pages. */
+@Keep
+class InformationFlowRiskControl : BaseBean() {
+    var home_banner: HomeBanner? = null
+}
+
+@Keep
+class HomeBanner : BaseBean() {
+    var is_banner_show: Boolean? = null
+    var banner_img_url: String? = null
+    var banner_jump_url: String? = null
+}

@@ -1,0 +1,107 @@
+package com.daltavia.core.uikit.view.recycleview.adapter
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import uikit.adapter.AdapterItem
+
+/**
+ * A list of data rows after a list of head items. Each row is shown by the AdapterItem that
+ * [getItemType] gives for it: the item's preferred position names the layout to inflate, or, when it
+ * has none (-1), the item creates its view. The view type is that layout, or the item's class.
+ */
+abstract class UiKitRecyclerViewAdapter(val context: Context) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+    private val dataList = ArrayList<Any>()
+    private val headViews = ArrayList<AdapterItem<*, out RecyclerView.ViewHolder>>()
+    private val itemsByType = HashMap<Int, AdapterItem<*, out RecyclerView.ViewHolder>>()
+
+    /** The item that shows data row [position]; by default the one [createAdapterItem] makes. */
+    open fun getItemType(position: Int): AdapterItem<*, out RecyclerView.ViewHolder>? = createAdapterItem(position)
+
+    open fun createAdapterItem(position: Int): AdapterItem<*, out RecyclerView.ViewHolder>? = null
+
+    private fun itemAt(position: Int): AdapterItem<*, out RecyclerView.ViewHolder>? =
+        if (position < headViews.size) headViews[position] else getItemType(position - headViews.size)
+
+    private fun typeOf(item: AdapterItem<*, out RecyclerView.ViewHolder>): Int =
+        item.getPreferredPosition().takeIf { it != -1 } ?: item.javaClass.name.hashCode()
+
+    override fun getItemViewType(position: Int): Int {
+        val item = itemAt(position) ?: return 0
+        val type = typeOf(item)
+        itemsByType[type] = item
+        return type
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        val item = itemsByType[viewType]
+        val view = when {
+            item == null -> View(parent.context)
+            item.getPreferredPosition() != -1 -> LayoutInflater.from(parent.context).inflate(item.getPreferredPosition(), parent, false)
+            else -> item.createView(parent) ?: View(parent.context)
+        }
+        return object : RecyclerView.ViewHolder(view) {}
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        val item = itemAt(position) as? AdapterItem<*, RecyclerView.ViewHolder> ?: return
+        item.setAdapter(this)
+        item.bindViewHolder(holder, position)
+    }
+
+    override fun getItemCount(): Int = headViews.size + dataList.size
+
+    fun getDataList(): ArrayList<Any> = dataList
+
+    fun getDataSize(): Int = dataList.size
+
+    fun setData(list: List<Any?>?) {
+        dataList.clear()
+        list?.filterNotNull()?.let { dataList.addAll(it) }
+        notifyDataSetChanged()
+    }
+
+    fun addData(list: List<Any?>, notify: Boolean) {
+        dataList.addAll(list.filterNotNull())
+        if (notify) notifyDataSetChanged()
+    }
+
+    /** Removes data row [index] and shows the change; null when there is no such row. */
+    fun removeItem(index: Int): Any? {
+        if (index !in dataList.indices) return null
+        val removed = dataList.removeAt(index)
+        notifyItemRemoved(index + headViews.size)
+        return removed
+    }
+
+    fun removeItem(data: Any?): Any? = removeItem(dataList.indexOf(data))
+
+    fun setItem(position: Int, dataItem: Any, notify: Boolean) {
+        if (position !in dataList.indices) return
+        dataList[position] = dataItem
+        if (notify) notifyItemChanged(position + headViews.size)
+    }
+
+    /** Redraws the row that holds [dataItem] (the same object). */
+    fun updateItem(dataItem: Any, notify: Boolean) {
+        val index = dataList.indexOf(dataItem)
+        if (index >= 0 && notify) notifyItemChanged(index + headViews.size)
+    }
+
+    /** Redraws the row of [dataItem], or the head [item] when it is one. */
+    fun updateItem(dataItem: Any, item: AdapterItem<*, out RecyclerView.ViewHolder>) {
+        val head = headViews.indexOf(item)
+        if (head >= 0) notifyItemChanged(head) else updateItem(dataItem, true)
+    }
+
+    fun addHeadView(item: AdapterItem<*, out RecyclerView.ViewHolder>) {
+        if (!headViews.contains(item)) headViews.add(item)
+    }
+
+    fun removeHeadView(item: AdapterItem<*, out RecyclerView.ViewHolder>) {
+        if (headViews.remove(item)) notifyDataSetChanged()
+    }
+}
