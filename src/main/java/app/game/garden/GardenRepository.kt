@@ -3,7 +3,7 @@ package app.game.garden
 import service.ServiceLocator
 import com.quararo.game.game_common.bean.GardenEnergyBean
 import com.cydanix.core.common.data.live.SpinePetInfo
-import com.daltavia.core.common.kotlin_ext.CallResult
+import com.daltavia.core.common.kotlin_ext.NetResult
 import com.daltavia.core.common.kotlin_ext.awaitResult
 import garden.GardenApi
 
@@ -11,10 +11,10 @@ class GardenRepository {
 
     suspend fun getGameOverview() = service.gameOverview().awaitResult()
 
-    suspend fun getGardenEnergy(): CallResult<GardenEnergyBean> =
+    suspend fun getGardenEnergy(): NetResult<GardenEnergyBean> =
         service.gardenEnergy().awaitResult()
 
-    suspend fun getSpinePetInfo(memberId: String): CallResult<SpinePetInfo> =
+    suspend fun getSpinePetInfo(memberId: String): NetResult<SpinePetInfo> =
         service.spinePetInfo(memberId).awaitResult()
 
     /**

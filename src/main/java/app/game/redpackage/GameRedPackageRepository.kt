@@ -1,6 +1,5 @@
 package app.game.redpackage
 
-import api.ApiResultHolder
 import service.ServiceLocator
 import com.quararo.game.game_redpackage.bean.GameGetRedPackageWayResponse
 import com.quararo.game.game_redpackage.bean.GameRedPackageRecordResponse
@@ -21,7 +20,7 @@ internal class GameRedPackageRepository {
      * awaitResult completes.
      */
     suspend fun getRedPackageRecords(page: Int): ApiResult<GameRedPackageRecordResponse> =
-        ServiceLocator.ApiHolder.getService(ApiResultHolder::class.java)
+        ServiceLocator.ApiHolder.getService(GameRedPackageApi::class.java)
             .getRedPackageRecordList(page)
             .awaitResult()
 
@@ -29,12 +28,12 @@ internal class GameRedPackageRepository {
      * The return type is whatever awaitResult yields for this service call.
      */
     suspend fun getRedPackageStage(stageId: Int) =
-        ServiceLocator.ApiHolder.getService(ApiResultHolder::class.java)
+        ServiceLocator.ApiHolder.getService(GameRedPackageApi::class.java)
             .getRedPackageStage(stageId)
             .awaitResult()
 
     suspend fun getRedPackageByCode(code: String) =
-        ServiceLocator.ApiHolder.getService(ApiResultHolder::class.java)
+        ServiceLocator.ApiHolder.getService(GameRedPackageApi::class.java)
             .getRedPackageByCode(code)
             .awaitResult()
 
@@ -46,7 +45,7 @@ internal class GameRedPackageRepository {
         cashType: Int = 7,
         force: Boolean = false
     ): ApiResult<GameWithDrawResponse> =
-        ServiceLocator.ApiHolder.getService(ApiResultHolder::class.java)
+        ServiceLocator.ApiHolder.getService(GameRedPackageApi::class.java)
             .withdraw(stageId, cashType, force)
             .awaitResult()
 
@@ -54,17 +53,17 @@ internal class GameRedPackageRepository {
      * The page value is passed through with no bounds check in this class.
      */
     suspend fun getWithdrawRecords(page: Int): ApiResult<GameWithDrawRecordListResponse> =
-        ServiceLocator.ApiHolder.getService(ApiResultHolder::class.java)
+        ServiceLocator.ApiHolder.getService(GameRedPackageApi::class.java)
             .getWithdrawRecords(page)
             .awaitResult()
 
     suspend fun getRedPackageWay(): ApiResult<GameGetRedPackageWayResponse> =
-        ServiceLocator.ApiHolder.getService(ApiResultHolder::class.java)
+        ServiceLocator.ApiHolder.getService(GameRedPackageApi::class.java)
             .getRedPackageWay()
             .awaitResult()
 
     suspend fun getRedPackageInfo(): ApiResult<GameRedPackageInfoBean> =
-        ServiceLocator.ApiHolder.getService(ApiResultHolder::class.java)
+        ServiceLocator.ApiHolder.getService(GameRedPackageApi::class.java)
             .getRedPackageInfo()
             .awaitResult()
 }

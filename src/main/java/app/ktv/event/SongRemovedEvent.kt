@@ -1,6 +1,6 @@
 package app.ktv.event
 
-import com.cydanix.feature.common.bean.bean.dranolor.SongInfo
+import com.quararo.cydanix.dranolor.common.bean.SongInfo
 import event.bus.EventBaseModel
 
 /**

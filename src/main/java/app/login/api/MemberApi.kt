@@ -7,14 +7,14 @@ import com.daltavia.core.common.api.ResponseBaseBean
 import com.daltavia.feature.login.register.RegChatBean
 import com.daltavia.feature.login.register.RegResBean
 
-import ilIii1iIi.Ili1il11l_2
-import ilIii1iIi.l1ilIIi_2
-import ilIii1iIi.liII_2
-import ilIii1iIi.lili11i_2
-import ilIii1iIi.llII1illiI_2
+import retrofit2.http.FormUrlEncoded as Ili1il11l_2
+import retrofit2.http.POST as l1ilIIi_2
+import retrofit2.http.Query as liII_2
+import retrofit2.http.GET as lili11i_2
+import retrofit2.http.Field as llII1illiI_2
 
-import IlI11.iI1ill1I_2
-import lil1Iil11.Ilili_2
+import retrofit2.Call as iI1ill1I_2
+import retrofit2.Call as Ilili_2
 
 /**
  * 跟注册相关的接口

@@ -1,7 +1,7 @@
 package com.fennevik.skill.bean
 
 import com.daltavia.core.common.bean.BaseBean
-import i11ill.llII1illiI_2
+import com.google.gson.annotations.SerializedName as llII1illiI_2
 
 /**
  * Every field has a default of zero, so the class has a no-argument constructor and an absent

@@ -1,7 +1,7 @@
 package com.fennevik.skill.bean
 
 import com.daltavia.core.common.bean.BaseBean
-import i11ill.llII1illiI_2
+import com.google.gson.annotations.SerializedName as llII1illiI_2
 
 /**
  * hitTimes starts at zero and successFlag at false; rewardInfo may stay null.

@@ -1,0 +1,6 @@
+package com.daltavia.feature.login.register
+
+import com.daltavia.core.common.bean.BaseBean
+
+/** The sign-up profile resources (members/v1/resource/def). */
+class RegResBean : BaseBean()

@@ -1,0 +1,6 @@
+package com.fennevik.bean
+
+import com.daltavia.core.common.bean.BaseBean
+
+/** The ordered songs of a room (/live/v1/ktv/order_list). */
+class OrderListBean : BaseBean()
