@@ -36,6 +36,7 @@ class H5AlternativeDomain : BaseBean() {
 class TtAbSwitch : BaseBean() {
     var native_key_store_switch: Boolean? = null
     var ab_swith_bitmap_watch: ABSwitchBitmapWatchConfig? = null
+    var ab_weixin_withdraw_switch: Boolean? = null
     var same_city_people_recommend_switch2: Boolean? = null
 }
 
