@@ -1,11 +1,11 @@
 package app.chat
 
-import push.PushRegistry
+import pushcore.MsgRouter
 
 object PushHandler {
     fun bindPushListener() {
 
         // Registers the notifier object itself, so every push goes through its invoke.
-        PushRegistry.instance.addListener(PushNotifier)
+        MsgRouter.dispatch(PushNotifier)
     }
 }
