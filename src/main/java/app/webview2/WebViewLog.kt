@@ -1,7 +1,7 @@
 package app.webview2
 
 import logging.Logger
-import log.Loggers
+import logging.Logger2
 
 object WebViewLog {
 

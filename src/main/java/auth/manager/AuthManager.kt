@@ -45,6 +45,8 @@ object AuthManager {
         AuthInitializer.initialize(context)
     }
 
+    // Named apart on the JVM from the config property's own setter.
+    @JvmName("applyConfig")
     fun setConfig(config: AuthConfig?) {
         logger.i(TAG, "setConfig :: config = $config")
         if (config != null) {

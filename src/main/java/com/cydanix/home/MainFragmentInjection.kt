@@ -12,20 +12,20 @@ class MainFragmentInjection : FragmentInjection<MainFragment>() {
         // A target of another type becomes null; lookups still run but assign nothing.
         val fragment: MainFragment? = target as? MainFragment
         // A null lookup result leaves the fragment's current value unchanged.
-        injector.getVariable(this, fragment, "new_register", NewRegisterTypeToken().type, Boolean::class, InjectMode.AUTO)?.let {
+        injector.getVariable<Boolean>(this, fragment, "new_register", NewRegisterTypeToken().type, Boolean::class, InjectMode.AUTO)?.let {
             fragment?.newRegister = it
         }
 
-        injector.getVariable(this, fragment, "from_login", FromLoginTypeToken().type, Boolean::class, InjectMode.AUTO)?.let {
+        injector.getVariable<Boolean>(this, fragment, "from_login", FromLoginTypeToken().type, Boolean::class, InjectMode.AUTO)?.let {
             fragment?.fromLogin = it
         }
 
 
-        injector.getVariable(this, fragment, "gender", GenderTypeToken().type, Int::class, InjectMode.AUTO)?.let {
+        injector.getVariable<Int>(this, fragment, "gender", GenderTypeToken().type, Int::class, InjectMode.AUTO)?.let {
             fragment?.mGender = it
         }
 
-        injector.getVariable(this, fragment, "age", AgeTypeToken().type, Int::class, InjectMode.AUTO)?.let {
+        injector.getVariable<Int>(this, fragment, "age", AgeTypeToken().type, Int::class, InjectMode.AUTO)?.let {
             fragment?.age = it
         }
     }
