@@ -1,22 +1,23 @@
 package app.member.api
 
-import IlI11.iI1ill1I_2
 import com.cydanix.core.common.data.member.ApplyUnReadBean
 import com.cydanix.core.common.data.member.GiftRoseBean
 import com.cydanix.core.common.data.member.Member
-import ilIii1iIi.liII_2
-import ilIii1iIi.lili11i_2
+import com.daltavia.core.common.api.ResponseBaseBean
+import network.ApiCall
+import retrofit2.http.Query as liII_2
+import retrofit2.http.GET as lili11i_2
 
 /**
- * Each method returns an iI1ill1I_2 of its response bean. Only getMemberInfo takes an argument.
+ * Each method returns a call of its response bean's envelope. Only getMemberInfo takes an argument.
  */
 interface MemberApi {
     @lili11i_2("member-asset/v1/asset")
-    fun getMemberAsset(): iI1ill1I_2<GiftRoseBean>
+    fun getMemberAsset(): ApiCall<ResponseBaseBean<GiftRoseBean>>
 
     @lili11i_2("members/v1/info")
-    fun getMemberInfo(@liII_2("member_id") memberId: String): iI1ill1I_2<Member>
+    fun getMemberInfo(@liII_2("member_id") memberId: String): ApiCall<ResponseBaseBean<Member>>
 
     @lili11i_2("/members/v1/module/unread")
-    fun getUnreadModule(): iI1ill1I_2<ApplyUnReadBean>
+    fun getUnreadModule(): ApiCall<ResponseBaseBean<ApplyUnReadBean>>
 }

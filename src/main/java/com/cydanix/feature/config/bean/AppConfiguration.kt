@@ -31,6 +31,13 @@ class H5AlternativeDomain : BaseBean() {
 class TtAbSwitch : BaseBean() {
     var native_key_store_switch: Boolean? = null
     var ab_swith_bitmap_watch: ABSwitchBitmapWatchConfig? = null
+    var anchor_settlement_set: AnchorSettlementSet? = null
+}
+
+/** The anchor settlement pages: the credit score explanation and the family task rewards (H5). */
+class AnchorSettlementSet : BaseBean() {
+    var anchor_credit_score_desc_url: String? = null
+    var family_task_reward_url: String? = null
 }
 
 /** Switches of technical behaviour; md5Single 0 turns single-thread MD5 off. */

@@ -67,6 +67,11 @@ public class Member {
 
     public static class Family {
         public String id;
+        public FamilyExt ext;
+    }
+
+    public static class FamilyExt {
+        public Boolean isSelfCreateFamily;
     }
 
     /** Name decorations: nickname colours, entry effect, chat frame. */
