@@ -16,12 +16,12 @@ import kotlin.reflect.KClass
  */
 class Injector {
     @Suppress("UNCHECKED_CAST")
-    fun <T> getVariable(
+    fun <T : Any> getVariable(
         injection: FragmentInjection<*>,
         target: Any?,
         key: String,
         type: Type,
-        kClass: KClass<*>,
+        kClass: KClass<T>,
         mode: InjectMode
     ): T? {
         val extras: Bundle? = when (target) {

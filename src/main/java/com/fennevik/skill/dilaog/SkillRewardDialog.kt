@@ -20,7 +20,7 @@ import com.daltavia.core.uikit.containers.BaseDialogFragment
 
 import imageloader.ImageLoader
 
-import iiil1II.lllI1i11I
+import kotlin.collections.firstOrNull as lllI1i11I
 
 import router.Router
 

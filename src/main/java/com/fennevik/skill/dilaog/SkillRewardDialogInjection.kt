@@ -19,8 +19,8 @@ class SkillRewardDialogInjection : FragmentInjection<SkillRewardDialog>() {
         with(targetParam) {
             val typeToken = object : TypeToken<SkillRewardBean>() {}
             // A null result skips setData, so the dialog keeps its current data.
-            injector.getVariable(this@SkillRewardDialogInjection,this, "reward_bean", typeToken.lili11i(), SkillRewardBean::class, InjectMode.AUTO)?.let {
-                 this?.setData(it)
+            injector.getVariable(this@SkillRewardDialogInjection,this, "reward_bean", typeToken.type, SkillRewardBean::class, InjectMode.AUTO)?.let {
+                 this?.data = it
             }
         }
     }

@@ -18,13 +18,13 @@ class SkillUpgradeDialogInjection : FragmentInjection<SkillUpgradeDialog>() {
             val typeToken = object : TypeToken<SkillBean>() {}
             // These keys match those SkillListFragment passes to Router. If either side is
             // renamed, the field is silently left unset.
-            injector.getVariable(this@SkillUpgradeDialogInjection,this, "skill_bean", typeToken.lili11i(), SkillBean::class, InjectMode.AUTO)?.let {
+            injector.getVariable(this@SkillUpgradeDialogInjection,this, "skill_bean", typeToken.type, SkillBean::class, InjectMode.AUTO)?.let {
                 this?.skillBean = it
             }
             // Each field is looked up on its own, so a missing value leaves only that field
             // unchanged.
             val stringTypeToken = object : TypeToken<String>() {}
-            injector.getVariable(this@SkillUpgradeDialogInjection,this, "target_id", stringTypeToken.lili11i(), String::class, InjectMode.AUTO)?.let {
+            injector.getVariable(this@SkillUpgradeDialogInjection,this, "target_id", stringTypeToken.type, String::class, InjectMode.AUTO)?.let {
                 this?.targetId = it
             }
         }

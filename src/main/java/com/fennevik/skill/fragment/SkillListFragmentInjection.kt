@@ -17,7 +17,7 @@ class SkillListFragmentInjection : FragmentInjection<SkillListFragment>() {
             val typeToken = object : TypeToken<String>() {}
             // Fills targetId from the "target_id" argument. If it is absent, targetId stays null
             // and loadData fetches nothing.
-            injector.getVariable(this@SkillListFragmentInjection,this, "target_id", typeToken.lili11i(), String::class, InjectMode.AUTO)?.let {
+            injector.getVariable(this@SkillListFragmentInjection,this, "target_id", typeToken.type, String::class, InjectMode.AUTO)?.let {
                  this?.targetId = it
             }
         }

@@ -12,6 +12,14 @@ class AppConfiguration : BaseBean() {
     var clientLocalHtmlConfig: ClientLocalHtmlConfigBean? = null
     var tt_ab_switch: TtAbSwitch? = null
     var tech_switch_config: TechSwitchConfig? = null
+    var ai_friend_cfg: AiFriendCfg? = null
+}
+
+/** The AI friend's settings: its game page and the reasons a message can be reported for. */
+@Keep
+class AiFriendCfg : BaseBean() {
+    var ai_friend_game_url: String? = null
+    var report_options: List<AiReportOptionBean>? = null
 }
 
 /** Web addresses the app's pages use, with the alternative H5 domain of each app id. */

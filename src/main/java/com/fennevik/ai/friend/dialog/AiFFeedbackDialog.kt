@@ -9,8 +9,8 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import router.Router
-import base.core.common.utils.toast.showToast
-import base.core.kit.utils.thread.runOnMain
+import toast.ToastUtils
+import scheduler.runDelayed
 import com.fennevik.ai.friend.adapter.AifFeedbackAdapter
 import com.fennevik.ai.friend.databinding.AifDialogFeedbackBinding
 import com.fennevik.ai.friend.viewmodel.AiFViewModel
@@ -43,7 +43,7 @@ class AiFFeedbackDialog : BaseBottomDialogFragment() {
                     // Only a null result shows the prompt toast. Any non-null list is submitted,
                     // including an empty one.
                     if (reportReasonIds == null) {
-                        "请选择反馈内容".showToast()
+                        ToastUtils.show("请选择反馈内容")
                     } else {
                         // msgId is passed as is, and may still be null if the msg_id argument was
                         // not injected.
@@ -63,13 +63,13 @@ class AiFFeedbackDialog : BaseBottomDialogFragment() {
             // Observers are tied to viewLifecycleOwner, so they stop once the dialog's view is
             // destroyed.
             feedbackSuccessLive?.observe(false, viewLifecycleOwner, Observer {
-                runOnMain {
-                    "反馈成功".showToast()
+                runDelayed {
+                    ToastUtils.show("反馈成功")
                     dismissAllowingStateLoss()
                 }
             })
-            reportOptions?.observe(false, viewLifecycleOwner, Observer {
-                runOnMain {
+            reportOptionsLive?.observe(false, viewLifecycleOwner, Observer {
+                runDelayed {
                     onBindData(it)
                 }
             })
@@ -81,11 +81,11 @@ class AiFFeedbackDialog : BaseBottomDialogFragment() {
         aifViewModel?.loadReportOptions()
     }
 
-    private fun onBindData(options: MutableList<AiReportOptionBean>?) {
+    private fun onBindData(options: List<AiReportOptionBean>?) {
         // Clears selection flags so the list always opens with nothing checked, even if the same
         // bean objects are emitted again.
         options?.forEach {
-            it.isSelected = false
+            it.selected = false
         }
         adapter?.setData(options)
     }

@@ -1,9 +1,9 @@
 package com.fennevik.ai.friend.dialog
 
-import lib.core.ui.image.ext.load
-import lib.core.common.event.bus.AppEventBus
+import imageloader.ImageLoader
+import event.bus.EventBus
 import lib.business.friend.event.story.GotoNextStoryEvent
-import lib.core.common.router.InjectorEntry
+import router.Router
 
 import android.annotation.SuppressLint
 import android.os.Bundle
@@ -67,7 +67,7 @@ class AiFTaskFinishedDialog : BaseDialogFragment() {
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        InjectorEntry.inject(this)
+        Router.inject(this)
     }
 
     override fun onCreateView(
@@ -105,7 +105,7 @@ class AiFTaskFinishedDialog : BaseDialogFragment() {
                     gotoNextStory()
                 }
             })
-            ivUserImg.load(taskFinishUserUrl)
+            ImageLoader.loadImage(ivUserImg, taskFinishUserUrl)
         }
         // Gives 6000 ms in total with 1000 ms steps, ending in gotoNextStory.
         startShowCountDown(6)
@@ -139,7 +139,7 @@ class AiFTaskFinishedDialog : BaseDialogFragment() {
     fun gotoNextStory() {
         // The event is posted before dismissing, and is still posted when the dismiss returns
         // early.
-        AppEventBus.post(GotoNextStoryEvent(sceneId))
+        EventBus.post(GotoNextStoryEvent(sceneId))
         dismissAllowingStateLoss()
     }
 }

@@ -2,12 +2,12 @@ package com.fennevik.ai.friend.viewmodel
 
 import androidx.lifecycle.ViewModel
 
-import com.common.core.base.network.getErrorMessage
+import network.ErrorMessageHelper.getErrorMessage
 import network.request
 import storage.AppContextHolder
-import com.common.core.base.utils.alert
-import com.common.net.http.client.service.ApiService
-import com.core.config.manager.ConfigManager
+import toast.ToastUtils.show as alert
+import service.ServiceLocator
+import config.ConfigManager
 import com.quararo.ai.friend.api.AiFriendApi
 import com.fennevik.ai.friend.api.request.ParamFeedback
 import com.fennevik.ai.friend.bean.AiRecommendAnchor
@@ -52,7 +52,7 @@ class AiFViewModel : ViewModel() {
      */
     fun loadReportOptions() {
         // Posts null if the configuration, ai_friend_cfg or report_options is absent.
-        val aiReport = ConfigManager.getStore().get<AppConfiguration>()?.ai_friend_cfg?.report_options
+        val aiReport = ConfigManager.getConfigurationCopy().get()?.ai_friend_cfg?.report_options
         reportOptionsLive.postValue(aiReport)
     }
 
@@ -66,7 +66,7 @@ class AiFViewModel : ViewModel() {
         if (System.currentTimeMillis() - lastRequestTime <= 1000) {
             return
         }
-        ApiService.create(AiFriendApi::class.java).sayHi(targetId).request {
+        ServiceLocator.create(AiFriendApi::class.java).sayHi(targetId).request {
             onSuccess { _, _ ->
                 sayHiTarget.postValue(targetId)
                 // hasSayHi reads this set. Ids are only added on success and are kept for the life
@@ -99,7 +99,7 @@ class AiFViewModel : ViewModel() {
         // Set before the request, so it holds the most recently requested target even while a
         // response is pending.
         currentTargetId = targetId
-        ApiService.create(AiFriendApi::class.java).getRecommendAnchors(
+        ServiceLocator.create(AiFriendApi::class.java).getRecommendAnchors(
             targetId
         ).request {
             onSuccess { _, response ->
@@ -132,7 +132,7 @@ class AiFViewModel : ViewModel() {
     /**
      * 提交反馈
      */
-    fun submitFeedback(id: Long?, feedbackTypes: Array<Int>) {
+    fun submitFeedback(id: Long?, feedbackTypes: Array<Int?>) {
         // Without a message id no request is sent. The user only sees the alert.
         if (id == null) {
             alert("反馈失败，找不到消息id")
@@ -141,7 +141,7 @@ class AiFViewModel : ViewModel() {
         val params = ParamFeedback()
         params.id = id
         params.type = feedbackTypes
-        ApiService.create(AiFriendApi::class.java).postFeedback(params).request {
+        ServiceLocator.create(AiFriendApi::class.java).postFeedback(params).request {
             onSuccess { _, _ ->
                 feedbackSuccessLive.postValue(true)
             }

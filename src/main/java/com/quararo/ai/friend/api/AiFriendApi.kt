@@ -18,14 +18,14 @@ interface AiFriendApi {
 
     /** 向推荐的主播打招呼 */
     @FormUrlEncoded
-    @POST("v1/ai_friend/say_hi")
+    @POST("/chats/v1/ai_friend/say_hi")
     fun sayHi(@Field("target_id") targetId: String): Call<ResponseBaseBean<Any>>
 
     /** 推荐主播列表 */
-    @GET("v1/ai_friend/recommend_anchors")
+    @GET("/chats/v1/ai_friend/recommend_anchors")
     fun getRecommendAnchors(@Query("target_id") targetId: String?): Call<ResponseBaseBean<List<AiRecommendAnchor>>>
 
     /** 对 AI 消息的反馈 */
-    @POST("v1/ai_friend/feedback")
+    @POST("/chats/v1/ai_friend/feedback")
     fun postFeedback(@Body params: ParamFeedback): Call<ResponseBaseBean<Any>>
 }

@@ -5,5 +5,5 @@ package com.fennevik.ai.friend.api.request
  */
 class ParamFeedback {
     var id: Long = 0
-    var type: Array<Int>? = null
+    var type: Array<Int?>? = null
 }

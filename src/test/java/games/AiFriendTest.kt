@@ -1,0 +1,84 @@
+package games
+
+import android.os.Looper
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.fennevik.ai.friend.dialog.AiFFeedbackDialog
+import com.tianuwanban.R
+import config.ConfigManager
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import storage.PrefStore
+import java.util.concurrent.TimeUnit
+
+@RunWith(RobolectricTestRunner::class)
+class AiFriendTest {
+    private val server = MockWebServer()
+    private lateinit var activity: FragmentActivity
+
+    @Before
+    fun setUp() {
+        server.start()
+        PrefStore.getDefault().putString("pre_host_mi", server.url("/").toString())
+        activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+    }
+
+    @After
+    fun tearDown() = server.shutdown()
+
+    private fun settle() = repeat(50) {
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(10)
+    }
+
+    private fun showFeedback(): AiFFeedbackDialog {
+        server.enqueue(MockResponse().setBody("""{"code":0,"data":{"ai_friend_cfg":{"report_options":[
+            {"type":1,"desc":"内容不当"},{"type":2,"desc":"答非所问"}]}}}"""))
+        ConfigManager.refresh()
+        server.takeRequest(5, TimeUnit.SECONDS)
+        settle()
+        val dialog = AiFFeedbackDialog().apply { msgId = 5L }
+        dialog.show(activity.supportFragmentManager, "feedback")
+        settle()
+        return dialog
+    }
+
+    @Test
+    fun feedbackDialogListsConfiguredReasonsAndSubmitsTheChosenOnes() {
+        val dialog = showFeedback()
+        val list = dialog.requireView().findViewById<RecyclerView>(R.id.rv_message)
+        assertEquals(2, list.adapter?.itemCount)
+        list.getChildAt(1).performClick()
+        settle()
+
+        server.enqueue(MockResponse().setBody("""{"code":0,"data":{}}"""))
+        dialog.requireView().findViewById<View>(R.id.btn_submit).performClick()
+        val sent = server.takeRequest(5, TimeUnit.SECONDS)!!
+        assertEquals("/chats/v1/ai_friend/feedback", sent.path)
+        assertEquals("""{"id":5,"type":[2]}""", sent.body.readUtf8())
+        settle()
+        assertEquals("反馈成功", ShadowToast.getTextOfLatestToast())
+        assertFalse(dialog.isAdded)
+    }
+
+    @Test
+    fun feedbackWithNothingChosenAsksForAReasonAndSendsNothing() {
+        val dialog = showFeedback()
+        dialog.requireView().findViewById<View>(R.id.btn_submit).performClick()
+        settle()
+        assertEquals("请选择反馈内容", ShadowToast.getTextOfLatestToast())
+        assertNull(server.takeRequest(300, TimeUnit.MILLISECONDS))
+    }
+}
