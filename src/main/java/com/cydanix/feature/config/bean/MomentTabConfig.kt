@@ -21,6 +21,7 @@ class TabBarConfig : BaseBean() {
 @Keep
 class AiFriendCfg : BaseBean() {
     var ai_friend_game_url: String? = null
+    var report_options: List<AiReportOptionBean>? = null
 }
 
 /** The feed's risk-control settings: the banner on the moment pages. */
