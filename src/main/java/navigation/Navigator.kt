@@ -31,5 +31,8 @@ public interface Navigator {
     public fun getCurrentFragment(): Fragment?
     public fun hasFragment(fragmentManager: FragmentManager?, fragment: Class<Fragment>): Boolean
 
+    /** The app's navigator: calls on Navigator itself go to [NavigationFacade]. */
+    public companion object : Navigator by NavigationFacade
+
 
 }

@@ -3,6 +3,7 @@ package chat
 import app.chat.MessageEncryptor
 import com.cydanix.core.common.data.member.Member
 import com.cydanix.msg.msg_common.msg.bean.MsgBean
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
@@ -14,6 +15,9 @@ import user.UserHolder
 /** Stored chat content: encrypted under the member's key with the "_agju" mark, read back plain. */
 @RunWith(RobolectricTestRunner::class)
 class MessageEncryptionTest {
+
+    @After
+    fun tearDown() = UserHolder.clear()
 
     @Test
     fun contentIsEncryptedForTheMemberAndReadBack() {

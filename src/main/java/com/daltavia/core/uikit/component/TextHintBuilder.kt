@@ -4,6 +4,7 @@ package com.daltavia.core.uikit.component
 interface TextHintBuilder {
   fun setTitle(title: String)
   fun setContent(hint: String)
+  fun setMessage(message: String) = setContent(message)
   fun setHint2(hint2: String)
   fun setOnExit(action: () -> Unit)
   fun setCloseBtnSize(size: Int)

@@ -29,6 +29,11 @@ class UiKitTitleBar @JvmOverloads constructor(
         minimumHeight = height
     }
 
+    fun setMiddleTitle(title: String?): UiKitTitleBar {
+        middleTitle.text = title
+        return this
+    }
+
     fun setBottomDivideWithVisibility(visibility: Int): UiKitTitleBar {
         bottomDivide.visibility = visibility
         return this

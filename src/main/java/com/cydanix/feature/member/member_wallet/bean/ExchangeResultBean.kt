@@ -2,4 +2,7 @@ package com.cydanix.feature.member.member_wallet.bean
 
 import com.daltavia.core.common.bean.BaseBean
 
-class ExchangeResultBean : BaseBean()
+/** The wallet after an exchange: its balance in fen. */
+class ExchangeResultBean : BaseBean() {
+    var balance: Int? = null
+}

@@ -16,8 +16,8 @@ import com.cydanix.feature.member.member_wallet.databinding.MemberWalletFragment
 import com.daltavia.core.common.listeners.NoDoubleClickListener
 import com.daltavia.core.uikit.component.hintDialog
 import com.daltavia.core.uikit.containers.BaseFragment
-import dimen.dp2px
-import events.EventBusUtil
+import app.util.DisplayUtils.dp2px
+import eventbus.EventBusManager
 import navigation.DialogNavigation
 import navigation.Navigator
 import presenter.ExchangePresenter
@@ -50,7 +50,7 @@ class ExchangeCoinDetailFragment : BaseFragment(), ExchangeCallback {
         mBinding?.titleBar?.apply {
             setMiddleTitle("兑换金币")
                 ?.setBottomDivideWithVisibility(View.GONE)
-                ?.getLeftImg()?.setOnClickListener(object : NoDoubleClickListener() {
+                ?.leftImg?.setOnClickListener(object : NoDoubleClickListener() {
                     override fun onNoDoubleClick(v: View?) {
                         Navigator.clearBackStack()
                     }
@@ -200,7 +200,7 @@ class ExchangeCoinDetailFragment : BaseFragment(), ExchangeCallback {
         if (success) {
             ToastUtils.showToast("兑换成功")
             // The balance falls back to 0 when the result has no bean.
-            EventBusUtil.post(BalanceChangedEvent(bean?.balance ?: 0))
+            EventBusManager.post(BalanceChangedEvent(bean?.balance ?: 0))
             // The screen only closes for a logged-in user. A failed exchange does nothing here.
             if (AppContext.isLoggedIn())
                 Navigator.clearBackStack()
