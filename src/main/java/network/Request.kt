@@ -39,6 +39,13 @@ fun <T> Call<ResponseBaseBean<T>>.request(block: RequestBuilder<T>.() -> Unit) {
     })
 }
 
+/** The same for APIs that declare their call or body nullable, or a narrower body than the callback reads. */
+@JvmName("requestLoose")
+@Suppress("UNCHECKED_CAST")
+fun <T> Call<out ResponseBaseBean<out T?>?>?.request(callback: ApiCallback<T>) {
+    (this as Call<ResponseBaseBean<T>>?)?.request(callback)
+}
+
 /** The same, with the handlers of an [ApiCallback]. */
 fun <T> Call<ResponseBaseBean<T>>.request(callback: ApiCallback<T>) = request {
     onSuccess { call, data -> callback.onSuccess(call, data) }

@@ -70,6 +70,7 @@ object ServiceLocator {
     fun <T> getService(service: Class<T>): T = getService(ClientType.FULL, service)
 
     @JvmStatic fun <T> get(service: Class<T>): T = getService(service)
+    @JvmStatic fun <T> getInstance(service: Class<T>): T = getService(service)
     @JvmStatic fun <T> getApi(service: Class<T>): T = getService(service)
     @JvmStatic fun <T> create(service: Class<T>): T = getService(service)
     @JvmStatic fun <T> getApiService(service: Class<T>): T = getService(service)

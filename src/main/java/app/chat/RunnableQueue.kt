@@ -21,4 +21,15 @@ class RunnableQueue {
     fun clear() {
         pending.clear()
     }
+
+    companion object {
+        /** The app's queue of message syncs. */
+        private val syncs = RunnableQueue()
+
+        @JvmStatic
+        fun add(task: Runnable) {
+            syncs.enqueue(task)
+            syncs.runNext()
+        }
+    }
 }

@@ -1,6 +1,6 @@
 package app.chat.api
 
-import apiservice.ApiService
+import service.ServiceLocator as ApiService
 import app.chat.api2.ChatApi
 import app.strings.isNullish
 import com.cydanix.core.common.data.live.WarningTipsBean
@@ -28,19 +28,19 @@ import com.cydanix.msg.msg_common.msg.bean.MsgBeanImpl
 import com.daltavia.core.common.api.ApiResult
 import com.daltavia.core.common.api.ResponseBaseBean
 import config.ConfigManager
-import gift.config.GiftNetwork
+import logging.Logger2
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.I11lIiIi_2
+import kotlinx.coroutines.Dispatchers
 import msgcallback.ApiCallbackWrapper
-import msgsync.AnimationHelper
+import app.chat.RunnableQueue as AnimationHelper
 import app.chat.MessageEncryptor
 import msgsync.MsgSyncTask
 import app.chat.RunnableQueue
 import network.ApiCallback
 import network.request
-import network.safeLaunch
-import okhttp3.MediaType
+import com.daltavia.core.common.kotlin_ext.safeLaunch
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import retrofit2.Call
@@ -100,7 +100,7 @@ class ChatMsgRepository : BaseRepository() {
         action: (messageList: List<MsgBeanImpl>?) -> Unit,
     ) {
         AppDatabase.execute { db ->
-            action(db.msgDao().queryMessages(memberId, currentConversationId))
+            action(app.chat.ConversationRepository.loadMsgList(memberId, currentConversationId))
         }
     }
 
@@ -109,7 +109,7 @@ class ChatMsgRepository : BaseRepository() {
      */
     private fun queryConversation(conversationId: String?, listener: (conversationBean: ConversationBean?) -> Unit) {
         AppDatabase.execute { db ->
-            listener(db.conversationDao().getConversation(conversationId))
+            listener(app.chat.ConversationRepository.loadConversationWithUser(conversationId, db))
         }
     }
 
@@ -209,7 +209,7 @@ class ChatMsgRepository : BaseRepository() {
     fun reportAction(action: String, memberId: String?, callback: (success: Boolean?) -> Unit) {
         // For a nullish memberId this returns without calling callback.
         if (memberId.isNullish()) return
-        ApiService.getInstance(ChatApi::class.java).reportAction(action, memberId)
+        ApiService.getInstance(ChatApi::class.java).blockMember(action, memberId)
             .enqueue(object : Callback<ResponseBaseBean<Any>> {
                 override fun onResponse(call: Call<ResponseBaseBean<Any>>, response: Response<ResponseBaseBean<Any>>) {
                     callback(response.isSuccessful)
@@ -234,24 +234,24 @@ class ChatMsgRepository : BaseRepository() {
     ) {
         // Each null argument leaves its part null. Only the arguments actually given build a body.
         val element_type = msg_type?.let {
-            RequestBody.create(MediaType.parse("text/plain"), it)
+            RequestBody.create("text/plain".toMediaTypeOrNull(), it)
         }
         val meta_content = text?.let {
-            RequestBody.create(MediaType.parse("text/plain"), it)
+            RequestBody.create("text/plain".toMediaTypeOrNull(), it)
         }
         val meta_cover = title?.let {
-            RequestBody.create(MediaType.parse("text/plain"), it)
+            RequestBody.create("text/plain".toMediaTypeOrNull(), it)
         }
         val meta_duration = duration?.let {
             // The duration is sent as its decimal text, e.g. 15 becomes "15".
-            RequestBody.create(MediaType.parse("text/plain"), duration.toString())
+            RequestBody.create("text/plain".toMediaTypeOrNull(), duration.toString())
         }
         val file_body = file?.let {
-            RequestBody.create(MediaType.parse("multipart/form-bean"), file)
+            RequestBody.create("multipart/form-bean".toMediaTypeOrNull(), file)
         }
         val meta_file =
             file_body?.let { MultipartBody.Part.createFormData("file", file?.name, it) }
-        ApiService.getInstance(ChatApi::class.java).uploadFile(
+        ApiService.getInstance(ChatApi::class.java).addCustomQuickWord(
             element_type, meta_content, meta_cover, meta_duration, meta_file
         ).request(object : ApiCallback<Any>() {
             override fun onSuccess(data: Any?) {
@@ -269,21 +269,21 @@ class ChatMsgRepository : BaseRepository() {
         cb: (success: Boolean?) -> Unit,
     ) {
         val guide_type = id?.let {
-            RequestBody.create(MediaType.parse("text/plain"), it)
+            RequestBody.create("text/plain".toMediaTypeOrNull(), it)
         }
         val operation = ope?.let {
-            RequestBody.create(MediaType.parse("text/plain"), it.toString())
+            RequestBody.create("text/plain".toMediaTypeOrNull(), it.toString())
         }
         val element = msg_type?.let {
-            RequestBody.create(MediaType.parse("text/plain"), it)
+            RequestBody.create("text/plain".toMediaTypeOrNull(), it)
         }
         val meta_content = text?.let {
-            RequestBody.create(MediaType.parse("text/plain"), it)
+            RequestBody.create("text/plain".toMediaTypeOrNull(), it)
         }
         val meta_cover = title?.let {
-            RequestBody.create(MediaType.parse("text/plain"), it)
+            RequestBody.create("text/plain".toMediaTypeOrNull(), it)
         }
-        ApiService.getInstance(ChatApi::class.java).sendGifts(guide_type, operation, meta_content, meta_cover, element)
+        ApiService.getInstance(ChatApi::class.java).updateQuickWordRecord(guide_type, operation, meta_content, meta_cover, element)
             .request(object : ApiCallback<Any>() {
                 override fun onSuccess(data: Any?) {
                     cb(true)
@@ -298,7 +298,7 @@ class ChatMsgRepository : BaseRepository() {
         type: Int,
         nextAction: (success: Boolean?) -> Unit,
     ) {
-        ApiService.getInstance(ChatApi::class.java).reportRecall(
+        ApiService.getInstance(ChatApi::class.java).answerFamilyJoin(
             roomId,
             uniqueId,
             type,
@@ -320,11 +320,11 @@ class ChatMsgRepository : BaseRepository() {
         msg_id: String,
         nextAction: (success: Boolean?, result: Int?) -> Unit,
     ) {
-        ApiService.getInstance(ChatApi::class.java).reportMsgState(type, operation, value, msg_id)
-            .request(object : ApiCallback<Int>() {
-                override fun onSuccess(data: Int?) {
-                    // result is whatever Int the server returned, and it may be null.
-                    nextAction(true, data)
+        ApiService.getInstance(ChatApi::class.java).answerFamilyQuit(type, operation, value, msg_id)
+            .request(object : ApiCallback<ApiResult>() {
+                override fun onSuccess(data: ApiResult?) {
+                    // result is the code the server returned, and it may be null.
+                    nextAction(true, data?.code)
                 }
             })
     }
@@ -350,7 +350,7 @@ class ChatMsgRepository : BaseRepository() {
         // nextAction is not called on this path.
         if (targetId.isNullOrBlank()) {
             ToastUtils.show("操作失败，未获取到对方信息！")
-            GiftNetwork.getLogger().e(TAG, "applyFollow failed, targetId id empty,return!")
+            Logger2.e(TAG, "applyFollow failed, targetId id empty,return!")
             return
         }
         val followTargetBody = FollowTargetBody()
@@ -358,14 +358,14 @@ class ChatMsgRepository : BaseRepository() {
         followTargetBody.type = followType
         followTargetBody.scene = followScene
         ApiService.getInstance(ChatApi::class.java).followMember(followTargetBody)
-            .enqueue(object : Callback<ResponseBaseBean<Any>> {
-                override fun onResponse(call: Call<ResponseBaseBean<Any>>, response: Response<ResponseBaseBean<Any>>) {
+            .enqueue(object : Callback<ResponseBaseBean<Int>> {
+                override fun onResponse(call: Call<ResponseBaseBean<Int>>, response: Response<ResponseBaseBean<Int>>) {
                     // nextAction gets the HTTP status code for any response, including non-2xx
                     // ones. It gets null only when the request itself fails.
                     nextAction(response.code())
                 }
 
-                override fun onFailure(call: Call<ResponseBaseBean<Any>>, t: Throwable) {
+                override fun onFailure(call: Call<ResponseBaseBean<Int>>, t: Throwable) {
                     nextAction(null)
                 }
             })
@@ -410,10 +410,10 @@ class ChatMsgRepository : BaseRepository() {
         // Both requests run one after the other inside the launched coroutine, so the task detail
         // is fetched only after the hint card returns. nextAction runs once, with both results,
         // from the coroutine rather than the caller's stack.
-        CoroutineScope(I11lIiIi_2.llII1illiI()).safeLaunch {
+        CoroutineScope(Dispatchers.IO).safeLaunch {
             val api = ApiService.getInstance(ChatApi::class.java)
-            val hintCard = api.getHintCard(conversationId)
-            val taskDetail = api.getShituTaskDetail(conversationId)
+            val hintCard = api.getHintCard(conversationId.orEmpty())
+            val taskDetail = api.getStudentTasks(conversationId.orEmpty())
             nextAction(hintCard, taskDetail)
         }
     }
@@ -423,19 +423,19 @@ class ChatMsgRepository : BaseRepository() {
         if (conversationId.isNullish()) return
         // A missing configuration or rule makes funOpen false, so the request still goes out with
         // the feature off.
-        val configuration = ConfigManager.getAppConfig().get() as AppConfiguration?
+        val configuration = ConfigManager.getActiveConfig().get() as AppConfiguration?
         val rule = configuration?.private_chat_rule?.rule
         val funOpen = rule != null && rule.fun_open_android2
-        ApiService.getInstance(ChatApi::class.java).requestChatTagInfo(conversationId, funOpen)
-            .enqueue(object : Callback<ResponseBaseBean<MemberRelation>> {
+        ApiService.getInstance(ChatApi::class.java).getMemberRelation(conversationId, funOpen)
+            .enqueue(object : Callback<ResponseBaseBean<MemberRelation?>> {
                 override fun onResponse(
-                    call: Call<ResponseBaseBean<MemberRelation>>,
-                    response: Response<ResponseBaseBean<MemberRelation>>,
+                    call: Call<ResponseBaseBean<MemberRelation?>>,
+                    response: Response<ResponseBaseBean<MemberRelation?>>,
                 ) {
                     result(response.body()?.data)
                 }
 
-                override fun onFailure(call: Call<ResponseBaseBean<MemberRelation>>, t: Throwable) {
+                override fun onFailure(call: Call<ResponseBaseBean<MemberRelation?>>, t: Throwable) {
                     result(null)
                 }
             })
@@ -448,19 +448,19 @@ class ChatMsgRepository : BaseRepository() {
         // conversationId is passed through even when null or blank; this method has no early
         // return.
         val memberApi = ApiService.getInstance(ChatApi::class.java).getMemberInfo(conversationId)
-        memberApi.enqueue(object : Callback<ResponseBaseBean<Member>> {
-            override fun onResponse(call: Call<ResponseBaseBean<Member>>, response: Response<ResponseBaseBean<Member>>) {
+        memberApi.enqueue(object : Callback<ResponseBaseBean<Member?>> {
+            override fun onResponse(call: Call<ResponseBaseBean<Member?>>, response: Response<ResponseBaseBean<Member?>>) {
                 action(response.body()?.data)
             }
 
-            override fun onFailure(call: Call<ResponseBaseBean<Member>>, t: Throwable) {
+            override fun onFailure(call: Call<ResponseBaseBean<Member?>>, t: Throwable) {
                 action(null)
             }
         })
     }
 
     fun fetchVerifyState(conversationId: String?, nextAction: (invisibleStatus: Boolean?) -> Unit) {
-        ApiService.getInstance(ChatApi::class.java).getChatStatus(conversationId).request(object : ApiCallback<Any>() {
+        ApiService.getInstance(ChatApi::class.java).getChatInfo(conversationId).request(object : ApiCallback<Any>() {
             override fun onSuccess(data: Any?) {
                 nextAction(true)
             }
@@ -468,7 +468,7 @@ class ChatMsgRepository : BaseRepository() {
     }
 
     fun checkRelation(member_id: String?, target_id: String?, cb: (success: Boolean?) -> Unit) {
-        ApiService.getInstance(ChatApi::class.java).setTop(member_id, target_id).request(object : ApiCallback<Any>() {
+        ApiService.getInstance(ChatApi::class.java).getGrabBossChat(member_id, target_id).request(object : ApiCallback<Any>() {
             override fun onSuccess(data: Any?) {
                 cb(true)
             }
@@ -492,7 +492,7 @@ class ChatMsgRepository : BaseRepository() {
      * 查询快捷回复数据
      */
     fun fetchQuickWords(targetId: String?, action: (filterPass: Boolean?, quickWords: QuickWordsResponseBean?) -> Unit) {
-        ApiService.getInstance(ChatApi::class.java).popBossRob(targetId)
+        ApiService.getInstance(ChatApi::class.java).getCustomQuickWords(targetId.orEmpty())
             .request(object : ApiCallback<QuickWordsResponseBean>() {
                 override fun onSuccess(data: QuickWordsResponseBean?) {
                     action(true, data)
@@ -501,7 +501,7 @@ class ChatMsgRepository : BaseRepository() {
     }
 
     fun getWarningTips(memberId: String?, nextAction: (warningTipsBean: WarningTipsBean?) -> Unit) {
-        ApiService.getInstance(ChatApi::class.java).getChatInfo(memberId)
+        ApiService.getInstance(ChatApi::class.java).getPublicPromote(memberId.orEmpty())
             .request(object : ApiCallback<WarningTipsBean>() {
                 override fun onSuccess(data: WarningTipsBean?) {
                     nextAction(data)
@@ -517,7 +517,7 @@ class ChatMsgRepository : BaseRepository() {
         body.target_id = targetId
         // The member id is read at call time, not taken from the cached currentMember.
         body.member_id = UserHolder.getCurrentMemberId()
-        ApiService.getInstance(ChatApi::class.java).getChatPilotQuickWords(body)
+        ApiService.getInstance(ChatApi::class.java).getAiInspirationContent(body)
             .request(object : ApiCallback<AiContentsResponseBean>() {
                 override fun onSuccess(data: AiContentsResponseBean?) {
                     cb(true, data)
@@ -590,7 +590,7 @@ class ChatMsgRepository : BaseRepository() {
         action: (sendBean: MsgBean?, errorInfo: SendMsgError?) -> Unit) {
         // The content is decrypted before sending. If decryptText returns null, nothing is sent
         // and action is never called.
-        val text = MessageEncryptor.decryptText(content)
+        val text = MessageEncryptor.decryptContent(content)
         text?.let {
             sendTextMsg(memberId, it, "TextDef", conversationType, risk_type, quickWordsId, aiMsgId, aiMsgEdit, aiReplyCharactor, msgId, msgOpe, msgUrl, action)
         }
@@ -604,40 +604,40 @@ class ChatMsgRepository : BaseRepository() {
                             ai_smart_reply_charactor: String? = null, msgId: String? = null, msgOpe: Int? = null,
                             msgUrl: String? = null, action: (sendBean: MsgBean?, errorInfo: SendMsgError?) -> Unit) {
         // 准备请求参数
-        val to_id = RequestBody.create(MediaType.parse("text/plain"), memberId)
-        val element_type = RequestBody.create(MediaType.parse("text/plain"), metaType)
-        val to_type = RequestBody.create(MediaType.parse("text/plain"), conversationType)
+        val to_id = RequestBody.create("text/plain".toMediaTypeOrNull(), memberId)
+        val element_type = RequestBody.create("text/plain".toMediaTypeOrNull(), metaType)
+        val to_type = RequestBody.create("text/plain".toMediaTypeOrNull(), conversationType)
         // The content goes as a form-data part under "meta[content]", the same key sendFileMessage
         // uses for the file. The server reads both message kinds from one field.
         val meta_content = MultipartBody.Part.createFormData("meta[content]", content)
         // A missing nickname or avatar is sent as an empty string rather than left out.
-        val meta_name = RequestBody.create(MediaType.parse("text/plain"), currentMember?.nickname ?: "")
-        val meta_avatar = RequestBody.create(MediaType.parse("text/plain"), currentMember?.avatar ?: "")
+        val meta_name = RequestBody.create("text/plain".toMediaTypeOrNull(), currentMember?.nickname ?: "")
+        val meta_avatar = RequestBody.create("text/plain".toMediaTypeOrNull(), currentMember?.avatar ?: "")
         // The risk field is always sent; null becomes an empty string.
-        val risk = RequestBody.create(MediaType.parse("text/plain"), risk_type ?: "")
-        val quick_word_id = quickWordsId?.let { RequestBody.create(MediaType.parse("text/plain"), it) }
-        val ai_id = ai_msg_id?.let { RequestBody.create(MediaType.parse("text/plain"), it) }
+        val risk = RequestBody.create("text/plain".toMediaTypeOrNull(), risk_type ?: "")
+        val quick_word_id = quickWordsId?.let { RequestBody.create("text/plain".toMediaTypeOrNull(), it) }
+        val ai_id = ai_msg_id?.let { RequestBody.create("text/plain".toMediaTypeOrNull(), it) }
         // The edit flag travels as text, e.g. 1 becomes "1".
-        val ai_edit = ai_msg_edit?.let { RequestBody.create(MediaType.parse("text/plain"), it.toString()) }
+        val ai_edit = ai_msg_edit?.let { RequestBody.create("text/plain".toMediaTypeOrNull(), it.toString()) }
         // This field is filtered with isNullish, unlike the other optional fields here, which are
         // dropped only when null.
-        val ai_reply = if (ai_smart_reply_charactor.isNullish()) null else RequestBody.create(MediaType.parse("text/plain"), ai_smart_reply_charactor)
-        val message_id = msgId?.let { RequestBody.create(MediaType.parse("text/plain"), it) }
-        val msg_operation = msgOpe?.let { RequestBody.create(MediaType.parse("text/plain"), it.toString()) }
-        val msg_link = msgUrl?.let { RequestBody.create(MediaType.parse("text/plain"), it) }
+        val ai_reply = if (ai_smart_reply_charactor.isNullish()) null else RequestBody.create("text/plain".toMediaTypeOrNull(), ai_smart_reply_charactor.orEmpty())
+        val message_id = msgId?.let { RequestBody.create("text/plain".toMediaTypeOrNull(), it) }
+        val msg_operation = msgOpe?.let { RequestBody.create("text/plain".toMediaTypeOrNull(), it.toString()) }
+        val msg_link = msgUrl?.let { RequestBody.create("text/plain".toMediaTypeOrNull(), it) }
 
         // 请求接口，发送消息
-        val call = ApiService.getInstance(ChatApi::class.java).sendMessage(
-            to_id = to_id,
-            element_type = element_type,
-            meta_content = meta_content,
-            to_type = to_type,
-            meta_name = meta_name,
-            meta_avatar = meta_avatar,
+        val call = ApiService.getInstance(ChatApi::class.java).sendMsg(
+            target_id = to_id,
+            meta_type = element_type,
+            content = meta_content,
+            chat_type = to_type,
+            nickname = meta_name,
+            avatar_url = meta_avatar,
             risk_type = risk,
             quick_word_id = quick_word_id,
-            ai_msg_id = ai_id,
-            ai_msg_edit = ai_edit,
+            ai_smart_reply_msg_id = ai_id,
+            ai_smart_reply_edit = ai_edit,
             ai_smart_reply_charactor = ai_reply,
             msg_id = message_id,
             msg_ope = msg_operation,
@@ -649,7 +649,7 @@ class ChatMsgRepository : BaseRepository() {
     }
 
     fun inRoomState(cpId: String?, nextAction: (inRoomState: InRoomState?) -> Unit) {
-        ApiService.getInstance(ChatApi::class.java).checkGiftPop(cpId).enqueue(object : Callback<ResponseBaseBean<InRoomState>> {
+        ApiService.getInstance(ChatApi::class.java).isTargetInRoom(cpId)?.enqueue(object : Callback<ResponseBaseBean<InRoomState>> {
             override fun onResponse(call: Call<ResponseBaseBean<InRoomState>>, response: Response<ResponseBaseBean<InRoomState>>) {
                 // A non-2xx response is reported the same way as a network failure:
                 // nextAction(null).
@@ -672,7 +672,7 @@ class ChatMsgRepository : BaseRepository() {
      */
     fun fetchIntimateRoomStates(memberIds: List<String>?, nextAction: (membersStates: List<MemberStateExtModel>?) -> Unit) {
         // A null id list is sent as an empty list rather than being omitted.
-        ApiService.getInstance(ChatApi::class.java).getCustomQuickWords("intimate_room", memberIds ?: emptyList(), "chat_detail")
+        ApiService.getInstance(ChatApi::class.java).getSimInfo("intimate_room", memberIds ?: emptyList(), "chat_detail")
             .enqueue(object : Callback<ResponseBaseBean<List<MemberStateExtModel>>> {
                 override fun onResponse(
                     call: Call<ResponseBaseBean<List<MemberStateExtModel>>>,
@@ -703,43 +703,43 @@ class ChatMsgRepository : BaseRepository() {
         msg_url: String? = null,
     ) {
         // 准备请求参数
-        val to_id = RequestBody.create(MediaType.parse("text/plain"), memberId)
-        val element_type = RequestBody.create(MediaType.parse("text/plain"), metaType)
-        val to_type = RequestBody.create(MediaType.parse("text/plain"), conversationType)
+        val to_id = RequestBody.create("text/plain".toMediaTypeOrNull(), memberId)
+        val element_type = RequestBody.create("text/plain".toMediaTypeOrNull(), metaType)
+        val to_type = RequestBody.create("text/plain".toMediaTypeOrNull(), conversationType)
         // audioDuration is already text and is passed through unchanged.
         val duration = audioDuration?.let {
-            RequestBody.create(MediaType.parse("text/plain"), it)
+            RequestBody.create("text/plain".toMediaTypeOrNull(), it)
         }
 
         val meta_image = file?.let {
-            RequestBody.create(MediaType.parse("multipart/form-bean"), file)
+            RequestBody.create("multipart/form-bean".toMediaTypeOrNull(), file)
         }
         // With no file, meta_content is null and the message is sent without a content part.
         val meta_content = meta_image?.let {
             MultipartBody.Part.createFormData("meta[content]", file?.name, meta_image)
         }
-        val meta_name = RequestBody.create(MediaType.parse("text/plain"), currentMember?.nickname ?: "")
-        val meta_avatar = RequestBody.create(MediaType.parse("text/plain"), currentMember?.avatar ?: "")
+        val meta_name = RequestBody.create("text/plain".toMediaTypeOrNull(), currentMember?.nickname ?: "")
+        val meta_avatar = RequestBody.create("text/plain".toMediaTypeOrNull(), currentMember?.avatar ?: "")
 
         val quickId = quickWordsId?.let {
-            RequestBody.create(MediaType.parse("text/plain"), it)
+            RequestBody.create("text/plain".toMediaTypeOrNull(), it)
         }
 
         val message_id = msgId?.let {
-            RequestBody.create(MediaType.parse("text/plain"), it)
+            RequestBody.create("text/plain".toMediaTypeOrNull(), it)
         }
 
-        val msg_operation = msg_ope?.let { RequestBody.create(MediaType.parse("text/plain"), it.toString()) }
-        val msg_link = msg_url?.let { RequestBody.create(MediaType.parse("text/plain"), it) }
+        val msg_operation = msg_ope?.let { RequestBody.create("text/plain".toMediaTypeOrNull(), it.toString()) }
+        val msg_link = msg_url?.let { RequestBody.create("text/plain".toMediaTypeOrNull(), it) }
         // 请求接口，发送消息
-        val call = ApiService.getInstance(ChatApi::class.java).sendMessage(
-            to_id = to_id,
-            element_type = element_type,
-            meta_content = meta_content,
-            meta_duration = duration,
-            to_type = to_type,
-            meta_name = meta_name,
-            meta_avatar = meta_avatar,
+        val call = ApiService.getInstance(ChatApi::class.java).sendMsg(
+            target_id = to_id,
+            meta_type = element_type,
+            content = meta_content,
+            audio_duration = duration,
+            chat_type = to_type,
+            nickname = meta_name,
+            avatar_url = meta_avatar,
             quick_word_id = quickId,
             msg_id = message_id,
             msg_ope = msg_operation,

@@ -12,6 +12,7 @@ class AppConfiguration : BaseBean() {
     var clientLocalHtmlConfig: ClientLocalHtmlConfigBean? = null
     var tt_ab_switch: TtAbSwitch? = null
     var tech_switch_config: TechSwitchConfig? = null
+    var private_chat_rule: PrivateChatRule? = null
     var tabbar_icon_switch: TabBarIconSwitch? = null
     var ai_friend_cfg: AiFriendCfg? = null
     /** 1: the moment tab opens on its first page. */
@@ -51,4 +52,15 @@ class AnchorSettlementSet : BaseBean() {
 @Keep
 class TechSwitchConfig : BaseBean() {
     var md5Single: Int? = null
+}
+
+/** The private chat page's rule; fun_open_android2 turns its chat tag feature on. */
+@Keep
+class PrivateChatRule : BaseBean() {
+    var rule: Rule? = null
+
+    @Keep
+    class Rule : BaseBean() {
+        var fun_open_android2: Boolean = false
+    }
 }

@@ -5,4 +5,7 @@ import com.daltavia.core.common.bean.BaseBean
 /**
  * Body of the AI inspiration content request.
  */
-class AiContentRequestBody : BaseBean()
+class AiContentRequestBody : BaseBean() {
+    var target_id: String? = null
+    var member_id: String? = null
+}

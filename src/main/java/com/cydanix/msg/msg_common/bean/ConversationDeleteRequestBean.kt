@@ -5,4 +5,6 @@ import com.daltavia.core.common.bean.BaseBean
 /**
  * Body of the conversation delete request.
  */
-class ConversationDeleteRequestBean : BaseBean()
+class ConversationDeleteRequestBean : BaseBean() {
+    var target_list: List<String>? = null
+}

@@ -1,0 +1,15 @@
+package setting
+
+import com.daltavia.core.common.api.ResponseBaseBean
+import retrofit2.Call
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.POST
+
+/** The member's switches. */
+interface SettingApi {
+    /** Turns the named prologue switch on or off ([act]) for a scene. */
+    @FormUrlEncoded
+    @POST("/members/v1/setting/switch")
+    fun switchPrologue(@Field("act") act: Int?, @Field("key") key: String, @Field("scene") scene: Int?): Call<ResponseBaseBean<Any>>
+}
