@@ -4,7 +4,7 @@ import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import app.chat.ChatPageParams
-import app.chat.api.ConversationManager
+import app.chat.ConversationRepository as ConversationManager
 import app.chat.MsgSyncManager
 import app.chat.api2.ChatApi
 import app.conversation.contract.AnimationHelper
@@ -13,9 +13,8 @@ import app.conversation.contract.ChatOpenOptions
 import app.conversation.contract.MessageLoader
 import app.conversation.contract.MsgListener
 import app.chat.api.ChatMsgRepository
-import app.conversation.repository.ConversationRepository
-import app.core.log.LogUtil
-import app.core.logging.LogService
+import app.chat.api.ConversationRepository
+import logging.Logger2
 import service.ServiceLocator
 import scheduler.runDelayed
 import network.request
@@ -95,7 +94,7 @@ class ConversationListPresenter(private val mView: AnimationHelper) : MessageLoa
             }
             conversationList.removeAll(deleteList)
         }
-        LogService.getLogger().i(tag, " refreshListToCache 处理过缓存的数据大小 ===== ${conversationList.size}")
+        Logger2.i(tag, " refreshListToCache 处理过缓存的数据大小 ===== ${conversationList.size}")
         if (isLoadDBData) {
             mainHandler.post {
                 mView.loadConversationList(conversationList, isOnlineOnly, hasMore)
@@ -136,7 +135,7 @@ class ConversationListPresenter(private val mView: AnimationHelper) : MessageLoa
 
     fun fetchExtConversationList(callback: (ExtConversationList?) -> Unit) {
         // A failed call and a response with no body or data both deliver null to the callback.
-        ServiceLocator.getService(ChatApi::class.java).getExtConversationList().enqueue(object : Callback<ResponseBaseBean<ExtConversationList>> {
+        ServiceLocator.getService(ChatApi::class.java).getPorchConversations().enqueue(object : Callback<ResponseBaseBean<ExtConversationList>> {
             override fun onResponse(call: Call<ResponseBaseBean<ExtConversationList>>, response: Response<ResponseBaseBean<ExtConversationList>>) {
                 callback.invoke(response.body()?.data)
             }
@@ -148,7 +147,7 @@ class ConversationListPresenter(private val mView: AnimationHelper) : MessageLoa
     }
 
     fun handleGiveUpChatEvent(source: String? = "", gender: Int = 0) {
-        LogService.getLogger().i(tag, "receiveGiveUpChatEvent -> getConversationList ::")
+        Logger2.i(tag, "receiveGiveUpChatEvent -> getConversationList ::")
         openChat("0", "${tag}:${source}", object : MsgListener {
             override fun onMsgList(msgList: List<MsgBean>?) {
                 // hasMore reflects a FamilyEntranceType with hall_type 2, and isOnlineOnly one
@@ -172,9 +171,9 @@ class ConversationListPresenter(private val mView: AnimationHelper) : MessageLoa
     }
 
     fun loadConversationListFromDb(gender: Int, source: String?) {
-        LogService.getLogger().i(tag, "receiveGiveUpChatEvent -> loadConversationListForDB ::")
+        Logger2.i(tag, "receiveGiveUpChatEvent -> loadConversationListForDB ::")
         conversationLoader.loadConversations(pageSize, gender) { list: List<ConversationBean>? ->
-            LogService.getLogger().i(tag, "loadConversationListForDB list size = ${list?.size}")
+            Logger2.i(tag, "loadConversationListForDB list size = ${list?.size}")
             list?.forEach { bean ->
                 val conversationId = bean.id
                 // Database rows are added only for ids not already cached, so entries from
@@ -184,11 +183,11 @@ class ConversationListPresenter(private val mView: AnimationHelper) : MessageLoa
                     conversationList.add(bean)
                     conversationIdSet.add(bean.id)
                 }
-                LogService.getLogger().i(tag, "数据大小  =============   ${conversationList.size}")
+                Logger2.i(tag, "数据大小  =============   ${conversationList.size}")
                 sortConversationList()
             }
             mainHandler.post {
-                LogService.getLogger().i(tag, "loadConversationListForDB :: 刷新 view")
+                Logger2.i(tag, "loadConversationListForDB :: 刷新 view")
                 // Runs before the view update so onlineUserIds matches the list that is shown.
                 collectOnlineUserIds()
                 loadCpHouseConversation {
@@ -265,7 +264,7 @@ class ConversationListPresenter(private val mView: AnimationHelper) : MessageLoa
             return
         }
         lastRequestTime = System.currentTimeMillis()
-        ServiceLocator.getService(ChatApi::class.java).getMemberStates("intimate_room", ids, "chat_detail").enqueue(object : Callback<ResponseBaseBean<List<MemberStateExtModel>>> {
+        ServiceLocator.getService(ChatApi::class.java).getSimInfo("intimate_room", ids, "chat_detail").enqueue(object : Callback<ResponseBaseBean<List<MemberStateExtModel>>> {
             override fun onResponse(call: Call<ResponseBaseBean<List<MemberStateExtModel>>>, response: Response<ResponseBaseBean<List<MemberStateExtModel>>>) {
                 // The map is cleared on both success and failure. After a failed request it is
                 // empty, so remark-name search in searchConversationList finds no members.
@@ -303,11 +302,11 @@ class ConversationListPresenter(private val mView: AnimationHelper) : MessageLoa
             !keyword.isNullOrEmpty() && entry.value.chat_remark_name?.contains(keyword) == true
         }
         val memberIds = remarkMatches.map { it.value.user_id ?: "" }
-        LogUtil.log(tag, "getSearchConversationList::filterRemarkNameOnlineMembers:$memberIds")
+        Logger2.log(tag, "getSearchConversationList::filterRemarkNameOnlineMembers:$memberIds")
         if (memberIds.isNotEmpty()) {
-            conversationLoader.searchConversationsByMembers(keyword, memberIds, hiddenIds.toList(), callback)
+            conversationLoader.loadConversationsByMembers(keyword, hiddenIds.toList(), memberIds, callback)
         } else {
-            conversationLoader.searchConversations(keyword, hiddenIds.toList(), callback)
+            conversationLoader.loadConversationsByIds(keyword, hiddenIds.toList(), callback)
         }
     }
 
@@ -336,7 +335,7 @@ class ConversationListPresenter(private val mView: AnimationHelper) : MessageLoa
     fun deleteConversations(cIds: List<String>?) {
         // The cache entries are removed only after the database check and the delete have
         // completed. The view is then notified on the main thread.
-        conversationDao.checkConversations(cIds) { _ ->
+        conversationDao.deleteConversations(cIds) { _ ->
             ConversationManager.deleteConversations(cIds) {
                 removeConversations(cIds)
                 mainHandler.post {
@@ -351,9 +350,9 @@ class ConversationListPresenter(private val mView: AnimationHelper) : MessageLoa
     }
 
     fun checkUserAvailable(conversationBean: ConversationBean?, msgType: String?, opt: Int, nextAction: (Boolean, Any?) -> Unit) {
-        ServiceLocator.getService(ChatApi::class.java).checkUserAvailable(opt, msgType).request {
+        ServiceLocator.getService(ChatApi::class.java).setTop(opt, msgType).request {
             onSuccess { _, result ->
-                ConversationManager.updateConversationState(opt, conversationBean) {
+                ConversationManager.setConversationRank(opt, conversationBean) {
                     runDelayed {
                         nextAction(true, result)
                     }
@@ -363,7 +362,7 @@ class ConversationListPresenter(private val mView: AnimationHelper) : MessageLoa
             onError { _, _ ->
                 nextAction(false, null)
             }
-            onFail { _, _ ->
+            onFailure { _, _ ->
                 nextAction(false, null)
             }
         }
@@ -371,7 +370,7 @@ class ConversationListPresenter(private val mView: AnimationHelper) : MessageLoa
 
     fun queryConversationStatus(conversationModel: ConversationBean?, position: Int) {
         // A null conversation id is checked as "".
-        conversationDao.checkConversations(listOf(conversationModel?.id.orEmpty())) { _ ->
+        conversationDao.deleteConversations(listOf(conversationModel?.id.orEmpty())) { _ ->
             ConversationManager.deleteConversation(conversationModel?.id) {
                 removeConversation(conversationModel?.id)
                 mainHandler.post {

@@ -1,10 +1,10 @@
 package app.chat.api
 
-import app.resources4.LoggerHolder
+import logging.Logger2
 import com.cydanix.msg.msg_common.database.AppDatabase
 import com.cydanix.msg.msg_common.msg.bean.ConversationBean
 import common.AppContext
-import conversations.loadConversationList
+import app.chat.ConversationRepository.loadConversationList
 
 class ConversationRepository : BaseRepository() {
     private val TAG = ConversationRepository::class.java.simpleName
@@ -17,8 +17,7 @@ class ConversationRepository : BaseRepository() {
         AppDatabase.query {
             // The first argument is fixed at 0. Only page and pageSize come from the caller.
             val r = loadConversationList(0, page, pageSize)
-            LoggerHolder.logger()
-                .i(TAG, "数据库查询到数据size ========= " + r?.size.toString())
+            Logger2.i(TAG, "数据库查询到数据size ========= " + r?.size.toString())
             action.invoke(r)
         }
     }

@@ -8,6 +8,7 @@ import androidx.room.RoomDatabase;
 
 import com.cydanix.msg.msg_common.database.bean.LastMsgIdBean;
 import com.cydanix.msg.msg_common.database.dao.ConversationDao;
+import com.cydanix.msg.msg_common.database.dao.ConversationMemberDao;
 import com.cydanix.msg.msg_common.database.dao.LastMsgIdDao;
 import com.cydanix.msg.msg_common.database.dao.MemberDao;
 import com.cydanix.msg.msg_common.database.dao.MsgDao;
@@ -44,6 +45,8 @@ public abstract class AppDatabase extends RoomDatabase {
     public abstract MemberDao memberDao();
 
     public abstract LastMsgIdDao lastMsgIdDao();
+
+    public abstract ConversationMemberDao conversationMemberDao();
 
     public static AppDatabase getInstance(Context context) {
         if (instance == null) {

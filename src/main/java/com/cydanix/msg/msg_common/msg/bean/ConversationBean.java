@@ -6,12 +6,14 @@ import androidx.room.Entity;
 import androidx.room.Ignore;
 import androidx.room.PrimaryKey;
 
+import com.cydanix.msg.msg_common.bean.ExtConversationList;
+
 /**
  * One conversation of the conversation list as the local store keeps it (table conversation),
  * with its partner (user) filled in when it is loaded.
  */
 @Entity(tableName = "conversation")
-public class ConversationBean {
+public class ConversationBean implements Comparable<ConversationBean> {
     @PrimaryKey
     @NonNull
     public String id = "";
@@ -34,6 +36,44 @@ public class ConversationBean {
     public Long last_interaction_time;
     @Ignore
     public MessageMemberBean user;
+    /** The CP house this local entry stands for (type LOCAL_CONVERSATION_TYPE_CP_HOUSE). */
+    @Ignore
+    public ExtConversationList.CpHouse cp_house;
+
+    public String getConversation_type() {
+        return type;
+    }
+
+    public void setConversation_type(String conversationType) {
+        this.type = conversationType;
+    }
+
+    /** Hidden conversations are kept with show_status 0. */
+    public Boolean getHide_flag() {
+        return show_status == 0;
+    }
+
+    public int getUnreadCount() {
+        return unread_count;
+    }
+
+    public void setUnreadCount(int unreadCount) {
+        this.unread_count = unreadCount;
+    }
+
+    /** A chat with one member: no CP house, family entrance or message-box entry. */
+    public boolean isNormal() {
+        return !"LOCAL_CONVERSATION_TYPE_CP_HOUSE".equals(type) && !"FamilyEntranceType".equals(type) && in_message_box == 0;
+    }
+
+    /** Higher rank first, then the latest interaction first. */
+    @Override
+    public int compareTo(ConversationBean other) {
+        if (rank != other.rank) return Integer.compare(other.rank, rank);
+        long mine = last_interaction_time == null ? 0 : last_interaction_time;
+        long theirs = other.last_interaction_time == null ? 0 : other.last_interaction_time;
+        return Long.compare(theirs, mine);
+    }
 
     public void setEncryption_type(String encryption_type) {
         this.encryption_type = encryption_type;

@@ -1,8 +1,10 @@
 package com.cydanix.msg.msg_common.msg.bean;
 
 import androidx.annotation.NonNull;
+import com.cydanix.core.common.data.member.MemberStateExtModel;
 import androidx.room.ColumnInfo;
 import androidx.room.Entity;
+import androidx.room.Ignore;
 import androidx.room.PrimaryKey;
 
 /**
@@ -19,4 +21,14 @@ public class MessageMemberBean {
     public Integer is_playmate;
     @ColumnInfo(defaultValue = "0")
     public long siminfo_updated_at;
+    /** A family entrance's hall: 1 online only, 2 with more to load. */
+    @Ignore
+    public Integer hall_type;
+    /** The member's room and remark state, as the server last told it. */
+    @Ignore
+    public MemberStateExtModel stateInfo;
+
+    public void setStateInfo(MemberStateExtModel stateInfo) {
+        this.stateInfo = stateInfo;
+    }
 }

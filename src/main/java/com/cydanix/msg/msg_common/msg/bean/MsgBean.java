@@ -2,6 +2,7 @@ package com.cydanix.msg.msg_common.msg.bean;
 
 import androidx.annotation.NonNull;
 import androidx.room.Entity;
+import androidx.room.Ignore;
 import androidx.room.PrimaryKey;
 
 
@@ -21,6 +22,9 @@ public class MsgBean {
     public int status;
     public String extra;
     public long created_at;
+    /** The conversation a synced message came with. */
+    @Ignore
+    public ConversationBean conversation;
 
     public String getContent() {
         return content;
