@@ -120,6 +120,10 @@ object AppContext {
     @JvmStatic
     fun isLogin(): Boolean = UserHolder.isLogin()
 
+    /** Whether the CP space is switched on in the active configuration. */
+    fun isCpSpaceEnabled(): Boolean =
+        config.ConfigManager.getActiveConfig().get()?.tt_ab_switch?.ab_cp_space_switch?.is_switch_on == true
+
     @JvmStatic
     fun isLoggedIn(): Boolean = UserHolder.isLogin()
 

@@ -96,6 +96,13 @@ class RouteParams(val url: String) {
 
     fun getBoolean(key: String): Boolean = get(key).let { it as? Boolean ?: (it?.toString() == "true") }
 
+    /** The parameter, or default when the route does not carry it. */
+    fun getInt(key: String, default: Int): Int = if (get(key) == null) default else getInt(key)
+
+    fun getBoolean(key: String, default: Boolean): Boolean = if (get(key) == null) default else getBoolean(key)
+
+    fun getString(key: String, default: String): String = getString(key) ?: default
+
     /** The parameter as type: taken as it is when it already is one, else read from its JSON form. */
     fun getObjectByType(key: String, type: Type): Any? {
         val value = get(key) ?: return null

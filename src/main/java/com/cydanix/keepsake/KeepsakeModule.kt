@@ -12,7 +12,7 @@ import com.cydanix.keepsake.bean.ApplyRelationCustomBody
 import com.cydanix.keepsake.dialog.CpSpaceEnterDialog
 import com.cydanix.keepsake.dialog.FirstChargeGuideDialog
 import com.cydanix.keepsake.dialog.FirstChargeSuccessDialog
-import com.cydanix.keepsake.dialog.cpgift.CPGiftPackageActivityCommonDialog
+import com.cydanix.keepsake.dialog.CPGiftPackageActivityDialog
 import com.daltavia.core.uikit.component.DialogFactory
 
 import app.moment.api2.ExpressionApi
@@ -27,7 +27,7 @@ import network.ApiRequests
 import service.ServiceLocator
 import logging.Logger2
 import user.UserHolder
-import rx.RxSchedulers
+import io.reactivex.schedulers.Schedulers as RxSchedulers
 import config.ConfigManager
 import popup.DialogConfig
 import date.DateUtils
@@ -35,7 +35,6 @@ import time.ServerTimeUtils
 import api.RelationApi
 import navigation.NavigationFacade
 import router.Router
-import logging.LoggerProvider
 
 import kotlin.jvm.internal.Ref
 
@@ -45,7 +44,6 @@ import event.bus.EventBus
 
 import app.util.callback.CallbackHolder
 
-import common.AnalyticsEvent
 import common.AppContext
 import toast.ToastUtils
 
@@ -65,7 +63,7 @@ object KeepsakeModule {
                 // a return to the foreground triggers nothing.
                 if (firstPayStatus?.activate == true) {
                     Router.build("/keepsake/get/first_paid_status")
-                        .withString("force_refresh", true)
+                        .withParam("force_refresh", true)
                         .navigate()
                 }
             }
@@ -98,7 +96,7 @@ object KeepsakeModule {
             .subscribe(KeepsakeModuleTargetInfoCallback())
     }
 
-    private fun applyRelation(requireRoute: RouteParams, type: Int, holder: CallbackHolder<Boolean>) {
+    internal fun applyRelation(requireRoute: RouteParams, type: Int, holder: CallbackHolder<Boolean>) {
         val targetId = requireRoute.get("target_id") as? String
         val gift = requireRoute.get("keepsake_gift") as? Gift
         val roomId = requireRoute.getInt("room_id")
@@ -144,7 +142,7 @@ object KeepsakeModule {
         }
         val scene = requireRoute.getString("scene")
         val popupSource = requireRoute.getString("popup_source")
-        AnalyticsEvent.track(null, KeepsakeModuleDismissFirstChargeDialog)
+        runCatching(KeepsakeModuleDismissFirstChargeDialog)
         NavigationFacade.showDialog(FirstChargeGuideDialog().also {
             // Held weakly so this process-wide object does not keep a closed dialog alive.
             firstChargeGuideDialogRef = WeakReference(it)
@@ -152,7 +150,7 @@ object KeepsakeModule {
         })
     }
 
-    private var firstChargeGuideDialogRef: WeakReference<FirstChargeGuideDialog>? = null
+    internal var firstChargeGuideDialogRef: WeakReference<FirstChargeGuideDialog>? = null
 
     fun fetchFirstPayStatus(requireRoute: RouteParams): CallbackHolder<FirstPayStatusBean> {
         val holder = CallbackHolder<FirstPayStatusBean>()
@@ -193,10 +191,10 @@ object KeepsakeModule {
         })
     }
 
-    fun fetchCachedCpGiftPackage(requireRoute: RouteParams): CallbackHolder<ActivityCPGiftPackageBean> {
+    fun fetchCachedCpGiftPackage(requireRoute: RouteParams): CallbackHolder<ActivityCPGiftPackageBean?> {
         val forceRefresh = requireRoute.getBoolean("force_refresh", false)
         Logger2.d(TAG, "getCachedCPGiftPackageActivity")
-        val holder = CallbackHolder<ActivityCPGiftPackageBean>()
+        val holder = CallbackHolder<ActivityCPGiftPackageBean?>()
         // Young-mode users get null straight away, before this method returns, unlike the delayed
         // or network paths.
         if (UserHolder.instance.getUser().is_young == true) {
@@ -251,9 +249,9 @@ object KeepsakeModule {
         }
     }
 
-    private val cpGiftPackageCache: HashMap<String, ActivityCPGiftPackageBean> = HashMap()
-    private var firstPayStatus: FirstPayStatusBean? = null
-    private var cpGiftPackageDialog: CPGiftPackageActivityCommonDialog? = null
+    internal val cpGiftPackageCache: HashMap<String, ActivityCPGiftPackageBean> = HashMap()
+    internal var firstPayStatus: FirstPayStatusBean? = null
+    private var cpGiftPackageDialog: CPGiftPackageActivityDialog? = null
 
     fun queryCpGiftPackageActivity(callback: ((Boolean, ActivityCPGiftPackageBean?) -> Unit)?) {
         ApiRequests.execute(
@@ -383,7 +381,7 @@ object KeepsakeModule {
                     // Debug builds echo the final URL in a toast and in the log.
                     if (AppContext.isDebugEnv()) {
                         ToastUtils.show("url:$jointUrl")
-                        LoggerProvider.get().i("Cp2Dbg", "url:$jointUrl")
+                        Logger2.i("Cp2Dbg", "url:$jointUrl")
                     }
                 }
             }

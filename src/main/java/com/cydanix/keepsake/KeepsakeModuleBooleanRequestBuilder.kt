@@ -13,7 +13,7 @@ class KeepsakeModuleBooleanRequestBuilder(
     /** 绑定成功与失败分支到布尔回调。 */
     override fun invoke(requestBuilder: RequestBuilder<Any>) {
         requestBuilder.onSuccess(KeepsakeModuleBooleanSuccessCallback(callback))
-        // No error handler is bound, so only success and failure reach the callback.
-        requestBuilder.onFailure(KeepsakeModuleBooleanFailureCallback(callback))
+        // No failure handler is bound, so only success and the server's error reach the callback.
+        requestBuilder.onError(KeepsakeModuleBooleanFailureCallback(callback))
     }
 }

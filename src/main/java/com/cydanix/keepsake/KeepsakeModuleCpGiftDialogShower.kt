@@ -1,8 +1,7 @@
 package com.cydanix.keepsake
 
 import com.cydanix.feature.common.bean.bean.ActivityCPGiftPackageBean
-import com.cydanix.keepsake.dialog.cpgift.CPGiftPackageActivityCommonDialog
-import com.cydanix.keepsake.dialog.cpgift.CPGiftPackageActivityDialogCydaNix
+import com.cydanix.keepsake.dialog.CPGiftPackageActivityDialog
 import dialogs.DialogOptions
 import navigation.NavigationFacade
 
@@ -32,27 +31,27 @@ object KeepsakeModuleCpGiftDialogShower : (Boolean?, ActivityCPGiftPackageBean?)
                 val gift3 = activityProduct?.gift_list?.getOrNull(2)
                 val gift4 = activityProduct?.gift_list?.getOrNull(3)
                 val dialog =
-                    CPGiftPackageActivityDialogCydaNix()
+                    CPGiftPackageActivityDialog()
                 // A missing end time is passed on as 0.
                 dialog.bindData(
-                    CPGiftPackageActivityCommonDialog.DialogData(
-                        title = activity.title,
-                        gift_title = activity.sub_title,
-                        gift_desc = activity.description,
-                        end_at = activity.end_at ?: 0,
+                    CPGiftPackageActivityDialog.ViewData(
+                        title1 = activity.title,
+                        title2 = activity.sub_title,
+                        title3 = activity.description,
+                        deadLineTime = activity.end_at ?: 0,
                         gift1 = gift1,
                         gift2 = gift2,
                         gift3 = gift3,
                         gift4 = gift4,
                         price = activityProduct?.price,
-                        original_price = activityProduct?.origin_price,
+                        originalPrice = activityProduct?.origin_price,
                         discount = activityProduct?.discount,
-                        product_id = activityProduct?.product_id,
+                        productId = activityProduct?.product_id,
                     ),
                 )
                 NavigationFacade.showDialog(
                     dialog,
-                    options = DialogOptions(),
+                    callback = DialogOptions(),
                 )
             }
         }

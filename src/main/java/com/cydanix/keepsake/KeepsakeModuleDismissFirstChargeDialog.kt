@@ -6,7 +6,7 @@ package com.cydanix.keepsake
 object KeepsakeModuleDismissFirstChargeDialog : () -> Unit? {
 
     override fun invoke(): Unit? {
-        val weakReference = KeepsakeModule.getFirstChargeGuideDialogRef()
+        val weakReference = KeepsakeModule.firstChargeGuideDialogRef
         val firstChargeGuideDialog = weakReference?.get()
         // Returns null when no reference is held or the dialog has already been collected.
         return firstChargeGuideDialog?.dismissAllowingStateLoss()

@@ -16,7 +16,7 @@ class KeepsakeModuleFirstPayRequestBuilder(
         // Each of the three branches dispatches once to the same callback, so every outcome ends
         // with one status.
         requestBuilder.onSuccess(KeepsakeModuleFirstPaySuccessCallback(callback))
-        requestBuilder.onFailure(KeepsakeModuleFirstPayFailureCallback(callback))
-        requestBuilder.onError(KeepsakeModuleFirstPayErrorCallback(callback))
+        requestBuilder.onError(KeepsakeModuleFirstPayFailureCallback(callback))
+        requestBuilder.onFailure(KeepsakeModuleFirstPayErrorCallback(callback))
     }
 }

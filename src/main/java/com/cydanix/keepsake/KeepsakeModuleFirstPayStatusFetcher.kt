@@ -12,7 +12,7 @@ class KeepsakeModuleFirstPayStatusFetcher(
 
     /** 直接使用当前缓存首充状态回调。 */
     override fun invoke() {
-        val firstPayStatus = KeepsakeModule.getFirstPayStatus()
+        val firstPayStatus = KeepsakeModule.firstPayStatus
         // Requires a cached status; a null value throws here before the callback runs.
         callback.dispatch(firstPayStatus!!)
     }

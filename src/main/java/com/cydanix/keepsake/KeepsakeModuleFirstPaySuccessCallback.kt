@@ -27,11 +27,11 @@ class KeepsakeModuleFirstPaySuccessCallback(
         firstPayStatusBean: FirstPayStatusBean?,
     ) {
         // The raw value, possibly null, goes to the module before the local default is applied.
-        KeepsakeModule.setFirstPayStatus(firstPayStatusBean)
+        KeepsakeModule.firstPayStatus = firstPayStatusBean
         val status = firstPayStatusBean ?: FirstPayStatusBean()
         callback.dispatch(status)
         // The event reads the status back from the module instead of reusing the defaulted local
         // value, and fires after the callback.
-        FlowEventBus.emit(FirstPaidStatusChangeFlowEvent(KeepsakeModule.getFirstPayStatus()))
+        FlowEventBus.emit(FirstPaidStatusChangeFlowEvent(KeepsakeModule.firstPayStatus))
     }
 }

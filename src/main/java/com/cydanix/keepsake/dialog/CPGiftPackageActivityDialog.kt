@@ -1,15 +1,14 @@
 package com.cydanix.keepsake.dialog
 
-import base.core.common.image.loader.loadImage
-import base.core.common.network.api.client.ApiService
+import imageloader.ImageLoader.loadImage
+import service.ServiceLocator
 import network.request
 import eventbus.EventBusManager
-import base.core.lib.common.track.BigRecomTrack
-import base.core.lib.common.ui.showToast
-import base.core.lib.common.ui.time.TimeUtil
+import report.BigRecomManager
+import toast.ToastUtils
+import time.ServerTimeUtils as TimeUtil
 import router.Router
 import base.feature.gift.api.GiftApi
-import base.feature.gift.api.purchase.purchaseGiftPackage
 import base.feature.module.common.event.gift.CpGiftPackagePurchasedEvent
 
 import android.content.DialogInterface
@@ -108,7 +107,7 @@ class CPGiftPackageActivityDialog : BaseDialogFragment() {
             tvOriginalPrice.paintFlags = tvOriginalPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
             tvDiscount.text = "${mViewData?.discount}"
             btnClose.setOnClickListener { view ->
-                BigRecomTrack.track(
+                BigRecomManager.report(
                     BigRecomBody().also {
                         it.scene = 10
                         it.operation = 6
@@ -122,7 +121,7 @@ class CPGiftPackageActivityDialog : BaseDialogFragment() {
                     // purchase outcome is known.
                     apiPurchase { success ->
                         if (success) {
-                            showToast("购买成功")
+                            ToastUtils.show("购买成功")
                             dismissAllowingStateLoss()
                             Router.build("/keepsake/get/cached_cp_gift_package").let { route ->
                                 route.withParam(
@@ -133,7 +132,7 @@ class CPGiftPackageActivityDialog : BaseDialogFragment() {
                             EventBusManager.post(CpGiftPackagePurchasedEvent())
                         }
                     }
-                    BigRecomTrack.track(
+                    BigRecomManager.report(
                         BigRecomBody().also {
                             it.scene = 10
                             it.operation = 4
@@ -180,7 +179,7 @@ class CPGiftPackageActivityDialog : BaseDialogFragment() {
         if (mBinding == null) {
             mBinding = DialogCpGiftPackageActivityBinding.inflate(inflater, container, false)
             initView()
-            BigRecomTrack.track(
+            BigRecomManager.report(
                 BigRecomBody().also {
                     it.scene = 10
                     it.operation = 3
@@ -192,7 +191,7 @@ class CPGiftPackageActivityDialog : BaseDialogFragment() {
 
     override fun onDestroy() {
         super.onDestroy()
-        BigRecomTrack.track(
+        BigRecomManager.report(
             BigRecomBody().also {
                 it.scene = 10
                 it.operation = 3
@@ -210,14 +209,14 @@ class CPGiftPackageActivityDialog : BaseDialogFragment() {
      * Error and exception both report false, so the caller cannot tell them apart.
      */
     private fun apiPurchase(callback: (Boolean) -> Unit) {
-        ApiService.getInstance(GiftApi::class.java).purchaseGiftPackage().request {
+        ServiceLocator.get(GiftApi::class.java).purchaseGiftPackage().request {
             onSuccess { _, _ ->
                 callback.invoke(true)
             }
             onError { _, _ ->
                 callback.invoke(false)
             }
-            onException { _, _ ->
+            onFailure { _, _ ->
                 callback.invoke(false)
             }
         }

@@ -8,6 +8,7 @@ import com.daltavia.core.common.bean.BaseBean
 @Keep
 class AppConfiguration : BaseBean() {
     var version: String? = null
+    var cp_space_cfg: CpSpaceCfg? = null
     var h5_common_cfg: H5CommonCfg? = null
     var clientLocalHtmlConfig: ClientLocalHtmlConfigBean? = null
     var tt_ab_switch: TtAbSwitch? = null
@@ -34,6 +35,8 @@ class H5AlternativeDomain : BaseBean() {
 /** A/B switches of the app's features. */
 @Keep
 class TtAbSwitch : BaseBean() {
+    var ab_cp_space_dialog_native: ABSwitchNativeConfig? = null
+    var ab_cp_space_switch: ABSwitchNativeConfig? = null
     var native_key_store_switch: Boolean? = null
     var ab_swith_bitmap_watch: ABSwitchBitmapWatchConfig? = null
     var same_city_people_recommend_switch2: Boolean? = null
@@ -43,4 +46,18 @@ class TtAbSwitch : BaseBean() {
 @Keep
 class TechSwitchConfig : BaseBean() {
     var md5Single: Int? = null
+}
+
+/** The CP space pages: the H5 address of the CP space dialog. */
+@Keep
+class CpSpaceCfg : BaseBean() {
+    var dialog_cp_space_url: String? = null
+}
+
+/** A switch that moves a page to its native form, on for this version when switched on. */
+@Keep
+class ABSwitchNativeConfig : BaseBean() {
+    var is_switch_on: Boolean = false
+
+    fun isSupportVersion(): Boolean = is_switch_on
 }

@@ -1,0 +1,9 @@
+package com.daltavia.core.common.repo
+
+import com.daltavia.core.common.bean.BaseBean
+
+/** One report of a recommendation popup: which popup (scene) and what happened to it (operation). */
+class BigRecomBody : BaseBean() {
+    var scene: Int = 0
+    var operation: Int = 0
+}

@@ -1,0 +1,36 @@
+package com.daltavia.feature.webview.ui
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.daltavia.core.uikit.containers.BaseDialogFragment
+import router.Router
+
+/** A web page in a dialog (route /webview_dialog): url, js_enable, show_loading, show_title. */
+class WebViewDialogFragment : BaseDialogFragment() {
+    companion object {
+        fun newDialog(url: String, isJsEnable: Boolean, isShowLoading: Boolean, showTitle: Boolean) =
+            WebViewDialogFragment().apply {
+                this.url = url
+                this.isJsEnable = isJsEnable
+                this.isShowLoading = isShowLoading
+                this.showTitle = showTitle
+            }
+
+        fun newInstance(url: String?, cancelable: Boolean = true) = WebViewDialogFragment().apply {
+            this.url = url
+            isCancelable = cancelable
+        }
+    }
+
+    var url: String? = null
+    var isJsEnable: Boolean = true
+    var isShowLoading: Boolean = true
+    var showTitle: Boolean = false
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        Router.inject(this)
+        return inflateWebPage(inflater, container, url, isJsEnable, isShowLoading, showTitle)
+    }
+}

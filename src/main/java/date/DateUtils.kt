@@ -1,0 +1,7 @@
+package date
+
+/** Times as the backend sends them. */
+object DateUtils {
+    /** A timestamp in seconds; one given in milliseconds (more than 12 digits) is converted. */
+    fun parseTime(time: Long): Long = if (time >= 100_000_000_000L) time / 1000 else time
+}

@@ -1,0 +1,12 @@
+package network
+
+import com.daltavia.core.common.api.ResponseBaseBean
+import retrofit2.Call
+
+/** Sends backend calls with their handlers (see Request.kt). */
+object ApiRequests {
+    /** Sends call; the handlers set in block get the outcome. isAsync: the caller does not wait for it. */
+    fun <T> execute(call: Call<ResponseBaseBean<T>>, isAsync: Boolean, block: RequestBuilder<T>.() -> Unit) {
+        call.request(block)
+    }
+}
