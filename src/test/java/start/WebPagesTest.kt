@@ -3,8 +3,10 @@ package start
 import android.view.View
 import android.webkit.WebView
 import androidx.appcompat.app.AppCompatActivity
+import app.webview.WebAppInterface
 import com.daltavia.feature.webview.ui.WebViewDialogFragment
 import com.tianuwanban.R
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -13,9 +15,14 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.json.JSONObject
+import user.UserHolder
 
 @RunWith(RobolectricTestRunner::class)
 class WebPagesTest {
+    @After
+    fun tearDown() = UserHolder.clear()
+
     @Test
     fun webDialogLoadsItsPageWithTheRequestedOptions() {
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
@@ -33,5 +40,26 @@ class WebPagesTest {
         activity.supportFragmentManager.executePendingTransactions()
         assertTrue(kept.requireView().findViewById<WebView>(R.id.web_view).settings.javaScriptEnabled)
         assertFalse(kept.isCancelable)
+    }
+
+    @Test
+    fun bridgeHandsUserDataOnlyToTheAppsOwnPages() {
+        UserHolder.login("42", "token-42")
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        fun bridgeOf(url: String): WebAppInterface {
+            val dialog = WebViewDialogFragment.newDialog(url, isJsEnable = true, isShowLoading = false, showTitle = true)
+            dialog.show(activity.supportFragmentManager, url)
+            activity.supportFragmentManager.executePendingTransactions()
+            val web = dialog.requireView().findViewById<WebView>(R.id.web_view)
+            return shadowOf(web).getJavascriptInterface("android") as WebAppInterface
+        }
+        val own = bridgeOf("https://h5.tianuwanban.com/event.html")
+        val info = JSONObject(own.getClientInfo())
+        assertEquals("42", info.getJSONObject("current_member").getString("id"))
+        assertEquals("token-42", info.getString("auth_token"))
+
+        val other = bridgeOf("https://pages.example.org/event.html")
+        assertFalse(other.isSafeUrl("https://pages.example.org/event.html"))
+        assertEquals("", other.getClientInfo())
     }
 }

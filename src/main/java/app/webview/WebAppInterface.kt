@@ -16,7 +16,7 @@ import app.moment.MomentManager
 import app.page.WebPageCloser
 import storage.AppContextHolder
 import router.Router
-import service.ServiceLocator
+import provider.ServiceProvider
 import app.strings.isNullish
 import app.time.ServerTimeUtils
 import app.tracking3.TrackEvent
@@ -219,7 +219,7 @@ open class WebAppInterface(
       if (event.isNullish()) return
       val trackEvent = TrackEvent(event)
       eventData.params?.forEach { (k, v) -> trackEvent.put(k, v) }
-      ServiceLocator.get(TrackingService::class.java)?.track(trackEvent)
+      ServiceProvider.get(TrackingService::class.java)?.track(trackEvent)
     }
   }
 
@@ -328,7 +328,7 @@ open class WebAppInterface(
     if (!url.isNullish()) {
       val uri = Uri.parse(url)
       logBlock {
-        val backupContains = DomainUtil.isSafeDomain(uri.host ?: "")
+        val backupContains = DomainUtil.isKnownHost(uri.host ?: "")
         WebViewLog.logger().i(
           TAG,
           "isSafeUrl:: url= $url, backupContains:$backupContains, safeContains:${SAFE_DOMAINS.contains(uri?.host)},WebviewDomainManager.backupDomains=${WebviewDomainManager.backups}"
@@ -340,7 +340,7 @@ open class WebAppInterface(
         val host = uri?.host
         !host.isNullOrEmpty() && resolveUrl != null &&
           host.equals(Uri.parse(resolveUrl.toString()).host, ignoreCase = true)
-      } || DomainUtil.isSafeDomain(uri.host ?: "")
+      } || DomainUtil.isKnownHost(uri.host ?: "")
     }
 
     if (!safeUrl) {

@@ -32,6 +32,15 @@ object WebViewManager {
 
     fun getConfig(): WebViewConfig = config
 
+    fun config(): WebViewConfig = config
+
+    /** Where the bridge reads the local H5 config from. */
+    fun providers() = Providers
+
+    object Providers {
+        fun getUrlProvider(): (() -> ClientLocalHtmlConfigBean?)? = config.getAppConfigFun
+    }
+
     /** 自定义的 JS 类  */
     var extJsClass: Class<out WebAppInterface>? = null
         private set
@@ -126,6 +135,8 @@ object WebViewManager {
         var webViewLogListener: WebViewListener? = null,
         var getAppConfigFun: (() -> ClientLocalHtmlConfigBean?)? = null
     ) {
+        fun isDebug(): Boolean = debug
+
         /**
          * Prints only debug, so setConfig's log leaves out apiKey and the other fields.
          */

@@ -5,10 +5,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.daltavia.core.uikit.containers.BaseDialogFragment
+import com.tianuwanban.R
 import router.Router
+import webpage.PageWebView
+import webpage.WebPage
 
 /** A web page in a dialog (route /webview_dialog): url, js_enable, show_loading, show_title. */
-class WebViewDialogFragment : BaseDialogFragment() {
+class WebViewDialogFragment : BaseDialogFragment(), WebPage {
     companion object {
         fun newDialog(url: String, isJsEnable: Boolean, isShowLoading: Boolean, showTitle: Boolean) =
             WebViewDialogFragment().apply {
@@ -31,6 +34,18 @@ class WebViewDialogFragment : BaseDialogFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         Router.inject(this)
-        return inflateWebPage(inflater, container, url, isJsEnable, isShowLoading, showTitle)
+        val root = inflateWebPage(this, inflater, container, url, isJsEnable, isShowLoading, showTitle)
+        webView = PageWebView(root.findViewById(R.id.web_view))
+        return root
+    }
+
+    override var webView: PageWebView? = null
+
+    override fun getPageUrl(): String? = webView?.getHttpURL() ?: url
+
+    override fun popBack(onDone: () -> Unit) {
+        val view = webView?.view
+        if (view != null && view.canGoBack()) view.goBack() else dismissAllowingStateLoss()
+        onDone()
     }
 }
