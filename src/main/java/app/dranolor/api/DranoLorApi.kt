@@ -37,7 +37,7 @@ import com.cydanix.dranolor.dranolor_api.bean.GotoMarketResult
 import com.cydanix.dranolor.dranolor_api.bean.HeartResponse
 import com.cydanix.dranolor.dranolor_api.bean.HistoryFamilyData
 import com.cydanix.dranolor.dranolor_api.bean.LiveGameConfigWrapper
-import com.cydanix.dranolor.dranolor_api.bean.MatchResultWrapper
+import com.cydanix.dranolor.dranolor_api.bean.MatchResultBean as MatchResultWrapper
 import com.cydanix.dranolor.dranolor_api.bean.PersonIntimacyRelationItem
 import com.cydanix.dranolor.dranolor_api.bean.PopBossData
 import com.cydanix.dranolor.dranolor_api.bean.PublicLiveBackgroundResult
@@ -80,7 +80,7 @@ import service.ServiceLocator
 import retrofit2.Call
 import retrofit2.http.*
 
-import li1lii.I11i1l_2
+import io.reactivex.Observable as I11i1l_2
 
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
@@ -101,7 +101,7 @@ interface DranoLorApi {
          * Asks ServiceLocator for the proxy of the given instance type. FULL is used when the
          * caller passes none.
          */
-        fun getInstance(type: ServiceLocator.InstanceType = ServiceLocator.InstanceType.FULL): DranoLorApi {
+        fun getInstance(type: ServiceLocator.ClientType = ServiceLocator.ClientType.FULL): DranoLorApi {
             return ServiceLocator.getService(type, DranoLorApi::class.java)
         }
     }

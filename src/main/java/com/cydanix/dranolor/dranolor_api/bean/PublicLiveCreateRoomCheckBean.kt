@@ -1,0 +1,6 @@
+package com.cydanix.dranolor.dranolor_api.bean
+
+import com.daltavia.core.common.bean.BaseBean
+
+/** JSON data of DranoLorApi's answer or request body (PublicLiveCreateRoomCheckBean); no caller reads a field of it yet. */
+class PublicLiveCreateRoomCheckBean : BaseBean()

@@ -1,0 +1,6 @@
+package com.cydanix.dranolor.dranolor_api.bean
+
+import com.daltavia.core.common.bean.BaseBean
+
+/** JSON data of DranoLorApi's answer or request body (PublicLiveWeddingReserveResult); no caller reads a field of it yet. */
+class PublicLiveWeddingReserveResult : BaseBean()

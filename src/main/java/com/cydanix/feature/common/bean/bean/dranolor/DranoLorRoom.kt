@@ -1,0 +1,53 @@
+package com.cydanix.feature.common.bean.bean.dranolor
+
+import com.cydanix.core.common.data.live.DranoLorMember
+import com.cydanix.core.common.data.member.Member
+import com.daltavia.core.common.bean.BaseBean
+import com.quararo.cydanix.dranolor.common.bean.SudInfo
+
+/**
+ * A voice room as the backend sends it. mode is the room kind (22 family, 25 league, 26 hall,
+ * 27 wedding hall); show_type what it plays (2 and 4 games, 10 KTV). The members are member_list,
+ * the mic seats mic_areas; pk_room is the room it is in a CP PK with.
+ */
+class DranoLorRoom : BaseBean() {
+    var id: String? = null
+    var mode: Int? = null
+    var show_type: Int? = null
+    var room_type: Int? = null
+    var title_theme: String? = null
+    var mic_areas: ArrayList<PublicLiveMicStateInfo>? = null
+    var member_list: ArrayList<DranoLorMember>? = null
+    var pk_room: DranoLorRoom? = null
+    var ext: Ext? = null
+
+    class Ext : BaseBean() {
+        var sud_info: SudInfo? = null
+        var leader: Member? = null
+    }
+
+    fun getMemberById(memberId: String?): DranoLorMember? =
+        if (memberId.isNullOrEmpty()) null else member_list?.firstOrNull { it.member_id == memberId || it.id == memberId }
+
+    /** The member on a mic with this id, or null when they sit on none. */
+    fun getMicMemberById(memberId: String?): DranoLorMember? {
+        if (mic_areas?.any { !it.uid.isNullOrEmpty() && it.uid == memberId } != true) return null
+        return getMemberById(memberId)
+    }
+
+    fun checkIsOwner(memberId: String?): Boolean = getMemberById(memberId)?.isOwner == true
+
+    fun isCpPkIng(): Boolean = pk_room != null
+
+    fun isPlayingGame(): Boolean = show_type == 2 || show_type == 4
+
+    fun isPlayingTTGame(): Boolean = show_type == 4
+
+    fun isFamilyRoom(): Boolean = mode == 22
+
+    fun isLeagueRoom(): Boolean = mode == 25
+
+    fun isHallRoom(): Boolean = mode == 26
+
+    fun isWeddingHall(): Boolean = mode == 27
+}

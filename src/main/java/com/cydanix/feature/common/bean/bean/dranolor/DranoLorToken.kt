@@ -1,0 +1,6 @@
+package com.cydanix.feature.common.bean.bean.dranolor
+
+import com.daltavia.core.common.bean.BaseBean
+
+/** JSON data of DranoLorApi's answer or request body (DranoLorToken); no caller reads a field of it yet. */
+class DranoLorToken : BaseBean()

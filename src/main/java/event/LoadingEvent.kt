@@ -1,0 +1,4 @@
+package event
+
+/** Asks the screen on top to show (true) or hide (false) its loading view. */
+class LoadingEvent(val show: Boolean)

@@ -1,0 +1,8 @@
+package stat
+
+import app.tracking3.TrackEvent
+
+/** Sends tracking events. */
+interface StatService {
+    fun track(event: TrackEvent)
+}

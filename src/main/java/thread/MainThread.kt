@@ -1,0 +1,13 @@
+package thread
+
+import android.os.Handler
+import android.os.Looper
+
+/** Runs work on the main thread. */
+object MainThread {
+    private val handler by lazy { Handler(Looper.getMainLooper()) }
+
+    fun postDelayed(delayMillis: Long, runnable: Runnable) {
+        handler.postDelayed(runnable, delayMillis)
+    }
+}
