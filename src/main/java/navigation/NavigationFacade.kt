@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import com.daltavia.core.navigation.container.NavHostActivity
 import dialog.DialogCallback
+import popup.DialogShowConfig
 
 /**
  * Process-wide facade: each call forwards to the navigator installed by setNavigator. Until one is
@@ -102,11 +103,24 @@ public object NavigationFacade : Navigator {
 
     override fun hasFragment(
         fragmentManager: FragmentManager?,
-        fragment: Class<Fragment>
+        fragment: Class<out Fragment>
     ): Boolean {
         this.checkInit()
         // Reports false when no navigator is set.
         return navigator?.hasFragment(fragmentManager, fragment) ?: false
+    }
+
+    /** The fragment on top (the current one). */
+    public fun getTopFragment(): Fragment? = getCurrentFragment()
+
+    /** Pushes the fragment onto the back stack. */
+    public fun addFragment(fragment: Fragment) {
+        navigate(fragment)
+    }
+
+    /** Shows the dialog the way option says (queued is the navigator's own way). */
+    public fun showDialog(dialog: DialogFragment, option: DialogShowConfig?) {
+        showDialog(dialog, null, 0, null)
     }
 
     private var navigator: Navigator? = null

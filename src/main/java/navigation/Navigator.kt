@@ -29,7 +29,7 @@ public interface Navigator {
     public fun setEntryPoint(fragment: Fragment, addToBackStack: Boolean = false, tag: String = "")
     public fun clearBackStack()
     public fun getCurrentFragment(): Fragment?
-    public fun hasFragment(fragmentManager: FragmentManager?, fragment: Class<Fragment>): Boolean
+    public fun hasFragment(fragmentManager: FragmentManager?, fragment: Class<out Fragment>): Boolean
 
 
 }

@@ -28,6 +28,9 @@ object RoomMsgQueue {
         runDelayed(block = FlushPendingAction)
     }
 
+    /** 待处理的积压消息 */
+    fun getMessages(): List<DranoLorRoomMsg> = pendingMsgs
+
     /** 注册消息监听 */
     fun registerListener(listener: (DranoLorRoomMsg) -> Unit) {
         this.listener = listener

@@ -1,6 +1,6 @@
 package com.cydanix.dranolor.dranolor_api
 
-import account.AccountManager
+import user.UserHolder as AccountManager
 import android.content.Context
 import android.graphics.Color
 import android.os.Bundle
@@ -10,9 +10,9 @@ import android.text.SpannableString
 import android.text.style.ForegroundColorSpan
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import api.ApiClient
+import service.ServiceLocator as ApiClient
 import base.AppEnv
-import base.ToastUtil
+import toast.ToastUtils as ToastUtil
 import com.google.gson.reflect.TypeToken
 import com.fennevik.ktv.KtvManager
 import com.fennevik.ktv.KtvPlayer
@@ -21,7 +21,7 @@ import com.cydanix.core.common.data.live.DranoLorMember
 import com.cydanix.core.common.data.live.GameMatchExtras
 import com.cydanix.core.common.data.live.LiveParamsBean
 import com.cydanix.core.common.data.live.WebRoomData
-import com.cydanix.core.common.data.member.CpInfo
+import com.cydanix.core.common.data.member.Member.Cp as CpInfo
 import com.cydanix.core.common.data.member.Member
 import com.cydanix.core.common.data.member.MemberPlaymateRelation
 import com.cydanix.feature.common.bean.bean.dranolor.DranoLorRoom
@@ -49,8 +49,8 @@ import com.cydanix.dranolor.dranolor_api.pk.dialog.PKLeagueNonPunishDialog
 import com.daltavia.core.rtc.RtcService
 import com.daltavia.core.uikit.component.createExitRoomDialog
 import com.daltavia.feature.webview.ui.WebViewDialogFragment
-import config.AppConfigStore
-import event.EventBusHelper
+import config.ConfigManager
+import eventbus.EventBusManager as EventBusHelper
 import event.LoadingEvent
 import floatevent.FloatLifecycleEvent
 import future.RouteFuture
@@ -58,37 +58,36 @@ import giftpanel.OpenGiftPanelEvent
 import giftsend.GiftBoxType
 import giftsend.GiftSendApp
 import holder.FriendLiveGlobalHolder
-import iIl1iii.i1l11l1il_2
+import org.greenrobot.eventbus.Subscribe as i1l11l1il_2
 import java.lang.reflect.Type
 import java.util.UUID
 import app.dranolor.api.DranoLorApi
 import livefloat.FloatViewManager
 import livefloat.LiveEventCenter
-import livefloat.LiveMessageQueue
+import app.dranolor.room.RoomMsgQueue as LiveMessageQueue
 import livefloat.LivePlayManager
 import livestat.EnterRoomTimer
 import livestat.GiftSceneMapper
 import livestat.LiveRoomStat
-import log.LiveLogger
+import logging.Logger2 as LiveLogger
 import logger.RemoteLogger
 import mainevent.OpenConversationEvent
 import mainevent.SwitchMainTabEvent
 import mic.MicOperator
-import modules.ModuleManager
-import navigation.FragmentNavigator
+import service.ModuleManager
+import navigation.NavigationFacade as FragmentNavigator
 import network.request
 import permission.LivePermissionChecker
 import popup.DialogShowConfig
-import prefs.Prefs
+import storage.PrefStore
 import role.RoleNames
 import roomevent.InRoomEvent
 import router.RouteParams as RouteRequest
 import router.Router
 import sensors.SensorsStatService
-import service.ServiceLocator
 import stat.StatService
 import thread.MainThread
-import utils.TextUtil
+import android.text.TextUtils as TextUtil
 
 object DranoLorModule {
     val TAG = "DranoLorModule"
@@ -544,7 +543,7 @@ object DranoLorModule {
         val memberId = requireRoute.getString("member_id") ?: ""
         val memberInfo: DranoLorMember? = FriendLiveGlobalHolder.getRoomInfo()?.member_list
             ?.firstOrNull { it.member_id == memberId }
-        val configuration = AppConfigStore.getConfig().get() as AppConfiguration?
+        val configuration = ConfigManager.getActiveConfig().get() as AppConfiguration?
         val skipMicCheck = configuration?.tryst2_activity_config?.skip_mic_check == true
         // In mode 100 a member counts as on a mic if the config sets skip_mic_check, or merely if
         // they are in member_list.
@@ -577,7 +576,7 @@ object DranoLorModule {
 
     fun queryRequestCpGift(callback: (Gift?) -> Unit) {
         val api = ApiClient.instance.create(DranoLorApi::class.java)
-        val configuration = AppConfigStore.getConfig().get() as AppConfiguration?
+        val configuration = ConfigManager.getActiveConfig().get() as AppConfiguration?
         val giftId = configuration?.audio_tryst_triadic_config?.request_cp_gift_id ?: 921
         api.getGift(giftId).request(callback = RequestCpGiftCallback(callback))
     }
@@ -644,7 +643,7 @@ object DranoLorModule {
         error: String?,
         code: Int = 0
     ) {
-        val service: StatService? = ServiceLocator.get(SensorsStatService::class.java)
+        val service: StatService? = ModuleManager.getService(SensorsStatService::class.java)
         // Nothing is tracked when the stats service is absent.
         service?.track(
             TrackEvent("app_event_live").put("event_type", "api").put("content_type", contentType)
@@ -656,7 +655,7 @@ object DranoLorModule {
     fun checkFamilyRoleAgreement(callback: (() -> Unit)?) {
         val roleCode = AccountManager.getInstance().getCurrentMember().family_role
         val isAnchor = roleCode != null && roleCode == 5
-        val isShowDialog = Prefs.getInstance().getBoolean("has_show_host_action_rule_dialog", false)
+        val isShowDialog = PrefStore.getDefault().getBoolean("has_show_host_action_rule_dialog", false)
         val finalCallback = callback
         // Shown only to family_role 5, and only once ever. The flag is written right after
         // showing, so closing the dialog early still stops it from appearing again. In every other
@@ -671,7 +670,7 @@ object DranoLorModule {
             // For the first-time case the callback runs only through the dialog's finish callback.
             dialog.setFinishCallback(finalCallback)
             FragmentNavigator.showDialog(dialog, option = DialogShowConfig())
-            Prefs.getInstance().put("has_show_host_action_rule_dialog", true)
+            PrefStore.getDefault().put("has_show_host_action_rule_dialog", true)
         } else {
             finalCallback?.invoke()
         }
@@ -885,7 +884,7 @@ object DranoLorModule {
         // The event reads the room id before exitRoom is called. A missing id is sent as "0".
         val eventName = "force_quit_room"
         val event = TrackEvent(eventName).put("room_id", FriendLiveGlobalHolder.getRoomInfo()?.id ?: "0")
-        val service: StatService? = ServiceLocator.get(SensorsStatService::class.java)
+        val service: StatService? = ModuleManager.getService(SensorsStatService::class.java)
         service?.track(event)
         if (FloatViewManager.isFloatViewShowing()) {
             FloatViewManager.dismissFloatView(false)
@@ -909,7 +908,7 @@ object DranoLorModule {
 
     fun enterDranoLorRoom(requireRoute: RouteRequest) {
         LiveLogger.d(TAG, "enterDranoLorRoom :: isJoining：：" + isJoiningRoom + "，FriendLiveGlobalHolder.isExiting=" + FriendLiveGlobalHolder.isExiting())
-        ModuleManager.get(RemoteLogger::class.java)
+        ModuleManager.getService(RemoteLogger::class.java)
             ?.i(TAG, "enterDranoLorRoom :: isJoining = $isJoiningRoom, FriendLiveGlobalHolder.isExiting = ${FriendLiveGlobalHolder.isExiting()}")
 
         // Re-entry guard shared with realJoinRoom: nothing happens while a join is in flight or a
@@ -972,7 +971,7 @@ object DranoLorModule {
                 liveParams?.n_type = 0
             }
 
-            ModuleManager.get(RemoteLogger::class.java)?.i(
+            ModuleManager.getService(RemoteLogger::class.java)?.i(
                 TAG, "enterDranoLorRoom::id=" + liveParams?.room_id +
                         "::FriendLiveGlobalHolder.roomInfo?.id:" + FriendLiveGlobalHolder.getRoomInfo()?.id +
                         ",fragment visible:" + (FragmentNavigator.getTopFragment() is PublicLiveFragment) +
@@ -985,7 +984,7 @@ object DranoLorModule {
         }
 
         if (FriendLiveGlobalHolder.getRoomInfo() == null) {
-            ModuleManager.get(RemoteLogger::class.java)?.i(
+            ModuleManager.getService(RemoteLogger::class.java)?.i(
                 TAG, "enterDranoLorRoom::id=" +
                         "${liveParams?.room_id}::FriendLiveGlobalHolder.roomInfo == null"
             )
@@ -1017,7 +1016,7 @@ object DranoLorModule {
     }
 
     fun joinPublicLive(requireRoute: RouteRequest): RouteFuture<Int> {
-        ModuleManager.get(RemoteLogger::class.java)?.i(TAG
+        ModuleManager.getService(RemoteLogger::class.java)?.i(TAG
             , "joinPublicLive :: isJoining = $isJoiningRoom, FriendLiveGlobalHolder.isExiting = ${FriendLiveGlobalHolder.isExiting()}")
 
         val future = RouteFuture<Int>()
@@ -1093,7 +1092,7 @@ object DranoLorModule {
         title: String?, element_content: String?, targetId: String?,
         roomId: Int?, success: Boolean
     ) {
-        val service: StatService? = ServiceLocator.get(SensorsStatService::class.java)
+        val service: StatService? = ModuleManager.getService(SensorsStatService::class.java)
         if (service != null) {
             val event = TrackEvent("mutual_click_template")
             event.put("\$title", title)
@@ -1111,7 +1110,7 @@ object DranoLorModule {
     }
 
     fun realJoinRoom(liveParams: LiveParamsBean?, checkClick: String?) {
-        ModuleManager.get(RemoteLogger::class.java)
+        ModuleManager.getService(RemoteLogger::class.java)
             ?.i(TAG, "realJoinRoom :: room_id = ${liveParams?.room_id}, is_young :: ${AccountManager.getInstance().getCurrentMember().is_young}")
         // Both null and 0 count as no room, so 0 never reaches the server. These fall through to
         // reportInvalidRoom with come_from, or enter_type when come_from is null.
@@ -1267,12 +1266,12 @@ object DranoLorModule {
         } else if (FriendLiveGlobalHolder.getLiveView() != null) {
             FriendLiveGlobalHolder.getLiveView()?.exitRoom(true, false, "EventEnterNewRoom", callback)
         } else if (FriendLiveGlobalHolder.getRoomInfo() != null) {
-            ModuleManager.get(RemoteLogger::class.java)
+            ModuleManager.getService(RemoteLogger::class.java)
                 ?.i(TAG, "exitIfInRoom::mini exception " + FriendLiveGlobalHolder.getRoomInfo())
             LiveRoomStat.reportExitException(FriendLiveGlobalHolder.getRoomInfo()?.id, "mini_exception")
             FloatViewManager.exitFloatView(false, callback)
         } else {
-            ModuleManager.get(RemoteLogger::class.java)
+            ModuleManager.getService(RemoteLogger::class.java)
                 ?.i(TAG, "exitIfInRoom:: unknown exception not in room")
             LiveRoomStat.reportExitException(null, "unknown_exception")
             callback.invoke(true, "floatView is not showing and FriendLiveGlobalHolder.liveView == null")

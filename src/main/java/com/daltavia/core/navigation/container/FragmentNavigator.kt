@@ -46,6 +46,6 @@ class FragmentNavigator(private val manager: FragmentManager, private val contai
 
     override fun getCurrentFragment(): Fragment? = manager.findFragmentById(containerId)
 
-    override fun hasFragment(fragmentManager: FragmentManager?, fragment: Class<Fragment>): Boolean =
+    override fun hasFragment(fragmentManager: FragmentManager?, fragment: Class<out Fragment>): Boolean =
         (fragmentManager ?: manager).fragments.any { fragment.isInstance(it) }
 }
