@@ -37,19 +37,19 @@ interface MemberRelationApi {
     @FormUrlEncoded
     fun blockRelation(
         @Field("action") action: String,
-        @Field("member_id") targetId: String
-    ): Call<Any>
+        @Field("member_id") targetId: String?
+    ): Call<ResponseBaseBean<Any>>
 
     @GET("chats/v1/chat_info")
     fun getChatInfo(
         @Query("target_id") memberId: String, @Query("chat_type") chatType: String
-    ): Call<ChatId>
+    ): Call<ResponseBaseBean<ChatId>>
 
     /**
      * The body is sent as the given RequestBody, so its own media type decides the encoding.
      */
     @POST("/members/v1/relations/follow")
-    fun followMember(@Body requestBody: RequestBody): Call<Int>
+    fun followMember(@Body requestBody: RequestBody): Call<ResponseBaseBean<Int>>
 
     @GET("/moment/v1/recommend/chat")
     fun recommendChat(@Query("target_id") targetId: String): ApiCall<ResponseBaseBean<ChatId>>
@@ -73,14 +73,14 @@ interface MemberRelationApi {
 
 
     @GET("members/v1/relations")
-    fun getRelation(@Query("member_id") targetId: String): Call<MemberRelation>
+    fun getRelation(@Query("member_id") targetId: String?): Call<ResponseBaseBean<MemberRelation>>
 
 
     /**
      * RelationCancelBean is turned into the request body by the configured converter.
      */
     @POST("/members/v1/intimacy_relation/cancel")
-    fun cancelIntimacyRelation(@Body requestBody: RelationCancelBean): Call<RemoveRelationResult>
+    fun cancelIntimacyRelation(@Body requestBody: RelationCancelBean): Call<ResponseBaseBean<RemoveRelationResult>>
 
 
     @GET("member-asset/v1/title_list")
@@ -94,7 +94,7 @@ interface MemberRelationApi {
     ): ApiCall<ResponseWrapper<ChatId>>
 
     @GET("members/v1/friends/unbind")
-    fun unbindFriend(@Query("target_id") targetId: String): Call<Any>
+    fun unbindFriend(@Query("target_id") targetId: String?): Call<ResponseBaseBean<Any>>
 
     /**
      * A null action is left out of the form body rather than sent empty.
@@ -102,9 +102,9 @@ interface MemberRelationApi {
     @FormUrlEncoded
     @POST("members/v1/friends/apply_friend")
     fun applyFriend(
-        @Field("target_id") targetId: String,
+        @Field("target_id") targetId: String?,
         @Field("action") action: Int?,
-    ): Call<ApplyFriendResult>
+    ): Call<ResponseBaseBean<ApplyFriendResult>>
 
 
     /**
@@ -115,7 +115,7 @@ interface MemberRelationApi {
     fun sayHiCall(
         @Field("target_id") memberId: String,
         @Field("source") source: String,
-    ): Call<ChatId>
+    ): Call<ResponseBaseBean<ChatId>>
 
 
     /**
@@ -130,16 +130,16 @@ interface MemberRelationApi {
     @GET("members/v1/info")
     fun getMemberInfo(
         @Query("member_id") memberId: String,
-        @Query("refer_page") referPage: String, ): Call<Member>
+        @Query("refer_page") referPage: String, ): Call<ResponseBaseBean<Member>>
 
 
     @FormUrlEncoded
     @POST("/live/v1/family/invite_join")
-    fun inviteFamilyJoin(@Field("room_id") roomId : String,
-        @Field("target") target: String) : ApiCall<ResponseBaseBean<Any>>
+    fun inviteFamilyJoin(@Field("room_id") roomId : String?,
+        @Field("target") target: String?) : ApiCall<ResponseBaseBean<Any>>
 
 
     @GET("/members/v1/members/chat_relation")
-    fun getChatRelation(@Query("target_id") targetId : String) : ApiCall<ResponseBaseBean<MemberPlaymateRelation>>
+    fun getChatRelation(@Query("target_id") targetId : String?) : ApiCall<ResponseBaseBean<MemberPlaymateRelation>>
 
 }

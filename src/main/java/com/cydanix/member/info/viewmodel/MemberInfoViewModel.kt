@@ -1,8 +1,9 @@
 package com.cydanix.member.info.viewmodel
 
 import network.ErrorMessageHelper
+import network.async
 import network.request
-import status.NetStatus
+import network.NetStatus
 import service.ServiceLocator
 import user.UserHolder
 import logging.Logger2
@@ -27,7 +28,7 @@ import relation.RelationRemovedEvent
 import router.Router
 import common.AppContext
 import toast.ToastUtils
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 
 /**
@@ -313,7 +314,7 @@ class MemberInfoViewModel : ViewModel() {
         // {"target_id":"42", "type":1}, and a null type gives "type":null.
         var jsonStr = "{\"target_id\":\"" + targetId + "\", \"type\":" + type + "}"
         val body =
-            RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonStr)
+            RequestBody.create("application/json; charset=utf-8".toMediaTypeOrNull(), jsonStr)
         ServiceLocator.getApi(MemberRelationApi::class.java).followMember(body!!).apply {
             async {
                 onResult { success, baseModelK ->

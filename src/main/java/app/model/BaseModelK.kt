@@ -1,0 +1,4 @@
+package app.model
+
+/** Posted on the event bus when the member followed or unfollowed someone. */
+class BaseModelK

@@ -1,0 +1,4 @@
+package relation
+
+/** Posted when one of the member's relations (CP, friend, playmate) was removed. */
+class RelationRemovedEvent
