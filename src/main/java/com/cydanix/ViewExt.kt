@@ -28,3 +28,8 @@ fun show(view: View) = view.show()
 
 @JvmName("hideView")
 fun hide(view: View) = view.hide()
+
+/** VISIBLE when [show], else GONE. */
+fun View.showIf(show: Boolean) {
+    visibility = if (show) View.VISIBLE else View.GONE
+}

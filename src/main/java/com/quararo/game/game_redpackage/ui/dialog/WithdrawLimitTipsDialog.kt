@@ -10,7 +10,7 @@ import androidx.fragment.app.DialogFragment
 import com.quararo.game.game_redpackage.databinding.DialogWithdrawLimitTipBinding
 import com.cydanix.hide
 import com.cydanix.show
-import dimens.dp2px
+import util.dp as dp2px
 
 class WithdrawLimitTipsDialog : DialogFragment() {
     /**

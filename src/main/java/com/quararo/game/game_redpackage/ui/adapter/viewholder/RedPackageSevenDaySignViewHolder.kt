@@ -12,7 +12,7 @@ import com.cydanix.show
 import com.cydanix.showIf
 import com.daltavia.core.common.kotlin_ext.setNoDoubleClickListener
 import com.daltavia.core.common.listeners.NoDoubleClickListener
-import dimens.dp2px
+import util.dp as dp2px
 import router.Router
 
 /**

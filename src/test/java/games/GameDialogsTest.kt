@@ -1,0 +1,72 @@
+package games
+
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import cn.com.elradex.login.api.dialog.BottomPhoneLoginDialog
+import com.fennevik.ai.friend.dialog.AiFTaskFinishedDialog
+import com.quararo.game.game_redpackage.ui.dialog.WithdrawLimitTipsDialog
+import com.tianuwanban.R
+import lib.business.friend.event.story.GotoNextStoryEvent
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class GameDialogsTest {
+    private val activity: FragmentActivity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+    private val events = mutableListOf<String?>()
+
+    @Subscribe
+    fun onNextStory(event: GotoNextStoryEvent) {
+        events += event.sceneId
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    @Test
+    fun taskFinishedDialogCountsDownAndGoesOnToTheNextStory() {
+        EventBus.getDefault().register(this)
+        val dialog = AiFTaskFinishedDialog().apply { sceneId = "s1" }
+        dialog.show(activity.supportFragmentManager, "task")
+        idle()
+        // The first tick comes at once, with just under 6 s left.
+        assertEquals("5s", dialog.requireView().findViewById<TextView>(R.id.tv_count_down).text.toString())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7))
+        assertEquals(listOf("s1"), events)
+        assertFalse(dialog.isAdded)
+        EventBus.getDefault().unregister(this)
+    }
+
+    @Test
+    fun phoneLoginSheetRunsTheNextActionFromItsLogoAndWithdrawTipShowsItsButtons() {
+        var next = 0
+        val sheet = BottomPhoneLoginDialog().apply { setNextAction { next++ } }
+        sheet.show(activity.supportFragmentManager, "phone")
+        idle()
+        sheet.requireView().findViewById<View>(R.id.dialogLogoImage).performClick()
+        idle()
+        assertEquals(1, next)
+        assertFalse(sheet.isAdded)
+
+        var withdraw = 0
+        val tip = WithdrawLimitTipsDialog().apply { bindDataAndAction(false, "每天限提1次", { withdraw++ }) }
+        tip.show(activity.supportFragmentManager, "tip")
+        idle()
+        val root = tip.requireView()
+        assertEquals("每天限提1次", root.findViewById<TextView>(R.id.tv_content).text.toString())
+        assertEquals(View.GONE, root.findViewById<View>(R.id.btn_single).visibility)
+        root.findViewById<View>(R.id.btn_withdraw).performClick()
+        idle()
+        assertEquals(1, withdraw)
+        assertFalse(tip.isAdded)
+    }
+}
