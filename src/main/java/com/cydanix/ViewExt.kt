@@ -38,3 +38,8 @@ fun View.showView() = show()
 
 @JvmName("hideViewExt")
 fun View.hideView() = hide()
+
+/** VISIBLE when [show], else GONE. */
+fun View.showIf(show: Boolean) {
+    visibility = if (show) View.VISIBLE else View.GONE
+}
