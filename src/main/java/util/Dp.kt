@@ -8,3 +8,7 @@ val Number.dp: Int
     get() = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, toFloat(), Resources.getSystem().displayMetrics).toInt()
 
 fun Number.dp(): Int = dp
+
+/** value dp in pixels, as dp(16). */
+@JvmName("dpOf")
+fun dp(value: Number): Int = value.dp

@@ -299,12 +299,12 @@ class CreatePublicLiveFragment : BaseImmersiveFragment() {
             )
 
             val layoutManager = FlexboxLayoutManager(it)
-            layoutManager.IilIll(FlexDirection.ROW)
-            layoutManager.Il1Iil(FlexWrap.WRAP)
+            layoutManager.setFlexDirection(FlexDirection.ROW)
+            layoutManager.setFlexWrap(FlexWrap.WRAP)
 
             tagList.layoutManager = layoutManager
             tagList.adapter = adapter
-            adapter.setSelectionListener { IdAndName -> }
+            adapter.selectionListener = { IdAndName -> }
         }
 
     }

@@ -225,7 +225,7 @@ object DranoLorModule {
             return
         }
         ApiClient.instance.create(DranoLorApi::class.java)
-            .matchRoom(caller, timeoutCount)
+            .getMultiRecommend(caller, timeoutCount)
             .request(callback = MatchResultCallback(caller, timeoutCount, callback))
     }
 
@@ -262,7 +262,7 @@ object DranoLorModule {
             // 房间号无法解析时不设置 room_id
         }
         ApiClient.instance.create(DranoLorApi::class.java)
-            .applyRequest(body)
+            .addRelation(body)
             .request(callback = ApplyRequestCallback(future))
         return future
     }
@@ -296,7 +296,7 @@ object DranoLorModule {
         val targetId = requireRoute.getString("target_id")
         val future = RouteFuture<Boolean>()
         ApiClient.instance.create(DranoLorApi::class.java)
-            .queryTarget(targetId, null)
+            .getSimInfo("intimate_room", listOf(targetId ?: ""))
             .request(callback = TargetQueryCallback(future))
         return future
     }
@@ -324,10 +324,11 @@ object DranoLorModule {
             if (gift != null) {
                 api.sendGift(
                     gift.id,
+                    null,
                     1,
                     GiftSendApp.CYDANIX.value,
                     roomMode.value,
-                    roomId,
+                    roomId ?: "",
                     GiftBoxType.CLASSIC_BLIND_BOX.value,
                     "",
                     packType,
@@ -578,7 +579,7 @@ object DranoLorModule {
         val api = ApiClient.instance.create(DranoLorApi::class.java)
         val configuration = ConfigManager.getActiveConfig().get() as AppConfiguration?
         val giftId = configuration?.audio_tryst_triadic_config?.request_cp_gift_id ?: 921
-        api.getGift(giftId).request(callback = RequestCpGiftCallback(callback))
+        api.getGiftInfo(giftId).request(callback = RequestCpGiftCallback(callback))
     }
 
     fun showInputPwdDialog(bean: LiveParamsBean?) {
@@ -787,7 +788,7 @@ object DranoLorModule {
 
     fun cancelOrders(orderIds: List<Int>) {
         ApiClient.instance.create(DranoLorApi::class.java)
-            .cancelOrders(orderIds, getRobCpSource())
+            .receiveTrystCp(orderIds, getRobCpSource())
             .request(callback = CancelOrdersCallback)
     }
 
@@ -1011,7 +1012,7 @@ object DranoLorModule {
         callback: (Boolean, MemberPlaymateRelation?) -> Unit
     ) {
         ApiClient.instance.create(DranoLorApi::class.java)
-            .getPlaymateRelation(memberId)
+            .getChatRelation(memberId ?: "")
             .request(callback = PlaymateRelationResult(callback))
     }
 
@@ -1164,7 +1165,7 @@ object DranoLorModule {
         // With either value null, no request is made and the callback runs at once.
         if (roomId != null && mode != null) {
             ApiClient.instance.create(DranoLorApi::class.java)
-                .changeRoomMode(roomId.toString(), mode)
+                .changeMode(roomId.toString(), mode)
                 .request(callback = RoomModeChangeCallback(callback))
             return
         }
@@ -1222,7 +1223,7 @@ object DranoLorModule {
             val api = ApiClient.instance.create(DranoLorApi::class.java)
             // A missing target id is sent as "".
             val targetId = liveParams?.target_id ?: ""
-            api.getMemberRooms("intimate_room", listOf(targetId))
+            api.getSimInfo("intimate_room", listOf(targetId))
                 .request(callback = IntimateRoomCallback(liveParams))
         }
     }
@@ -1237,7 +1238,7 @@ object DranoLorModule {
             // A missing or blank member id opens the member's own room.
             if (memberId != null && !memberId.isBlank()) {
                 ApiClient.instance.create(DranoLorApi::class.java)
-                    .getMemberRooms("intimate_room", listOf(memberId))
+                    .getSimInfo("intimate_room", listOf(memberId))
                     .request(callback = MemberIntimateRoomCallback(memberId))
             } else {
                 gotoSelfRoom()
@@ -1250,7 +1251,7 @@ object DranoLorModule {
             EventBusHelper.post(LoadingEvent(true))
             val type = requireRoute.getInt("type")
             ApiClient.instance.create(DranoLorApi::class.java)
-                .quickMatch(type)
+                .getMultiRecommendNew(type)
                 .request(callback = QuickMatchCallback(type))
         }
     }
@@ -1295,7 +1296,7 @@ object DranoLorModule {
             // Nothing is sent unless both the numeric room id and book_id are non-zero.
             if (roomId != 0 && bookId != 0) {
                 ApiClient.instance.create(DranoLorApi::class.java)
-                    .openActivityHall(roomId.toString(), 27, bookId)
+                    .changeRoomMode(roomId.toString(), 27, bookId)
                     .request(callback = OpenHallCallback)
             }
         }
@@ -1323,7 +1324,7 @@ object DranoLorModule {
         val id = requireRoute.getString("id", "")
         val avatar = requireRoute.getString("avatar", "")
         ApiClient.instance.create(DranoLorApi::class.java)
-            .getMemberDetail(id)
+            .getMemberInfo(id, "live_room")
             .request(callback = MemberDetailCallback(id, avatar))
     }
 

@@ -12,7 +12,7 @@ import com.cydanix.feature.config.bean.IdAndName
 import com.cydanix.dranolor.dranolor_api.R
 import toast.ToastUtils
 import app.gift.DensityUtils
-import app.util.dp
+import util.dp
 
 class PublicLiveSingleTextAdapter(
     val context: Context,

@@ -2,5 +2,7 @@ package com.cydanix.feature.config.bean
 
 import com.daltavia.core.common.bean.BaseBean
 
-/** JSON data of DranoLorApi's answer or request body (RoomSceneTabTags); no caller reads a field of it yet. */
-class RoomSceneTabTags : BaseBean()
+/** The scene tabs a room may be created under (/live/v1/rooms/scene_tabs). */
+class RoomSceneTabTags : BaseBean() {
+    var scene_list: ArrayList<Scene>? = null
+}

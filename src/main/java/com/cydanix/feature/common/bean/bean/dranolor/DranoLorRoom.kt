@@ -50,4 +50,9 @@ class DranoLorRoom : BaseBean() {
     fun isHallRoom(): Boolean = mode == 26
 
     fun isWeddingHall(): Boolean = mode == 27
+
+    companion object {
+        /** The room modes this app can show; a category with another mode is created without one. */
+        fun getSupportModes(): List<Int> = listOf(10, 11, 20, 21, 22, 24, 25, 26, 27, 30, 50, 100, 1000)
+    }
 }

@@ -1,0 +1,9 @@
+package image
+
+import android.widget.ImageView
+import imageloader.ImageLoader
+
+/** Loads src (url, file or resource) into view, with rounded corners of that many pixels. */
+fun loadImage(view: ImageView?, src: Any?, corners: Int = 0) {
+    ImageLoader.loadImage(view, src, cornerRadius = corners)
+}
