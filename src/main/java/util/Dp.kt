@@ -9,6 +9,5 @@ val Number.dp: Int
 
 fun Number.dp(): Int = dp
 
-/** value dp in pixels, as dp(16). */
 @JvmName("dpOf")
 fun dp(value: Number): Int = value.dp
