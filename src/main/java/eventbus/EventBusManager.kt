@@ -12,7 +12,11 @@ object EventBusManager {
     @JvmStatic
     fun register(subscriber: Any?) {
         if (subscriber != null && !bus.isRegistered(subscriber)) {
-            bus.register(subscriber)
+            // A subscriber without @Subscribe methods has nothing to receive: greenrobot refuses it.
+            try {
+                bus.register(subscriber)
+            } catch (e: org.greenrobot.eventbus.EventBusException) {
+            }
         }
     }
 

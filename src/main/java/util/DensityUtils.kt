@@ -1,6 +1,7 @@
 package util
 
 import android.content.Context
+import android.content.res.Resources
 import android.util.TypedValue
 
 object DensityUtils {
@@ -8,4 +9,22 @@ object DensityUtils {
     @JvmStatic
     fun dp2px(context: Context, dp: Int): Int =
         TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp.toFloat(), context.resources.displayMetrics).toInt()
+
+    /** [dp] in pixels at the system display density (truncated). */
+    @JvmStatic
+    fun dp2px(dp: Float): Int =
+        TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, Resources.getSystem().displayMetrics).toInt()
+
+    @JvmStatic
+    fun dp2px(dp: Int): Int = dp2px(dp.toFloat())
+
+    @JvmStatic
+    fun dpToPxFloat(dp: Float): Float =
+        TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, Resources.getSystem().displayMetrics)
+
+    @JvmStatic
+    fun getScreenWidth(context: Context): Int = context.resources.displayMetrics.widthPixels
+
+    @JvmStatic
+    fun getScreenHeight(context: Context): Int = context.resources.displayMetrics.heightPixels
 }

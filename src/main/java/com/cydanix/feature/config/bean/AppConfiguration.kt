@@ -12,6 +12,8 @@ class AppConfiguration : BaseBean() {
     var clientLocalHtmlConfig: ClientLocalHtmlConfigBean? = null
     var tt_ab_switch: TtAbSwitch? = null
     var tech_switch_config: TechSwitchConfig? = null
+    var game_player_match: GamePlayerMatchConfig? = null
+    var red_packet_rain_cfg: RedPacketRainCfg? = null
 }
 
 /** Web addresses the app's pages use, with the alternative H5 domain of each app id. */

@@ -17,7 +17,7 @@ import com.daltavia.core.uikit.containers.BaseDialogFragment
 import config.ConfigManager
 import common.AppContext
 import span.BitmapImageSpan
-import app.gift.DensityUtils
+import util.DensityUtils
 
 class PublicLiveHitGoldBrickDialog : BaseDialogFragment() {
     private var mBinding: PublicLiveDialogHitGoldBrickBinding? = null
@@ -70,7 +70,7 @@ class PublicLiveHitGoldBrickDialog : BaseDialogFragment() {
 
     // Configured cost of the action, 5 when no configuration is available
     private fun getCOST_COIN(): Int {
-        return ConfigManager.moduleConfig.get()?.red_packet_rain_cfg?.assisted_gold_val ?: 5
+        return ConfigManager.getModuleConfig().get()?.red_packet_rain_cfg?.assisted_gold_val ?: 5
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

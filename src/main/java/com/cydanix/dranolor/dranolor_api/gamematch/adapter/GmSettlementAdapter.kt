@@ -125,13 +125,13 @@ class GmSettlementAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     fun sendPraiseGift(targetId: String?) {
         // moduleConfig is used first, with configurationCopy as the fallback. If neither has the
         // field, praiseGiftId is null.
-        val praiseGiftId = (ConfigManager.moduleConfig.get() ?: ConfigManager.configurationCopy.get())?.game_player_match?.game_praise_gift_id
+        val praiseGiftId = (ConfigManager.getModuleConfig().get() ?: ConfigManager.getConfigurationCopy().get())?.game_player_match?.game_praise_gift_id
 
         // Both 0 and null count as no praise gift configured, which shows a toast instead of
         // opening the send screen.
         if (praiseGiftId != 0 && praiseGiftId != null) {
             val gift = Gift()
-            gift.id = praiseGiftId
+            gift.id = praiseGiftId.toString()
             gift.cost_type = 0
             // navigate() returns the opened target. Only a CallbackHolder can report the result,
             // and only a true result marks the row as praised.
@@ -140,7 +140,7 @@ class GmSettlementAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     .withList("targets", listOf(targetId), InjectMode.JSON)
                     .withObject("come_from", "game_match_praise")
                     .navigate()
-            (holder as? CallbackHolder)?.setCallback {
+            (holder as? CallbackHolder<Boolean>)?.setCallback {
                 if (it) markPraised(targetId)
             }
         } else {

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.cydanix.dranolor.dranolor_api.databinding.DialogShakePeopleWaitingBinding
 import com.daltavia.core.uikit.containers.BaseDialogFragment
-import eventbus.EventBusUtil
+import eventbus.EventBusManager
 
 class GmShakePeopleWaitingDialog : BaseDialogFragment() {
 
@@ -27,7 +27,7 @@ class GmShakePeopleWaitingDialog : BaseDialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        EventBusUtil.register(this)
+        EventBusManager.register(this)
     }
 
     override fun onCreateView(
@@ -57,7 +57,7 @@ class GmShakePeopleWaitingDialog : BaseDialogFragment() {
 
     override fun onDestroy() {
         super.onDestroy()
-        EventBusUtil.unregister(this)
+        EventBusManager.unregister(this)
         // Drops any pending tick so the runnable stops touching the binding after destroy.
         mHandler.removeCallbacks(mCountDownRunnable)
     }
