@@ -18,6 +18,8 @@ class AppConfiguration : BaseBean() {
     /** 1: the moment tab opens on its first page. */
     var switch_default_tab_on_find: Int? = null
     var information_flow_risk_control_new: InformationFlowRiskControl? = null
+    var game_player_match: GamePlayerMatchConfig? = null
+    var red_packet_rain_cfg: RedPacketRainCfg? = null
 }
 
 /** Web addresses the app's pages use, with the alternative H5 domain of each app id. */
