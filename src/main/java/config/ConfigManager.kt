@@ -54,6 +54,13 @@ object ConfigManager {
 
 
 
+    /** The configuration in force (see getActiveConfig). */
+    @JvmStatic
+    fun appConfig(): ConfigStore<AppConfiguration> = getActiveConfig()
+
+    @JvmStatic
+    fun cachedConfig(): ConfigStore<AppConfiguration> = getActiveConfig()
+
     @JvmStatic
     fun getActiveConfig(): ConfigStore<AppConfiguration> {
         // Logged-in users get the full configuration; everyone else gets the module config.

@@ -113,6 +113,14 @@ object UserHolder {
     @JvmStatic fun getCurrentUserId(): String = getUserId()
     @JvmStatic fun currentMemberId(): String = getUserId()
     @JvmStatic fun getCurrentMemberId(): String = getUserId()
+    private var referPage: String? = null
+
+    /** The page the user came from, for page-view statistics. */
+    @JvmStatic fun getReferPage(): String? = referPage
+    @JvmStatic fun setReferPage(page: String?) {
+        referPage = page
+    }
+
     @JvmStatic fun getMemberId(): String = getUserId()
     @JvmStatic fun selfId(): String = getUserId()
     @JvmStatic fun currentUid(): String = getUserId()

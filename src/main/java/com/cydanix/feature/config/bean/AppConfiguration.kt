@@ -17,6 +17,9 @@ class AppConfiguration : BaseBean() {
     /** 1: the moment tab opens on its first page. */
     var switch_default_tab_on_find: Int? = null
     var information_flow_risk_control_new: InformationFlowRiskControl? = null
+    var official_certification_account: OfficialCertificationAccount? = null
+    var skill_cfg: SkillCfg? = null
+    var family_app_config: FamilyAppConfig? = null
 }
 
 /** Web addresses the app's pages use, with the alternative H5 domain of each app id. */
@@ -51,4 +54,28 @@ class AnchorSettlementSet : BaseBean() {
 @Keep
 class TechSwitchConfig : BaseBean() {
     var md5Single: Int? = null
+}
+
+/** The official account: its id as member pages compare it, and its certification picture. */
+@Keep
+class OfficialCertificationAccount : BaseBean() {
+    var encrypted_id: String? = null
+    var img_url: String? = null
+}
+
+/** Skills: whether the skill tab shows on Android. */
+@Keep
+class SkillCfg : BaseBean() {
+    var is_switch_android: Boolean? = null
+}
+
+/** Family settings: the name plate picture of each fighting level. */
+@Keep
+class FamilyAppConfig : BaseBean() {
+    var family_fighting_level_res: Map<String, FamilyLevelRes>? = null
+}
+
+@Keep
+class FamilyLevelRes : BaseBean() {
+    var name_plate: String? = null
 }

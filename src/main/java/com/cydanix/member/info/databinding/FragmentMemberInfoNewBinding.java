@@ -45,83 +45,83 @@ public abstract class FragmentMemberInfoNewBinding extends ViewDataBinding {
     @NonNull
     public final CoordinatorLayout coordinatorLayout;
     @NonNull
-    public final LinearLayout detailHomeLayout;
+    public final LinearLayout emptyLayout;
     @NonNull
-    public final MemberEmptyView detailStateView;
+    public final MemberEmptyView emptyView;
     @NonNull
-    public final FrameLayout frameLayout1;
+    public final FrameLayout flApplying;
     @NonNull
-    public final FrameLayout frameLayout2;
+    public final FrameLayout flBottomButtons;
     @NonNull
-    public final FrameLayout frameLayout3;
+    public final FrameLayout flSendMsg;
     @NonNull
-    public final FrameLayout frameLayout4;
+    public final FrameLayout certificationLayout;
     @NonNull
-    public final FrameLayout frameLayout5;
+    public final FrameLayout cpLayout;
     @NonNull
-    public final FrameLayout frameLayout6;
+    public final FrameLayout familyLayout;
     @NonNull
-    public final FrameLayout frameLayout7;
+    public final FrameLayout mountPlaceholder;
     @NonNull
-    public final FrameLayout frameLayout8;
+    public final FrameLayout honorTipView;
     @NonNull
-    public final FrameLayout frameLayout9;
+    public final FrameLayout emptyCardView;
     @NonNull
-    public final FrameLayout frameLayout10;
+    public final FrameLayout cpIntimacyDefault;
     @NonNull
-    public final GiftTransparentVideoView SVGAEntry;
+    public final GiftTransparentVideoView mountVideoView;
     @NonNull
-    public final ImageView authenticButton;
+    public final ImageView ivCertification;
     @NonNull
-    public final UiKitAvatarView avatar;
+    public final UiKitAvatarView avatarView;
     @NonNull
-    public final ImageView imageView1;
+    public final ImageView emptyBack;
     @NonNull
-    public final ImageView imageView2;
+    public final ImageView emptyMore;
     @NonNull
-    public final ImageView imageView3;
+    public final ImageView ivAddPartnerGoldIcon;
     @NonNull
-    public final ImageView imageView4;
+    public final ImageView ivBack;
     @NonNull
-    public final ImageView imageView5;
+    public final ImageView ivCpAvatar;
     @NonNull
-    public final ImageView imageView6;
+    public final ImageView ivCpGift;
     @NonNull
-    public final ImageView imageView7;
+    public final ImageView ivCpIntimacyIcon;
     @NonNull
-    public final ImageView imageView8;
+    public final ImageView ivFamilyNamePlate;
     @NonNull
-    public final ImageView imageView9;
+    public final ImageView ivHonorStar;
     @NonNull
-    public final ImageView imageView10;
+    public final ImageView ivIntimacy;
     @NonNull
-    public final ImageView imageView11;
+    public final ImageView ivMengNew;
     @NonNull
-    public final ImageView imageView12;
+    public final ImageView ivMore;
     @NonNull
-    public final ImageView imageView13;
+    public final ImageView ivOfficial;
     @NonNull
-    public final ImageView imageView14;
+    public final ImageView ivStateIcon;
     @NonNull
-    public final ImageView imageView15;
+    public final ImageView ivTopBackground;
     @NonNull
-    public final ImageView imageView16;
+    public final ImageView ivTopMask;
     @NonNull
     public final ImageView imageView17;
     @NonNull
     public final ImageView imageView18;
     @NonNull
-    public final ConstraintLayout constraintLayout;
+    public final ConstraintLayout familyNameplatesLayout;
     @NonNull
-    public final LinearLayout coupleScrollLayout;
+    public final LinearLayout layoutPlaymateTip;
     @NonNull
-    public final LinearLayout linearLayout1;
+    public final LinearLayout llAddPartner;
     @NonNull
-    public final LinearLayout linearLayout2;
+    public final LinearLayout llIntimacy;
     @NonNull
-    public final ConstraintLayout detailButtonLayout;
+    public final ConstraintLayout ttCardLayout;
     @NonNull
-    public final StateLinearLayout detailConstraintLayout;
+    public final StateLinearLayout stateLayout;
     @NonNull
     public final LinearLayout detailOptionLayout;
     @NonNull
@@ -137,59 +137,59 @@ public abstract class FragmentMemberInfoNewBinding extends ViewDataBinding {
     @NonNull
     public final ViewPager viewPager;
     @NonNull
-    public final RecyclerView idLayout;
+    public final RecyclerView rvCards;
     @NonNull
     public final RelativeLayout matchRate;
     @NonNull
     public final RelativeLayout marridgeRate;
     @NonNull
-    public final Toolbar navigationBackButton;
+    public final Toolbar titleBar;
     @NonNull
     public final LinearLayout linearLayout5;
     @NonNull
-    public final TextView textView1;
+    public final TextView tvAddPartnerCount;
     @NonNull
-    public final TextView textView2;
+    public final TextView tvAddPartnerDiscount;
     @NonNull
-    public final TextView textView3;
+    public final TextView tvAge;
     @NonNull
-    public final TextView textView4;
+    public final TextView tvConstellation;
     @NonNull
-    public final TextView textView5;
+    public final TextView tvFamilyMemberCount;
     @NonNull
-    public final TextView textView6;
+    public final TextView tvFamilyName;
     @NonNull
-    public final TextView textView7;
+    public final TextView tvFamilyNameplates;
     @NonNull
-    public final TextView textView8;
+    public final TextView tvFamilyRank;
     @NonNull
-    public final TextView textView9;
+    public final TextView tvFamilyRole;
     @NonNull
-    public final TextView textView10;
+    public final TextView tvIntimacyScore;
     @NonNull
-    public final TextView textView11;
+    public final TextView tvIpArea;
     @NonNull
-    public final TextView textView12;
+    public final TextView tvMemberId;
     @NonNull
-    public final TextView textView13;
+    public final TextView tvNickname;
     @NonNull
-    public final TextView textView14;
+    public final TextView tvPledge;
     @NonNull
-    public final TextView textView15;
+    public final TextView tvPrettyId;
     @NonNull
-    public final TextView textView16;
+    public final TextView tvStateName;
     @NonNull
-    public final TextView textView17;
+    public final TextView tvTargetNickname;
     @NonNull
     public final StateTextView stateTextView;
     @NonNull
-    public final TextView textView18;
+    public final TextView tvTitle;
     @NonNull
-    public final TextView textView19;
+    public final TextView ttCardTitle;
     @NonNull
-    public final TextView textView20;
+    public final TextView inviteButton;
     @NonNull
-    public final TextView textView21;
+    public final TextView editButton;
     @NonNull
     public final TextView textView22;
     @NonNull
@@ -206,7 +206,7 @@ public abstract class FragmentMemberInfoNewBinding extends ViewDataBinding {
      * isInflated() or inflate through getViewStub() before using them.
      */
     @NonNull
-    public final ViewStubProxy viewStubProxy;
+    public final ViewStubProxy memberEffectStub;
 
     /**
      * The parameter order is a contract with the subclass, which passes views by position out of
@@ -217,70 +217,70 @@ public abstract class FragmentMemberInfoNewBinding extends ViewDataBinding {
      */
     public FragmentMemberInfoNewBinding(Object _bindingComponent, View _root, int _localFieldCount
         , AppBarLayout appBarLayout, CollapsingToolbarLayout collapsingToolbarLayout, CoordinatorLayout coordinatorLayout
-        , LinearLayout detailHomeLayout, MemberEmptyView detailStateView
-        , FrameLayout frameLayout1, FrameLayout frameLayout2, FrameLayout frameLayout3, FrameLayout frameLayout4
-        , FrameLayout frameLayout5, FrameLayout frameLayout6, FrameLayout frameLayout7, FrameLayout frameLayout8
-        , FrameLayout frameLayout9, FrameLayout frameLayout10, GiftTransparentVideoView SVGAEntry, ImageView authenticButton
-        , UiKitAvatarView avatar, ImageView imageView1, ImageView imageView2, ImageView imageView3, ImageView imageView4
-        , ImageView imageView5, ImageView imageView6, ImageView imageView7, ImageView imageView8, ImageView imageView9
-        , ImageView imageView10, ImageView imageView11, ImageView imageView12, ImageView imageView13, ImageView imageView14
-        , ImageView imageView15, ImageView imageView16, ImageView imageView17, ImageView imageView18
-        , ConstraintLayout constraintLayout, LinearLayout coupleScrollLayout, LinearLayout linearLayout1
-        , LinearLayout linearLayout2, ConstraintLayout detailButtonLayout, StateLinearLayout detailConstraintLayout
+        , LinearLayout emptyLayout, MemberEmptyView emptyView
+        , FrameLayout flApplying, FrameLayout flBottomButtons, FrameLayout flSendMsg, FrameLayout certificationLayout
+        , FrameLayout cpLayout, FrameLayout familyLayout, FrameLayout mountPlaceholder, FrameLayout honorTipView
+        , FrameLayout emptyCardView, FrameLayout cpIntimacyDefault, GiftTransparentVideoView mountVideoView, ImageView ivCertification
+        , UiKitAvatarView avatarView, ImageView emptyBack, ImageView emptyMore, ImageView ivAddPartnerGoldIcon, ImageView ivBack
+        , ImageView ivCpAvatar, ImageView ivCpGift, ImageView ivCpIntimacyIcon, ImageView ivFamilyNamePlate, ImageView ivHonorStar
+        , ImageView ivIntimacy, ImageView ivMengNew, ImageView ivMore, ImageView ivOfficial, ImageView ivStateIcon
+        , ImageView ivTopBackground, ImageView ivTopMask, ImageView imageView17, ImageView imageView18
+        , ConstraintLayout familyNameplatesLayout, LinearLayout layoutPlaymateTip, LinearLayout llAddPartner
+        , LinearLayout llIntimacy, ConstraintLayout ttCardLayout, StateLinearLayout stateLayout
         , LinearLayout detailOptionLayout, LinearLayout detailPhotoLayout, FrameLayout frameLayout11
         , LinearLayout linearLayout3, LinearLayout linearLayout4, UiKitTabLayout tabLayout, ViewPager viewPager
-        , RecyclerView idLayout, RelativeLayout matchRate, RelativeLayout marridgeRate, Toolbar navigationBackButton
-        , LinearLayout linearLayout5, TextView textView1, TextView textView2, TextView textView3, TextView textView4
-        , TextView textView5, TextView textView6, TextView textView7, TextView textView8, TextView textView9
-        , TextView textView10, TextView textView11, TextView textView12, TextView textView13, TextView textView14
-        , TextView textView15, TextView textView16, TextView textView17, StateTextView stateTextView
-        , TextView textView18, TextView textView19, TextView textView20, TextView textView21, TextView textView22
-        , TextView textView23, TextView textView24, View view5, ViewStubProxy viewStubProxy) {
+        , RecyclerView rvCards, RelativeLayout matchRate, RelativeLayout marridgeRate, Toolbar titleBar
+        , LinearLayout linearLayout5, TextView tvAddPartnerCount, TextView tvAddPartnerDiscount, TextView tvAge, TextView tvConstellation
+        , TextView tvFamilyMemberCount, TextView tvFamilyName, TextView tvFamilyNameplates, TextView tvFamilyRank, TextView tvFamilyRole
+        , TextView tvIntimacyScore, TextView tvIpArea, TextView tvMemberId, TextView tvNickname, TextView tvPledge
+        , TextView tvPrettyId, TextView tvStateName, TextView tvTargetNickname, StateTextView stateTextView
+        , TextView tvTitle, TextView ttCardTitle, TextView inviteButton, TextView editButton, TextView textView22
+        , TextView textView23, TextView textView24, View view5, ViewStubProxy memberEffectStub) {
         // Java requires super to run before any field is assigned. If ViewDataBinding's
         // constructor called back into this class, every view field would still be null.
         super(_bindingComponent, _root, _localFieldCount);
         this.appBarLayout = appBarLayout;
         this.collapsingToolbarLayout = collapsingToolbarLayout;
         this.coordinatorLayout = coordinatorLayout;
-        this.detailHomeLayout = detailHomeLayout;
-        this.detailStateView = detailStateView;
-        this.frameLayout1 = frameLayout1;
-        this.frameLayout2 = frameLayout2;
-        this.frameLayout3 = frameLayout3;
-        this.frameLayout4 = frameLayout4;
-        this.frameLayout5 = frameLayout5;
-        this.frameLayout6 = frameLayout6;
-        this.frameLayout7 = frameLayout7;
-        this.frameLayout8 = frameLayout8;
-        this.frameLayout9 = frameLayout9;
-        this.frameLayout10 = frameLayout10;
-        this.SVGAEntry = SVGAEntry;
-        this.authenticButton = authenticButton;
-        this.avatar = avatar;
-        this.imageView1 = imageView1;
-        this.imageView2 = imageView2;
-        this.imageView3 = imageView3;
-        this.imageView4 = imageView4;
-        this.imageView5 = imageView5;
-        this.imageView6 = imageView6;
-        this.imageView7 = imageView7;
-        this.imageView8 = imageView8;
-        this.imageView9 = imageView9;
-        this.imageView10 = imageView10;
-        this.imageView11 = imageView11;
-        this.imageView12 = imageView12;
-        this.imageView13 = imageView13;
-        this.imageView14 = imageView14;
-        this.imageView15 = imageView15;
-        this.imageView16 = imageView16;
+        this.emptyLayout = emptyLayout;
+        this.emptyView = emptyView;
+        this.flApplying = flApplying;
+        this.flBottomButtons = flBottomButtons;
+        this.flSendMsg = flSendMsg;
+        this.certificationLayout = certificationLayout;
+        this.cpLayout = cpLayout;
+        this.familyLayout = familyLayout;
+        this.mountPlaceholder = mountPlaceholder;
+        this.honorTipView = honorTipView;
+        this.emptyCardView = emptyCardView;
+        this.cpIntimacyDefault = cpIntimacyDefault;
+        this.mountVideoView = mountVideoView;
+        this.ivCertification = ivCertification;
+        this.avatarView = avatarView;
+        this.emptyBack = emptyBack;
+        this.emptyMore = emptyMore;
+        this.ivAddPartnerGoldIcon = ivAddPartnerGoldIcon;
+        this.ivBack = ivBack;
+        this.ivCpAvatar = ivCpAvatar;
+        this.ivCpGift = ivCpGift;
+        this.ivCpIntimacyIcon = ivCpIntimacyIcon;
+        this.ivFamilyNamePlate = ivFamilyNamePlate;
+        this.ivHonorStar = ivHonorStar;
+        this.ivIntimacy = ivIntimacy;
+        this.ivMengNew = ivMengNew;
+        this.ivMore = ivMore;
+        this.ivOfficial = ivOfficial;
+        this.ivStateIcon = ivStateIcon;
+        this.ivTopBackground = ivTopBackground;
+        this.ivTopMask = ivTopMask;
         this.imageView17 = imageView17;
         this.imageView18 = imageView18;
-        this.constraintLayout = constraintLayout;
-        this.coupleScrollLayout = coupleScrollLayout;
-        this.linearLayout1 = linearLayout1;
-        this.linearLayout2 = linearLayout2;
-        this.detailButtonLayout = detailButtonLayout;
-        this.detailConstraintLayout = detailConstraintLayout;
+        this.familyNameplatesLayout = familyNameplatesLayout;
+        this.layoutPlaymateTip = layoutPlaymateTip;
+        this.llAddPartner = llAddPartner;
+        this.llIntimacy = llIntimacy;
+        this.ttCardLayout = ttCardLayout;
+        this.stateLayout = stateLayout;
         this.detailOptionLayout = detailOptionLayout;
         this.detailPhotoLayout = detailPhotoLayout;
         this.frameLayout11 = frameLayout11;
@@ -288,38 +288,38 @@ public abstract class FragmentMemberInfoNewBinding extends ViewDataBinding {
         this.linearLayout4 = linearLayout4;
         this.tabLayout = tabLayout;
         this.viewPager = viewPager;
-        this.idLayout = idLayout;
+        this.rvCards = rvCards;
         this.matchRate = matchRate;
         this.marridgeRate = marridgeRate;
-        this.navigationBackButton = navigationBackButton;
+        this.titleBar = titleBar;
         this.linearLayout5 = linearLayout5;
-        this.textView1 = textView1;
-        this.textView2 = textView2;
-        this.textView3 = textView3;
-        this.textView4 = textView4;
-        this.textView5 = textView5;
-        this.textView6 = textView6;
-        this.textView7 = textView7;
-        this.textView8 = textView8;
-        this.textView9 = textView9;
-        this.textView10 = textView10;
-        this.textView11 = textView11;
-        this.textView12 = textView12;
-        this.textView13 = textView13;
-        this.textView14 = textView14;
-        this.textView15 = textView15;
-        this.textView16 = textView16;
-        this.textView17 = textView17;
+        this.tvAddPartnerCount = tvAddPartnerCount;
+        this.tvAddPartnerDiscount = tvAddPartnerDiscount;
+        this.tvAge = tvAge;
+        this.tvConstellation = tvConstellation;
+        this.tvFamilyMemberCount = tvFamilyMemberCount;
+        this.tvFamilyName = tvFamilyName;
+        this.tvFamilyNameplates = tvFamilyNameplates;
+        this.tvFamilyRank = tvFamilyRank;
+        this.tvFamilyRole = tvFamilyRole;
+        this.tvIntimacyScore = tvIntimacyScore;
+        this.tvIpArea = tvIpArea;
+        this.tvMemberId = tvMemberId;
+        this.tvNickname = tvNickname;
+        this.tvPledge = tvPledge;
+        this.tvPrettyId = tvPrettyId;
+        this.tvStateName = tvStateName;
+        this.tvTargetNickname = tvTargetNickname;
         this.stateTextView = stateTextView;
-        this.textView18 = textView18;
-        this.textView19 = textView19;
-        this.textView20 = textView20;
-        this.textView21 = textView21;
+        this.tvTitle = tvTitle;
+        this.ttCardTitle = ttCardTitle;
+        this.inviteButton = inviteButton;
+        this.editButton = editButton;
         this.textView22 = textView22;
         this.textView23 = textView23;
         this.textView24 = textView24;
         this.view5 = view5;
-        this.viewStubProxy = viewStubProxy;
+        this.memberEffectStub = memberEffectStub;
     }
 
     /**

@@ -208,7 +208,7 @@ public class FragmentMemberInfoNewBindingImpl extends FragmentMemberInfoNewBindi
         this.coordinatorLayout.setTag(null);
         // Linking the proxy here means a binding created when the stub inflates gets this binding
         // as its container.
-        this.vsManifesto.setContainingBinding(this);
+        this.memberEffectStub.setContainingBinding(this);
         // Marks the root so the binding can later be looked up from the view.
         setRootTag(root);
         // Schedules the first executeBindings, so the stub's binding is handled even if nothing
@@ -263,9 +263,9 @@ public class FragmentMemberInfoNewBindingImpl extends FragmentMemberInfoNewBindi
             mDirtyFlags = 0;
         }
         // only the stub's inflated layout has bindings to run
-        if (vsManifesto.getBinding() != null) {
+        if (memberEffectStub.getBinding() != null) {
             // Runs the inflated layout's pending bindings now, in the same pass as this one.
-            executeBindingsOn(vsManifesto.getBinding());
+            executeBindingsOn(memberEffectStub.getBinding());
         }
     }
     /**

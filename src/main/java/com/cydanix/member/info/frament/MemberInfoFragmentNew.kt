@@ -52,9 +52,8 @@ import com.daltavia.core.uikit.dialog.UikitBottomMenuDialog
 import config.ConfigManager
 import dialog.CallbackDialog
 import util.dp
-import dimen.dpToPx
 import event.RefreshEvent
-import eventbus.EventBusUtil
+import eventbus.EventBusManager
 import gift.GiftModule
 import helper.ColorUtil
 import helper.TrackSink
@@ -63,7 +62,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
-import log.LogUtil
+import logging.Logger2
 import module.MemberModule
 import navigation.NavigationFacade
 import network.NetStatus
@@ -74,9 +73,9 @@ import resource.ResourceFiles
 import router.Router
 import app.tracking3.TrackEvent
 import service.ServiceLocator
-import app.strings.StringExt
-import subscribe.Subscriber
-import task.DelayTask
+import app.strings.StringUtils
+import org.greenrobot.eventbus.Subscribe
+import scheduler.runDelayed
 import tracking.SensorsTracker
 import java.util.ArrayList
 import kotlin.math.abs
@@ -131,12 +130,12 @@ class MemberInfoFragmentNew : BaseImmersiveFragment() {
         try {
             drawable = GradientDrawable()
             drawable.shape = GradientDrawable.RECTANGLE
-            drawable.cornerRadius = dpToPx(16).toFloat()
+            drawable.cornerRadius = dp(16).toFloat()
             drawable.setColor(Color.parseColor(member?.current_state?.color))
         } catch (e: Exception) {
             drawable = GradientDrawable()
             drawable.shape = GradientDrawable.RECTANGLE
-            drawable.cornerRadius = dpToPx(16).toFloat()
+            drawable.cornerRadius = dp(16).toFloat()
             drawable.setColor(Color.parseColor("#0f000000"))
         }
         return drawable
@@ -186,7 +185,7 @@ class MemberInfoFragmentNew : BaseImmersiveFragment() {
                     mMemberRelation?.is_black = false
                     ToastUtils.show("解除拉黑成功")
                 }
-                EventBusUtil.post(RefreshEvent())
+                EventBusManager.post(RefreshEvent())
                 refreshUIByRelation()
             }
 
@@ -263,7 +262,7 @@ class MemberInfoFragmentNew : BaseImmersiveFragment() {
         mInfoViewModel?.refreshLiveData
             ?.observe(false, viewLifecycleOwner) {
                 // Refetches all page data 500 ms after a refresh signal.
-                DelayTask.postDelayed(500L) {
+                runDelayed(500L) {
                     requestData()
                 }
             }
@@ -312,7 +311,7 @@ class MemberInfoFragmentNew : BaseImmersiveFragment() {
         } else {
             ""
         }
-        if (!StringExt.isEmpty(msgText)) {
+        if (!StringUtils.isEmpty(msgText)) {
             showEmptyView(R.drawable.ic_empty_blocked, msgText, "无法查看更多信息", "") {
 
             }
@@ -409,7 +408,7 @@ class MemberInfoFragmentNew : BaseImmersiveFragment() {
 
         // An empty path uses the default top background. The path is the first friends-circle
         // picture.
-        if (!StringExt.isEmpty(path)) {
+        if (!StringUtils.isEmpty(path)) {
             ImageLoader.load(mBinding?.ivTopBackground, path ?: "")
         } else {
             ImageLoader.loadResource(
@@ -510,7 +509,7 @@ class MemberInfoFragmentNew : BaseImmersiveFragment() {
             mBinding?.tvConstellation?.visibility = View.VISIBLE
             mBinding?.tvConstellation?.text = member.constellation.toString()
         }
-        if (!StringExt.isEmpty(member.ip_area)) {
+        if (!StringUtils.isEmpty(member.ip_area)) {
             mBinding?.tvIpArea?.visibility = View.VISIBLE
             mBinding?.tvIpArea?.text = "IP属地：" + member.ip_area
         } else {
@@ -536,7 +535,7 @@ class MemberInfoFragmentNew : BaseImmersiveFragment() {
         // The pledge is hidden when the viewing account is in is_young mode. An empty pledge shows
         // the default text.
         mBinding?.tvPledge?.visibility = if (currentMember.is_young == true) View.GONE else View.VISIBLE
-        val pledge = if (StringExt.isEmpty(member.love?.pledge)) {
+        val pledge = if (StringUtils.isEmpty(member.love?.pledge)) {
             "这个人很神秘，什么也没有留下"
         } else {
             member.love?.pledge
@@ -548,7 +547,7 @@ class MemberInfoFragmentNew : BaseImmersiveFragment() {
      * 通知头像信息
      */
     private fun notifyAvatarAndStatus(member: Member) {
-        LogUtil.i(TAG, "notifyAvatarAndStatus")
+        Logger2.i(TAG, "notifyAvatarAndStatus")
         val svgaPath =
             ResourceFiles.getSvgaPath(context, member.brand?.svga_name)
         // Without a frame animation the avatar gets 2dp padding and a static border. With one, the
@@ -659,7 +658,7 @@ class MemberInfoFragmentNew : BaseImmersiveFragment() {
                 }
                 // Index 1 is reported as the intimate wall click.
                 if (i == 1){
-                    val tracker = ServiceLocator.get(SensorsTracker::class.java)
+                    val tracker = SensorsTracker
                     tracker?.track(
                         TrackEvent("app_click")
                             .put("\$title", "personal_page")
@@ -737,7 +736,7 @@ class MemberInfoFragmentNew : BaseImmersiveFragment() {
                 // The 84dp bottom margin is applied only on other members' pages, the only ones
                 // where flBottomButtons can be visible.
                 if (mMemberId != UserHolder.currentMemberId()) {
-                    myLp?.setMargins(0, 0, 0, dpToPx(84))
+                    myLp?.setMargins(0, 0, 0, dp(84))
                 } else {
                     myLp?.setMargins(0, 0, 0, 0)
                 }
@@ -747,7 +746,7 @@ class MemberInfoFragmentNew : BaseImmersiveFragment() {
             }
         }
 
-        DelayTask.post {
+        runDelayed {
         }
         mCurrentMember = UserHolder.getAccount().getMember()
         mBinding?.appBarLayout?.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
@@ -814,7 +813,7 @@ class MemberInfoFragmentNew : BaseImmersiveFragment() {
                 val event = TrackEvent("app_click")
                     .put("\$title", "personal_page")
                     .put("\$element_content", "status")
-                ServiceLocator.get(SensorsTracker::class.java)?.track(event)
+                SensorsTracker?.track(event)
             }
         }
     }
@@ -994,7 +993,7 @@ class MemberInfoFragmentNew : BaseImmersiveFragment() {
                         return@setOnClickListener
                     }
                     val currentChatId = mChatId
-                    if (!StringExt.isEmpty(currentChatId?.conversation_id)) {
+                    if (!StringUtils.isEmpty(currentChatId?.conversation_id)) {
                         Router.build("/msg/conversation_detail")
                             .withParam("conversation_id", currentChatId?.conversation_id)
                             .navigate()
@@ -1089,7 +1088,7 @@ class MemberInfoFragmentNew : BaseImmersiveFragment() {
             )
             val iconPath = member.cp?.intimacy_score_icon2
 
-            if (StringExt.isEmpty(iconPath)) {
+            if (StringUtils.isEmpty(iconPath)) {
                 binding.ivCpIntimacyIcon.visibility = View.GONE
                 binding.cpIntimacyDefault.visibility = View.VISIBLE
             } else {
@@ -1098,7 +1097,7 @@ class MemberInfoFragmentNew : BaseImmersiveFragment() {
                 binding.cpIntimacyDefault.visibility = View.GONE
             }
             val iconUrl = member.cp?.gift?.icon_url
-            if (StringExt.isEmpty(iconUrl)) {
+            if (StringUtils.isEmpty(iconUrl)) {
                 binding.ivCpGift.visibility = View.GONE
             } else {
                 ImageLoader.load(
@@ -1156,7 +1155,7 @@ class MemberInfoFragmentNew : BaseImmersiveFragment() {
                 ImageLoader.load(mBinding?.ivFamilyNamePlate, frameUrl)
             }
             val nameplateInfo = member.family?.ext?.nameplates
-            if (!StringExt.isEmpty(nameplateInfo)) {
+            if (!StringUtils.isEmpty(nameplateInfo)) {
                 mBinding?.familyNameplatesLayout?.visibility = View.VISIBLE
                 mBinding?.tvFamilyNameplates?.text = nameplateInfo
             } else mBinding?.familyNameplatesLayout?.visibility = View.GONE
@@ -1226,7 +1225,7 @@ class MemberInfoFragmentNew : BaseImmersiveFragment() {
         val videoUrl = ResourceFiles.getMp4Path(AppEnv.getContext(), mp4Url)
         // The placeholder is shown while the mount file downloads. Playback is not retried here
         // when the download finishes.
-        if (StringExt.isEmpty(videoUrl)) {
+        if (StringUtils.isEmpty(videoUrl)) {
             binding.mountVideoView.visibility = View.GONE
             binding.mountPlaceholder.visibility = View.VISIBLE
             GiftModule.resManager().download(gift.id.toString(), true)
@@ -1361,7 +1360,7 @@ class MemberInfoFragmentNew : BaseImmersiveFragment() {
     ): View? {
         // The binding outlives the view. On a later onCreateView only the avatar is redrawn, while
         // observers are added again on each call because viewLifecycleOwner is new each time.
-        EventBusUtil.register(this)
+        EventBusManager.register(this)
         if (mInfoViewModel == null) {
             mInfoViewModel = ViewModelProvider(this).get(MemberInfoViewModel::class.java)
         }
@@ -1392,8 +1391,8 @@ class MemberInfoFragmentNew : BaseImmersiveFragment() {
         "onReceiveIMSecondRecommendEvent, fromPage =$fromPage"
         // SecondRecommendEvent carries the last loaded target member, which may still be null. It
         // is posted before unregistering.
-        EventBusUtil.post(SecondRecommendEvent(member = mTargetMember, fromPage = fromPage))
-        EventBusUtil.unregister(this)
+        EventBusManager.post(SecondRecommendEvent(member = mTargetMember, fromPage = fromPage))
+        EventBusManager.unregister(this)
         mBinding?.let {
             it.mountVideoView.release()
             mMemberEffectMp4View?.release()
@@ -1424,7 +1423,7 @@ class MemberInfoFragmentNew : BaseImmersiveFragment() {
         }
     }
 
-    @Subscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun refreshMemberRelation(event: RefreshEvent) {
         mNeedRefreshRelation = true
     }

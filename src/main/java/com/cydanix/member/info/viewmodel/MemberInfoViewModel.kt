@@ -57,6 +57,23 @@ class MemberInfoViewModel : ViewModel() {
     val playmateRelationLiveData = WrapLivedata<MemberPlaymateRelation>()
 
     val profileLiveData = WrapLivedata<MemberProfileBean>()
+    val applyErrorLiveData = WrapLivedata<String>()
+    val errorCodeLiveData = WrapLivedata<Int>()
+    val refreshLiveData = WrapLivedata<Boolean>()
+    val configVersionLiveData = WrapLivedata<String>()
+
+    /** Ends a relation by its action; "unfriend" unbinds the close friend (see fetchMemberProfile). */
+    fun unbindRelation(action: String, targetId: String?) {
+        if (action == "unfriend") {
+            fetchMemberProfile(targetId)
+        }
+    }
+
+    /** Cancels the intimate relation of [type] (1 CP, 2-4 the other kinds) with [targetId]. */
+    fun unbindIntimacy(targetId: String?, type: Int) {
+        targetId ?: return
+        cancelRelation(targetId, 4, type, "")
+    }
 
     fun fetchMemberProfile(targetId : String?){
 

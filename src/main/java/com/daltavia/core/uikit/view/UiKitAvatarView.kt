@@ -17,12 +17,15 @@ class UiKitAvatarView @JvmOverloads constructor(
     private val avatarImage = ImageView(context).apply { scaleType = ImageView.ScaleType.CENTER_CROP }
     private val frameImage = ImageView(context)
     private val rightTopIcon = ImageView(context)
+    /** The layer that plays an SVGA avatar frame. */
+    val svgaAvatarView = UiKitSVGAImageView(context)
     private var staticAsDefault = false
     private var staticBorder = false
 
     init {
         addView(avatarImage, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
         addView(frameImage, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
+        addView(svgaAvatarView, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
         addView(rightTopIcon, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.TOP or Gravity.END))
         rightTopIcon.visibility = GONE
     }
@@ -32,6 +35,9 @@ class UiKitAvatarView @JvmOverloads constructor(
         (avatarImage.layoutParams as LayoutParams).setMargins(horizontal, vertical, horizontal, vertical)
         avatarImage.requestLayout()
     }
+
+    /** The avatar's inset inside the view: [horizontal] left and right, [vertical] top and bottom. */
+    fun setPadding(horizontal: Int, vertical: Int) = setPadding(horizontal, vertical, horizontal, vertical)
 
     /** With no frame effect given, show the plain frame instead of none. */
     fun showStaticAvatarAsDefault(show: Boolean) {

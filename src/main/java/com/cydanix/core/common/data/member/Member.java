@@ -30,7 +30,7 @@ public class Member {
     public Long created_at;
     public Boolean is_young;
     public Boolean is_friend;
-    public Boolean is_logout;
+    public boolean is_logout;
     public Boolean is_ai;
     public Boolean is_real_user;
     public Boolean is_matchmaker;
@@ -43,6 +43,21 @@ public class Member {
     public CurrentState current_state;
     public WealthInfo wealth_info;
     public FriendsCircle friends_circle;
+    public Integer is_meng_new;
+    public Boolean is_honor_star;
+    public InterestCards interest_cards;
+    public List<IntimacyCard> intimacy_cards;
+    public String byebye_gift_cost_type;
+    public Long byebye_gift_count;
+
+    /** A new member (shows the "meng new" badge). */
+    public boolean is_meng_new_b() {
+        return is_meng_new != null && is_meng_new == 1;
+    }
+
+    public boolean isHonorStar() {
+        return is_honor_star != null && is_honor_star;
+    }
 
     public boolean isMale() {
         return sex != null && sex == 0;
@@ -67,11 +82,29 @@ public class Member {
 
     public static class Family {
         public String id;
+        public String title_theme;
         public FamilyExt ext;
     }
 
     public static class FamilyExt {
         public Boolean isSelfCreateFamily;
+        public FamilyGrade family_grade;
+        public Integer family_rank_week;
+        public String nameplates;
+    }
+
+    public static class FamilyGrade {
+        public Integer cur_member_count;
+        public Integer fighting_level;
+    }
+
+    /** The member's game cards. */
+    public static class InterestCards {
+        public List<GameCard> game_card;
+
+        public List<GameCard> getGame_card() {
+            return game_card;
+        }
     }
 
     /** Name decorations: nickname colours, entry effect, chat frame. */
@@ -88,6 +121,10 @@ public class Member {
     }
 
     public static class FriendsCircle {
-        public List<String> pictures;
+        public List<Picture> pictures;
+    }
+
+    public static class Picture {
+        public String path;
     }
 }

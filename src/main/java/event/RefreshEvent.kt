@@ -1,0 +1,4 @@
+package event
+
+/** Asks the open pages to reload their relation data. */
+class RefreshEvent
