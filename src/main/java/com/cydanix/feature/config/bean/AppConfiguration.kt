@@ -20,6 +20,9 @@ class AppConfiguration : BaseBean() {
     var information_flow_risk_control_new: InformationFlowRiskControl? = null
     var game_player_match: GamePlayerMatchConfig? = null
     var red_packet_rain_cfg: RedPacketRainCfg? = null
+    var official_certification_account: OfficialCertificationAccount? = null
+    var skill_cfg: SkillCfg? = null
+    var family_app_config: FamilyAppConfig? = null
 }
 
 /** Web addresses the app's pages use, with the alternative H5 domain of each app id. */
@@ -56,6 +59,30 @@ class AnchorSettlementSet : BaseBean() {
 @Keep
 class TechSwitchConfig : BaseBean() {
     var md5Single: Int? = null
+}
+
+/** The official account: its id as member pages compare it, and its certification picture. */
+@Keep
+class OfficialCertificationAccount : BaseBean() {
+    var encrypted_id: String? = null
+    var img_url: String? = null
+}
+
+/** Skills: whether the skill tab shows on Android. */
+@Keep
+class SkillCfg : BaseBean() {
+    var is_switch_android: Boolean? = null
+}
+
+/** Family settings: the name plate picture of each fighting level. */
+@Keep
+class FamilyAppConfig : BaseBean() {
+    var family_fighting_level_res: Map<String, FamilyLevelRes>? = null
+}
+
+@Keep
+class FamilyLevelRes : BaseBean() {
+    var name_plate: String? = null
 }
 
 /** The CP space pages: the H5 address of the CP space dialog. */
