@@ -27,4 +27,10 @@ object EventBusManager {
     fun post(event: Any) {
         bus.post(event)
     }
+
+    /** Drops a sticky [event] so later subscribers no longer get it. */
+    @JvmStatic
+    fun removeSticky(event: Any) {
+        bus.removeStickyEvent(event)
+    }
 }

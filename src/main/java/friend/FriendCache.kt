@@ -4,6 +4,9 @@ package friend
 object FriendCache {
     private val friends = mutableMapOf<String, Any>()
 
+    /** Starts empty. */
+    fun initialize() = clear()
+
     fun clear() {
         friends.clear()
     }

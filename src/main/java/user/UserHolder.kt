@@ -116,4 +116,8 @@ object UserHolder {
     @JvmStatic fun getMemberId(): String = getUserId()
     @JvmStatic fun selfId(): String = getUserId()
     @JvmStatic fun currentUid(): String = getUserId()
+
+    /** Forgets the feed's pending recommendation tip of this session. */
+    @JvmStatic
+    fun clearRecommendTip() = store.remove("recommend_tip")
 }

@@ -8,8 +8,8 @@ import app.tracking3.TrackEvent
 import permission.PermissionChecker
 import prefs.Prefs
 import throttle.IntervalChecker
-import utils.AppCtx
-import utils.NotificationUtils
+import androidx.core.app.NotificationManagerCompat
+import common.AppContext
 
 object EventTracker {
     /**
@@ -166,7 +166,7 @@ object EventTracker {
                 // For the custom identifier the value read above is replaced by the
                 // NotificationUtils result.
                 permissionGranted =
-                    !NotificationUtils.isNotificationEnabled(AppCtx.get())
+                    !NotificationManagerCompat.from(AppContext.get()).areNotificationsEnabled()
             }
             // This reports as notification, like the custom identifier, so both share one interval
             // key.

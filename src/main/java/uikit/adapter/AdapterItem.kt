@@ -49,7 +49,10 @@ abstract class AdapterItem<DATA, VH : RecyclerView.ViewHolder>(data: DATA) {
     /**
      * 当 view holder 与 此 item 关联时
      */
-    abstract fun bindViewHolder(holder: VH, position: Int)
+    open fun bindViewHolder(holder: VH, position: Int) = onBindData(holder, position)
+
+    /** What bindViewHolder does unless a subclass overrides bindViewHolder itself. */
+    open fun onBindData(holder: VH, position: Int) {}
 
     /**
      * view holder 回收的时候

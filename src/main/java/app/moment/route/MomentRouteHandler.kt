@@ -13,7 +13,7 @@ import network.request
 import service.ServiceLocator
 import config.ConfigManager
 import storage.AppContextHolder
-import cache.FriendCache
+import friend.FriendCache
 import cache.MomentCache
 import app.util.callback.CallbackHolder
 import com.luck.picture.lib.tools.DateUtils
@@ -21,7 +21,7 @@ import com.cydanix.feature.config.bean.LobbyGameItem
 import com.daltavia.business.moment.bean.ReplyNotificationUnReadCount
 import com.daltavia.business.moment.gamemall.GameRoomFragment
 import com.daltavia.core.common.api.ResponseBaseBean
-import com.daltavia.core.uikit.DialogController.DialogEnqueueManager
+import com.daltavia.core.uikit.DialogController.DialogQueueManager
 import com.daltavia.feature.moment.common.bean.Moment
 import com.daltavia.feature.moment.common.bean.MomentQueryFriends
 import com.daltavia.feature.moment.common.bean.RecommendMoment
@@ -33,24 +33,23 @@ import toast.ToastUtils
 import event.bus.EventBus
 import app.friend.api.FriendApi
 import network.ApiCall
-import network.ApiCallback
+import retrofit2.Callback
 import http.ApiResponse
-import mainthread.MainThreadScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 import media.FileSaver
 import app.moment.api2.ExpressionApi
 import momenttab.MomentTabHolder
-import navigation.PageNavigator
+import navigation.NavigationFacade
 import notice.ReplyUnreadCountEvent
 import pageid.Builder
 import pagetrack.PageTrack
 import permission.PermissionChecker
 import preference.SpUtils
-import readystate.ReadyStateReporter
-import registry.ServiceRegistry
+import tracking.ReadyStateReporter
 import router.Router
 import router.RouteParams
-import rx.ObservableCall
-import scheduler.ThreadScheduler
+import io.reactivex.Observable
+import io.reactivex.schedulers.Schedulers
 import app.tracking3.TrackEvent
 import app.rx.ObserveOnMainTransformer
 import java.io.File
@@ -78,7 +77,7 @@ object MomentRouteHandler {
      */
     fun openFriendTabAfterFetch(params: RouteParams) {
         ServiceLocator.ApiHolder.getApi(ExpressionApi::class.java).getFriendTab()
-            .subscribeOn(ThreadScheduler.get())
+            .subscribeOn(Schedulers.io())
             .subscribe({
                 // Tab 1 is chosen only when the call succeeded with a non-empty list; otherwise
                 // tab 0.
@@ -100,7 +99,7 @@ object MomentRouteHandler {
      * 检查是否需要展示表情解锁动效
      */
     fun checkEmojiUnlockAnimation(params: RouteParams) {
-        val configuration = ConfigManager.moduleConfig.get()
+        val configuration = ConfigManager.getModuleConfig().get()
         val isABEmojiOpen = configuration?.tt_ab_switch?.ab_emoji_interact?.is_switch_on
         // A missing config or switch counts as off.
         if (isABEmojiOpen != true) return
@@ -135,7 +134,7 @@ object MomentRouteHandler {
      * 每日系统推荐密友
      */
     fun checkDailyRecommendFriend(params: RouteParams) {
-        val configuration = ConfigManager.moduleConfig.get()
+        val configuration = ConfigManager.getModuleConfig().get()
         val isOpenD = configuration?.recommend_function?.d_popup
 
         val isCacheToday =
@@ -152,7 +151,7 @@ object MomentRouteHandler {
         )
 
         //判断表情互动开关
-        val configuration1 = ConfigManager.moduleConfig.get()
+        val configuration1 = ConfigManager.getModuleConfig().get()
         val isABEmojiOpen = configuration1?.tt_ab_switch?.ab_emoji_interact?.is_switch_on
         val isShowed = AppContextHolder.spUtils.getBoolean("showed_emoji_unlock_animation", false)
         val isRequestCheckEmoji = emojiCheckRequested
@@ -174,8 +173,8 @@ object MomentRouteHandler {
             // This is set before the chain starts and reset in onSuccess, onComplete and onError,
             // so a second call meanwhile skips the emoji branch.
             emojiCheckRequested = true
-            ServiceLocator.ApiHolder.getApi(FriendApi::class.java).secondDegreeRecommend
-                .subscribeOn(ThreadScheduler.get())
+            ServiceLocator.ApiHolder.getApi(FriendApi::class.java).getSecondDegreeRecommend()
+                .subscribeOn(Schedulers.io())
                 .flatMap { friendResponse: ResponseBaseBean<FriendsListBean?> ->
                     if (friendResponse.isSuccess) {
                         // The dialog is queued only with a recommender, but the close-friend query
@@ -186,7 +185,7 @@ object MomentRouteHandler {
                                 "friend_list",
                                 friendResponse.data as Serializable
                             )
-                            DialogEnqueueManager.enqueue(
+                            DialogQueueManager.addDialog(
                                 SystemDailyRecommendCloseFriendFragment(
                                     bundle
                                 )
@@ -196,11 +195,11 @@ object MomentRouteHandler {
                     } else {
                         // A failed response becomes an error, so the observer's onError still
                         // resets emojiCheckRequested.
-                        return@flatMap ObservableCall.error(Throwable())
+                        return@flatMap Observable.error(Throwable())
                     }
                 }
-                .observeOn(MainThreadScheduler.get())
-                .subscribeOn(ThreadScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .subscribe(object : BaseObserver<ResponseBaseBean<MomentQueryFriends?>>(null) {
                     override fun onNext(response: ResponseBaseBean<MomentQueryFriends?>) {
 
@@ -229,7 +228,7 @@ object MomentRouteHandler {
                     if (friend.recommender != null) {
                         val bundle = Bundle()
                         bundle.putSerializable("friend_list", friend)
-                        DialogEnqueueManager.enqueue(
+                        DialogQueueManager.addDialog(
                             SystemDailyRecommendCloseFriendFragment(
                                 bundle
                             )
@@ -250,7 +249,7 @@ object MomentRouteHandler {
      * 打开每日任务弹窗
      */
     fun openDailyTaskWebview(params: RouteParams) {
-        val configuration = ConfigManager.moduleConfig.get()
+        val configuration = ConfigManager.getModuleConfig().get()
         val url = configuration?.daily_task_setting?.task_url
         // The key includes the user id, so each account keeps its own date. It is written before
         // navigating, even when url is null.
@@ -268,7 +267,7 @@ object MomentRouteHandler {
      */
     fun hasLobbyGameOfType(params: RouteParams): Boolean {
         val gameType = params.getInt("game_type")
-        val configuration = ConfigManager.configurationCopy.get()
+        val configuration = ConfigManager.getConfigurationCopy().get()
         // A null config or an empty game list returns false.
         return (configuration?.lobby_games_cfg?.games
             ?: emptyList()).any { item: LobbyGameItem -> item.match(gameType) }
@@ -288,7 +287,7 @@ object MomentRouteHandler {
                 }
                 result.dispatch(imgs)
             }
-            onFailure { call, result ->
+            onFailure { call, t ->
                 result.dispatch(ArrayList<String>())
             }
             onThrowable { call, t ->
@@ -348,7 +347,7 @@ object MomentRouteHandler {
             putBoolean("need_show_guide", isShowGuide)
             putBoolean("auto_sit", isAutoSit)
         }
-        PageNavigator.navigate(fragment)
+        NavigationFacade.navigate(fragment)
     }
 
     /**
@@ -356,7 +355,7 @@ object MomentRouteHandler {
      */
     fun subscribeFriendListUpdates() {
         ServiceLocator.ApiHolder.getApi(ExpressionApi::class.java).getReplyUnreadCount()
-            .enqueue(object : ApiCallback<ResponseBaseBean<ReplyNotificationUnReadCount>> {
+            .enqueue(object : Callback<ResponseBaseBean<ReplyNotificationUnReadCount>> {
                 override fun onFailure(
                     call: ApiCall<ResponseBaseBean<ReplyNotificationUnReadCount>>,
                     t: Throwable
@@ -383,7 +382,7 @@ object MomentRouteHandler {
     }
 
     fun fetchFriendsList(successBlock: (FriendsListBean?) -> Unit) {
-        ServiceLocator.ApiHolder.getApi(FriendApi::class.java).secondDegreeRecommend
+        ServiceLocator.ApiHolder.getApi(FriendApi::class.java).getSecondDegreeRecommend()
             .compose(ObserveOnMainTransformer())
             .subscribe(object : BaseObserver<ResponseBaseBean<FriendsListBean?>>(null) {
                 override fun onNext(response: ResponseBaseBean<FriendsListBean?>) {
@@ -410,7 +409,7 @@ object MomentRouteHandler {
      * 请求动态后打开动态详情页
      */
     fun openCommentDetail(params: RouteParams) {
-        val api = ServiceRegistry.getService(PageTrack::class.java)
+        val api = ServiceLocator.getService(PageTrack::class.java)
         val pageId  = api?.getPageId(Builder().page("dt_blog"))
         val id = params.getString("id")
         val commentId = params.getString("comment_id")
@@ -418,7 +417,7 @@ object MomentRouteHandler {
         if (id != null) {
             // 发送请求获取完整数据
             ServiceLocator.ApiHolder.getApi(ExpressionApi::class.java).getMomentDetail(id, 0, pageId ?: "")
-                .subscribeOn(ThreadScheduler.get())
+                .subscribeOn(Schedulers.io())
                 .subscribe(
                     { response ->
                         if (response.isSuccessful && response.body() != null) {
@@ -443,14 +442,14 @@ object MomentRouteHandler {
 
     fun onAddMomentClicked() {
         // Each click sends two events: nav_bar first, then add_moment with the tab id.
-        ServiceRegistry.getService(SessionStore::class.java)
+        ServiceLocator.getService(SessionStore::class.java)
             ?.setListener(
                 TrackEvent("app_click")
                     .put("\$element_content", "nav_bar")
             )
 
         val tabId = MomentTabHolder.getCurrentTab()?.tab_id ?: 0
-        ServiceRegistry.getService(SessionStore::class.java)
+        ServiceLocator.getService(SessionStore::class.java)
             ?.setListener(
                 TrackEvent("app_click")
                     .put("\$element_content", "add_moment")
@@ -490,7 +489,7 @@ object MomentRouteHandler {
     fun trackEntryClick(params: RouteParams) {
         when (entrySource) {
             "add_moment" -> {
-                ServiceRegistry.getService(SessionStore::class.java)
+                ServiceLocator.getService(SessionStore::class.java)
                     ?.setListener(
                         TrackEvent("app_click")
                             .put("\$element_content", "release_moment")
@@ -503,7 +502,7 @@ object MomentRouteHandler {
                     .put("\$title", "mood_moment")
                     .put("popup_button_content", "release")
                     .put("attachment_id", "mood_moment")
-                ServiceRegistry.getService(SessionStore::class.java)
+                ServiceLocator.getService(SessionStore::class.java)
                     ?.setListener(event)
             }
         }

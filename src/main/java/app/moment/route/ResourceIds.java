@@ -1,5 +1,7 @@
 package app.moment.route;
 
+import com.tianuwanban.R;
+
 // R.id 常量表，按资源 id 数值命名。
 public final class ResourceIds {
     /**
@@ -671,4 +673,8 @@ public final class ResourceIds {
     public static final int RES_2131302499 = 2131302499;
     public static final int RES_2131299932 = 2131299932;
     public static final int RES_2131298846 = 2131298846;
+
+    // The ids the moment item types look up, by their names.
+    public static final int iv_banner = R.id.iv_banner;
+    public static final int noMoreText = R.id.noMoreText;
 }

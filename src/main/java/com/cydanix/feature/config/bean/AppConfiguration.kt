@@ -17,6 +17,9 @@ class AppConfiguration : BaseBean() {
     /** 1: the moment tab opens on its first page. */
     var switch_default_tab_on_find: Int? = null
     var information_flow_risk_control_new: InformationFlowRiskControl? = null
+    var lobby_games_cfg: LobbyGamesCfg? = null
+    var recommend_function: RecommendFunction? = null
+    var daily_task_setting: DailyTaskSetting? = null
 }
 
 /** Web addresses the app's pages use, with the alternative H5 domain of each app id. */
@@ -39,6 +42,7 @@ class TtAbSwitch : BaseBean() {
     var ab_weixin_withdraw_switch: Boolean? = null
     var same_city_people_recommend_switch2: Boolean? = null
     var anchor_settlement_set: AnchorSettlementSet? = null
+    var ab_emoji_interact: AbEmojiInteract? = null
 }
 
 /** The anchor settlement pages: the credit score explanation and the family task rewards (H5). */

@@ -36,3 +36,34 @@ class HomeBanner : BaseBean() {
     var banner_img_url: String? = null
     var banner_jump_url: String? = null
 }
+
+/** The games that have a lobby (game hall). */
+@Keep
+class LobbyGamesCfg : BaseBean() {
+    var games: List<LobbyGameItem>? = null
+}
+
+@Keep
+class LobbyGameItem : BaseBean() {
+    var game_type: Int? = null
+
+    /** Whether this is the lobby of games of [gameType]. */
+    fun match(gameType: Int): Boolean = game_type == gameType
+}
+
+/** d_popup: the daily close-friend recommendation may pop up. */
+@Keep
+class RecommendFunction : BaseBean() {
+    var d_popup: Boolean? = null
+}
+
+@Keep
+class DailyTaskSetting : BaseBean() {
+    var task_url: String? = null
+}
+
+/** The emoji interaction test: is_switch_on shows the emoji unlock animation. */
+@Keep
+class AbEmojiInteract : BaseBean() {
+    var is_switch_on: Boolean? = null
+}

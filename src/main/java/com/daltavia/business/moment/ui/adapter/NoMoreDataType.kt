@@ -11,7 +11,7 @@ import uikit.adapter.AdapterItem
 /* 无更多数据 */
 
 class NoMoreDataType(data: NoMoreDataBean?) :
-    AdapterItem<NoMoreDataBean, RecyclerView.ViewHolder>(data) {
+    AdapterItem<NoMoreDataBean?, RecyclerView.ViewHolder>(data) {
     override fun getViewType(): Int {
 
         return LayoutRes.noMoreDataType

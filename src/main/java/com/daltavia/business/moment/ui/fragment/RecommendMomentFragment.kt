@@ -7,11 +7,10 @@ import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.lifecycle.Ili1il11l_2
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.recyclerview.widget.RecyclerView
 import app.moment.api2.ExpressionApi
-import bus.EventBusHelper
+import eventbus.EventBusManager
 import callback.ResultCallback
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.cydanix.feature.config.bean.AppConfiguration
@@ -32,19 +31,18 @@ import com.daltavia.feature.moment.common.bean.MomentMember
 import com.daltavia.feature.moment.common.bean.MomentRecomMembersWrapper
 import config.ConfigManager
 import network.ErrorMessageHelper
-import eventbus.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import events.HideEvent
 import events.MomentActionEvent
 import events.RecommendSwitchEvent
 import events.RefreshEvent
 import guide.GuideEvent
 import network.ApiCall
-import network.ApiCallback
+import retrofit2.Callback
 import http.ApiResponse
-import json.GsonHelper
+import com.google.gson.Gson
 import logging.Logger2
-import module.plugin.Plugin
-import observable.ObservableCall
+import io.reactivex.Observable
 import org.greenrobot.eventbus.ThreadMode
 import app.event.SignalEvent
 import app.event.StateEvent
@@ -57,7 +55,7 @@ import app.tracking.EventSender
 import app.tracking.EventTracker
 import storage.AppContextHolder
 import app.strings.isNullish
-import task.delayTask
+import scheduler.runDelayed
 import toast.showToast
 import app.tracking3.DurationEvent
 import app.tracking3.TrackEvent
@@ -83,7 +81,7 @@ class RecommendMomentFragment : BaseMomentFragment() {
         get() = "blog_recom"
 
     override val defaultViewModelCreationExtras: CreationExtras
-        get() = Ili1il11l_2.iI1ill1I(this)
+        get() = CreationExtras.Empty
 
     companion object {
 
@@ -105,7 +103,7 @@ class RecommendMomentFragment : BaseMomentFragment() {
 
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
-        EventBusHelper.register(this)
+        EventBusManager.register(this)
         NetPageUtil.bindPage(this, "main_recommend_page")
 
         // Posted to the decor view so the navigation bar height is read once the window view is
@@ -122,12 +120,12 @@ class RecommendMomentFragment : BaseMomentFragment() {
     private fun delMyComment() {
         // Checks that the slot exists before reading it. The item is removed only if it is a
         // Moment by the current user.
-        if (page?.itemCount ?: 0 > firstMomentIndex) {
+        if (page?.getItemCount() ?: 0 > firstMomentIndex) {
             val dataList = page?.getItem(firstMomentIndex)
             if (dataList is Moment) {
                 if (dataList.member?.id == UserHolder.getUserId()) {
                     page?.removeItem(firstMomentIndex)
-                    page?.adapter?.notifyDataSetChanged()
+                    page?.getAdapter()?.notifyDataSetChanged()
                 }
             }
         }
@@ -139,7 +137,7 @@ class RecommendMomentFragment : BaseMomentFragment() {
             pageIndex: Int,
             lastItem: Any?,
             callback: ResultCallback<Unit>?
-    ): ObservableCall<out List<Any>> {
+    ): Observable<out List<Any>> {
         Logger2.d(TAG,"getDataObservable :: isRefresh $isRefresh , page ${this.mPage}")
         val expressionApi = ServiceLocator.getService(ExpressionApi::class.java)
         if (isRefresh) {
@@ -174,7 +172,7 @@ class RecommendMomentFragment : BaseMomentFragment() {
         when {
             // 最近心情（动态tab类型）为5
             (isRefresh && mMomentSubTabId == 5) -> {
-                return ObservableCall.zip(
+                return Observable.zip(
                         ServiceLocator.getService(ExpressionApi::class.java).getRecommendMoments(
                                 "recommend",
                                 lastId,
@@ -192,7 +190,7 @@ class RecommendMomentFragment : BaseMomentFragment() {
                         if (isRefresh) {
                             EventTracker.reportMomentPage("pull_refresh", "pull_down")
                         } else {
-                            EventTracker.reportAppClick("pull_up")
+                            EventTracker.reportAppClick("moment_page", "pull_up")
                         }
                         val body = moments.body()
                         if (body?.code == 0 && body != null) {
@@ -205,7 +203,7 @@ class RecommendMomentFragment : BaseMomentFragment() {
                         errorMsg = "请求失败"
                         // On a failed request the empty-state check is deferred and receives
                         // whatever moments were collected, which is none here.
-                        delayTask { checkEmptyData(errorMsg, data) }
+                        runDelayed { checkEmptyData(errorMsg, data) }
                     }
                     // The mood row is added even when the moment request failed, so a refresh can
                     // show the mood row alone.
@@ -219,7 +217,7 @@ class RecommendMomentFragment : BaseMomentFragment() {
 
             // 推荐列表第三项位置插入推荐成员列表
             (isRefresh && mMomentSubTabId == 2) -> {
-                return ObservableCall.zip(
+                return Observable.zip(
                         ServiceLocator.getService(ExpressionApi::class.java).getRecommendMoments(
                                 "recommend",
                                 lastId,
@@ -235,7 +233,7 @@ class RecommendMomentFragment : BaseMomentFragment() {
                         if (isRefresh) {
                             EventTracker.reportMomentPage("pull_refresh", "pull_down")
                         } else {
-                            EventTracker.reportAppClick("pull_up")
+                            EventTracker.reportAppClick("moment_page", "pull_up")
                         }
                         val body = moments.body()
                         if (body?.code == 0 && body != null) {
@@ -246,7 +244,7 @@ class RecommendMomentFragment : BaseMomentFragment() {
                     } else {
                         ErrorMessageHelper.handleError(context, moments)
                         errorMsg = "请求失败"
-                        delayTask { checkEmptyData(errorMsg, data) }
+                        runDelayed { checkEmptyData(errorMsg, data) }
                     }
                     dataList.addAll(data)
                     val recomMomentList = momentWrapper.body()?.data?.moment_list?.map { it.member }
@@ -272,7 +270,7 @@ class RecommendMomentFragment : BaseMomentFragment() {
                         if (isRefresh) {
                             EventTracker.reportMomentPage("pull_refresh", "pull_down")
                         } else {
-                            EventTracker.reportAppClick("pull_up")
+                            EventTracker.reportAppClick("moment_page", "pull_up")
                         }
                         val body = it.body()
                         if (body?.code == 0 && body != null) {
@@ -283,7 +281,7 @@ class RecommendMomentFragment : BaseMomentFragment() {
                     } else {
                         ErrorMessageHelper.handleError(context, it)
                         errorMsg = "请求失败"
-                        delayTask { checkEmptyData(errorMsg, data) }
+                        runDelayed { checkEmptyData(errorMsg, data) }
                     }
                     dataList.addAll(data)
                     return@map dataList
@@ -319,13 +317,13 @@ class RecommendMomentFragment : BaseMomentFragment() {
                 //开启成功
                 showToast("已开启")
                 mView?.recommendTopTip?.visibility = View.GONE
-                page?.recyclerView?.scrollToPosition(0)
+                page?.getRecyclerView()?.scrollToPosition(0)
                 refreshData()
                 // Enabling recommendation resets the closed-tip flag and stores the switch as 1
                 // before the change is broadcast.
                 AppContextHolder.getSpUtils().putBoolean("app_close_recommend_tip", false)
                 AppContextHolder.getSpUtils().putInt("tourist_app_recommendation_switch", 1)
-                EventBusHelper.post(RecommendSwitchEvent())
+                EventBusManager.post(RecommendSwitchEvent())
             }
 
         })
@@ -338,7 +336,7 @@ class RecommendMomentFragment : BaseMomentFragment() {
             AppContextHolder.getSpUtils().putBoolean("app_close_recommend_tip", true)
             SensorsDataAutoTrackHelper.trackViewOnClick(it)
         }
-        page?.recyclerView?.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        page?.getRecyclerView()?.addOnScrollListener(object : RecyclerView.OnScrollListener() {
 
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
@@ -357,7 +355,7 @@ class RecommendMomentFragment : BaseMomentFragment() {
         try {
             // If the stored text cannot be parsed it is discarded, so a bad value is not retried
             // on every create event.
-            moment = GsonHelper().fromJson(data, Moment::class.java)
+            moment = Gson().fromJson(data, Moment::class.java)
         } catch (e: Throwable) {
             AppContextHolder.getSessionSp().putString("my_temporary_comment", null)
         }
@@ -366,21 +364,21 @@ class RecommendMomentFragment : BaseMomentFragment() {
             // The first create inserts at firstMomentIndex. Later creates overwrite that same
             // slot, so repeated posts never stack up copies above the feed.
             if (!mIsAddedMyComment) {
-                page?.dataList?.add(firstMomentIndex, moment)
+                page?.getDataList()?.add(firstMomentIndex, moment)
                 mIsAddedMyComment = true
             } else {
-                page?.dataList?.set(firstMomentIndex, moment)
+                page?.getDataList()?.set(firstMomentIndex, moment)
             }
             // The stored moment is consumed once; clearing it keeps a later event from inserting
             // it again.
             AppContextHolder.getSessionSp().putString("my_temporary_comment", null)
-            page?.adapter?.notifyDataSetChanged()
+            page?.getAdapter()?.notifyDataSetChanged()
             mView?.recyclerView?.scrollToPosition(0)
             refreshPlay()
         }
     }
 
-    override fun getItemType(context: Context, data: Any?, position: Int): AdapterItem<*, out RecyclerView.ViewHolder?> {
+    override fun getItemType(context: Context, data: Any?, position: Int): AdapterItem<*, out RecyclerView.ViewHolder> {
         return when {
             data is RiskBannerBean -> RiskBannerAdapter(data)
             // 动态 id 为空或为 "0" 时展示成员卡片
@@ -405,7 +403,7 @@ class RecommendMomentFragment : BaseMomentFragment() {
 
     override fun onDestroy() {
         super.onDestroy()
-        EventBusHelper.unregister(this)
+        EventBusManager.unregister(this)
         // Drops the pending local moment so it is not shown after this fragment is gone.
         AppContextHolder.getSessionSp().putString("my_temporary_comment", null)
         mHandler.removeCallbacksAndMessages(null)
@@ -441,14 +439,14 @@ class RecommendMomentFragment : BaseMomentFragment() {
             // On the default tab the guide is posted 60 s after resume, and only when
             // canShowGuideInDefault allows it.
             mHandler.postDelayed({
-                EventBusHelper.post(GuideEvent(true))
+                EventBusManager.post(GuideEvent(true))
             }, 60_000)
         }
 
         if (mMomentSubTabId == 5 && canShowGuideInMood()) {
             // On the mood tab the delay is 3 s.
             mHandler.postDelayed({
-                EventBusHelper.post(GuideEvent(true))
+                EventBusManager.post(GuideEvent(true))
             }, 3_000)
         }
 
@@ -543,7 +541,7 @@ class RecommendMomentFragment : BaseMomentFragment() {
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun createReplyNotificationTips(replyEnvent: ReplyEvent) {
         // Removing the sticky event stops it from being redelivered to later subscribers.
-        EventBusHelper.removeSticky(replyEnvent)
+        EventBusManager.removeSticky(replyEnvent)
     }
 
 
@@ -553,7 +551,7 @@ class RecommendMomentFragment : BaseMomentFragment() {
     private fun getTopRecommendStatus() {
         val restApi = ServiceLocator.getService(ExpressionApi::class.java)
         val call = restApi.getUserSetting(0, "", 0)
-        call?.enqueue(object : ApiCallback<ResponseBaseBean<UserSetting?>> {
+        call?.enqueue(object : Callback<ResponseBaseBean<UserSetting?>> {
 
             // Failures are ignored, so the tip keeps its current visibility.
             override fun onFailure(call: ApiCall<ResponseBaseBean<UserSetting?>>, t: Throwable) {}
@@ -587,6 +585,6 @@ class RecommendMomentFragment : BaseMomentFragment() {
         val event = TrackEvent("cydanix_page_view")
                 .put("\$title", "moment_page")
                 .put("tab", (mMomentSubTabId ?: 0).toString())
-        Plugin.get(SessionStore::class.java)?.report(event)
+        ServiceLocator.get(SessionStore::class.java)?.setListener(event)
     }
 }

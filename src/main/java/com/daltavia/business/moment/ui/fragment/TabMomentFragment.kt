@@ -5,11 +5,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.Ili1il11l_2
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.viewpager.widget.ViewPager
 import app.moment.api2.ExpressionApi
-import apiclient.ApiClient
 import eventbus.EventBusManager
 import com.cydanix.core.common.data.member.Member
 import com.cydanix.feature.config.bean.AppConfiguration
@@ -44,7 +42,7 @@ import app.strings.isNullish
 import tabevent.BubbleGuideEvent
 import tabevent.TabReselectEvent
 import tabevent.TabTextUpdateEvent
-import teenmode.TeenModelOpenedEvent
+import events.TeenModelOpenedEvent
 import app.tracking.EventTracker
 import app.tracking3.TrackEvent
 import user.UserHolder
@@ -106,13 +104,13 @@ class TabMomentFragment : BaseFragment(true) {
     private fun initListener() {
         mView?.inviteButton?.setOnClickListener(object : NoDoubleClickListener() {
             override fun onNoDoubleClick(view: View) {
-                EventTracker.instance.reportAppClick("friends_moment", "invite")
+                EventTracker.reportAppClick("friends_moment", "invite")
                 Router.build("/moment/close_friend/invite").navigate()
             }
         })
         mView?.entryButton?.setOnClickListener(object : NoDoubleClickListener() {
             override fun onNoDoubleClick(view: View) {
-                MomentRouteHandler.instance.navigate()
+                MomentRouteHandler.onAddMomentClicked()
             }
         })
         mView?.findCpButton?.setOnClickListener(object : NoDoubleClickListener() {
@@ -190,9 +188,9 @@ class TabMomentFragment : BaseFragment(true) {
                     0 -> {
                         EventBusManager.post(IntTag(1))
                         mView?.inviteButton?.setVisibility(View.VISIBLE)
-                        EventTracker.instance.reportPageViewWithLogin(
+                        EventTracker.reportPageViewWithLogin(
                             "friends_moment",
-                            UserHolder.loginMember()
+                            UserHolder.isLogin()
                         )
                     }
                 }
@@ -204,7 +202,7 @@ class TabMomentFragment : BaseFragment(true) {
 
     private fun initNormalTabLayout() {
         val fragments = ArrayList<Fragment>()
-        fragments.add(RecommendFragment.newInstance())
+        fragments.add(RecommendMomentFragment.newInstance(true, 0, 0))
         mFragments = fragments
         val titles = ArrayList<String>()
         // A missing preference defaults to 1, giving "推荐". updateTabLayoutText repeats this rule
@@ -223,17 +221,17 @@ class TabMomentFragment : BaseFragment(true) {
                     0 -> {
                         EventBusManager.post(IntTag(1))
                         mView?.inviteButton?.setVisibility(View.GONE)
-                        EventTracker.instance.reportPageViewWithLogin(
+                        EventTracker.reportPageViewWithLogin(
                             "moment_page",
-                            UserHolder.loginMember()
+                            UserHolder.isLogin()
                         )
                     }
                     1 -> {
                         EventBusManager.post(IntTag(1))
                         mView?.inviteButton?.setVisibility(View.GONE)
-                        EventTracker.instance.reportPageViewWithLogin(
+                        EventTracker.reportPageViewWithLogin(
                             "friends_moment",
-                            UserHolder.loginMember()
+                            UserHolder.isLogin()
                         )
                     }
                 }
@@ -271,7 +269,7 @@ class TabMomentFragment : BaseFragment(true) {
                 ?.home_banner?.banner_jump_url
             val show = configuration
                 ?.information_flow_risk_control_new
-                ?.home_banner?.is_banner_show() == true
+                ?.home_banner?.is_banner_show == true
             // The banner shows only when the flag is true and the image URL is not nullish.
             if (show && !bannerImgUrl.isNullish()) {
                 ImageLoader.loadImage(mView?.bannerImage, bannerImgUrl)
@@ -317,16 +315,16 @@ class TabMomentFragment : BaseFragment(true) {
             when (mView?.viewPager?.currentItem) {
                 0 -> {
                     // 动态
-                    EventTracker.instance.reportPageViewWithLogin(
+                    EventTracker.reportPageViewWithLogin(
                         "moment_page",
-                        UserHolder.loginMember()
+                        UserHolder.isLogin()
                     )
                 }
                 1 -> {
                     // 好友
-                    EventTracker.instance.reportPageViewWithLogin(
+                    EventTracker.reportPageViewWithLogin(
                         "friends_moment",
-                        UserHolder.loginMember()
+                        UserHolder.isLogin()
                     )
                 }
             }
@@ -335,16 +333,15 @@ class TabMomentFragment : BaseFragment(true) {
         // Called on every resume, so a changed recommendation preference shows up in the tab text.
         updateTabLayoutText()
 
-        EventTracker.instance.reportPageViewWithLogin("moment_page_new", UserHolder.loginMember())
+        EventTracker.reportPageViewWithLogin("moment_page_new", UserHolder.isLogin())
     }
 
     override fun onPause() {
         super.onPause()
     }
 
-    override fun getDefaultViewModelCreationExtras(): CreationExtras {
-        return Ili1il11l_2.iI1ill1I(this)
-    }
+    override val defaultViewModelCreationExtras: CreationExtras
+        get() = CreationExtras.Empty
 
     fun refreshCurrentPage() {
         // Does nothing when no fragment list is set, the index is out of range, or the page is not
@@ -435,7 +432,7 @@ class TabMomentFragment : BaseFragment(true) {
     }
 
     private fun getGameTabs(callback: (List<GameItemBean>?) -> Unit) {
-        ApiClient.instance
+        ServiceLocator.instance
             .create(ExpressionApi::class.java)
             .getGameTabs()
             .request {
@@ -464,12 +461,12 @@ class TabMomentFragment : BaseFragment(true) {
         // The dollar sign is escaped, so the key is the literal "$title".
         val event = TrackEvent("app_click").put("\$title", "cydanix_tab_new")
             .put("\$element_content", "find_cp")
-        ServiceLocator.get(SessionStore::class.java)?.track(event)
+        ServiceLocator.get(SessionStore::class.java)?.setListener(event)
         Router.build("/find/cp/match").withParam("event_source", "cydanix_tab_list").navigate()
     }
 
     private fun sensorGame(title: String? = null, elementContent: String? = null, objectId: String? = null, attachmentId: String? = null) {
-        ServiceLocator.get(SessionStore::class.java)?.track(
+        ServiceLocator.get(SessionStore::class.java)?.setListener(
             TrackEvent("mutual_click_template")
             .put("\$title", title)
             .put("\$element_content", elementContent)
@@ -480,7 +477,7 @@ class TabMomentFragment : BaseFragment(true) {
 
     private fun sensorAiFriendClick() {
         // Always reports success with empty object and attachment ids.
-        ServiceLocator.get(SessionStore::class.java)?.track(
+        ServiceLocator.get(SessionStore::class.java)?.setListener(
             TrackEvent("mutual_click_template")
             .put("\$title", "moment_page_new")
             .put("\$element_content", "aigf")

@@ -9,8 +9,9 @@ import uikit.adapter.AdapterItem
 
 /**
  * A list of data rows after a list of head items. Each row is shown by the AdapterItem that
- * [getItemType] gives for it: the item's preferred position names the layout to inflate, or, when it
- * has none (-1), the item creates its view. The view type is that layout, or the item's class.
+ * [getItemType] gives for it: the item's view type (or, when that is 0, its preferred position)
+ * names the layout to inflate; an item with neither creates its view. The view type is that
+ * layout, or the item's class.
  */
 abstract class UiKitRecyclerViewAdapter(val context: Context) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private val dataList = ArrayList<Any>()
@@ -25,8 +26,11 @@ abstract class UiKitRecyclerViewAdapter(val context: Context) : RecyclerView.Ada
     private fun itemAt(position: Int): AdapterItem<*, out RecyclerView.ViewHolder>? =
         if (position < headViews.size) headViews[position] else getItemType(position - headViews.size)
 
+    private fun layoutOf(item: AdapterItem<*, out RecyclerView.ViewHolder>): Int? =
+        item.getViewType().takeIf { it != 0 } ?: item.getPreferredPosition().takeIf { it != -1 }
+
     private fun typeOf(item: AdapterItem<*, out RecyclerView.ViewHolder>): Int =
-        item.getPreferredPosition().takeIf { it != -1 } ?: item.javaClass.name.hashCode()
+        layoutOf(item) ?: item.javaClass.name.hashCode()
 
     override fun getItemViewType(position: Int): Int {
         val item = itemAt(position) ?: return 0
@@ -37,9 +41,10 @@ abstract class UiKitRecyclerViewAdapter(val context: Context) : RecyclerView.Ada
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val item = itemsByType[viewType]
+        val layout = item?.let { layoutOf(it) }
         val view = when {
             item == null -> View(parent.context)
-            item.getPreferredPosition() != -1 -> LayoutInflater.from(parent.context).inflate(item.getPreferredPosition(), parent, false)
+            layout != null -> LayoutInflater.from(parent.context).inflate(layout, parent, false)
             else -> item.createView(parent) ?: View(parent.context)
         }
         return object : RecyclerView.ViewHolder(view) {}

@@ -1,0 +1,11 @@
+package app.moment.route
+
+import com.tianuwanban.R
+
+/** The moment lists' item layouts, by the names the item types use. */
+object LayoutRes {
+    @JvmField val stringPlaceholder = R.layout.moment_item_string_placeholder
+    @JvmField val stringPlaceholderSheet = R.layout.moment_item_string_placeholder_sheet
+    @JvmField val noMoreDataType = R.layout.moment_item_no_more_data
+    @JvmField val item_risk_banner = R.layout.item_risk_banner
+}

@@ -1,0 +1,47 @@
+package com.daltavia.business.moment.bean
+
+import com.daltavia.core.common.bean.BaseBean
+
+/** A game entry of the moment tab: its icon and where it leads. */
+class GameItemBean : BaseBean() {
+    var icon: String? = null
+}
+
+class GameItemsWrapper : BaseBean() {
+    var game_entry_list: List<GameItemBean>? = null
+}
+
+/** The banner at the top of the feed. */
+class RiskBannerBean : BaseBean() {
+    var bannerUrl: String? = null
+    var jumpUrl: String? = null
+}
+
+/** A recent mood of a friend. */
+class MomentMood : BaseBean() {
+    var mood_name: String? = null
+}
+
+class MomentRecentMoodWrapper : BaseBean() {
+    var mood_list: List<MomentMood>? = null
+}
+
+/** The user's feed settings; false switch_personalized_recommendation means recommendation is off. */
+class UserSetting : BaseBean() {
+    var switch_personalized_recommendation: Boolean? = null
+}
+
+/** How many replies to the user's moments are unread. */
+class ReplyNotificationUnReadCount : BaseBean() {
+    var count: Int? = null
+}
+
+/** The end-of-list row's text. */
+class NoMoreDataBean : BaseBean() {
+    var text: String? = null
+}
+
+/** A sub tab of the moment feed (0: the default feed, 5: recent moods). */
+class MomentSecondTab : BaseBean() {
+    var tab_id: Int = 0
+}

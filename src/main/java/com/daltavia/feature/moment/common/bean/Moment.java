@@ -1,0 +1,17 @@
+package com.daltavia.feature.moment.common.bean;
+
+import java.io.Serializable;
+import java.util.List;
+
+/** A moment (a post of the feed) as the backend sends it; tab_id is the feed sub tab it was loaded in. */
+public class Moment implements Serializable {
+    public String moment_id;
+    public MomentMember member;
+    public String content;
+    public List<MomentImage> moment_images;
+    public int like_count;
+    public int comment_count;
+    public Boolean is_like;
+    public long created_at;
+    public int tab_id;
+}

@@ -1,0 +1,71 @@
+package permission
+
+import android.content.Context
+import android.content.pm.PackageManager
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+
+/** Checks runtime permissions and asks for them, reporting the answer to onGranted / onDenied. */
+class PermissionChecker {
+
+    class Request {
+        internal var granted: (() -> Unit)? = null
+        internal var denied: (() -> Unit)? = null
+
+        fun onGranted(block: () -> Unit) {
+            granted = block
+        }
+
+        fun onDenied(block: () -> Unit) {
+            denied = block
+        }
+    }
+
+    fun check(context: Context, permission: String): Boolean =
+        ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED
+
+    fun hasPermission(context: Context, permission: String): Boolean = check(context, permission)
+
+    /**
+     * Granted at once when all [permissions] are held; otherwise asks through the activity
+     * [context] (denied when [context] is no FragmentActivity).
+     */
+    fun request(context: Context, permissions: Array<String>, block: Request.() -> Unit) {
+        val request = Request().apply(block)
+        if (permissions.all { check(context, it) }) {
+            request.granted?.invoke()
+            return
+        }
+        val activity = context as? FragmentActivity
+        if (activity == null) {
+            request.denied?.invoke()
+            return
+        }
+        activity.supportFragmentManager.beginTransaction().add(RequestFragment(permissions, request), null).commitAllowingStateLoss()
+    }
+
+    /** Asks for the permissions once it is created, answers, and removes itself. */
+    internal class RequestFragment(private val permissions: Array<String>, private val request: Request) : Fragment() {
+        private val launcher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { result ->
+            if (result.isNotEmpty() && result.values.all { it }) request.granted?.invoke() else request.denied?.invoke()
+            parentFragmentManager.beginTransaction().remove(this).commitAllowingStateLoss()
+        }
+
+        override fun onStart() {
+            super.onStart()
+            launcher.launch(permissions)
+        }
+    }
+
+    companion object {
+        private val instance = PermissionChecker()
+
+        @JvmStatic
+        fun get(): PermissionChecker = instance
+
+        @JvmStatic
+        fun getInstance(): PermissionChecker = instance
+    }
+}
