@@ -23,6 +23,9 @@ class AppConfiguration : BaseBean() {
     var official_certification_account: OfficialCertificationAccount? = null
     var skill_cfg: SkillCfg? = null
     var family_app_config: FamilyAppConfig? = null
+    var lobby_games_cfg: LobbyGamesCfg? = null
+    var recommend_function: RecommendFunction? = null
+    var daily_task_setting: DailyTaskSetting? = null
 }
 
 /** Web addresses the app's pages use, with the alternative H5 domain of each app id. */
@@ -47,6 +50,7 @@ class TtAbSwitch : BaseBean() {
     var ab_weixin_withdraw_switch: Boolean? = null
     var same_city_people_recommend_switch2: Boolean? = null
     var anchor_settlement_set: AnchorSettlementSet? = null
+    var ab_emoji_interact: AbEmojiInteract? = null
 }
 
 /** The anchor settlement pages: the credit score explanation and the family task rewards (H5). */
