@@ -1,6 +1,6 @@
 package com.core.cocos.game_engine_webcenter.ui
 
-import com.quararo.game.game_engine_common.bean.ttgame.GameStageBean
+import com.cydanix.dranolor.dranolor_api.ttgame.bean.GameStageBean
 
 class StageApmAction(
     private  val bean: GameStageBean?
