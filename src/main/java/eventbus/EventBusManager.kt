@@ -12,7 +12,11 @@ object EventBusManager {
     @JvmStatic
     fun register(subscriber: Any?) {
         if (subscriber != null && !bus.isRegistered(subscriber)) {
-            bus.register(subscriber)
+            // A subscriber without @Subscribe methods has nothing to receive: greenrobot refuses it.
+            try {
+                bus.register(subscriber)
+            } catch (e: org.greenrobot.eventbus.EventBusException) {
+            }
         }
     }
 
@@ -26,5 +30,11 @@ object EventBusManager {
     @JvmStatic
     fun post(event: Any) {
         bus.post(event)
+    }
+
+    /** Drops a sticky [event] so later subscribers no longer get it. */
+    @JvmStatic
+    fun removeSticky(event: Any) {
+        bus.removeStickyEvent(event)
     }
 }

@@ -8,6 +8,7 @@ import com.daltavia.core.common.bean.BaseBean
 @Keep
 class AppConfiguration : BaseBean() {
     var version: String? = null
+    var cp_space_cfg: CpSpaceCfg? = null
     var h5_common_cfg: H5CommonCfg? = null
     var clientLocalHtmlConfig: ClientLocalHtmlConfigBean? = null
     var tt_ab_switch: TtAbSwitch? = null
@@ -18,6 +19,14 @@ class AppConfiguration : BaseBean() {
     /** 1: the moment tab opens on its first page. */
     var switch_default_tab_on_find: Int? = null
     var information_flow_risk_control_new: InformationFlowRiskControl? = null
+    var game_player_match: GamePlayerMatchConfig? = null
+    var red_packet_rain_cfg: RedPacketRainCfg? = null
+    var official_certification_account: OfficialCertificationAccount? = null
+    var skill_cfg: SkillCfg? = null
+    var family_app_config: FamilyAppConfig? = null
+    var lobby_games_cfg: LobbyGamesCfg? = null
+    var recommend_function: RecommendFunction? = null
+    var daily_task_setting: DailyTaskSetting? = null
 }
 
 /** Web addresses the app's pages use, with the alternative H5 domain of each app id. */
@@ -35,11 +44,14 @@ class H5AlternativeDomain : BaseBean() {
 /** A/B switches of the app's features. */
 @Keep
 class TtAbSwitch : BaseBean() {
+    var ab_cp_space_dialog_native: ABSwitchNativeConfig? = null
+    var ab_cp_space_switch: ABSwitchNativeConfig? = null
     var native_key_store_switch: Boolean? = null
     var ab_swith_bitmap_watch: ABSwitchBitmapWatchConfig? = null
     var ab_weixin_withdraw_switch: Boolean? = null
     var same_city_people_recommend_switch2: Boolean? = null
     var anchor_settlement_set: AnchorSettlementSet? = null
+    var ab_emoji_interact: AbEmojiInteract? = null
 }
 
 /** The anchor settlement pages: the credit score explanation and the family task rewards (H5). */
@@ -54,6 +66,42 @@ class TechSwitchConfig : BaseBean() {
     var md5Single: Int? = null
 }
 
+/** The official account: its id as member pages compare it, and its certification picture. */
+@Keep
+class OfficialCertificationAccount : BaseBean() {
+    var encrypted_id: String? = null
+    var img_url: String? = null
+}
+
+/** Skills: whether the skill tab shows on Android. */
+@Keep
+class SkillCfg : BaseBean() {
+    var is_switch_android: Boolean? = null
+}
+
+/** Family settings: the name plate picture of each fighting level. */
+@Keep
+class FamilyAppConfig : BaseBean() {
+    var family_fighting_level_res: Map<String, FamilyLevelRes>? = null
+}
+
+@Keep
+class FamilyLevelRes : BaseBean() {
+    var name_plate: String? = null
+}
+
+/** The CP space pages: the H5 address of the CP space dialog. */
+@Keep
+class CpSpaceCfg : BaseBean() {
+    var dialog_cp_space_url: String? = null
+}
+
+/** A switch that moves a page to its native form, on for this version when switched on. */
+@Keep
+class ABSwitchNativeConfig : BaseBean() {
+    var is_switch_on: Boolean = false
+
+    fun isSupportVersion(): Boolean = is_switch_on
 /** The private chat page's rule; fun_open_android2 turns its chat tag feature on. */
 @Keep
 class PrivateChatRule : BaseBean() {
