@@ -13,7 +13,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
-import chat.ConversationManager
+import app.chat.ConversationRepository as ConversationManager
 import com.cydanix.msg.msg_api.conversation.adapter.ConversationListAdapter
 import com.cydanix.msg.msg_api.databinding.MsgFragmentMessageBoxListBinding
 import com.cydanix.msg.msg_common.msg.bean.ConversationBean
@@ -33,7 +33,7 @@ import messageevent.NewMessagesEvent
 import messageevent.ReadChangedEvent
 import org.greenrobot.eventbus.ThreadMode
 import resources.Drawables
-import subscribe.Subscriber
+import org.greenrobot.eventbus.Subscribe as Subscriber
 
 /**
  * 消息盒子
@@ -97,7 +97,7 @@ class MessageBoxListFragment : BaseFragment(), ConversationListView, Conversatio
                 override fun onItemClick(position: Int, conversationBean: ConversationBean?) {
                     // Passes 1 for this conversation and reloads the first page in the completion
                     // callback.
-                    ConversationManager.updateConversation(
+                    ConversationManager.updateConversationPosition(
                         conversationBean?.getId(), conversationBean?.getUser_id(), 1
                     ) {
                         //更新
@@ -223,13 +223,13 @@ class MessageBoxListFragment : BaseFragment(), ConversationListView, Conversatio
         DialogLayer.showDialog(
             hintDialog {
                 setTitle("提示")
-                message("清空聊天记录")
-                positive("确定") {
+                setMessage("清空聊天记录")
+                setPositiveButton("确定") {
                     // The presenter gets the bean and its list position; the fragment reacts
                     // through unMatchConversation.
                     presenter?.clearConversation(conversationBean, parentIndex)
                 }
-                negative("取消") {
+                setNegativeButton("取消") {
                 }
             }
         )

@@ -40,6 +40,18 @@ public class ConversationBean implements Comparable<ConversationBean> {
     @Ignore
     public ExtConversationList.CpHouse cp_house;
 
+    public String getId() {
+        return id;
+    }
+
+    public String getUser_id() {
+        return user_id;
+    }
+
+    public int getRank() {
+        return rank;
+    }
+
     public String getConversation_type() {
         return type;
     }
