@@ -3,6 +3,8 @@ package dranolor
 import androidx.fragment.app.FragmentActivity
 import com.cydanix.core.common.data.live.DranoLorMember
 import com.cydanix.dranolor.dranolor_api.dialog.DranoLorRoomCommonDialog
+import com.cydanix.dranolor.dranolor_api.match.FindCpMatchingFragment
+import org.robolectric.shadows.ShadowToast
 import com.cydanix.feature.common.bean.bean.dranolor.DranoLorRoom
 import com.cydanix.feature.common.bean.bean.dranolor.PublicLiveMicStateInfo
 import com.tianuwanban.R
@@ -92,5 +94,27 @@ class RoomBasicsTest {
         assertEquals("离开并加入新的房间？", view.findViewById<android.widget.TextView>(R.id.tv_content).text.toString())
         view.findViewById<android.view.View>(R.id.tv_right).performClick()
         assertTrue(clicked)
+    }
+
+    @Test
+    fun matchingScreenAsksForAMatchAndClosesOnRefusal() {
+        server.enqueue(MockResponse().setBody("""{"code":7,"error":"今日匹配次数已用完"}"""))
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        activity.setTheme(R.style.AppTheme)
+        val fragment = FindCpMatchingFragment().apply {
+            arguments = android.os.Bundle().apply { putInt("request_type", 2); putString("event_source", "home") }
+        }
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).addToBackStack(null).commit()
+        activity.supportFragmentManager.executePendingTransactions()
+        val request = server.takeRequest()
+        assertEquals("/v1/match/room/tryst2_cp", request.path)
+        assertEquals("request_type=2&event_source=home", request.body.readUtf8())
+        val deadline = System.currentTimeMillis() + 10_000
+        while (fragment.isAdded && System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(10)
+        }
+        assertFalse(fragment.isAdded)
+        assertEquals("今日匹配次数已用完", ShadowToast.getTextOfLatestToast())
     }
 }

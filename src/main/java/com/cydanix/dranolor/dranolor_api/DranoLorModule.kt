@@ -62,7 +62,7 @@ import org.greenrobot.eventbus.Subscribe as i1l11l1il_2
 import java.lang.reflect.Type
 import java.util.UUID
 import app.dranolor.api.DranoLorApi
-import livefloat.FloatViewManager
+import app.dranolor.room.LiveFloatManager as FloatViewManager
 import livefloat.LiveEventCenter
 import app.dranolor.room.RoomMsgQueue as LiveMessageQueue
 import livefloat.LivePlayManager
@@ -112,8 +112,8 @@ object DranoLorModule {
         // Session state is cleared before the room page exits, and the entering and float flags
         // are reset afterwards.
         DranoLorSession.clear()
-        if (FloatViewManager.isFloatViewExist()) {
-            FloatViewManager.dismissFloatView(false)
+        if (FloatViewManager.hasFloatView()) {
+            FloatViewManager.quitDranoLorRoom(false)
         }
         KtvManager.release()
         KtvPlayer.release()
@@ -559,7 +559,7 @@ object DranoLorModule {
      */
     fun stopFloatView(requireRoute: RouteRequest) {
         if (FloatViewManager.isFloatViewShowing()) {
-            FloatViewManager.dismissFloatView(false)
+            FloatViewManager.quitDranoLorRoom(false)
         }
     }
 
@@ -704,12 +704,12 @@ object DranoLorModule {
         LiveLogger.d(TAG, "receiveMaskFloatLifecycleEvent :: setType = " + event.type)
         // Type 3 dismisses with false and type 4 with true. Other types are ignored.
         if (event.type == 3) {
-            if (FloatViewManager.isFloatViewExist()) {
-                FloatViewManager.dismissFloatView(false)
+            if (FloatViewManager.hasFloatView()) {
+                FloatViewManager.quitDranoLorRoom(false)
             }
         } else if (event.type == 4) {
-            if (FloatViewManager.isFloatViewExist()) {
-                FloatViewManager.dismissFloatView(true)
+            if (FloatViewManager.hasFloatView()) {
+                FloatViewManager.quitDranoLorRoom(true)
             }
         }
     }
@@ -888,7 +888,7 @@ object DranoLorModule {
         val service: StatService? = ModuleManager.getService(SensorsStatService::class.java)
         service?.track(event)
         if (FloatViewManager.isFloatViewShowing()) {
-            FloatViewManager.dismissFloatView(false)
+            FloatViewManager.quitDranoLorRoom(false)
         }
         FriendLiveGlobalHolder.getLiveView()?.exitRoom(
             true, false,
@@ -963,7 +963,7 @@ object DranoLorModule {
             // id must be numeric, because toInt throws otherwise. A missing id becomes 0.
             if (liveParams?.room_id == 0) {
                 liveParams?.let { params ->
-                    val id = FloatViewManager.getRoomController()?.getRoomInfo()?.id
+                    val id = FloatViewManager.currentRoom?.getCurrentRoom()?.id
                     params.room_id = id?.toInt() ?: 0
                 }
             }
@@ -977,7 +977,7 @@ object DranoLorModule {
                         "::FriendLiveGlobalHolder.roomInfo?.id:" + FriendLiveGlobalHolder.getRoomInfo()?.id +
                         ",fragment visible:" + (FragmentNavigator.getTopFragment() is PublicLiveFragment) +
                         ",isFloatViewShowing:" + FloatViewManager.isFloatViewShowing() +
-                        ",isFloatViewExist:" + FloatViewManager.isFloatViewExist()
+                        ",isFloatViewExist:" + FloatViewManager.hasFloatView()
             )
 
             realJoinRoom(liveParams, from_page)
@@ -1263,14 +1263,14 @@ object DranoLorModule {
      */
     fun exitIfInRoom(callback: (Boolean, String) -> Unit) {
         if (FloatViewManager.isFloatViewShowing()) {
-            FloatViewManager.exitFloatView(false, callback)
+            FloatViewManager.quitDranoLorRoom(false, callback)
         } else if (FriendLiveGlobalHolder.getLiveView() != null) {
             FriendLiveGlobalHolder.getLiveView()?.exitRoom(true, false, "EventEnterNewRoom", callback)
         } else if (FriendLiveGlobalHolder.getRoomInfo() != null) {
             ModuleManager.getService(RemoteLogger::class.java)
                 ?.i(TAG, "exitIfInRoom::mini exception " + FriendLiveGlobalHolder.getRoomInfo())
             LiveRoomStat.reportExitException(FriendLiveGlobalHolder.getRoomInfo()?.id, "mini_exception")
-            FloatViewManager.exitFloatView(false, callback)
+            FloatViewManager.quitDranoLorRoom(false, callback)
         } else {
             ModuleManager.getService(RemoteLogger::class.java)
                 ?.i(TAG, "exitIfInRoom:: unknown exception not in room")
