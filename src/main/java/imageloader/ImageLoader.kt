@@ -35,13 +35,14 @@ object ImageLoader {
         cornerRadius: Int = 0,
         radius: Int = 0,
         scaleType: ImageScaleType? = null,
+        corner: Boolean = false,
     ) {
         view ?: return
         var request = Glide.with(view).load(src)
         if (scaleType == ImageScaleType.CENTER_CROP) request = request.centerCrop()
         if (placeholder != 0) request = request.placeholder(placeholder).error(placeholder)
         val corners = if (cornerRadius > 0) cornerRadius else radius
-        if (isCircle || circle || circleCrop || loadCircle || asCircle || round) {
+        if (isCircle || circle || circleCrop || loadCircle || asCircle || round || corner) {
             request = request.circleCrop()
         } else if (corners > 0) {
             request = request.transform(CenterCrop(), RoundedCorners(corners))

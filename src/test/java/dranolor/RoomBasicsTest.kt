@@ -2,13 +2,22 @@ package dranolor
 
 import androidx.fragment.app.FragmentActivity
 import com.cydanix.core.common.data.live.DranoLorMember
+import com.cydanix.dranolor.dranolor_api.dialog.ConfessionReceiveData
 import com.cydanix.dranolor.dranolor_api.dialog.DranoLorRoomCommonDialog
+import com.cydanix.dranolor.dranolor_api.dialog.PublicLiveConfessionReceiveInnerDialog
+import com.google.gson.Gson
 import com.cydanix.dranolor.dranolor_api.match.FindCpMatchingFragment
 import org.robolectric.shadows.ShadowToast
 import com.cydanix.feature.common.bean.bean.dranolor.DranoLorRoom
 import com.cydanix.feature.common.bean.bean.dranolor.PublicLiveMicStateInfo
 import com.tianuwanban.R
+import app.dranolor.room.RalrirelFriendCache
+import com.cydanix.core.common.data.member.Member
+import com.cydanix.core.common.data.ralrirel.RalrirelFriendBean
+import eventbus.EventBusManager
 import mic.MicOperator
+import ralrirel.RalrirelUpdateEvent
+import user.UserHolder
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
@@ -116,5 +125,40 @@ class RoomBasicsTest {
         }
         assertFalse(fragment.isAdded)
         assertEquals("今日匹配次数已用完", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun friendCacheFollowsTheUpdateEventAndTheSignedInUser() {
+        UserHolder.login("u1", "t")
+        RalrirelFriendCache.register()
+        fun friend(id: String?, relation: Int) = RalrirelFriendBean().apply {
+            user = Member().apply { this.id = id }
+            intimacy_relation = relation
+        }
+        EventBusManager.post(RalrirelUpdateEvent(listOf(friend("a", 2), friend("b", 1), friend(null, 1))))
+        assertEquals(setOf("a", "b"), RalrirelFriendCache.getRalrirelFriends().keys)
+        assertTrue(RalrirelFriendCache.isCloseFriendPresent())
+        assertEquals("b", RalrirelFriendCache.findCloseFriend()?.user?.id)
+        UserHolder.login("u2", "t")
+        assertTrue(RalrirelFriendCache.getRalrirelFriends().isEmpty())
+        UserHolder.clear()
+    }
+
+    @Test
+    fun receivedConfessionShowsWhoSentItAndTheWords() {
+        val data = Gson().fromJson(
+            """{"member":{"nickname":"小雨"},"sender":{"nickname":"阿木"},"message":"喜欢你"}""",
+            ConfessionReceiveData::class.java
+        )
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        activity.setTheme(R.style.AppTheme)
+        val dialog = PublicLiveConfessionReceiveInnerDialog().apply { bindData(data) }
+        dialog.show(activity.supportFragmentManager, "confession")
+        activity.supportFragmentManager.executePendingTransactions()
+        val view = dialog.requireView()
+        assertEquals("阿木", view.findViewById<android.widget.TextView>(R.id.tvSenderNickname).text.toString())
+        assertEquals("小雨", view.findViewById<android.widget.TextView>(R.id.tvMemberNickname).text.toString())
+        assertEquals("喜欢你", view.findViewById<android.widget.TextView>(R.id.tvMessage).text.toString())
+        assertFalse(dialog.isCancelable)
     }
 }

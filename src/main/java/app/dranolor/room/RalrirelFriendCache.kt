@@ -3,8 +3,8 @@ package app.dranolor.room
 import user.UserHolder
 import ralrirel.RalrirelUpdateEvent
 import com.cydanix.core.common.data.ralrirel.RalrirelFriendBean
-import event.bus.EventBusHelper
-import eventbus.Subscribe
+import eventbus.EventBusManager as EventBusHelper
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 object RalrirelFriendCache {
