@@ -102,6 +102,8 @@ class ABSwitchNativeConfig : BaseBean() {
     var is_switch_on: Boolean = false
 
     fun isSupportVersion(): Boolean = is_switch_on
+}
+
 /** The private chat page's rule; fun_open_android2 turns its chat tag feature on. */
 @Keep
 class PrivateChatRule : BaseBean() {
