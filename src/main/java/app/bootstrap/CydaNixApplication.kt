@@ -439,10 +439,13 @@ object CydaNixApplication : BaseApplication() {
         isKickOutDialogShowing = true
         Logger.i(TAG, "showKickOutDialog :: show")
         NavigationFacade.showDialog(DialogFactory.create(false, false) {
-            // Runs from the dialog callback: stores the delay and re-arms the guard so a later
-            // kick-out can show again.
-            kickOutTime = delayInMillis
-            isKickOutDialogShowing = false
+            setContent("你的账号已在其他设备登录")
+            setSingleButton("知道了") {
+                // Runs from the dialog's button: stores the delay and re-arms the guard so a later
+                // kick-out can show again.
+                kickOutTime = delayInMillis
+                isKickOutDialogShowing = false
+            }
         })
     }
 

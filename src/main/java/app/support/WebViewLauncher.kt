@@ -4,16 +4,16 @@ import account.session.SessionStore
 import android.content.Context
 import android.os.Build
 import app.config.UrlConfig
+import app.util.getVersionName
 import app.strings.isNullish
 import app.tracking3.TrackEvent
 import common.AppContext
 import com.cydanix.feature.config.bean.AppConfiguration
 import com.daltavia.base.common.utils.NetworkUtils
 import config.ConfigManager
-import core.CoreModule
 import service.ServiceLocator
 import router.Router
-import token.TokenProvider
+import user.UserHolder as TokenProvider
 import user.UserHolder
 
 /**
@@ -35,14 +35,14 @@ object WebViewLauncher {
             // For example "BRAND / MODEL". The same format is used for the OS line, such as
             // "Android 13".
             val clientInfo = "${Build.BRAND} / ${Build.MODEL}"
-            val version = CoreModule.api.getSystem().getInfo().getVersion() ?: ""
+            val version = getVersionName(context) ?: ""
             val os = "Android"
             val osVersion = "${os} ${Build.VERSION.RELEASE}"
             val netType = NetworkUtils.getNetworkType(context)
 
             Router.navigate(
                 "/webview",
-                "url" to UrlConfig.getSupportUrl().toString(),
+                "url" to UrlConfig.supportUrl,
                 "post_data" to "nickname=${nickName}&avatar=$avatar&openid=$openId&clientInfo=$clientInfo&clientVersion=$version&os=$os&osVersion=$osVersion&netType=$netType",
                 "show_title" to false,
                 "ignore_appeal" to ignoreAppeal,
@@ -51,7 +51,7 @@ object WebViewLauncher {
         } else {
             Router.navigate(
                 "/webview",
-                "url" to "${UrlConfig.getSuggestionUrl()}${System.currentTimeMillis()}&source=$source",
+                "url" to "${UrlConfig.suggestionUrl}${System.currentTimeMillis()}&source=$source",
                 "ignore_appeal" to ignoreAppeal,
                 "source" to source
             )
@@ -61,7 +61,7 @@ object WebViewLauncher {
     fun openDefaultWebView() {
         Router.navigate(
             "/webview",
-            "url" to "${UrlConfig.getSuggestionDetailUrl()}${System.currentTimeMillis()}",
+            "url" to "${UrlConfig.suggestionDetailUrl}${System.currentTimeMillis()}",
             "ignore_appeal" to false
         )
     }

@@ -4,14 +4,33 @@ import android.os.Bundle
 import app.bootstrap.CydaNixApplication
 import com.cydanix.home.MainFragment
 import com.daltavia.core.navigation.container.NavHostActivity
+import com.daltavia.feature.webview.ui.WebViewDialogFragment
+import dialog.DialogLauncher
+import event.bus.EventBus
+import navigation.NavigationFacade
+import org.greenrobot.eventbus.Subscribe
 
-/** The launcher: hosts the home screen, and shows a kick-out that came while the app was away. */
+/**
+ * The launcher: hosts the home screen, shows a kick-out that came while the app was away, and the web
+ * dialogs WebViewManager.launchWebView asks the main container for.
+ */
 class MainActivity : NavHostActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         if (savedInstanceState == null) {
             navigator.setEntryPoint(MainFragment(), false, "/home")
         }
+        EventBus.register(this)
+    }
+
+    override fun onDestroy() {
+        EventBus.unregister(this)
+        super.onDestroy()
+    }
+
+    @Subscribe
+    fun onDialogLauncher(event: DialogLauncher) {
+        NavigationFacade.showDialog(WebViewDialogFragment.newDialog(event.url, event.isJsEnable, event.isShowLoading, event.showTitle))
     }
 
     override fun onResume() {

@@ -13,8 +13,8 @@ interface H5CacheApi {
         /**
          * Defaults to the FULL service type.
          */
-        fun createApi(serviceType: ServiceLocator.ServiceType = ServiceLocator.ServiceType.FULL): H5CacheApi {
-            return ServiceLocator.createService2(serviceType, H5CacheApi::class.java)
+        fun createApi(serviceType: ServiceLocator.ClientType = ServiceLocator.ClientType.FULL): H5CacheApi {
+            return ServiceLocator.getService(serviceType, H5CacheApi::class.java)
         }
     }
 

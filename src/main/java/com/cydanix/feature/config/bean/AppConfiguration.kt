@@ -46,6 +46,7 @@ class H5AlternativeDomain : BaseBean() {
 class TtAbSwitch : BaseBean() {
     var ab_cp_space_dialog_native: ABSwitchNativeConfig? = null
     var ab_cp_space_switch: ABSwitchNativeConfig? = null
+    var ab_feed_back_switch: ABSwitchFeedBack? = null
     var native_key_store_switch: Boolean? = null
     var ab_swith_bitmap_watch: ABSwitchBitmapWatchConfig? = null
     var ab_weixin_withdraw_switch: Boolean? = null
@@ -102,6 +103,8 @@ class ABSwitchNativeConfig : BaseBean() {
     var is_switch_on: Boolean = false
 
     fun isSupportVersion(): Boolean = is_switch_on
+}
+
 /** The private chat page's rule; fun_open_android2 turns its chat tag feature on. */
 @Keep
 class PrivateChatRule : BaseBean() {
@@ -111,4 +114,10 @@ class PrivateChatRule : BaseBean() {
     class Rule : BaseBean() {
         var fun_open_android2: Boolean = false
     }
+}
+
+/** Whether feedback opens the support page (with the user's info) instead of the suggestion page. */
+@Keep
+class ABSwitchFeedBack : BaseBean() {
+    var is_switch_on_android: Boolean? = null
 }
