@@ -62,6 +62,9 @@ object ConfigManager {
     fun cachedConfig(): ConfigStore<AppConfiguration> = getActiveConfig()
 
     @JvmStatic
+    fun configStore(): ConfigStore<AppConfiguration> = getActiveConfig()
+
+    @JvmStatic
     fun getActiveConfig(): ConfigStore<AppConfiguration> {
         // Logged-in users get the full configuration; everyone else gets the module config.
         return if (UserHolder.isLoggedIn()) {

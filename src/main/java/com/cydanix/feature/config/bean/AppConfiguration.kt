@@ -27,6 +27,8 @@ class AppConfiguration : BaseBean() {
 @Keep
 class H5CommonCfg : BaseBean() {
     var app_h5_alternative_domain_name: List<H5AlternativeDomain>? = null
+    /** The route the route browser (/dev/browser) starts with. */
+    var test_route: String? = null
 }
 
 @Keep
