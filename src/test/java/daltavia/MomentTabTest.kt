@@ -1,6 +1,11 @@
 package daltavia
 
+import account.session.SessionStore
+import android.content.Context
 import android.view.View
+import app.tracking3.TrackEvent
+import service.ServiceLocator
+import storage.PreferencesScope
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -61,8 +66,25 @@ class MomentTabTest {
         }
     }
 
+    /** Keeps the tracked events' titles. */
+    private class RecordingSessionStore : SessionStore {
+        val titles = CopyOnWriteArrayList<String>()
+        override fun getDataStore() = PreferencesScope()
+        override fun getDistinctId() = ""
+        override fun setUserId(userId: String) {}
+        override fun logout() {}
+        override fun login(userId: String) {}
+        override fun updateDataStore(refresh: Boolean, block: (PreferencesScope) -> Unit) {}
+        override fun initialize(context: Context) = true
+        override fun setListener(listener: TrackEvent) {
+            titles.add(listener.properties.optString("\$title"))
+        }
+    }
+
     @Test
     fun momentTabShowsTheRecommendedFeedFromTheBackend() {
+        val tracker = RecordingSessionStore()
+        ServiceLocator.register(SessionStore::class.java, tracker)
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         activity.setTheme(R.style.AppTheme)
         val tab = TabMomentFragment()
@@ -77,6 +99,8 @@ class MomentTabTest {
         assertEquals("晚安", list.findViewById<TextView>(R.id.momentContent).text.toString())
         assertEquals("Lily", list.findViewById<TextView>(R.id.momentNickname).text.toString())
         assertEquals("推荐", tab.requireView().findViewById<TextView>(R.id.uikit_tab_title).text.toString())
-        assertEquals(View.GONE, tab.requireView().findViewById<View>(R.id.teenViewPager).visibility.let { if (it == View.INVISIBLE) View.GONE else it })
+        assertEquals(View.INVISIBLE, tab.requireView().findViewById<View>(R.id.teenViewPager).visibility)
+        // The page views go to the registered session store (an app service, no backend API).
+        assertTrue(tracker.titles.contains("moment_page_new"))
     }
 }
