@@ -7,6 +7,12 @@ import androidx.fragment.app.FragmentActivity
 import cn.com.elradex.login.api.dialog.BottomPhoneLoginDialog
 import com.fennevik.ai.friend.dialog.AiFTaskFinishedDialog
 import com.quararo.game.game_redpackage.ui.dialog.WithdrawLimitTipsDialog
+import com.elradex.login.common.bean.PrivacyProtocolContentBean
+import com.elradex.login.common.bean.PrivacyProtocolInfoBean
+import com.elradex.login.common.view.PrivacyProtocolUpdateDialog
+import android.text.Spanned
+import android.text.style.ClickableSpan
+import org.junit.Assert.assertTrue
 import com.tianuwanban.R
 import lib.business.friend.event.story.GotoNextStoryEvent
 import org.greenrobot.eventbus.EventBus
@@ -68,5 +74,39 @@ class GameDialogsTest {
         idle()
         assertEquals(1, withdraw)
         assertFalse(tip.isAdded)
+    }
+
+    @Test
+    fun protocolUpdateShowsItsLinksAndDisagreeingClosesThePage() {
+        val calls = mutableListOf<String>()
+        val dialog = PrivacyProtocolUpdateDialog().apply {
+            bindData(PrivacyProtocolInfoBean().apply {
+                title = "隐私政策更新"
+                content = listOf(
+                    PrivacyProtocolContentBean().apply { text = "请阅读" },
+                    PrivacyProtocolContentBean().apply { text = "《隐私政策》"; color = "#3DA5FF"; action_url = "https://h5/privacy" })
+            })
+            setCallback(object : PrivacyProtocolUpdateDialog.Callback {
+                override fun onAgree() { calls += "agree" }
+                override fun onDisagree() { calls += "disagree" }
+                override fun onLinkClick() { calls += "link" }
+            })
+        }
+        dialog.show(activity.supportFragmentManager, "protocol")
+        idle()
+        val root = dialog.requireView()
+        assertEquals("隐私政策更新", root.findViewById<TextView>(R.id.linkText).text.toString())
+        val text = root.findViewById<TextView>(R.id.contentText).text as Spanned
+        assertEquals("请阅读《隐私政策》", text.toString())
+        val links = text.getSpans(0, text.length, ClickableSpan::class.java)
+        assertEquals(1, links.size)
+        assertEquals(3, text.getSpanStart(links[0]))
+
+        // Refusing closes the dialog and the page behind it.
+        root.findViewById<View>(R.id.disagreeText).performClick()
+        idle()
+        assertEquals(listOf("disagree"), calls)
+        assertFalse(dialog.isAdded)
+        assertTrue(activity.isFinishing)
     }
 }

@@ -99,7 +99,7 @@ class PrivacyProtocolUpdateDialog : BaseDialogFragment() {
             callback?.onDisagree()
             dismissAllowingStateLoss()
             activity?.run {
-               if (this.isActivityAlive()) {
+               if (isActivityAlive(this)) {
                     finish()
                 }
             }
