@@ -36,7 +36,17 @@ open class SVGAImageView @JvmOverloads constructor(context: Context, attrs: Attr
         videoItem = item
     }
 
+    /** True from the start of a play until its end is reported. */
+    var isAnimating: Boolean = false
+        private set
+
     fun stepToFrame(frame: Int, andPlay: Boolean) {
-        if (andPlay && videoItem != null) post { callback?.onFinished() }
+        if (andPlay && videoItem != null) {
+            isAnimating = true
+            post {
+                isAnimating = false
+                callback?.onFinished()
+            }
+        }
     }
 }

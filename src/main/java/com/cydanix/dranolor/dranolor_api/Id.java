@@ -69,6 +69,8 @@ public final class Id {
     public static final int scroll_view = R.id.scroll_view;
     public static final int self_amount = R.id.self_amount;
     public static final int self_avatar = R.id.self_avatar;
+    public static final int other_avatar = R.id.other_avatar;
+    public static final int result_layout = R.id.result_layout;
     public static final int self_rank = R.id.self_rank;
     public static final int self_status = R.id.self_status;
     public static final int share_image = R.id.share_image;

@@ -77,6 +77,15 @@ public final class PublicLiveJumpChessEndBinding implements ViewBinding {
     @NonNull
     public final StateTextView confirmText;
 
+    @NonNull
+    public final ImageView ivSelfAvatar;
+
+    @NonNull
+    public final ImageView ivOtherAvatar;
+
+    @NonNull
+    public final ConstraintLayout resultLayout;
+
     /**
      * Parameters follow the field order; bind passes the root as both the first and the ninth
      * argument.
@@ -88,7 +97,9 @@ public final class PublicLiveJumpChessEndBinding implements ViewBinding {
             @NonNull StateImageView shareImage, @NonNull ConstraintLayout endDialogLayout,
             @NonNull ConstraintLayout bottomLayout, @NonNull ConstraintLayout buttonLayout,
             @NonNull ConstraintLayout diceLayout, @NonNull ConstraintLayout rankLayout,
-            @NonNull ConstraintLayout scoreLayout, @NonNull StateTextView confirmText) {
+            @NonNull ConstraintLayout scoreLayout, @NonNull StateTextView confirmText,
+            @NonNull ImageView ivSelfAvatar, @NonNull ImageView ivOtherAvatar,
+            @NonNull ConstraintLayout resultLayout) {
         this.rootView = rootView;
         this.titleImage = titleImage;
         this.endIconImage = endIconImage;
@@ -104,6 +115,9 @@ public final class PublicLiveJumpChessEndBinding implements ViewBinding {
         this.rankLayout = rankLayout;
         this.scoreLayout = scoreLayout;
         this.confirmText = confirmText;
+        this.ivSelfAvatar = ivSelfAvatar;
+        this.ivOtherAvatar = ivOtherAvatar;
+        this.resultLayout = resultLayout;
     }
 
     @NonNull
@@ -165,12 +179,18 @@ public final class PublicLiveJumpChessEndBinding implements ViewBinding {
                                                         id = Id.confirm_text;
                                                         StateTextView confirmText = ViewBindings.findChildViewById(rootView, id);
                                                         if (confirmText != null) {
-                                                            // endDialogLayout fills both the root slot and the
-                                                            // endDialogLayout slot, which keeps the two fields
-                                                            // identical.
+                                                            id = Id.self_avatar;
+                                                            ImageView ivSelfAvatar = ViewBindings.findChildViewById(rootView, id);
+                                                            id = ivSelfAvatar == null ? id : Id.other_avatar;
+                                                            ImageView ivOtherAvatar = ivSelfAvatar == null ? null : ViewBindings.findChildViewById(rootView, id);
+                                                            id = ivOtherAvatar == null ? id : Id.result_layout;
+                                                            ConstraintLayout resultLayout = ivOtherAvatar == null ? null : ViewBindings.findChildViewById(rootView, id);
+                                                            if (resultLayout != null) {
                                                             return new PublicLiveJumpChessEndBinding(endDialogLayout, titleImage,
                                                                   endIconImage, endImage, homeImage, replayImage, rewardImage, shareImage, endDialogLayout,
-                                                                  bottomLayout, buttonLayout, diceLayout, rankLayout, scoreLayout, confirmText);
+                                                                  bottomLayout, buttonLayout, diceLayout, rankLayout, scoreLayout, confirmText,
+                                                                  ivSelfAvatar, ivOtherAvatar, resultLayout);
+                                                            }
                                                         }
                                                     }
                                                 }

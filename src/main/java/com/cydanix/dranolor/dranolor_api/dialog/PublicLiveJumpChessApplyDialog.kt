@@ -8,7 +8,6 @@
 package com.cydanix.dranolor.dranolor_api.dialog
 
 import api.JumpChessApi
-import request.DialogHelper
 import android.os.Bundle
 import android.view.Gravity
 import android.view.LayoutInflater
@@ -17,10 +16,11 @@ import android.view.ViewGroup
 import com.cydanix.dranolor.dranolor_api.databinding.PublicLiveDialogJumpChessApplyBinding
 import com.daltavia.core.common.listeners.NoDoubleClickListener
 import com.daltavia.core.uikit.containers.BaseDialogFragment
-import liveroom.LiveRoomManager
+import holder.FriendLiveGlobalHolder
 import logging.Logger
-import network.ApiService
-import density.DensityUtil
+import network.request
+import service.ServiceLocator
+import util.DensityUtils
 import toast.ToastUtils
 
 /**
@@ -60,7 +60,7 @@ class PublicLiveJumpChessApplyDialog : BaseDialogFragment() {
             this.attributes?.gravity = Gravity.CENTER
             setBackgroundDrawableResource(android.R.color.transparent)
             decorView.setPadding(0, 0, 0, 0)
-            setLayout(DensityUtil.dp2px(280), ViewGroup.LayoutParams.WRAP_CONTENT)
+            setLayout(DensityUtils.dp2px(280), ViewGroup.LayoutParams.WRAP_CONTENT)
         }
         dialog?.setCanceledOnTouchOutside(true)
     }
@@ -78,16 +78,14 @@ class PublicLiveJumpChessApplyDialog : BaseDialogFragment() {
 
     /** 请求跳棋 signal 接口 */
     private fun requestSignal() {
-        val roomId = LiveRoomManager.instance.getCurrentRoom()?.id
+        val roomId = FriendLiveGlobalHolder.getRoomInfo()?.id
         // A missing current room or an empty id stops before any request and only shows a toast;
         // the dialog stays open.
         if (roomId.isNullOrEmpty()) {
             ToastUtils.show("房间信息异常")
             return
         }
-        DialogHelper.request(
-            ApiService.instance.create(JumpChessApi::class.java).signalJumpChess(roomId)
-        ) {
+        ServiceLocator.instance.create(JumpChessApi::class.java).signalJumpChess(roomId).request {
             // dismissAllowingStateLoss is used because the response can arrive after the host has
             // saved its state, where a plain dismiss would throw.
             onSuccess { _, _ ->

@@ -9,7 +9,7 @@
 package com.cydanix.dranolor.dranolor_api.dialog
 
 import events.OpenPanelEvent
-import giftpanel.GiftPanelMode
+import app.live.LivePlayType
 import android.os.Bundle
 import android.view.Gravity
 import android.view.LayoutInflater
@@ -24,10 +24,10 @@ import com.cydanix.dranolor.dranolor_api.bean.OpenGiftPanelBean
 import com.cydanix.dranolor.dranolor_api.databinding.PublicLiveJumpChessEndBinding
 import com.daltavia.core.common.listeners.NoDoubleClickListener
 import com.daltavia.core.uikit.containers.BaseDialogFragment
-import liveroom.LiveRoomManager
+import holder.FriendLiveGlobalHolder
 import logging.Logger
 import imageloader.ImageLoader
-import dispatcher.EventDispatcher
+import event.bus.EventBus
 import styles.DialogStyles
 import toast.ToastUtils
 
@@ -153,10 +153,10 @@ class PublicLiveJumpChessEndDialog : BaseDialogFragment() {
      */
     private fun openGift(target: Member?) {
         // 1) 状态已保存或房间已切换时不打开礼物面板
-        if (parentFragmentManager.I1lI()) return
+        if (parentFragmentManager.isStateSaved()) return
         // A room id that differs from the current room's id, including when there is no current
         // room, closes the dialog instead of opening a panel for a room the user has left.
-        if (roomId != LiveRoomManager.instance.getCurrentRoom()?.id) {
+        if (roomId != FriendLiveGlobalHolder.getRoomInfo()?.id) {
             dismissAllowingStateLoss()
             return
         }
@@ -176,12 +176,12 @@ class PublicLiveJumpChessEndDialog : BaseDialogFragment() {
         // just been filled from realAvatar when blank.
         val data = OpenGiftPanelBean().apply {
             useNewMemberPanel = false
-            firstMode = GiftPanelMode.KEEPSAKE
+            firstMode = LivePlayType.KEEPSAKE
             this.target = target
         }
         // Opening is indirect: whoever listens for the event shows the panel, so this method
         // cannot tell at this point whether a panel appeared.
-        EventDispatcher.post(OpenPanelEvent("gift_panel", data))
+        EventBus.post(OpenPanelEvent("gift_panel", data))
 
         // 4) 提交后若礼物面板已显示，则关闭本弹窗
         parentFragmentManager.beginTransaction()
@@ -195,7 +195,7 @@ class PublicLiveJumpChessEndDialog : BaseDialogFragment() {
                     dismissAllowingStateLoss()
                 }
             }
-            .iIiIilI()
+            .commit()
     }
 
     companion object Factory {

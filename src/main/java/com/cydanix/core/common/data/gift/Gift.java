@@ -3,7 +3,7 @@ package com.cydanix.core.common.data.gift;
 import com.cydanix.core.common.data.member.Member;
 
 /** A gift (or mount, package item) as the backend sends it. */
-public class Gift {
+public class Gift implements java.io.Serializable {
     public String id;
     public String name;
     public String icon_url;

@@ -7,7 +7,7 @@ import com.cydanix.core.common.data.gift.Gift;
 import java.util.List;
 
 /** A user of the app (member) as the backend sends it. Sex 0 is male, 1 female. */
-public class Member {
+public class Member implements java.io.Serializable {
     public String id;
     public String member_id;
     public String nickname;
@@ -58,24 +58,24 @@ public class Member {
     }
 
     /** The member's CP (couple) partner and the gift that bound them. */
-    public static class Cp {
+    public static class Cp implements java.io.Serializable {
         public Member member;
         public Gift gift;
         public Gift mount;
         public String intimacy_score_icon2;
     }
 
-    public static class Family {
+    public static class Family implements java.io.Serializable {
         public String id;
         public FamilyExt ext;
     }
 
-    public static class FamilyExt {
+    public static class FamilyExt implements java.io.Serializable {
         public Boolean isSelfCreateFamily;
     }
 
     /** Name decorations: nickname colours, entry effect, chat frame. */
-    public static class Brand {
+    public static class Brand implements java.io.Serializable {
         public String title;
         public String svga_name;
         public String color_nick;
@@ -83,11 +83,11 @@ public class Member {
         public List<String> nickColors;
     }
 
-    public static class Love {
+    public static class Love implements java.io.Serializable {
         public String pledge;
     }
 
-    public static class FriendsCircle {
+    public static class FriendsCircle implements java.io.Serializable {
         public List<String> pictures;
     }
 }

@@ -1,7 +1,7 @@
 package com.cydanix.core.common.data.member;
 
 /** A member's wealth level. */
-public class WealthInfo {
+public class WealthInfo implements java.io.Serializable {
     public Integer wealth_lv;
     public Integer wealth_class;
 }
