@@ -11,6 +11,13 @@ import com.opensource.svgaplayer.SVGAVideoEntity
 open class UiKitSVGAImageView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null
 ) : SVGAImageView(context, attrs) {
+    /** Whether a parsed animation is kept in the cache under its key. */
+    var enableCacheKey = true
+        private set
+
+    fun setmEnableCacheKey(enable: Boolean) {
+        enableCacheKey = enable
+    }
 
     /** How often an effect plays; -1 or 0 loops it forever. */
     fun setmLoops(loops: Int) {
