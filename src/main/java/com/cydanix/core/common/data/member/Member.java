@@ -7,7 +7,7 @@ import com.cydanix.core.common.data.gift.Gift;
 import java.util.List;
 
 /** A user of the app (member) as the backend sends it. Sex 0 is male, 1 female. */
-public class Member {
+public class Member implements java.io.Serializable {
     public String id;
     public String member_id;
     public String nickname;
@@ -73,33 +73,33 @@ public class Member {
     }
 
     /** The member's CP (couple) partner and the gift that bound them. */
-    public static class Cp {
+    public static class Cp implements java.io.Serializable {
         public Member member;
         public Gift gift;
         public Gift mount;
         public String intimacy_score_icon2;
     }
 
-    public static class Family {
+    public static class Family implements java.io.Serializable {
         public String id;
         public String title_theme;
         public FamilyExt ext;
     }
 
-    public static class FamilyExt {
+    public static class FamilyExt implements java.io.Serializable {
         public Boolean isSelfCreateFamily;
         public FamilyGrade family_grade;
         public Integer family_rank_week;
         public String nameplates;
     }
 
-    public static class FamilyGrade {
+    public static class FamilyGrade implements java.io.Serializable {
         public Integer cur_member_count;
         public Integer fighting_level;
     }
 
     /** The member's game cards. */
-    public static class InterestCards {
+    public static class InterestCards implements java.io.Serializable {
         public List<GameCard> game_card;
 
         public List<GameCard> getGame_card() {
@@ -108,7 +108,7 @@ public class Member {
     }
 
     /** Name decorations: nickname colours, entry effect, chat frame. */
-    public static class Brand {
+    public static class Brand implements java.io.Serializable {
         public String title;
         public String svga_name;
         public String color_nick;
@@ -116,15 +116,15 @@ public class Member {
         public List<String> nickColors;
     }
 
-    public static class Love {
+    public static class Love implements java.io.Serializable {
         public String pledge;
     }
 
-    public static class FriendsCircle {
+    public static class FriendsCircle implements java.io.Serializable {
         public List<Picture> pictures;
     }
 
-    public static class Picture {
+    public static class Picture implements java.io.Serializable {
         public String path;
     }
 }
