@@ -69,7 +69,7 @@ interface MemberRelationApi {
 
     @Multipart
     @POST("/members/v1/intimacy_relation/dis_cp_feedback")
-    fun submitCpFeedback(@Part parts: ArrayList<MultipartBody.Part>): ApiCall<ResponseBaseBean<Any>>
+    fun submitCpFeedback(@Part parts: List<MultipartBody.Part>): ApiCall<ResponseBaseBean<Any>>
 
 
     @GET("members/v1/relations")

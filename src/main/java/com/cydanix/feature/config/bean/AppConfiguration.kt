@@ -21,6 +21,7 @@ class AppConfiguration : BaseBean() {
     var official_certification_account: OfficialCertificationAccount? = null
     var skill_cfg: SkillCfg? = null
     var family_app_config: FamilyAppConfig? = null
+    var remove_cp_reasons: RemoveCpReasons? = null
 }
 
 /** Web addresses the app's pages use, with the alternative H5 domain of each app id. */
@@ -97,4 +98,16 @@ class ABSwitchNativeConfig : BaseBean() {
     var is_switch_on: Boolean = false
 
     fun isSupportVersion(): Boolean = is_switch_on
+}
+
+/** The reasons offered when a CP relation is removed. */
+@Keep
+class RemoveCpReasons : BaseBean() {
+    var reasons: List<ReasonBean>? = null
+}
+
+@Keep
+class ReasonBean : BaseBean() {
+    var reason: String? = null
+    var selected: Boolean = false
 }

@@ -28,7 +28,7 @@ import imageloader.ImageScaleType
 import router.Router
 import toast.ToastUtils
 import member.api.MemberRelationApi
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import java.io.File
@@ -40,19 +40,19 @@ class MemberRemoveCpReasonDialog : BaseDialogFragment() {
         private val DEFAULT_REASONS = provider@{
             val reason1 = ReasonBean()
             reason1.reason = "认为双方不合适"
-            reason1.isSelected = true
+            reason1.selected = true
             val reason2 = ReasonBean()
             reason2.reason = "女生不是我喜欢的类型"
-            reason2.isSelected = false
+            reason2.selected = false
             val reason3 = ReasonBean()
             reason3.reason = "女生一直在索要礼物"
-            reason3.isSelected = false
+            reason3.selected = false
             val reason4 = ReasonBean()
             reason4.reason = "个人比较追求新鲜感"
-            reason4.isSelected = false
+            reason4.selected = false
             val reason5 = ReasonBean()
             reason5.reason = "女生给的承诺没有实现"
-            reason5.isSelected = false
+            reason5.selected = false
             listOf(reason1, reason2, reason3, reason4, reason5)
         }
 
@@ -224,10 +224,10 @@ class MemberRemoveCpReasonDialog : BaseDialogFragment() {
         // Forces the first configured reason to be selected. An empty but non-null list is still
         // passed on, so the defaults are used only when the config gives no list.
         list?.forEachIndexed { index, bean ->
-            bean.isSelected = index == 0
+            bean.selected = index == 0
         }
         mReasonAdapter?.setData(list ?: mReasonList)
-        mReasonAdapter?.setClickListener {
+        mReasonAdapter?.setOnClickListener {
             initOtherReason(false)
         }
         initOtherReason(false)
@@ -254,14 +254,14 @@ class MemberRemoveCpReasonDialog : BaseDialogFragment() {
             val edit = binding?.inputEdit?.text?.toString()
             if (edit.isNullish()) "其他" else edit.orEmpty()
         } else {
-            mReasonAdapter?.selectedReason.orEmpty()
+            mReasonAdapter?.getSelectedReason().orEmpty()
         }
         parts.add(MultipartBody.Part.createFormData("reason", reason))
 
         mImageList.forEachIndexed { index, bean ->
             val filePath = bean.filePath.orEmpty()
             val file = File(filePath)
-            val requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), file)
+            val requestFile = RequestBody.create("multipart/form-data".toMediaTypeOrNull(), file)
             // Each file is sent as images[image0], images[image1] and so on, in list order.
             val part = MultipartBody.Part.createFormData("images[image$index]", file.name, requestFile)
             parts.add(part)

@@ -1,0 +1,50 @@
+package member
+
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import call.ConsumerCall
+import com.cydanix.member.info.dialog.MemberRemoveCpReasonDialog
+import com.daltavia.core.router.apt.consumers.MemberApiModuleShowRemoveCpReasonDialogConsumer
+import com.tianuwanban.R
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import router.Router
+import storage.PrefStore
+import java.util.concurrent.TimeUnit
+
+@RunWith(RobolectricTestRunner::class)
+class RemoveCpReasonTest {
+    private val server = MockWebServer()
+
+    @After
+    fun tearDown() = server.shutdown()
+
+    @Test
+    fun reasonDialogOpenedByItsRouteSendsTheChosenReason() {
+        server.enqueue(MockResponse().setBody("""{"code":0,"data":{}}"""))
+        server.start()
+        PrefStore.getDefault().putString("pre_host_mi", server.url("/").toString())
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        activity.setTheme(R.style.AppTheme)
+
+        val params = Router.build("/remove/reason/dialog").withValue("record_id", 9).withValue("cp_nickname", "Ann")
+        MemberApiModuleShowRemoveCpReasonDialogConsumer().consume(ConsumerCall<Any>(activity, params))
+        ShadowLooper.idleMainLooper()
+        val dialog = activity.supportFragmentManager.findFragmentByTag("remove_cp_reason") as MemberRemoveCpReasonDialog
+        dialog.requireView().findViewById<View>(R.id.stateText).performClick()
+
+        val request = server.takeRequest(10, TimeUnit.SECONDS)!!
+        val body = request.body.readUtf8()
+        assertTrue(request.path == "/members/v1/intimacy_relation/dis_cp_feedback")
+        assertTrue(body.contains("name=\"record_id\"") && body.contains("\r\n\r\n9\r\n"))
+        // The first default reason is selected when the config names none.
+        assertTrue(body.contains("认为双方不合适"))
+    }
+}
