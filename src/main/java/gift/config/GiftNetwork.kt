@@ -1,16 +1,19 @@
 package gift.config
 
-import iIiiII1I.lIiiI1
-import iIiiII1I.lili11i_2
 import logging.Logger2
+import retrofit2.Retrofit
+import service.ServiceLocator
 
 object GiftNetwork {
+    @get:JvmName("logger")
     val logger = Logger2.forTag("feature:gift")
+
+    fun getLogger() = logger
 
     /**
      * Built once, on first access to GiftNetwork, then shared by every caller.
      */
-    val retrofit: lili11i_2 = lIiiI1()
-        .lili11i()
-        .Ilili()
+    val retrofit: Retrofit = Retrofit.Builder()
+        .baseUrl(ServiceLocator.getHost())
+        .build()
 }

@@ -3,7 +3,7 @@ package ui.gift
 import android.content.Context
 import android.view.ViewGroup
 import android.widget.ImageView
-import app.util.dp
+import util.dp
 import gift.config.GiftNumberRes
 import logging.Logger2
 
