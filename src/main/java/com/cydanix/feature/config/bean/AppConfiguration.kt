@@ -24,6 +24,7 @@ class AppConfiguration : BaseBean() {
     var official_certification_account: OfficialCertificationAccount? = null
     var skill_cfg: SkillCfg? = null
     var family_app_config: FamilyAppConfig? = null
+    var remove_cp_reasons: RemoveCpReasons? = null
     var lobby_games_cfg: LobbyGamesCfg? = null
     var recommend_function: RecommendFunction? = null
     var daily_task_setting: DailyTaskSetting? = null
@@ -105,6 +106,18 @@ class ABSwitchNativeConfig : BaseBean() {
     var is_switch_on: Boolean = false
 
     fun isSupportVersion(): Boolean = is_switch_on
+}
+
+/** The reasons offered when a CP relation is removed. */
+@Keep
+class RemoveCpReasons : BaseBean() {
+    var reasons: List<ReasonBean>? = null
+}
+
+@Keep
+class ReasonBean : BaseBean() {
+    var reason: String? = null
+    var selected: Boolean = false
 }
 
 /** The private chat page's rule; fun_open_android2 turns its chat tag feature on. */
