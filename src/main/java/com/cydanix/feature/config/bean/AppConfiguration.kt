@@ -27,6 +27,7 @@ class AppConfiguration : BaseBean() {
     var lobby_games_cfg: LobbyGamesCfg? = null
     var recommend_function: RecommendFunction? = null
     var daily_task_setting: DailyTaskSetting? = null
+    var tt_friend_freeze_config: TtFriendFreezeConfig? = null
 }
 
 /** Web addresses the app's pages use, with the alternative H5 domain of each app id. */

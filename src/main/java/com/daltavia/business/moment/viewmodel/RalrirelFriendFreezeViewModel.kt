@@ -5,7 +5,7 @@
  */
 package com.daltavia.business.moment.viewmodel
 
-import util.StringUtils
+import app.strings.StringUtils
 import helper.DialogHelper
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -40,7 +40,7 @@ class RalrirelFriendFreezeViewModel : ViewModel() {
             // A failed load, a mismatched id, or a null or blank icon URL all end as gift = null
             // with loading false.
             val validGift = gift?.takeIf {
-                success && it.id == giftId && it.icon_url.let { url -> url != null && !StringUtils.isBlank(url) }
+                success && it.id == giftId.toString() && it.icon_url.let { url -> url != null && !StringUtils.isBlank(url) }
             }
             _giftState.postValue(GiftInfoState(loading = false, gift = validGift))
         }

@@ -25,7 +25,7 @@ import com.daltavia.business.moment.databinding.MomentDialogRalrirelFriendFreeze
 import com.daltavia.business.moment.viewmodel.RalrirelFriendFreezeViewModel
 import com.daltavia.core.common.listeners.NoDoubleClickListener
 import com.daltavia.core.uikit.containers.BaseDialogFragment
-import config.DialogHelper
+import config.ConfigManager
 import imageloader.ImageLoader
 import com.tianuwanban.R
 import router.Router
@@ -54,9 +54,9 @@ class RalrirelFriendFreezeDialog : BaseDialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // 从 DialogHelper 获取配置，取不到时使用备用配置
-        val freezeConfig = DialogHelper.primaryConfig().get()?.tt_friend_freeze_config
-            ?: DialogHelper.fallbackConfig().get()?.tt_friend_freeze_config
+        // 从 ConfigManager 获取配置，取不到时使用备用配置
+        val freezeConfig = ConfigManager.getModuleConfig().get()?.tt_friend_freeze_config
+            ?: ConfigManager.getConfigurationCopy().get()?.tt_friend_freeze_config
             ?: TtFriendFreezeConfig()
         // takeIf { it > 0 } turns zero or negative config values back into the built-in default;
         // for example min_added_score 0 or -5 gives 20, while 30 is used as is.
