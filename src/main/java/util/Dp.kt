@@ -11,3 +11,6 @@ fun Number.dp(): Int = dp
 
 @JvmName("dpOf")
 fun dp(value: Number): Int = value.dp
+
+/** [dp] in pixels (see DensityUtils). */
+fun dp2px(dp: Int): Int = DensityUtils.dp2px(dp)

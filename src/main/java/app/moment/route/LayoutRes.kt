@@ -8,4 +8,7 @@ object LayoutRes {
     @JvmField val stringPlaceholderSheet = R.layout.moment_item_string_placeholder_sheet
     @JvmField val noMoreDataType = R.layout.moment_item_no_more_data
     @JvmField val item_risk_banner = R.layout.item_risk_banner
+    @JvmField val moment_item_more_game = R.layout.moment_item_more_game
+    @JvmField val itemTopEnter = R.layout.moment_item_top_enter
+    @JvmField val moment_item_more_game2 = R.layout.moment_item_more_game2
 }

@@ -677,4 +677,8 @@ public final class ResourceIds {
     // The ids the moment item types look up, by their names.
     public static final int iv_banner = R.id.iv_banner;
     public static final int noMoreText = R.id.noMoreText;
+    public static final int game_icon_iv = R.id.game_icon_iv;
+    public static final int game_pic = R.id.game_pic;
+    public static final int gameIcon = R.id.gameIcon;
+    public static final int vaudio_scene_count_num = R.id.vaudio_scene_count_num;
 }

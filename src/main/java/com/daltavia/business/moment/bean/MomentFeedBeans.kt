@@ -45,3 +45,9 @@ class NoMoreDataBean : BaseBean() {
 class MomentSecondTab : BaseBean() {
     var tab_id: Int = 0
 }
+
+/** A game entry of the more-games list: its cover and title. */
+class MomentTopEnterBean : BaseBean() {
+    var icon: String? = null
+    var nickname: String? = null
+}
