@@ -34,6 +34,8 @@ class AppConfiguration : BaseBean() {
 @Keep
 class H5CommonCfg : BaseBean() {
     var app_h5_alternative_domain_name: List<H5AlternativeDomain>? = null
+    /** The route the route browser (/dev/browser) starts with. */
+    var test_route: String? = null
 }
 
 @Keep
@@ -47,6 +49,7 @@ class H5AlternativeDomain : BaseBean() {
 class TtAbSwitch : BaseBean() {
     var ab_cp_space_dialog_native: ABSwitchNativeConfig? = null
     var ab_cp_space_switch: ABSwitchNativeConfig? = null
+    var ab_feed_back_switch: ABSwitchFeedBack? = null
     var native_key_store_switch: Boolean? = null
     var ab_swith_bitmap_watch: ABSwitchBitmapWatchConfig? = null
     var ab_weixin_withdraw_switch: Boolean? = null
@@ -114,4 +117,10 @@ class PrivateChatRule : BaseBean() {
     class Rule : BaseBean() {
         var fun_open_android2: Boolean = false
     }
+}
+
+/** Whether feedback opens the support page (with the user's info) instead of the suggestion page. */
+@Keep
+class ABSwitchFeedBack : BaseBean() {
+    var is_switch_on_android: Boolean? = null
 }
