@@ -5,6 +5,9 @@ import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.fennevik.ai.friend.dialog.AiFFeedbackDialog
+import com.fennevik.ai.friend.dialog.AiFScreenShotShareDialog
+import android.Manifest
+import org.robolectric.RuntimeEnvironment
 import com.tianuwanban.R
 import config.ConfigManager
 import okhttp3.mockwebserver.MockResponse
@@ -80,5 +83,21 @@ class AiFriendTest {
         settle()
         assertEquals("请选择反馈内容", ShadowToast.getTextOfLatestToast())
         assertNull(server.takeRequest(300, TimeUnit.MILLISECONDS))
+    }
+
+    @Test
+    fun screenshotShareSavesTheCardToTheGallery() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+            Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val dialog = AiFScreenShotShareDialog().apply { imagePath = "/sdcard/shot.png" }
+        dialog.show(activity.supportFragmentManager, "share")
+        settle()
+        val root = dialog.requireView()
+        root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, 720, 1280)
+        root.findViewById<View>(R.id.btn_save).performClick()
+        settle()
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast())
+        assertFalse(dialog.isAdded)
     }
 }

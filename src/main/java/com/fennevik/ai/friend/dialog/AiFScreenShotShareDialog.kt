@@ -15,11 +15,10 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import base.core.common.permission.Permission
 import router.Router
-import base.core.common.ui.screen.DpToPx
-import base.core.common.ui.screen.screenHeight
-import base.core.common.ui.screen.screenWidth
-import base.core.common.utils.toast.showToast
-import base.core.kit.image.loader.image
+import app.util.DisplayUtils
+import util.dp
+import toast.ToastUtils
+import imageloader.ImageLoader
 import com.fennevik.ai.friend.databinding.AifDialogScreenshotShareBinding
 import com.daltavia.core.common.listeners.NoDoubleClickListener
 import com.daltavia.core.uikit.containers.BaseDialogFragment
@@ -60,14 +59,14 @@ class AiFScreenShotShareDialog : BaseDialogFragment() {
 
     private fun initView() {
         context?.let {
-            val screenWidth = it.screenWidth()
-            val screenHeight = it.screenHeight()
+            val screenWidth = DisplayUtils.screenWidth
+            val screenHeight = DisplayUtils.screenHeight
             val ratio = screenWidth.toFloat() / screenHeight
             binding?.run {
                 // Example: a 1080x2340 screen at density 3 gives 1080 - 462 = 618 px wide. With a
                 // ratio of about 0.4615, the height is about 1339, so the image keeps the screen's
                 // aspect ratio.
-                val imgViewWidth = screenWidth - 154.DpToPx()
+                val imgViewWidth = screenWidth - 154.dp
                 // The ratio is 0 only when the width reads 0. Dividing by it would give Infinity,
                 // which toInt turns into Int.MAX_VALUE.
                 if (ratio != 0f) {
@@ -77,7 +76,7 @@ class AiFScreenShotShareDialog : BaseDialogFragment() {
                         ivScreenshot.layoutParams = lp
                     }
                 }
-                ivScreenshot.image(imagePath)
+                ImageLoader.loadImage(ivScreenshot, imagePath)
                 btnClose.setOnClickListener(object : NoDoubleClickListener() {
                     override fun onNoDoubleClick(v: View?) {
                         dismissAllowingStateLoss()
@@ -121,7 +120,7 @@ class AiFScreenShotShareDialog : BaseDialogFragment() {
                         "IMG" + Calendar.getInstance().time,
                         null
                     )
-                    "保存成功".showToast()
+                    ToastUtils.show("保存成功")
                     dismissAllowingStateLoss()
                 } catch (e: Throwable) {
                     Permission.manager().requestPermission(
@@ -139,12 +138,12 @@ class AiFScreenShotShareDialog : BaseDialogFragment() {
                         }
                         // 请求失败
                         doFailed {
-                            "保存失败，没有写入权限".showToast()
+                            ToastUtils.show("保存失败，没有写入权限")
                         }
                     }
                 }
             } else {
-                "保存失败，生成图片失败".showToast()
+                ToastUtils.show("保存失败，生成图片失败")
             }
         }
     }
