@@ -8,6 +8,8 @@ class ConstantConfig {
     class Module {
         var userAgreementUrl: String = ""
         var privacyUrl: String = ""
+        var sdkDescriptionUrl: String = ""
+        var permissionDescriptionUrl: String = ""
     }
 
     class Instance {

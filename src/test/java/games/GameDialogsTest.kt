@@ -10,6 +10,7 @@ import com.quararo.game.game_redpackage.ui.dialog.WithdrawLimitTipsDialog
 import com.elradex.login.common.bean.PrivacyProtocolContentBean
 import com.elradex.login.common.bean.PrivacyProtocolInfoBean
 import com.elradex.login.common.view.PrivacyProtocolUpdateDialog
+import com.elradex.login.common.view.PrivacyHintDialog
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import org.junit.Assert.assertTrue
@@ -108,5 +109,28 @@ class GameDialogsTest {
         assertEquals(listOf("disagree"), calls)
         assertFalse(dialog.isAdded)
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun privacyHintLinksItsThreeDocumentsAndRefusingCloses() {
+        val calls = mutableListOf<String>()
+        val dialog = PrivacyHintDialog().apply {
+            setCallback(object : PrivacyHintDialog.PrivacyAgreementCallback {
+                override fun onAgree() { calls += "agree" }
+                override fun onRefuse() { calls += "refuse" }
+            })
+        }
+        dialog.show(activity.supportFragmentManager, "privacy")
+        idle()
+        val notice = dialog.requireView().findViewById<TextView>(R.id.contentText).text as Spanned
+        val links = notice.getSpans(0, notice.length, ClickableSpan::class.java)
+            .sortedBy { notice.getSpanStart(it) }
+            .map { notice.subSequence(notice.getSpanStart(it), notice.getSpanEnd(it)).toString() }
+        assertEquals(listOf("《用户隐私政策》", "《SDK技术说明文档》", "《权限申请与使用说明》"), links)
+
+        dialog.requireView().findViewById<View>(R.id.disagreeText).performClick()
+        idle()
+        assertEquals(listOf("refuse"), calls)
+        assertFalse(dialog.isAdded)
     }
 }

@@ -128,7 +128,7 @@ class PrivacyHintDialog : BaseDialogFragment() {
                 // The URL is read from the current config at tap time, not when the text is built.
                 override fun onClick(widget: View) {
                     openWebview(
-                        ConfigManager.getCurrentConfig().getModuleConfigLive().getPrivacyPolicyUrl()
+                        ConfigManager.getCurrentConfig().module.privacyUrl
                     )
                 }
 
@@ -212,7 +212,7 @@ class PrivacyHintDialog : BaseDialogFragment() {
             object : ClickableSpan() {
                 override fun onClick(widget: View) {
                     openWebview(
-                        ConfigManager.getCurrentConfig().getModuleConfigLive().getSdkDescriptionUrl()
+                        ConfigManager.getCurrentConfig().module.sdkDescriptionUrl
                     )
                 }
 
@@ -292,7 +292,7 @@ class PrivacyHintDialog : BaseDialogFragment() {
             object : ClickableSpan() {
                 override fun onClick(widget: View) {
                     openWebview(
-                        ConfigManager.getCurrentConfig().getModuleConfigLive().getPermissionDescriptionUrl()
+                        ConfigManager.getCurrentConfig().module.permissionDescriptionUrl
                     )
                 }
 
