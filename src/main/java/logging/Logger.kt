@@ -14,6 +14,15 @@ interface Logger {
     fun debug(tag: String?, msg: String?) = d(tag, msg)
     fun log(tag: String?, msg: String?) = i(tag, msg)
     fun error(tag: String?, msg: String?) = e(tag, msg)
+    // The same, [persist] asking for the line to be kept.
+    fun v(tag: String?, msg: String?, persist: Boolean) = v(tag, msg)
+    fun d(tag: String?, msg: String?, persist: Boolean) = d(tag, msg)
+    fun i(tag: String?, msg: String?, persist: Boolean) = i(tag, msg)
+    fun w(tag: String?, msg: String?, persist: Boolean) = w(tag, msg)
+    fun e(tag: String?, msg: String?, persist: Boolean) = e(tag, msg)
+    fun info(tag: String?, msg: String?, persist: Boolean) = i(tag, msg)
+    fun error(tag: String?, msg: String?, persist: Boolean) = e(tag, msg)
+    fun log(tag: String?, msg: String?, persist: Boolean) = i(tag, msg)
 
     companion object : Logger by Logger2 {
         @JvmStatic

@@ -31,8 +31,7 @@ object Logger2 : Logger {
     fun logError(tag: String?, msg: String?) = e(tag, msg)
 
     /** [persist] asks for the line to be kept; logcat keeps every line, so it changes nothing here. */
-    @JvmStatic
-    fun error(tag: String?, msg: String?, persist: Boolean) = e(tag, msg)
+    override fun error(tag: String?, msg: String?, persist: Boolean) = e(tag, msg)
 
     @JvmStatic
     fun debug(tag: String?, msg: String?, persist: Boolean) = d(tag, msg)

@@ -1,6 +1,10 @@
 package service
 
+import android.content.Context
+import common.AppContext
+import module.plugin.Plugin
 import okhttp3.Interceptor
+import services.ServiceConfig
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
@@ -12,7 +16,8 @@ import java.util.concurrent.ConcurrentHashMap
 /**
  * Hands out the backend API interfaces as Retrofit implementations on the backend host: the stored
  * pre-release host "pre_host_mi" when set, else [DEFAULT_HOST]. FULL clients send the signed-in
- * user's token and id with each request, BASIC clients send neither.
+ * user's token and id with each request, BASIC clients send neither. Other app services (no
+ * backend calls) are the ones registered with [register], or null.
  */
 object ServiceLocator {
     const val DEFAULT_HOST = "http://127.0.0.1:8080/"
@@ -54,8 +59,24 @@ object ServiceLocator {
                 .build()
         }
 
+    private val plugins = ConcurrentHashMap<Class<*>, Any>()
+
+    /** Hands out [impl] for [type], an app service that is no backend API (a tracker, a plugin). */
+    @JvmStatic
+    fun <T : Any> register(type: Class<T>, impl: T) {
+        plugins[type] = impl
+    }
+
+    /** Whether [service] declares backend calls (methods with Retrofit's HTTP annotations). */
+    private fun isApi(service: Class<*>): Boolean = service.methods.any { m ->
+        m.annotations.any { it.annotationClass.java.name.startsWith("retrofit2.http.") }
+    }
+
     @JvmStatic
     fun <T> getServiceWithHost(host: String, type: ClientType, service: Class<T>): T {
+        // An interface with no backend calls is an app service: the registered one, or null.
+        @Suppress("UNCHECKED_CAST")
+        if (!isApi(service)) return plugins[service] as T
         val base = if (host.endsWith("/")) host else "$host/"
         @Suppress("UNCHECKED_CAST")
         return services.getOrPut("${service.name}|${isFull(type)}|$base") {
@@ -84,4 +105,15 @@ object ServiceLocator {
     }
 
     val instance: ApiHolder get() = ApiHolder
+
+    /** The settings the app's services read. */
+    @JvmStatic
+    val config = ServiceConfig()
+
+    /** The application context. */
+    val context: Context get() = AppContext.get()
+
+    /** The registered tracking plugin. */
+    @JvmStatic
+    fun getPlugin(): Plugin = getService(Plugin::class.java)
 }

@@ -1,6 +1,6 @@
 package account.session
 
-import store.PreferencesScope
+import storage.PreferencesScope
 import analytics.events.AppInstallEvent
 import app.common.enums.DisplayMode
 import app.domain2.SensorsDomainManager
@@ -64,7 +64,7 @@ class SensorsTracker : SessionStore {
      * initialize retries the whole setup.
      */
     internal fun initializeSensorsSdk(context: Context, preInit: Boolean): Boolean {
-        val configServerUrl = SensorsDomainManager.instance.domain
+        val configServerUrl = SensorsDomainManager.domain
         val serverUrl = if (!configServerUrl.isNullish()) {
             configServerUrl
         } else {
@@ -162,7 +162,7 @@ class SensorsTracker : SessionStore {
         return commonProperties
     }
 
-    override fun updateDataStore(isInitialized: Boolean, init: (PreferencesScope) -> Unit) {
+    override fun updateDataStore(isInitialized: Boolean, init: PreferencesScope.() -> Unit) {
         val customProperties = commonProperties
         // init changes the current object in place before the process gate, so the change stays
         // even when the call below returns early.

@@ -1,6 +1,7 @@
 package account.session
 
 import module.plugin.Plugin
+import app.tracking3.TrackEvent
 import storage.PreferencesScope
 
 interface SessionStore: Plugin {
@@ -13,10 +14,12 @@ interface SessionStore: Plugin {
 
     fun logout()
 
-    fun login(userId: String)
+    fun login(userId: String?)
 
     /**
      * Changes are applied inside block on the scope; refresh defaults to true.
      */
-    fun updateDataStore(refresh: Boolean = true, block: (PreferencesScope) -> Unit)
+    fun trackEvent(event: TrackEvent) = track(event)
+
+    fun updateDataStore(refresh: Boolean = true, block: PreferencesScope.() -> Unit)
 }

@@ -1,6 +1,6 @@
 package account.session
 
-import store.PreferencesScope
+import storage.PreferencesScope
 import app.tracking3.AnalyticsEvent
 
 /**
@@ -15,17 +15,17 @@ class TitleUpdateAction(
         val eventName = event.name
         val isPreEvent = event.isPreEvent
         if (isPreEvent && !eventName.isNullOrBlank()) {
-            preferences.eventName = eventName
+            preferences.referEvent = eventName
         }
         // optString gives "" for a missing key, which the blank check below rejects.
         val eventTitle = event.properties.optString("\$title")
         if (!eventTitle.isNullOrBlank() && event.isNeedUpdateTitle) {
             // Only these two events shift titles. With title "A", an AppPageView with $title "B"
-            // leaves referTitle "A" and title "B".
+            // leaves referPage "A" and title "B".
             when (eventName) {
                 "AppPageView",
                 "common_popup_expose" -> {
-                    preferences.referTitle = preferences.title
+                    preferences.referPage = preferences.title
                     preferences.title = eventTitle
                 }
             }

@@ -13,4 +13,5 @@ data class DeviceConfig(
     var yiDunConfig: YiDunDeviceConfig = YiDunDeviceConfig("", ""),
     var isPushToken: Boolean = false,
     var isPrePushToken: Boolean = false,
+    var isPushTokenEnabled: Boolean = false,
 )

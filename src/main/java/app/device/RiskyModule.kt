@@ -30,7 +30,7 @@ object RiskyModule {
      * @param supplier 厂商服务商
      * @param callback 上传结果回调
      */
-    fun uploadPreToken(token: String, supplier: ServiceProvider, callback: TokenCallback?) {
+    fun uploadToken(token: String, supplier: ServiceProvider, callback: TokenCallback?) {
         // Blank tokens are dropped here, and the callback is never invoked for them.
         if (token.isBlank()) {
             return
@@ -45,7 +45,7 @@ object RiskyModule {
      * @param supplier 厂商服务商
      * @param callback 上传结果回调
      */
-    fun uploadToken(
+    fun uploadTokenWithAction(
         token: String,
         action: BillLoader,
         supplier: ServiceProvider,

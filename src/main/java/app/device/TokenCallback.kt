@@ -12,14 +12,14 @@ interface TokenCallback {
 
     /** 配置回调 */
     fun onConfig(
-        isPrePushToken: Boolean,
-        aliInitInternal: Int,
-        aliMaxInitCount: Int,
-        aliKey: String,
-        aliMaxTokenLen: Int,
-        aliDelayTime: Int,
-        timeout: Int,
-        yidunRetry: String,
+        isSuccess: Boolean,
+        configCode: Int,
+        errorCode: Int,
+        errorMessage: String,
+        riskLevel: Int,
+        duration: Int,
+        expireDuration: Int,
+        action: String,
     )
 
     /** 结果回调 */

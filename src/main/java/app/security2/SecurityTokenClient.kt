@@ -2,10 +2,10 @@ package app.security2
 
 import android.content.Context
 import android.os.SystemClock
-import action.BillLoader
+import billing.BillLoader
 import logging.LoggerFactory
 import result.ResultCode
-import result.ServiceProvider
+import supplier.ServiceProvider
 import app.device.DeviceConfig
 import app.device.DeviceRiskService
 import app.device.RiskyModule

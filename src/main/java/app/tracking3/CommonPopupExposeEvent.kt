@@ -12,4 +12,9 @@ class CommonPopupExposeEvent: CommonPopupEvent("common_popup_expose") {
         properties.put("\$title", event)
         return this
     }
+
+    fun setPopupName(name: String?): CommonPopupExposeEvent {
+        properties.put("popup_name", name)
+        return this
+    }
 }

@@ -14,7 +14,7 @@ import config.ConfigManager
 import java.io.File
 import java.util.Locale
 import navigation.NavigationFacade
-import scene.UpdateScene
+import app.update.model.UpdateScene
 import service.ServiceLocator
 import account.session.SessionStore
 import app.storage.ApkStorage
@@ -23,7 +23,7 @@ import tracker.TrackerManager
 import app.tracking3.CommonPopupExposeEvent
 import upgrade.UpdateAgent
 import upgrade.UpdateChecker
-import util.AppUtil
+import app.util.getVersionName
 
 object UpdateManager {
 
@@ -39,7 +39,7 @@ object UpdateManager {
 
     const val APK_FILE_NAME = "update.apk"
 
-    val REQUEST_CODE = 0xFF05
+    val requestCode = 0xFF05
 
     var config: Config = Config()
         private set
@@ -75,7 +75,7 @@ object UpdateManager {
             callback?.invoke()
             return
         }
-        val version = AppUtil.getVersionName(context).orEmpty()
+        val version = getVersionName(context).orEmpty()
         val arch = if (config.support64) "arm64" else "arm32"
         UpdateLog.logger.i(
             TAG,
@@ -176,7 +176,7 @@ object UpdateManager {
                 AppUpdateDialog(
                     appVersion, scene, isUserActive, callback
                 ),
-                listener = null
+                callback = null
             )
         }
     }
@@ -216,7 +216,7 @@ object UpdateManager {
         }
         return if (downloadDir != null) {
             // A blank or null URL falls back to the fixed file name.
-            val fileName = if (url.isNullOrBlank()) APK_FILE_NAME else ApkStorage.buildFileName(url)
+            val fileName = if (url.isNullOrBlank()) APK_FILE_NAME else ApkStorage.buildExternalStorageFileName(url)
             val apkFile = File(downloadDir, fileName)
             UpdateLog.logger.info(
                 TAG,
@@ -234,7 +234,7 @@ object UpdateManager {
                     Manifest.permission.WRITE_EXTERNAL_STORAGE
                 ) == PackageManager.PERMISSION_GRANTED
             ) {
-                apkFile = ApkStorage.getApkFile(AppContext.get(), AppContext.get().packageName, url)
+                apkFile = ApkStorage.getExternalStorageFile(AppContext.get(), AppContext.get().packageName, url)
                 UpdateLog.logger.info(
                     TAG,
                     "getApkDir :: using sdcard save apk : path = ${apkFile?.absolutePath}",

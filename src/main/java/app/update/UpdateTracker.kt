@@ -23,7 +23,7 @@ object UpdateTracker {
         UpdateLog.logger.v(TAG, "trackUpdateAction :: action = $action, version = $version, force = $force")
 
         ServiceLocator.getPlugin().track(
-            TrackEvent("android_update_action", serial = false)
+            TrackEvent("android_update_action", isPreEvent = false)
                 .put("android_update_action_name", action.action)
                 .put("android_update_prop_version", version)
                 .put("android_update_prop_force", force)

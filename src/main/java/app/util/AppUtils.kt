@@ -31,6 +31,10 @@ fun getAppName(context: Context?): String? {
     }
 }
 
+/** The app's name, as getAppName(context). */
+@JvmName("appNameOf")
+fun Context.getAppName(): String? = getAppName(this)
+
 
 /** 沿 ContextWrapper 链向下查找，遇到 Activity 时判断其是否存活，最多查找 10 层 */
 fun isContextValid(context: Context?, depth: Int = 0): Boolean {
@@ -103,6 +107,10 @@ fun isMainProcess(context: Context?): Boolean {
   // A null package name never equals the non-null process name, so this returns false.
   return TextUtils.equals(packageName, getProcessName())
 }
+
+/** Whether this runs in the app's main process, as isMainProcess(context). */
+@JvmName("isMainProcessOf")
+fun Context?.isMainProcess(): Boolean = isMainProcess(this)
 
 fun getProcessName(): String {
   return ProcessNameHolder.getProcessName()

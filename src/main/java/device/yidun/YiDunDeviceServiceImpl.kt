@@ -2,14 +2,14 @@ package device.yidun
 
 import android.content.Context
 import android.os.SystemClock
-import app.action.BillLoader
+import billing.BillLoader
 import app.device.DeviceConfig
 import app.device.DeviceRiskService
 import app.device.RiskyModule
 import app.device.TokenCallback
 import logging.LoggerFactory
-import app.risk.ConfigCode
-import app.risk.ServiceProvider
+import result.ResultCode
+import supplier.ServiceProvider
 import com.netease.htprotect.HTProtect
 import com.netease.htprotect.HTProtectConfig
 
@@ -33,8 +33,7 @@ class YiDunDeviceServiceImpl : DeviceRiskService {
     // 外部设置的 action
     private var action: BillLoader? = null
 
-    override val supplier: ServiceProvider
-        get() = ServiceProvider.YIDUN
+    override fun getSupplier(): ServiceProvider = ServiceProvider.YIDUN
 
     companion object {
 
@@ -47,7 +46,7 @@ class YiDunDeviceServiceImpl : DeviceRiskService {
                 service.initialized = true
                 service.resultListener?.onConfig(
                     isSuccess = true,
-                    configCode = ConfigCode.SUCCESS.value,
+                    configCode = ResultCode.SUCCESS.value,
                     errorCode = code,
                     errorMessage = msg,
                     riskLevel = 0,
@@ -57,7 +56,7 @@ class YiDunDeviceServiceImpl : DeviceRiskService {
                 )
             } else {
                 service.resultListener?.onConfig(
-                    isSuccess = false, configCode = ConfigCode.EXCEPTION.value,
+                    isSuccess = false, configCode = ResultCode.EXCEPTION.value,
                     errorCode = code, errorMessage = msg, riskLevel = 0,
                     action = action,
                     duration = (SystemClock.elapsedRealtime() - startTime).toInt(),
@@ -184,10 +183,10 @@ class YiDunDeviceServiceImpl : DeviceRiskService {
         if (action != null) {
             RiskyModule.uploadTokenWithAction(
                 token, action,
-                supplier, resultListener
+                getSupplier(), resultListener
             )
         } else if(config.isPushToken) {
-            RiskyModule.uploadToken(token, supplier, resultListener)
+            RiskyModule.uploadToken(token, getSupplier(), resultListener)
         }
     }
 }

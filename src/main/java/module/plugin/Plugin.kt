@@ -8,7 +8,9 @@ import app.tracking3.TrackEvent
  */
 interface Plugin {
     fun start() {}
-    fun initialize(context: Context): Boolean
-    fun setListener(listener: TrackEvent)
-    fun attach(context: Context) {}
+    fun initialize(context: Context?): Boolean
+    fun setListener(listener: TrackEvent?)
+    /** Tracks [event]: the same as setListener. */
+    fun track(event: TrackEvent) = setListener(event)
+    fun attach(context: Context?) {}
 }

@@ -2,9 +2,10 @@ package risk.device
 
 import app.device.TokenCallback
 
-import action.BillLoader
+import billing.BillLoader
 
-import service.ServiceFactory
+import service.ServiceLocator
+import service.awaitResult
 
 import supplier.ServiceProvider
 
@@ -13,7 +14,7 @@ class DeviceTokenRepo {
     /**
      * If this is null, both methods return without ever calling the listener.
      */
-    val api: DeviceRiskApi? = ServiceFactory.instance.create(DeviceRiskApi::class.java)
+    val api: DeviceRiskApi? = ServiceLocator.instance.create(DeviceRiskApi::class.java)
 
     suspend fun reportDeviceToken(
             token: String,

@@ -1,6 +1,6 @@
 package app.analytics.track
 
-import app.tracking.TrackerManager
+import tracker.TrackerManager
 import java.util.HashMap
 
 object AvatarDressupTracker {

@@ -9,6 +9,7 @@ import com.daltavia.core.common.bean.BaseBean
 class AppConfiguration : BaseBean() {
     var version: String? = null
     var cp_space_cfg: CpSpaceCfg? = null
+    var market_update_cfg: MarketUpdateConfig? = null
     var h5_common_cfg: H5CommonCfg? = null
     var clientLocalHtmlConfig: ClientLocalHtmlConfigBean? = null
     var tt_ab_switch: TtAbSwitch? = null

@@ -2,9 +2,31 @@ package com.daltavia.core.uikit.view
 
 import android.content.Context
 import android.util.AttributeSet
+import com.opensource.svgaplayer.SVGACallback
 import com.opensource.svgaplayer.SVGAImageView
+import com.opensource.svgaplayer.SVGAParser
+import com.opensource.svgaplayer.SVGAVideoEntity
 
 /** The app's SVGA animation view. */
 open class UiKitSVGAImageView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null
-) : SVGAImageView(context, attrs)
+) : SVGAImageView(context, attrs) {
+
+    /** How often an effect plays; -1 or 0 loops it forever. */
+    fun setmLoops(loops: Int) {
+        this.loops = loops
+    }
+
+    /** Plays the SVGA asset [assetName]; [callback] hears how it goes. A missing asset plays nothing. */
+    fun showEffect(assetName: String, callback: SVGACallback? = null) {
+        this.callback = callback
+        SVGAParser(context).decodeFromAssets(assetName, object : SVGAParser.ParseCompletion {
+            override fun onComplete(videoItem: SVGAVideoEntity) {
+                setVideoItem(videoItem)
+                stepToFrame(0, true)
+            }
+
+            override fun onError() {}
+        })
+    }
+}

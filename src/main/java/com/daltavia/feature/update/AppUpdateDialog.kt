@@ -1,0 +1,63 @@
+package com.daltavia.feature.update
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import app.update.UpdateController
+import app.update.UpdateDialog
+import app.update.UpdatePresenter
+import app.update.model.UpdateScene
+import com.daltavia.core.uikit.containers.BaseDialogFragment
+import com.daltavia.feature.update.bean.AppVersions
+import com.tianuwanban.R
+
+/** Shows a new version; the presenter downloads it or closes. [callback] runs once the dialog is gone. */
+class AppUpdateDialog(
+    private val appVersion: AppVersions,
+    private val scene: UpdateScene,
+    private val isUserActive: Boolean,
+    private val callback: (() -> Unit)?
+) : BaseDialogFragment(), UpdateDialog {
+
+    private lateinit var presenter: UpdatePresenter
+    private var root: View? = null
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
+        inflater.inflate(R.layout.dialog_app_update, container, false).also { root = it }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        view.findViewById<View>(R.id.update_download).setOnClickListener { presenter.startDownload() }
+        view.findViewById<View>(R.id.update_close).setOnClickListener { presenter.dismiss() }
+        presenter = UpdateController(this, appVersion, scene)
+        presenter.initialize()
+    }
+
+    override fun setTitle(str: String?) {
+        root?.findViewById<TextView>(R.id.update_title)?.text = str
+    }
+
+    override fun setSubTitle(str: String?) {
+        root?.findViewById<TextView>(R.id.update_sub_title)?.text = str
+    }
+
+    override fun setDesc(str: String?) {
+        root?.findViewById<TextView>(R.id.update_desc)?.text = str
+    }
+
+    override fun setAllowManualClose(allow: Boolean) {
+        isCancelable = allow
+        root?.findViewById<View>(R.id.update_close)?.visibility = if (allow) View.VISIBLE else View.GONE
+    }
+
+    override fun close() {
+        dismissAllowingStateLoss()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        callback?.invoke()
+    }
+}

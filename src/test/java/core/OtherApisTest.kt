@@ -1,0 +1,44 @@
+package core
+
+import altenia.api.AlteNiaApi
+import api.league.LeagueApi
+import config2.RoomPopSettingApi
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import service.ServiceLocator
+import storage.PrefStore
+
+@RunWith(RobolectricTestRunner::class)
+class OtherApisTest {
+    private val server = MockWebServer()
+
+    @Before
+    fun setUp() {
+        server.start()
+        PrefStore.getDefault().putString("pre_host_mi", server.url("/").toString())
+    }
+
+    @After
+    fun tearDown() = server.shutdown()
+
+    @Test
+    fun apisSendTheirRequestsToTheStoredHost() {
+        repeat(3) { server.enqueue(MockResponse().setBody("""{"code":0,"data":{}}""")) }
+
+        assertEquals(0, ServiceLocator.get(LeagueApi::class.java).auditLeaguePush(5, 1).execute().body()?.code)
+        server.takeRequest().let {
+            assertEquals("POST /v1/anchor/league/push/audit", "${it.method} ${it.path}")
+            assertEquals("rowid=5&status=1", it.body.readUtf8())
+        }
+        ServiceLocator.get(RoomPopSettingApi::class.java).getPopSetting().execute()
+        assertEquals("/v1/match/pop_setting", server.takeRequest().path)
+        ServiceLocator.get(AlteNiaApi::class.java).getAlteNia("u1", 3).execute()
+        assertEquals("/members/v1/interest_card/get?uid=u1&tag_id=3", server.takeRequest().path)
+    }
+}

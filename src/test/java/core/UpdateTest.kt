@@ -1,0 +1,95 @@
+package core
+
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import android.widget.TextView
+import app.tracking3.TrackEvent
+import common.AppContext
+import app.update.UpdateManager
+import app.update.model.UpdateScene
+import com.daltavia.core.navigation.container.NavHostActivity
+import com.daltavia.feature.update.AppUpdateDialog
+import com.daltavia.feature.update.bean.AppVersions
+import com.tianuwanban.R
+import module.plugin.Plugin
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okio.Buffer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import service.ServiceLocator
+import java.util.concurrent.TimeUnit
+
+@RunWith(RobolectricTestRunner::class)
+class UpdateTest {
+    private val server = MockWebServer()
+    private val tracked = mutableListOf<String>()
+
+    @Before
+    fun setUp() {
+        server.start()
+        AppContext.init(RuntimeEnvironment.getApplication())
+        ServiceLocator.register(Plugin::class.java, object : Plugin {
+            override fun initialize(context: Context?) = true
+            override fun setListener(listener: TrackEvent?) { tracked += listener?.name.orEmpty() }
+        })
+    }
+
+    @After
+    fun tearDown() = server.shutdown()
+
+    private fun idleUntil(done: () -> Boolean) {
+        repeat(300) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(50)
+        }
+    }
+
+    @Test
+    fun manualCheckWithoutTheUpdateServiceTellsTheCheckFailed() {
+        var called = false
+        UpdateManager.checkUpdate(RuntimeEnvironment.getApplication(), UpdateScene.MANUAL) { called = true }
+        assertTrue(called)
+        assertEquals("检查更新失败，请稍后重试", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun dialogShowsTheVersionAndDownloadsAndInstallsTheApk() {
+        server.enqueue(MockResponse().setBody(Buffer().write(ByteArray(20_000) { 7 })))
+        val activity = Robolectric.buildActivity(NavHostActivity::class.java).setup().get()
+        val version = AppVersions().apply {
+            url = server.url("/apk/app-2.0.apk").toString(); status = 1; version_num = "2.0"; desc = "修复问题"
+        }
+        UpdateManager.showDialog(version, UpdateScene.AUTO, false, null)
+        idleUntil { activity.supportFragmentManager.fragments.any { it is AppUpdateDialog } }
+        val dialog = activity.supportFragmentManager.fragments.filterIsInstance<AppUpdateDialog>().single()
+        val view = dialog.requireView()
+        assertEquals("抢先体验新功能", view.findViewById<TextView>(R.id.update_title).text.toString())
+        assertEquals("DemoAPP V2.0新特性：", view.findViewById<TextView>(R.id.update_sub_title).text.toString())
+        assertEquals("修复问题", view.findViewById<TextView>(R.id.update_desc).text.toString())
+        // A forced update on an automatic check can't be closed by hand (debuggable builds aside).
+        assertEquals(dialog.isCancelable, RuntimeEnvironment.getApplication().applicationInfo.flags and 2 != 0)
+
+        view.findViewById<android.view.View>(R.id.update_download).performClick()
+        assertEquals("/apk/app-2.0.apk", server.takeRequest(5, TimeUnit.SECONDS)?.path)
+        var install: Intent? = null
+        idleUntil {
+            install = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: install
+            install?.action == Intent.ACTION_VIEW
+        }
+        assertEquals("application/vnd.android.package-archive", install?.type)
+        assertEquals(20_000L, UpdateManager.getApkFile(version.url)?.length())
+        assertEquals(listOf("android_update_expose", "android_update_action", "android_update_install"), tracked)
+    }
+}
