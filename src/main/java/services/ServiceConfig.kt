@@ -15,7 +15,7 @@ class ServiceConfig {
     var isCrashTrack = false
     var isPatch = false
     var customAppVersion: String? = null
-    var memberId: String? = null
+    var memberId = ""
     var codeTag: String? = null
     var channel: String? = null
     var userType = 0

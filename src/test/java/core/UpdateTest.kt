@@ -40,8 +40,8 @@ class UpdateTest {
         server.start()
         AppContext.init(RuntimeEnvironment.getApplication())
         ServiceLocator.register(Plugin::class.java, object : Plugin {
-            override fun initialize(context: Context?) = true
-            override fun setListener(listener: TrackEvent?) { tracked += listener?.name.orEmpty() }
+            override fun initialize(context: Context) = true
+            override fun setListener(listener: TrackEvent) { tracked += listener.name.orEmpty() }
         })
     }
 

@@ -14,12 +14,12 @@ interface SessionStore: Plugin {
 
     fun logout()
 
-    fun login(userId: String?)
+    fun login(userId: String)
 
     /**
      * Changes are applied inside block on the scope; refresh defaults to true.
      */
     fun trackEvent(event: TrackEvent) = track(event)
 
-    fun updateDataStore(refresh: Boolean = true, block: PreferencesScope.() -> Unit)
+    fun updateDataStore(refresh: Boolean = true, block: (PreferencesScope) -> Unit)
 }

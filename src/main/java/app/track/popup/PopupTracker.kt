@@ -20,13 +20,13 @@ object PopupTracker {
 
     fun saveLastTitle(title: String) {
         ServiceLocator.get(SessionStore::class.java)
-            ?.updateDataStore {
+            ?.updateDataStore { scope ->
                 // Updates only on a real change. For the titles A, A, B, previousTitle ends as A
                 // and lastTitle as B.
-                if (lastTitle != title) {
+                if (scope.lastTitle != title) {
                     // The old lastTitle must be copied before it is overwritten.
-                    previousTitle = lastTitle
-                    lastTitle = title
+                    scope.previousTitle = scope.lastTitle
+                    scope.lastTitle = title
                 }
             }
     }

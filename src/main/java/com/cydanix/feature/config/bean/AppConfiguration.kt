@@ -14,17 +14,28 @@ class AppConfiguration : BaseBean() {
     var clientLocalHtmlConfig: ClientLocalHtmlConfigBean? = null
     var tt_ab_switch: TtAbSwitch? = null
     var tech_switch_config: TechSwitchConfig? = null
+    var private_chat_rule: PrivateChatRule? = null
     var tabbar_icon_switch: TabBarIconSwitch? = null
     var ai_friend_cfg: AiFriendCfg? = null
     /** 1: the moment tab opens on its first page. */
     var switch_default_tab_on_find: Int? = null
     var information_flow_risk_control_new: InformationFlowRiskControl? = null
+    var game_player_match: GamePlayerMatchConfig? = null
+    var red_packet_rain_cfg: RedPacketRainCfg? = null
+    var official_certification_account: OfficialCertificationAccount? = null
+    var skill_cfg: SkillCfg? = null
+    var family_app_config: FamilyAppConfig? = null
+    var lobby_games_cfg: LobbyGamesCfg? = null
+    var recommend_function: RecommendFunction? = null
+    var daily_task_setting: DailyTaskSetting? = null
 }
 
 /** Web addresses the app's pages use, with the alternative H5 domain of each app id. */
 @Keep
 class H5CommonCfg : BaseBean() {
     var app_h5_alternative_domain_name: List<H5AlternativeDomain>? = null
+    /** The route the route browser (/dev/browser) starts with. */
+    var test_route: String? = null
 }
 
 @Keep
@@ -38,11 +49,13 @@ class H5AlternativeDomain : BaseBean() {
 class TtAbSwitch : BaseBean() {
     var ab_cp_space_dialog_native: ABSwitchNativeConfig? = null
     var ab_cp_space_switch: ABSwitchNativeConfig? = null
+    var ab_feed_back_switch: ABSwitchFeedBack? = null
     var native_key_store_switch: Boolean? = null
     var ab_swith_bitmap_watch: ABSwitchBitmapWatchConfig? = null
     var ab_weixin_withdraw_switch: Boolean? = null
     var same_city_people_recommend_switch2: Boolean? = null
     var anchor_settlement_set: AnchorSettlementSet? = null
+    var ab_emoji_interact: AbEmojiInteract? = null
 }
 
 /** The anchor settlement pages: the credit score explanation and the family task rewards (H5). */
@@ -57,6 +70,30 @@ class TechSwitchConfig : BaseBean() {
     var md5Single: Int? = null
 }
 
+/** The official account: its id as member pages compare it, and its certification picture. */
+@Keep
+class OfficialCertificationAccount : BaseBean() {
+    var encrypted_id: String? = null
+    var img_url: String? = null
+}
+
+/** Skills: whether the skill tab shows on Android. */
+@Keep
+class SkillCfg : BaseBean() {
+    var is_switch_android: Boolean? = null
+}
+
+/** Family settings: the name plate picture of each fighting level. */
+@Keep
+class FamilyAppConfig : BaseBean() {
+    var family_fighting_level_res: Map<String, FamilyLevelRes>? = null
+}
+
+@Keep
+class FamilyLevelRes : BaseBean() {
+    var name_plate: String? = null
+}
+
 /** The CP space pages: the H5 address of the CP space dialog. */
 @Keep
 class CpSpaceCfg : BaseBean() {
@@ -69,4 +106,21 @@ class ABSwitchNativeConfig : BaseBean() {
     var is_switch_on: Boolean = false
 
     fun isSupportVersion(): Boolean = is_switch_on
+}
+
+/** The private chat page's rule; fun_open_android2 turns its chat tag feature on. */
+@Keep
+class PrivateChatRule : BaseBean() {
+    var rule: Rule? = null
+
+    @Keep
+    class Rule : BaseBean() {
+        var fun_open_android2: Boolean = false
+    }
+}
+
+/** Whether feedback opens the support page (with the user's info) instead of the suggestion page. */
+@Keep
+class ABSwitchFeedBack : BaseBean() {
+    var is_switch_on_android: Boolean? = null
 }

@@ -29,4 +29,12 @@ open class UiKitSVGAImageView @JvmOverloads constructor(
             override fun onError() {}
         })
     }
+
+    /** Whether a parsed animation is kept in the cache under its key. */
+    var enableCacheKey = true
+        private set
+
+    fun setmEnableCacheKey(enable: Boolean) {
+        enableCacheKey = enable
+    }
 }
