@@ -1,6 +1,10 @@
 package service
 
+import android.content.Context
+import common.AppContext
+import module.plugin.Plugin
 import okhttp3.Interceptor
+import services.ServiceConfig
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
@@ -102,4 +106,15 @@ object ServiceLocator {
     }
 
     val instance: ApiHolder get() = ApiHolder
+
+    /** The settings the app's services read. */
+    @JvmStatic
+    val config = ServiceConfig()
+
+    /** The application context. */
+    val context: Context get() = AppContext.get()
+
+    /** The registered tracking plugin. */
+    @JvmStatic
+    fun getPlugin(): Plugin = getService(Plugin::class.java)
 }

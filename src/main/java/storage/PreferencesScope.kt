@@ -5,4 +5,6 @@ class PreferencesScope {
     var title: String? = null
     var referPage: String? = null
     var referEvent: String? = null
+    var lastTitle: String? = null
+    var previousTitle: String? = null
 }
