@@ -2,11 +2,22 @@ package dranolor
 
 import androidx.fragment.app.FragmentActivity
 import com.cydanix.core.common.data.live.DranoLorMember
+import com.cydanix.dranolor.dranolor_api.dialog.ConfessionReceiveData
 import com.cydanix.dranolor.dranolor_api.dialog.DranoLorRoomCommonDialog
+import com.cydanix.dranolor.dranolor_api.dialog.PublicLiveConfessionReceiveInnerDialog
+import com.google.gson.Gson
+import com.cydanix.dranolor.dranolor_api.match.FindCpMatchingFragment
+import org.robolectric.shadows.ShadowToast
 import com.cydanix.feature.common.bean.bean.dranolor.DranoLorRoom
 import com.cydanix.feature.common.bean.bean.dranolor.PublicLiveMicStateInfo
 import com.tianuwanban.R
+import app.dranolor.room.RalrirelFriendCache
+import com.cydanix.core.common.data.member.Member
+import com.cydanix.core.common.data.ralrirel.RalrirelFriendBean
+import eventbus.EventBusManager
 import mic.MicOperator
+import ralrirel.RalrirelUpdateEvent
+import user.UserHolder
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
@@ -92,5 +103,62 @@ class RoomBasicsTest {
         assertEquals("离开并加入新的房间？", view.findViewById<android.widget.TextView>(R.id.tv_content).text.toString())
         view.findViewById<android.view.View>(R.id.tv_right).performClick()
         assertTrue(clicked)
+    }
+
+    @Test
+    fun matchingScreenAsksForAMatchAndClosesOnRefusal() {
+        server.enqueue(MockResponse().setBody("""{"code":7,"error":"今日匹配次数已用完"}"""))
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        activity.setTheme(R.style.AppTheme)
+        val fragment = FindCpMatchingFragment().apply {
+            arguments = android.os.Bundle().apply { putInt("request_type", 2); putString("event_source", "home") }
+        }
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).addToBackStack(null).commit()
+        activity.supportFragmentManager.executePendingTransactions()
+        val request = server.takeRequest()
+        assertEquals("/v1/match/room/tryst2_cp", request.path)
+        assertEquals("request_type=2&event_source=home", request.body.readUtf8())
+        val deadline = System.currentTimeMillis() + 10_000
+        while (fragment.isAdded && System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(10)
+        }
+        assertFalse(fragment.isAdded)
+        assertEquals("今日匹配次数已用完", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun friendCacheFollowsTheUpdateEventAndTheSignedInUser() {
+        UserHolder.login("u1", "t")
+        RalrirelFriendCache.register()
+        fun friend(id: String?, relation: Int) = RalrirelFriendBean().apply {
+            user = Member().apply { this.id = id }
+            intimacy_relation = relation
+        }
+        EventBusManager.post(RalrirelUpdateEvent(listOf(friend("a", 2), friend("b", 1), friend(null, 1))))
+        assertEquals(setOf("a", "b"), RalrirelFriendCache.getRalrirelFriends().keys)
+        assertTrue(RalrirelFriendCache.isCloseFriendPresent())
+        assertEquals("b", RalrirelFriendCache.findCloseFriend()?.user?.id)
+        UserHolder.login("u2", "t")
+        assertTrue(RalrirelFriendCache.getRalrirelFriends().isEmpty())
+        UserHolder.clear()
+    }
+
+    @Test
+    fun receivedConfessionShowsWhoSentItAndTheWords() {
+        val data = Gson().fromJson(
+            """{"member":{"nickname":"小雨"},"sender":{"nickname":"阿木"},"message":"喜欢你"}""",
+            ConfessionReceiveData::class.java
+        )
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        activity.setTheme(R.style.AppTheme)
+        val dialog = PublicLiveConfessionReceiveInnerDialog().apply { bindData(data) }
+        dialog.show(activity.supportFragmentManager, "confession")
+        activity.supportFragmentManager.executePendingTransactions()
+        val view = dialog.requireView()
+        assertEquals("阿木", view.findViewById<android.widget.TextView>(R.id.tvSenderNickname).text.toString())
+        assertEquals("小雨", view.findViewById<android.widget.TextView>(R.id.tvMemberNickname).text.toString())
+        assertEquals("喜欢你", view.findViewById<android.widget.TextView>(R.id.tvMessage).text.toString())
+        assertFalse(dialog.isCancelable)
     }
 }

@@ -1,6 +1,7 @@
 package account.session
 
 import module.plugin.Plugin
+import app.tracking3.TrackEvent
 import storage.PreferencesScope
 
 interface SessionStore: Plugin {
@@ -18,5 +19,7 @@ interface SessionStore: Plugin {
     /**
      * Changes are applied inside block on the scope; refresh defaults to true.
      */
+    fun trackEvent(event: TrackEvent) = track(event)
+
     fun updateDataStore(refresh: Boolean = true, block: (PreferencesScope) -> Unit)
 }

@@ -10,5 +10,7 @@ interface Plugin {
     fun start() {}
     fun initialize(context: Context): Boolean
     fun setListener(listener: TrackEvent)
+    /** Tracks [event]: the same as setListener. */
+    fun track(event: TrackEvent) = setListener(event)
     fun attach(context: Context) {}
 }

@@ -9,6 +9,7 @@ import com.daltavia.core.common.bean.BaseBean
 class AppConfiguration : BaseBean() {
     var version: String? = null
     var cp_space_cfg: CpSpaceCfg? = null
+    var market_update_cfg: MarketUpdateConfig? = null
     var h5_common_cfg: H5CommonCfg? = null
     var clientLocalHtmlConfig: ClientLocalHtmlConfigBean? = null
     var tt_ab_switch: TtAbSwitch? = null
@@ -24,15 +25,19 @@ class AppConfiguration : BaseBean() {
     var official_certification_account: OfficialCertificationAccount? = null
     var skill_cfg: SkillCfg? = null
     var family_app_config: FamilyAppConfig? = null
+    var remove_cp_reasons: RemoveCpReasons? = null
     var lobby_games_cfg: LobbyGamesCfg? = null
     var recommend_function: RecommendFunction? = null
     var daily_task_setting: DailyTaskSetting? = null
+    var tt_friend_freeze_config: TtFriendFreezeConfig? = null
 }
 
 /** Web addresses the app's pages use, with the alternative H5 domain of each app id. */
 @Keep
 class H5CommonCfg : BaseBean() {
     var app_h5_alternative_domain_name: List<H5AlternativeDomain>? = null
+    /** The route the route browser (/dev/browser) starts with. */
+    var test_route: String? = null
 }
 
 @Keep
@@ -46,6 +51,7 @@ class H5AlternativeDomain : BaseBean() {
 class TtAbSwitch : BaseBean() {
     var ab_cp_space_dialog_native: ABSwitchNativeConfig? = null
     var ab_cp_space_switch: ABSwitchNativeConfig? = null
+    var ab_feed_back_switch: ABSwitchFeedBack? = null
     var native_key_store_switch: Boolean? = null
     var ab_swith_bitmap_watch: ABSwitchBitmapWatchConfig? = null
     var ab_weixin_withdraw_switch: Boolean? = null
@@ -104,6 +110,18 @@ class ABSwitchNativeConfig : BaseBean() {
     fun isSupportVersion(): Boolean = is_switch_on
 }
 
+/** The reasons offered when a CP relation is removed. */
+@Keep
+class RemoveCpReasons : BaseBean() {
+    var reasons: List<ReasonBean>? = null
+}
+
+@Keep
+class ReasonBean : BaseBean() {
+    var reason: String? = null
+    var selected: Boolean = false
+}
+
 /** The private chat page's rule; fun_open_android2 turns its chat tag feature on. */
 @Keep
 class PrivateChatRule : BaseBean() {
@@ -113,4 +131,10 @@ class PrivateChatRule : BaseBean() {
     class Rule : BaseBean() {
         var fun_open_android2: Boolean = false
     }
+}
+
+/** Whether feedback opens the support page (with the user's info) instead of the suggestion page. */
+@Keep
+class ABSwitchFeedBack : BaseBean() {
+    var is_switch_on_android: Boolean? = null
 }
