@@ -38,24 +38,6 @@ open class UiKitSVGAImageView @JvmOverloads constructor(
         enableCacheKey = enable
     }
 
-    /** How often an effect plays; -1 or 0 loops it forever. */
-    fun setmLoops(loops: Int) {
-        this.loops = loops
-    }
-
-    /** Plays the SVGA asset [assetName]; [callback] hears how it goes. A missing asset plays nothing. */
-    fun showEffect(assetName: String, callback: SVGACallback? = null) {
-        this.callback = callback
-        SVGAParser(context).decodeFromAssets(assetName, object : SVGAParser.ParseCompletion {
-            override fun onComplete(videoItem: SVGAVideoEntity) {
-                setVideoItem(videoItem)
-                stepToFrame(0, true)
-            }
-
-            override fun onError() {}
-        })
-    }
-
     /** Stops the effect that plays and forgets it. */
     fun stopEffect() {
         callback = null
