@@ -27,6 +27,10 @@ object AppContext {
     fun init(app: Application) {
         if (application === app) return
         application = app
+        // A new application starts with none of its activities created or started.
+        startedCount = 0
+        createdCount = 0
+        topActivityRef = null
         app.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
             override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
                 createdCount++

@@ -15,7 +15,7 @@ object UserHolder {
     private const val KEY_TOKEN = "token"
     private const val KEY_MEMBER = "member"
 
-    private val store: KvStore by lazy { KvStore(AppContext.getContext(), "user_holder") }
+    internal val store: KvStore by lazy { KvStore(AppContext.getContext(), "user_holder") }
 
     /** Stores the user that has just signed in. */
     @JvmStatic

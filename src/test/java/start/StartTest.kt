@@ -1,0 +1,91 @@
+package start
+
+import account.LoginEvent
+import account.LogoutEvent
+import android.os.Looper
+import androidx.fragment.app.DialogFragment
+import app.login2.LoginType
+import chat.ChatClient
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import com.daltavia.core.uikit.navigationbar.UiKitBottomNavigationBar
+import com.tianuwanban.R
+import event.bus.PrivacyAgreedEvent
+import eventbus.EventBusManager
+import org.junit.After
+import org.junit.Assume.assumeTrue
+import org.junit.Before
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowBuild
+import storage.PrefStore
+import user.UserHolder
+
+/** The start: runs once the manifest names the Application (app.bootstrap.App) and the launcher. */
+@RunWith(RobolectricTestRunner::class)
+class StartTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+    private val launchIntent get() = app.packageManager.getLaunchIntentForPackage(app.packageName)
+
+    @Before
+    fun startIsRegistered() = assumeTrue(app.javaClass.name == "app.bootstrap.App" && launchIntent != null)
+
+    @After
+    fun tearDown() = UserHolder.clear()
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    @Suppress("UNCHECKED_CAST")
+    private fun launch() = Robolectric.buildActivity(
+        Class.forName(launchIntent!!.component!!.className) as Class<AppCompatActivity>, launchIntent).setup()
+
+    private fun dialogs(activity: AppCompatActivity) = activity.supportFragmentManager.fragments.filterIsInstance<DialogFragment>()
+
+    @Test
+    fun appBootsAgreesLogsInAndOpensTheHomeTabs() {
+        // A launcher brand the badge helper knows, so the login's badge refresh keeps badges on.
+        ShadowBuild.setBrand("Samsung")
+        EventBusManager.post(PrivacyAgreedEvent())
+        UserHolder.login("42", "token")
+        EventBusManager.post(LoginEvent(LoginType.LOGIN.value, "42", "auth"))
+        idle()
+        assertEquals("42", ChatClient.uid)
+
+        val activity = launch().get()
+        idle()
+        val bar = activity.findViewById<UiKitBottomNavigationBar>(R.id.bottom_navigation_bar)
+        assertEquals(listOf("组cp", "消息", "我的"), listOf(1, 3, 4).map { bar.getTabAt(it)?.text.toString() })
+    }
+
+    @Test
+    fun kickOutInTheBackgroundIsShownOnReturn() {
+        val controller = launch()
+        idle()
+        controller.pause().stop()
+        EventBusManager.post(LogoutEvent(kickOut = true))
+        idle()
+        assertTrue(dialogs(controller.get()).isEmpty())
+        controller.start().resume()
+        idle()
+        val dialog = dialogs(controller.get()).single()
+        assertEquals("你的账号已在其他设备登录", dialog.requireView().findViewById<TextView>(R.id.tv_content).text.toString())
+    }
+
+    @Test
+    fun logoutClearsTheUsersState() {
+        UserHolder.login("42", "token")
+        PrefStore.getUser().putString("recharge", "1")
+        EventBusManager.post(LogoutEvent())
+        idle()
+        assertFalse(UserHolder.isLogin())
+        assertNull(PrefStore.getUser().getString("recharge"))
+    }
+}
