@@ -2,7 +2,9 @@ package start
 
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import com.cydanix.core.common.data.pay.FirstPayStatusBean
 import com.cydanix.feature.common.bean.bean.ActivityGift
+import com.cydanix.keepsake.KeepsakeModule
 import com.cydanix.keepsake.dialog.CPGiftPackageActivityDialog
 import com.tianuwanban.R
 import okhttp3.mockwebserver.MockResponse
@@ -17,7 +19,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
+import router.Router
 import storage.PrefStore
+import user.UserHolder
 import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
@@ -25,7 +29,36 @@ class KeepsakeTest {
     private val server = MockWebServer().apply { start() }
 
     @After
-    fun tearDown() = server.shutdown()
+    fun tearDown() {
+        server.shutdown()
+        UserHolder.clear()
+    }
+
+    @Test
+    fun firstPayStatusIsAskedOnceThenServedFromTheCacheAndDroppedOnLogout() {
+        PrefStore.getDefault().putString("pre_host_mi", server.url("/").toString())
+        UserHolder.login("42", "token")
+        server.enqueue(MockResponse().setBody("""{"code":0,"data":{"activate":true,"footer_image":"f.png"}}"""))
+        fun status(): FirstPayStatusBean? {
+            var got: FirstPayStatusBean? = null
+            KeepsakeModule.fetchFirstPayStatus(Router.build("/keepsake/get/first_paid_status")).setCallback { got = it }
+            val deadline = System.currentTimeMillis() + 5_000
+            while (got == null && System.currentTimeMillis() < deadline) {
+                ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS); Thread.sleep(10)
+            }
+            return got
+        }
+        assertEquals("f.png", status()?.footer_image)
+        assertEquals("/pay/v1/first_pay/status", server.takeRequest().path)
+        // Cached: the second answer comes without a request.
+        assertTrue(status()!!.activate)
+        assertEquals(1, server.requestCount)
+        // Logged out, the offer is never active and the cache is gone.
+        KeepsakeModule.onLogout()
+        UserHolder.clear()
+        assertFalse(status()!!.activate)
+        assertEquals(1, server.requestCount)
+    }
 
     @Test
     fun cpGiftPackageShowsItsOfferAndBuysIt() {

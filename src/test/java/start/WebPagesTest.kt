@@ -4,7 +4,10 @@ import android.view.View
 import android.webkit.WebView
 import androidx.appcompat.app.AppCompatActivity
 import app.webview.WebAppInterface
+import com.daltavia.core.navigation.container.NavHostActivity
 import com.daltavia.feature.webview.ui.WebViewDialogFragment
+import com.daltavia.feature.webview.ui.WebViewFragment
+import router.Router
 import com.tianuwanban.R
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -40,6 +43,17 @@ class WebPagesTest {
         activity.supportFragmentManager.executePendingTransactions()
         assertTrue(kept.requireView().findViewById<WebView>(R.id.web_view).settings.javaScriptEnabled)
         assertFalse(kept.isCancelable)
+    }
+
+    @Test
+    fun webviewRouteOpensThePageInTheNavigationHost() {
+        Router.init(org.robolectric.RuntimeEnvironment.getApplication()) { it.setChannel("test") }
+        val host = Robolectric.buildActivity(NavHostActivity::class.java).setup().get()
+        Router.build("/webview").withParam("url", "https://h5.tianuwanban.com/help.html").withParam("show_title_bar", false).navigate()
+        org.robolectric.shadows.ShadowLooper.idleMainLooper()
+        val page = host.supportFragmentManager.fragments.filterIsInstance<WebViewFragment>().single()
+        assertEquals("https://h5.tianuwanban.com/help.html", shadowOf(page.requireView().findViewById<WebView>(R.id.web_view)).lastLoadedUrl)
+        assertEquals(View.GONE, page.requireView().findViewById<View>(R.id.tv_web_title).visibility)
     }
 
     @Test
