@@ -13,7 +13,7 @@ import com.cydanix.feature.config.bean.PublicLiveCategoryBean
 import com.cydanix.dranolor.dranolor_api.R
 import imageloader.ImageLoader
 import app.gift.DensityUtils
-import app.util.dp
+import util.dp
 
 class PublicLiveSubCategoryAdapter(
     var context: Context,

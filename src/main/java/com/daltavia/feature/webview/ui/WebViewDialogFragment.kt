@@ -1,5 +1,6 @@
 package com.daltavia.feature.webview.ui
 
+import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -40,6 +41,19 @@ class WebViewDialogFragment : BaseDialogFragment(), WebPage {
     }
 
     override var webView: PageWebView? = null
+
+    private var finishCallback: (() -> Unit)? = null
+
+    /** Runs once the dialog is gone (the user is done with the page). */
+    fun setFinishCallback(callback: (() -> Unit)?) {
+        finishCallback = callback
+    }
+
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        finishCallback?.invoke()
+        finishCallback = null
+    }
 
     override fun getPageUrl(): String? = webView?.getHttpURL() ?: url
 
