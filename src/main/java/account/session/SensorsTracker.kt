@@ -1,6 +1,6 @@
 package account.session
 
-import store.PreferencesScope
+import storage.PreferencesScope
 import analytics.events.AppInstallEvent
 import app.common.enums.DisplayMode
 import app.domain2.SensorsDomainManager
@@ -64,7 +64,7 @@ class SensorsTracker : SessionStore {
      * initialize retries the whole setup.
      */
     internal fun initializeSensorsSdk(context: Context, preInit: Boolean): Boolean {
-        val configServerUrl = SensorsDomainManager.instance.domain
+        val configServerUrl = SensorsDomainManager.domain
         val serverUrl = if (!configServerUrl.isNullish()) {
             configServerUrl
         } else {
@@ -186,7 +186,7 @@ class SensorsTracker : SessionStore {
         }
     }
 
-    override fun initialize(context: Context?): Boolean {
+    override fun initialize(context: Context): Boolean {
         logger.i(tag, "initialize()")
         if (!ServiceLocator.config.isMultiProcess && !context.isMainProcess()) {
             logger.v(
@@ -227,7 +227,7 @@ class SensorsTracker : SessionStore {
     /**
      * Pre-initialization: starts the SDK disabled and sets initialized when the URL is valid.
      */
-    override fun attach(context: Context?) {
+    override fun attach(context: Context) {
         if (context != null) {
             logger.i(tag, "preInitialize :: ...")
             initializeSensorsSdk(context, true)
@@ -236,7 +236,7 @@ class SensorsTracker : SessionStore {
         }
     }
 
-    override fun login(memberId: String?) {
+    override fun login(memberId: String) {
         // Only the parameter is checked for nullish. The id sent to the SDK and logged is read
         // from config.
         if (!memberId.isNullish()) {
@@ -263,7 +263,7 @@ class SensorsTracker : SessionStore {
         SensorsDataAPI.sharedInstance().setServerUrl(url)
     }
 
-    override fun setListener(event: AnalyticsEvent?) {
+    override fun setListener(event: AnalyticsEvent) {
         if (!ServiceLocator.config.isMultiProcess && !ServiceLocator.context.isMainProcess()) {
             logger.i(
                 tag, "track :: multi-process is disabled, skip non-main process"

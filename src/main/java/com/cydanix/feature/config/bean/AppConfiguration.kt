@@ -9,6 +9,7 @@ import com.daltavia.core.common.bean.BaseBean
 class AppConfiguration : BaseBean() {
     var version: String? = null
     var cp_space_cfg: CpSpaceCfg? = null
+    var market_update_cfg: MarketUpdateConfig? = null
     var h5_common_cfg: H5CommonCfg? = null
     var clientLocalHtmlConfig: ClientLocalHtmlConfigBean? = null
     var tt_ab_switch: TtAbSwitch? = null
@@ -24,9 +25,11 @@ class AppConfiguration : BaseBean() {
     var official_certification_account: OfficialCertificationAccount? = null
     var skill_cfg: SkillCfg? = null
     var family_app_config: FamilyAppConfig? = null
+    var remove_cp_reasons: RemoveCpReasons? = null
     var lobby_games_cfg: LobbyGamesCfg? = null
     var recommend_function: RecommendFunction? = null
     var daily_task_setting: DailyTaskSetting? = null
+    var tt_friend_freeze_config: TtFriendFreezeConfig? = null
 }
 
 /** Web addresses the app's pages use, with the alternative H5 domain of each app id. */
@@ -105,6 +108,18 @@ class ABSwitchNativeConfig : BaseBean() {
     var is_switch_on: Boolean = false
 
     fun isSupportVersion(): Boolean = is_switch_on
+}
+
+/** The reasons offered when a CP relation is removed. */
+@Keep
+class RemoveCpReasons : BaseBean() {
+    var reasons: List<ReasonBean>? = null
+}
+
+@Keep
+class ReasonBean : BaseBean() {
+    var reason: String? = null
+    var selected: Boolean = false
 }
 
 /** The private chat page's rule; fun_open_android2 turns its chat tag feature on. */
