@@ -20,7 +20,6 @@ fun <T> Call<ResponseBaseBean<T>>.request(block: RequestBuilder<T>.() -> Unit) {
             val body = response.body()
             if (response.isSuccessful && body != null && body.isSuccess) {
                 builder.success?.invoke(call, body.data)
-                builder.finish?.invoke(call, body)
                 return
             }
             val envelope = body ?: errorEnvelope(response)
@@ -29,12 +28,11 @@ fun <T> Call<ResponseBaseBean<T>>.request(block: RequestBuilder<T>.() -> Unit) {
                 error = envelope?.error ?: response.message()
             }
             builder.error?.invoke(call, result)
-            builder.finish?.invoke(call, body)
         }
 
         override fun onFailure(call: Call<ResponseBaseBean<T>>, t: Throwable) {
             builder.failure?.invoke(call, t)
-            builder.finish?.invoke(call, null)
+            builder.finish?.invoke(call, t)
         }
     })
 }

@@ -10,14 +10,14 @@ import retrofit2.Call;
 /**
  * The handlers of one request (see Request.kt): onSuccess gets the envelope's data, onError the
  * server's error (HTTP error or non-zero code), onFailure the exception when no answer came;
- * onFinish runs after any of them, with the envelope (null when no answer came).
+ * onFinish also runs when no answer came (its callers undo their request there, as on an error).
  * Written in Java so that handlers may declare their types nullable or not.
  */
 public class RequestBuilder<T> {
     Function2<Call<ResponseBaseBean<T>>, T, Unit> success;
     Function2<Call<ResponseBaseBean<T>>, ApiResult, Unit> error;
     Function2<Call<ResponseBaseBean<T>>, Throwable, Unit> failure;
-    Function2<Call<ResponseBaseBean<T>>, ResponseBaseBean<T>, Unit> finish;
+    Function2<Call<ResponseBaseBean<T>>, Throwable, Unit> finish;
 
     public void onSuccess(Function2<Call<ResponseBaseBean<T>>, T, Unit> block) {
         success = block;
@@ -35,7 +35,7 @@ public class RequestBuilder<T> {
         failure = block;
     }
 
-    public void onFinish(Function2<Call<ResponseBaseBean<T>>, ResponseBaseBean<T>, Unit> block) {
+    public void onFinish(Function2<Call<ResponseBaseBean<T>>, Throwable, Unit> block) {
         finish = block;
     }
 }

@@ -6,6 +6,8 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.fennevik.ai.friend.dialog.AiFFeedbackDialog
 import com.fennevik.ai.friend.dialog.AiFScreenShotShareDialog
+import com.fennevik.ai.friend.viewmodel.AiFViewModel
+import org.junit.Assert.assertTrue
 import android.Manifest
 import org.robolectric.RuntimeEnvironment
 import com.tianuwanban.R
@@ -99,5 +101,24 @@ class AiFriendTest {
         settle()
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast())
         assertFalse(dialog.isAdded)
+    }
+
+    @Test
+    fun recommendedAnchorsStayAfterTheAnswerAndASecondHiIsHeldBack() {
+        val model = AiFViewModel()
+        server.enqueue(MockResponse().setBody("""{"code":0,"data":[{"id":"7","nickname":"小雨"},{"id":"8"}]}"""))
+        model.loadRecommendAnchors("s1")
+        assertEquals("/chats/v1/ai_friend/recommend_anchors?target_id=s1", server.takeRequest(5, TimeUnit.SECONDS)?.path)
+        settle()
+        assertEquals(listOf("7", "8"), model.recommendAnchorsLive.value?.map { it.id })
+
+        server.enqueue(MockResponse().setBody("""{"code":0,"data":{}}"""))
+        model.sayHi("7")
+        assertEquals("target_id=7", server.takeRequest(5, TimeUnit.SECONDS)?.body?.readUtf8())
+        settle()
+        assertTrue(model.hasSayHi("7"))
+        // Within a second of a greeting, another to the same anchor is not sent.
+        model.sayHi("7")
+        assertNull(server.takeRequest(300, TimeUnit.MILLISECONDS))
     }
 }
