@@ -6,12 +6,12 @@ import com.cydanix.dranolor.dranolor_api.pk.bean.PKLeagueFriendsCPBean
 import com.cydanix.dranolor.dranolor_api.pk.bean.PKLeagueNonPunishRequestBody
 import com.cydanix.dranolor.dranolor_api.pk.bean.PKLeagueRewardPunishBean
 import com.daltavia.core.common.api.ResponseBaseBean
-import http.ApiResultHolder
-import http.Field
-import http.FormEncoded
-import http.Get
-import http.Post
-import http.Query
+import retrofit2.http.Body as ApiResultHolder
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded as FormEncoded
+import retrofit2.http.GET as Get
+import retrofit2.http.POST as Post
+import retrofit2.http.Query
 import network.ApiCall
 
 /**
