@@ -24,7 +24,14 @@ interface Logger {
     fun error(tag: String?, msg: String?, persist: Boolean) = e(tag, msg)
     fun log(tag: String?, msg: String?, persist: Boolean) = i(tag, msg)
 
-    companion object : Logger by Logger2 {
+    // Forwards at each call: a delegate field would be null while Logger2 itself is initialising.
+    companion object : Logger {
+        override fun v(tag: String?, msg: String?) = Logger2.v(tag, msg)
+        override fun d(tag: String?, msg: String?) = Logger2.d(tag, msg)
+        override fun i(tag: String?, msg: String?) = Logger2.i(tag, msg)
+        override fun w(tag: String?, msg: String?) = Logger2.w(tag, msg)
+        override fun e(tag: String?, msg: String?) = Logger2.e(tag, msg)
+
         @JvmStatic
         fun getInstance(): Logger = Logger2
     }

@@ -1,6 +1,8 @@
 package service
 
 import android.content.Context
+import android.os.Handler
+import android.os.Looper
 import common.AppContext
 import module.plugin.Plugin
 import okhttp3.Interceptor
@@ -54,6 +56,8 @@ object ServiceLocator {
             Retrofit.Builder()
                 .baseUrl(host)
                 .client(client.build())
+                // Callbacks on the main thread, as Retrofit does on a device.
+                .callbackExecutor { Handler(Looper.getMainLooper()).post(it) }
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build()

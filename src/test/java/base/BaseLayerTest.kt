@@ -16,6 +16,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
 import retrofit2.Call
 import retrofit2.http.GET
 import service.ServiceLocator
@@ -23,7 +24,6 @@ import storage.PrefStore
 import user.UserHolder
 import java.io.IOException
 import java.util.concurrent.CountDownLatch
-import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class BaseLayerTest {
@@ -56,7 +56,10 @@ class BaseLayerTest {
             onError { _, result -> outcome = "error" to result; latch.countDown() }
             onFailure { _, t -> outcome = "failure" to t; latch.countDown() }
         }
-        assertTrue(latch.await(10, TimeUnit.SECONDS))
+        // Callbacks come on the main thread: run its queue until one arrives.
+        val end = System.currentTimeMillis() + 10_000
+        while (latch.count > 0 && System.currentTimeMillis() < end) { ShadowLooper.idleMainLooper(); Thread.sleep(10) }
+        assertEquals(0L, latch.count)
         return outcome
     }
 

@@ -10,7 +10,6 @@ import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -40,7 +39,6 @@ class CreateRoomTest {
         }
     }
 
-    @Ignore("passes alone; in the full run another test leaves state behind that keeps the categories from showing (to find)")
     @Test
     fun createScreenShowsTheServedScenesAndCategories() {
         server.enqueue(MockResponse().setBody("""{"code":0,"data":{"scene_list":[{"name":"聊天","tag_type_id":3},{"name":"游戏","tag_type_id":4}]}}"""))
