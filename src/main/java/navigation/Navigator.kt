@@ -31,8 +31,23 @@ public interface Navigator {
     public fun getCurrentFragment(): Fragment?
     public fun hasFragment(fragmentManager: FragmentManager?, fragment: Class<out Fragment>): Boolean
 
-    /** The app's navigator: calls on Navigator itself go to [NavigationFacade]. */
-    public companion object : Navigator by NavigationFacade
+    /**
+     * The app's navigator: calls on Navigator itself go to [NavigationFacade], looked up at each
+     * call (a delegate field would be null while NavigationFacade itself is initialising).
+     */
+    public companion object : Navigator {
+        override fun showDialog(dialog: DialogFragment, fragmentManager: FragmentManager?, containerId: Int, callback: DialogCallback?) =
+            NavigationFacade.showDialog(dialog, fragmentManager, containerId, callback)
+        override fun navigateWith(builder: NavOptionsBuilder) = NavigationFacade.navigateWith(builder)
+        override fun popBackStack(tag: String) = NavigationFacade.popBackStack(tag)
+        override fun getFragmentManager(): FragmentManager? = NavigationFacade.getFragmentManager()
+        override fun setEntryPoint(fragment: Fragment, addToBackStack: Boolean, tag: String) =
+            NavigationFacade.setEntryPoint(fragment, addToBackStack, tag)
+        override fun clearBackStack() = NavigationFacade.clearBackStack()
+        override fun getCurrentFragment(): Fragment? = NavigationFacade.getCurrentFragment()
+        override fun hasFragment(fragmentManager: FragmentManager?, fragment: Class<out Fragment>): Boolean =
+            NavigationFacade.hasFragment(fragmentManager, fragment)
+    }
 
 
 }
