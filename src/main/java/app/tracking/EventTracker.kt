@@ -13,6 +13,13 @@ import common.AppContext
 
 object EventTracker {
     /**
+     * 上报一个分类事件：category 为事件名，action 与 label 为其属性
+     */
+    fun track(category: String, action: String, label: String? = null) {
+        EventSender.sendEvent(TrackEvent(category).put("action", action).put("label", label))
+    }
+
+    /**
      * 上报基础页面浏览事件
      */
     fun reportPageViewWithLogin(pageName: String, isLogin: Boolean) {

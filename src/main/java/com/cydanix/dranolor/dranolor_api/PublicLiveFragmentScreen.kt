@@ -1,20 +1,65 @@
 package com.cydanix.dranolor.dranolor_api
 
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import com.cydanix.dranolor.dranolor_api.databinding.FragmentPublicLiveBinding
+import com.cydanix.feature.common.bean.bean.dranolor.DranoLorRoom
+import com.cydanix.feature.config.bean.AppConfiguration
 import com.daltavia.core.uikit.containers.BaseImmersiveFragment
+import config.ConfigManager
 import holder.FriendLiveGlobalHolder
+import kotlinx.coroutines.launch
+import logging.Logger2
+import user.UserHolder
 
-/** The voice room screen. */
+/** The voice room screen: shows the room the user is in (FriendLiveGlobalHolder's room). */
 class PublicLiveFragment : BaseImmersiveFragment(), FriendLiveGlobalHolder.LiveView {
     val TAG: String = "PublicLiveFragment"
+    var mBinding: FragmentPublicLiveBinding? = null
+    var mViewModel: PublicLiveViewModel? = null
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        mBinding = FragmentPublicLiveBinding.inflate(inflater, container, false)
+        return mBinding?.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        mViewModel = ViewModelProvider(this, PublicLiveFragmentViewModelFactoryLambda(this).invoke())[PublicLiveViewModel::class.java]
+        FriendLiveGlobalHolder.setLiveView(this)
+        val viewModel = mViewModel ?: return
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.roomFlow().collect { room -> notifyTopRoomInfo(room) }
+        }
+        viewModel.refreshRoom(FriendLiveGlobalHolder.getRoomInfo())
+    }
+
+    /** Shows the room's title, id and members in the top bar. */
+    fun notifyTopRoomInfo(room: DranoLorRoom?) {
+        Logger2.d(TAG, "notifyTopRoomInfo :: room = ${room?.id}")
+        val config = ConfigManager.getModuleConfig().get() as AppConfiguration?
+        mBinding?.topView?.initViewByData(room, UserHolder.currentUserId(), config)
+    }
 
     fun exitRoom(force: Boolean, showToast: Boolean, reason: String) {
         exitRoom(force, showToast, reason, null)
     }
 
     override fun exitRoom(force: Boolean, showToast: Boolean, reason: String, callback: ((Boolean, String) -> Unit)?) {
+        Logger2.d(TAG, "exitRoom :: force = $force, reason = $reason")
         FriendLiveGlobalHolder.setExiting(true)
         FriendLiveGlobalHolder.clear()
         if (isAdded) parentFragmentManager.beginTransaction().remove(this).commitAllowingStateLoss()
         callback?.invoke(true, reason)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        if (FriendLiveGlobalHolder.getLiveView() === this) FriendLiveGlobalHolder.setLiveView(null)
+        mBinding = null
     }
 }

@@ -27,6 +27,8 @@ class AppConfiguration : BaseBean() {
     var family_app_config: FamilyAppConfig? = null
     var remove_cp_reasons: RemoveCpReasons? = null
     var lobby_games_cfg: LobbyGamesCfg? = null
+    var ktv_score: KtvScoreCfg? = null
+    var three_mic_task_cfg: ThreeMicTaskCfg? = null
     var recommend_function: RecommendFunction? = null
     var daily_task_setting: DailyTaskSetting? = null
     var tt_friend_freeze_config: TtFriendFreezeConfig? = null
@@ -137,4 +139,23 @@ class PrivateChatRule : BaseBean() {
 @Keep
 class ABSwitchFeedBack : BaseBean() {
     var is_switch_on_android: Boolean? = null
+}
+
+/** The KTV score settings; ktv_week_rank_link is the weekly rank page. */
+@Keep
+class KtvScoreCfg : BaseBean() {
+    var ktv_week_rank_link: String? = null
+}
+
+/** The three-mic room task: how many new friends each of its three steps asks for. */
+@Keep
+class ThreeMicTaskCfg : BaseBean() {
+    var step1: Step? = null
+    var step2: Step? = null
+    var step3: Step? = null
+
+    @Keep
+    class Step : BaseBean() {
+        var num_max: Int? = null
+    }
 }

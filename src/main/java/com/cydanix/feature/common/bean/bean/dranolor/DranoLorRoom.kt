@@ -15,6 +15,7 @@ class DranoLorRoom : BaseBean() {
     var mode: Int? = null
     var show_type: Int? = null
     var room_type: Int? = null
+    var title: String? = null
     var title_theme: String? = null
     var mic_areas: ArrayList<PublicLiveMicStateInfo>? = null
     var member_list: ArrayList<DranoLorMember>? = null
@@ -24,6 +25,10 @@ class DranoLorRoom : BaseBean() {
     class Ext : BaseBean() {
         var sud_info: SudInfo? = null
         var leader: Member? = null
+        var is_self_create_family: Boolean? = null
+
+        /** Whether the room's family is one the user created. */
+        fun isSelfCreateFamily(): Boolean = is_self_create_family == true
     }
 
     fun getMemberById(memberId: String?): DranoLorMember? =
@@ -36,6 +41,9 @@ class DranoLorRoom : BaseBean() {
     }
 
     fun checkIsOwner(memberId: String?): Boolean = getMemberById(memberId)?.isOwner == true
+
+    /** The room's title as the room screen shows it. */
+    fun getLiveTitle(): String? = title
 
     fun isCpPkIng(): Boolean = pk_room != null
 
