@@ -8,8 +8,8 @@ import routermeta.RouteInfo
 import routermeta.InjectionInfo
 import routetype.TargetType
 
-import cn.com.elradex.login.captcha.mvp.view.TouristPhoneLoginFragment
-import cn.com.elradex.login.captcha.mvp.view.TouristPhoneLoginFragmentInjection
+import cn.com.elradex.login.api.mvp.view.tourist.TouristPhoneLoginFragment
+import cn.com.elradex.login.api.mvp.view.tourist.TouristPhoneLoginFragmentInjection
 
 @Keep
 class LoginCaptchaModule : RouterModule {
@@ -31,7 +31,7 @@ class LoginCaptchaModule : RouterModule {
             // The key is the fragment's fully qualified class name, paired with its Injection
             // class.
             put(
-                "cn.com.elradex.login.captcha.mvp.view.TouristPhoneLoginFragment",
+                "cn.com.elradex.login.api.mvp.view.tourist.TouristPhoneLoginFragment",
                 InjectionInfo(
                     TouristPhoneLoginFragment::class.java,
                     TouristPhoneLoginFragmentInjection::class.java
