@@ -99,6 +99,8 @@ class RouteParams(val url: String) {
     /** The parameter, or default when the route does not carry it. */
     fun getInt(key: String, default: Int): Int = if (get(key) == null) default else getInt(key)
 
+    fun getLong(key: String, default: Long): Long = if (get(key) == null) default else getLong(key)
+
     fun getBoolean(key: String, default: Boolean): Boolean = if (get(key) == null) default else getBoolean(key)
 
     fun getString(key: String, default: String): String = getString(key) ?: default

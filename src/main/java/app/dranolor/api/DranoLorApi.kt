@@ -12,6 +12,7 @@ import com.cydanix.core.common.data.live.WarningTipsBean
 import com.cydanix.core.common.data.member.FollowInfo
 import com.cydanix.core.common.data.member.Member
 import com.cydanix.core.common.data.member.MemberPlaymateRelation
+import com.cydanix.core.common.data.member.MemberRelation
 import com.cydanix.core.common.data.member.MemberStateExtModel
 import com.cydanix.core.common.data.report.BuryReportLogBody
 import com.cydanix.feature.common.bean.bean.dranolor.DranoLorRoom
@@ -998,6 +999,16 @@ interface DranoLorApi {
     fun applyIntimacyRelation(
         @Body requestBody: RequestBody
     ): I11i1l_2<ResponseBaseBean<Any>>
+
+    @GET("members/v1/relations")
+    fun getMemberRelation(@Query("member_id") targetId: String?): Call<ResponseBaseBean<MemberRelation>>
+
+    @GET("v1/room_intimate/member_room")
+    fun getMemberRoomInfo(@Query("member_id") memberId: String): I11i1l_2<ResponseBaseBean<MemberStateExtModel.RoomInfo>>
+
+    @FormUrlEncoded
+    @POST("v1/room/cp_pk/start_match")
+    fun startCpPkMatch(@Field("room_id") roomId: String, @Field("pk_type") pkType: Int): Call<ResponseBaseBean<Any>>
 
     @GET("v1/room/multi_recom_new")
     fun getMultiRecommendNew(

@@ -88,6 +88,8 @@ import sensors.SensorsStatService
 import stat.StatService
 import thread.MainThread
 import android.text.TextUtils as TextUtil
+import app.tracking3.TrackEvent
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 object DranoLorModule {
     val TAG = "DranoLorModule"
@@ -322,9 +324,8 @@ object DranoLorModule {
             val roomId = FriendLiveGlobalHolder.getRoomInfo()?.id
             val api = ApiClient.instance.create(DranoLorApi::class.java)
             if (gift != null) {
-                api.sendGift(
-                    gift.id,
-                    null,
+                api.sendMultiGifts(
+                    gift.id?.toIntOrNull() ?: 0,
                     1,
                     GiftSendApp.CYDANIX.value,
                     roomMode.value,
@@ -797,8 +798,8 @@ object DranoLorModule {
     ) {
         ApiClient.instance.create(DranoLorApi::class.java)
             .getMemberRoomInfo(AccountManager.getMemberId())
-            .Iill1ll(IlI1111il.iI1ill1I_2.iI1ill1I())
-            .iI1ill1I(RoomEventCallback())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(RoomEventCallback())
     }
 
     fun getMicMatchState(requireRoute: RouteRequest): Int {

@@ -11,4 +11,9 @@ object RtcService {
         this.application = application
         callback()
     }
+
+    /** Tears the engine down (logout, or leaving for good); the next room sets it up again. */
+    fun destroy(source: String) {
+        application = null
+    }
 }

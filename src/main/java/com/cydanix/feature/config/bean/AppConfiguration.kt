@@ -32,6 +32,8 @@ class AppConfiguration : BaseBean() {
     var recommend_function: RecommendFunction? = null
     var daily_task_setting: DailyTaskSetting? = null
     var tt_friend_freeze_config: TtFriendFreezeConfig? = null
+    var audio_tryst_triadic_config: AudioTrystTriadicConfig? = null
+    var tryst2_activity_config: Tryst2ActivityConfig? = null
 }
 
 /** Web addresses the app's pages use, with the alternative H5 domain of each app id. */
@@ -158,4 +160,17 @@ class ThreeMicTaskCfg : BaseBean() {
     class Step : BaseBean() {
         var num_max: Int? = null
     }
+}
+
+/** The three-mic room's gifts: the one a CP request and the one a friend request sends. */
+@Keep
+class AudioTrystTriadicConfig : BaseBean() {
+    var request_cp_gift_id: Int? = null
+    var request_friends_gift_id: Int? = null
+}
+
+/** The mode-100 room activity: whether being in the room counts as being on a mic. */
+@Keep
+class Tryst2ActivityConfig : BaseBean() {
+    var skip_mic_check: Boolean? = null
 }

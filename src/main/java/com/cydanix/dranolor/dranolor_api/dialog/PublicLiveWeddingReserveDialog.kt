@@ -1,0 +1,62 @@
+package com.cydanix.dranolor.dranolor_api.dialog
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import app.dranolor.api.DranoLorApi
+import com.daltavia.core.uikit.containers.BaseDialogFragment
+import com.tianuwanban.R
+import network.request
+import service.ServiceLocator
+import toast.ToastUtils
+import user.UserHolder
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Locale
+
+/** Reserves a wedding in the hall for the member and their CP, at the next full hour, with the chosen suit. */
+class PublicLiveWeddingReserveDialog : BaseDialogFragment() {
+    private var startTime: Long = 0L
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        inflater.inflate(R.layout.dranolor_room_common_dialog, container, false)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        val slot = Calendar.getInstance()
+        slot.add(Calendar.HOUR_OF_DAY, 1)
+        slot.set(Calendar.MINUTE, 0)
+        slot.set(Calendar.SECOND, 0)
+        slot.set(Calendar.MILLISECOND, 0)
+        startTime = slot.timeInMillis / 1000
+        view.findViewById<TextView>(R.id.tv_title).text = "预约婚礼"
+        view.findViewById<TextView>(R.id.tv_content).text =
+            "婚礼时间：" + SimpleDateFormat("MM-dd HH:mm", Locale.CHINA).format(slot.time)
+        view.findViewById<TextView>(R.id.tv_left).apply {
+            text = "取消"
+            setOnClickListener { dismiss() }
+        }
+        view.findViewById<TextView>(R.id.tv_right).apply {
+            text = "预约"
+            setOnClickListener { reserve() }
+        }
+    }
+
+    private fun reserve() {
+        val self = UserHolder.getCurrentMember()
+        val cp = self.cp?.member ?: return
+        // The groom is the male of the pair; a pair without a male reads the member as the groom.
+        val groom = if (cp.isMale && !self.isMale) cp else self
+        val bride = if (groom === cp) self else cp
+        ServiceLocator.getApi(DranoLorApi::class.java)
+            .bookWedding(groom.id ?: "", bride.id ?: "", startTime, arguments?.getInt("suit_id") ?: 0)
+            .request {
+                onSuccess { _, _ ->
+                    ToastUtils.show("预约成功")
+                    dismissAllowingStateLoss()
+                }
+                onError { _, result -> ToastUtils.show(result.error) }
+            }
+    }
+}
