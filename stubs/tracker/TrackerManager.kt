@@ -32,6 +32,8 @@ object TrackerManager {
         }
 
         fun trackEvent(path: String, vararg params: Pair<String, Any?>) = track(path) { putAll(params) }
+
+        fun sendEvent(path: String, params: Map<String, Any?>) = track(path) { putAll(params) }
     }
 
     val config = Config()

@@ -1,18 +1,18 @@
 package com.cydanix.core.wss.msg
 
-import Il11iiII.llII1illiI_2
+import org.reactivestreams.Subscription as llII1illiI_2
 import androidx.annotation.RestrictTo
 import com.daltavia.core.wss.bean.WssResponseMessage
-import event.MessageListener
-import iI11i111.llIi1ilI1_2
+import core.MessageObserver as MessageListener
+import io.reactivex.functions.Consumer as llIi1ilI1_2
 import java.util.concurrent.ArrayBlockingQueue
 import java.util.regex.Pattern
-import li1lii.IIIIIl111_2
-import li1lii.i1lII11_2
-import li1lii.ii1ill_2
-import li1lii.lIiiI1
-import lii1il11.iI1ill1I_2
-import track.TrackerManager
+import io.reactivex.FlowableEmitter as IIIIIl111_2
+import io.reactivex.Flowable as i1lII11_2
+import io.reactivex.FlowableSubscriber as ii1ill_2
+import io.reactivex.BackpressureStrategy as lIiiI1
+import io.reactivex.schedulers.Schedulers as iI1ill1I_2
+import tracker.TrackerManager
 import app.util.JsonUtils
 import wss.WssLog
 import app.wss.handler.WssMessageHandler
@@ -31,20 +31,20 @@ object WssCoreModule {
     }
 
   init {
-    i1lII11_2.llIi1ilI1<WssResponseMessage>({ emitter = it }, lIiiI1.DROP)
-      .IiiiIl1(iI1ill1I_2.iI1ill1I())
-      .IIIIIl111(WssResponseMapper)
-      .llIii(object : llIi1ilI1_2<WssMsgWrapper> {
+    i1lII11_2.create<WssResponseMessage>({ emitter = it }, lIiiI1.DROP)
+      .observeOn(iI1ill1I_2.single())
+      .map(WssResponseMapper)
+      .onBackpressureDrop(object : llIi1ilI1_2<WssMsgWrapper> {
         // Every wrapper handed to this callback is reported as wss_failure_backpressuredrop, with
         // its type, msgType and json.
         override fun accept(wrapper: WssMsgWrapper) {
           trackEvent("wss_failure_backpressuredrop", wrapper)
         }
       })
-      .iliI1iliiI(i1lII11_2.i1lII11<WssMsgWrapper>(WssMsgWrapper.EMPTY))
-      .liilI1lI(WssNotEmptyFilter)
-      .IIiilI(object : ii1ill_2<WssMsgWrapper> {
-        override fun iI1ill1I(s: llII1illiI_2) {
+      .onErrorResumeNext(i1lII11_2.just<WssMsgWrapper>(WssMsgWrapper.EMPTY))
+      .filter(WssNotEmptyFilter)
+      .subscribe(object : ii1ill_2<WssMsgWrapper> {
+        override fun onSubscribe(s: llII1illiI_2) {
           WssLog.getLogger().i("WssCoreModule", "wssObserver :: onSubscribe")
           // Demand is unbounded, so this subscriber never paces delivery.
           s.request(Long.MAX_VALUE)
@@ -80,7 +80,7 @@ object WssCoreModule {
           WssLog.getLogger().i("WssCoreModule", "wssObserver :: onComplete")
         }
 
-        override fun onError(t: Throwable?) {
+        override fun onError(t: Throwable) {
           WssLog.getLogger().e("WssCoreModule", "wssObserver :: onError = " + t?.message)
           TrackerManager.getTracker().trackEvent("wss_failure_onerror", "error" to (t?.message ?: ""))
         }
