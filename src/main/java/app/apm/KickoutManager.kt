@@ -1,16 +1,16 @@
 package app.apm
 
 import com.cydanix.core.wss.msg.WssMsgWrapper
-import com.cydanix.feature.echo.echo_api.bean.IMBean
+import com.cydanix.im.MainImMsgBean as IMBean
 import com.daltavia.core.wss.bean.WssResponseMessage
-import events.KickoutEvent
+import account.LogoutEvent as KickoutEvent
 import logging.Logger
 import app.util.JsonUtils
 import app.wss.handler.WssMessageHandler
 import scheduler.runDelayed
 import listener.WssClient
-import event.bus.EventBus
-import observer.EventObserver
+import eventbus.EventBusManager as EventBus
+import core.MessageObserver as EventObserver
 
 object KickoutManager {
     private val TAG = KickoutManager::class.java.simpleName
@@ -50,7 +50,7 @@ object KickoutManager {
     }
 
     fun register() {
-        WssClient.unregisterMessageObserver(kickoutObserver,  kickoutHandler)
+        WssClient.registerMessageObserver(kickoutObserver,  kickoutHandler)
 
     }
 

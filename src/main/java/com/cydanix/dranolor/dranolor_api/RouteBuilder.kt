@@ -15,7 +15,7 @@ import common.AppContext
 import common.GameConfig
 import toast.ToastUtils
 import cppk.CpPkResultHolder
-import events.EventBus
+import event.bus.EventBus
 import event.bus.RoomModeEvent
 import event.bus.UserEvent
 import app.wss.handler.WssMessageHandler
@@ -26,7 +26,7 @@ import liveevents.IntimateRoomEvent
 import dranolor.state.DranoLorState
 import logging.Logger2
 import navigation.NavigationFacade
-import observer.WssEventListener
+import core.MessageObserver as WssEventListener
 import router.Router
 import app.strings.isNullish
 import events.TaskStatusEvent
@@ -66,7 +66,7 @@ object RouteBuilder {
     )
 
     // 注册wss监听
-    private val wssListener = object : WssEventListener<WssResponseMessage>() {
+    private val wssListener = object : WssEventListener<WssResponseMessage> {
         override fun onEvent(wssMessage: WssResponseMessage) {
             parseWssMessage(wssMessage)?.also {
                 if (imMsgTypes.contains(
@@ -197,7 +197,7 @@ object RouteBuilder {
                 val gameHallList =
                     listOf("com.daltavia.business.moment.gamemall.GameHallFragment")
                 val currentFragmentName =
-                    NavigationFacade.currentFragment?.javaClass?.name
+                    NavigationFacade.getCurrentFragment()?.javaClass?.name
                 if (gameHallList.contains(
                         currentFragmentName
                     )
