@@ -5,7 +5,11 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import com.cydanix.core.common.data.gift.PublicLiveHitGoldPigMsgData
 import com.cydanix.dranolor.dranolor_api.R
+import com.cydanix.dranolor.dranolor_api.dialog.cpspace.NativeCpSpaceDialog
+import com.cydanix.dranolor.dranolor_api.dialog.cpspace.TabCpSpaceCatFragment
+import com.cydanix.dranolor.dranolor_api.dialog.goldpig.PublicLiveHitGoldPigDialog
 import com.cydanix.dranolor.dranolor_api.gamematch.dialog.MemberPlayGameInfoDialog
 import com.cydanix.dranolor.dranolor_api.pk.dialog.PKLeagueNonPunishDialog
 import com.cydanix.feature.common.bean.bean.dranolor.DranoLorRoom
@@ -13,6 +17,9 @@ import common.AppContext
 import holder.FriendLiveGlobalHolder
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.RecordedRequest
+import org.robolectric.shadows.ShadowToast
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -83,5 +90,53 @@ class RoomModuleDialogsTest {
         assertTrue(body, body.contains("\"pk_id\":5") && body.contains("\"room_id\":\"88\""))
         waitFor { !dialog.isAdded }
         assertFalse(dialog.isAdded)
+    }
+
+    @Test
+    fun cpSpaceDialogShowsTheCatTabOfThePair() {
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse = MockResponse().setBody(
+                when (request.path!!.substringBefore('?')) {
+                    "/v1/garden/spine_pet_info" -> """{"code":0,"data":{"pet":{"pet_id":"p9"},"action":{"content":"喵~"}}}"""
+                    "/v1/cp_space/cat/cp_relation" -> """{"code":0,"data":{"relation_name":"挚爱","intimacy":520}}"""
+                    "/v1/cp_space/cat/magic_info" -> """{"code":0,"data":{"content":"魔法值 3"}}"""
+                    "/v1/cp_space/cat/feed_info" -> """{"code":0,"data":{"content":"今日已喂食"}}"""
+                    else -> """{"code":0,"data":{}}"""
+                })
+        }
+        val dialog = NativeCpSpaceDialog()
+        dialog.setData("1", "2")
+        dialog.show(activity.supportFragmentManager, "cp")
+        idle()
+        val tab = dialog.childFragmentManager.findFragmentById(R.id.fl_cp_space_content) as TabCpSpaceCatFragment
+        val view = tab.requireView()
+        waitFor { view.findViewById<TextView>(R.id.tvFeedInfo).text.isNotEmpty() && view.findViewById<TextView>(R.id.tvCpRelation).text.isNotEmpty() }
+        assertEquals("挚爱 520", view.findViewById<TextView>(R.id.tvCpRelation).text.toString())
+        assertEquals("魔法值 3", view.findViewById<TextView>(R.id.tvMagicInfo).text.toString())
+        assertEquals("今日已喂食", view.findViewById<TextView>(R.id.tvFeedInfo).text.toString())
+        assertEquals("喵~", view.findViewById<TextView>(R.id.tvActionContent).text.toString())
+        assertEquals("p9", tab.mPetInfo?.pet?.pet_id)
+        val paths = (1..5).map { server.takeRequest(1, TimeUnit.SECONDS)!!.path!! }
+        assertTrue(paths.toString(), paths.any { it == "/v1/cp_space/cat/cp_relation?member_id=1&target_id=2" })
+    }
+
+    @Test
+    fun goldPigHitsUntilTheTopLevel() {
+        server.enqueue(MockResponse().setBody("""{"code":0,"data":{"unique_id":"g1","level":2,"hasNext":true}}"""))
+        server.enqueue(MockResponse().setBody("""{"code":0,"data":{"unique_id":"g1","level":3,"hasNext":false}}"""))
+        val dialog = PublicLiveHitGoldPigDialog()
+        dialog.data = PublicLiveHitGoldPigMsgData().apply { unique_id = "g1"; level = 1 }
+        dialog.show(activity.supportFragmentManager, "pig")
+        idle()
+        val level = dialog.requireView().findViewById<TextView>(R.id.tv_level)
+        assertEquals("小金猪 Lv.1", level.text.toString())
+        dialog.requireView().findViewById<View>(R.id.tv_hit).performClick()
+        assertEquals("unique_id=g1&action=1", server.takeRequest(5, TimeUnit.SECONDS)!!.body.readUtf8())
+        waitFor { level.text.toString() == "小金猪 Lv.2" }
+        assertTrue(dialog.isAdded)
+        dialog.requireView().findViewById<View>(R.id.tv_hit).performClick()
+        waitFor { !dialog.isAdded }
+        assertFalse(dialog.isAdded)
+        assertEquals("恭喜你！砸到满级小金猪啦", ShadowToast.getTextOfLatestToast())
     }
 }

@@ -27,6 +27,11 @@ class NativeCpSpaceDialog : BaseDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         view.findViewById<View>(R.id.iv_close).setOnClickListener { dismissAllowingStateLoss() }
+        if (savedInstanceState == null) {
+            childFragmentManager.beginTransaction()
+                .replace(R.id.fl_cp_space_content, TabCpSpaceCatFragment.newInstance(memberId, targetId))
+                .commitNow()
+        }
     }
 
     override fun onStart() {
