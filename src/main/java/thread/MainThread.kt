@@ -11,3 +11,6 @@ object MainThread {
         handler.postDelayed(runnable, delayMillis)
     }
 }
+
+/** Runs [action] on the main thread after [delayMillis]. */
+fun postDelayed(delayMillis: Long, action: () -> Unit) = MainThread.postDelayed(delayMillis, Runnable(action))

@@ -1,27 +1,64 @@
 package dranolor
 
+import android.view.View
 import androidx.fragment.app.FragmentActivity
 import com.cydanix.core.common.data.live.DranoLorMember
 import com.cydanix.dranolor.dranolor_api.PublicLiveFragment
 import com.cydanix.feature.common.bean.bean.dranolor.DranoLorRoom
 import holder.FriendLiveGlobalHolder
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
+import storage.PrefStore
+import user.UserHolder
 
 @RunWith(RobolectricTestRunner::class)
 class RoomScreenTest {
+    private val server = MockWebServer()
+
+    @Before
+    fun setUp() {
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse = when (request.path) {
+                "/v1/activity/banner?room_id=1001" -> MockResponse().setBody("""{"code":0,"data":{}}""")
+                "/v1/activity/star_league/info?room_id=1001" -> MockResponse().setBody("""{"code":1,"error":"none"}""")
+                "/v1/room_intimate/knock_door_list?room_id=1001" -> MockResponse().setBody("""{"code":0,"data":[{},{}]}""")
+                else -> MockResponse().setResponseCode(404)
+            }
+        }
+        server.start()
+        PrefStore.getDefault().putString("pre_host_mi", server.url("/").toString())
+        UserHolder.login("1", "t")
+    }
+
     @After
-    fun tearDown() = FriendLiveGlobalHolder.clear()
+    fun tearDown() {
+        FriendLiveGlobalHolder.clear()
+        UserHolder.clear()
+        server.shutdown()
+    }
+
+    private fun idleUntil(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(10)
+        }
+    }
 
     @Test
-    fun roomScreenShowsTheRoomAndLeavesIt() {
+    fun ownerEntersTheRoomSeesItsDataAndLeavesIt() {
         FriendLiveGlobalHolder.setRoomInfo(DranoLorRoom().apply {
             id = "1001"; title = "Night talk"
             member_list = arrayListOf(DranoLorMember().apply { member_id = "1"; role = 1 }, DranoLorMember().apply { member_id = "2" })
@@ -29,12 +66,18 @@ class RoomScreenTest {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val fragment = PublicLiveFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        ShadowLooper.idleMainLooper()
-        val top = fragment.mBinding!!.topView.mBinding
+        val binding = fragment.mBinding!!
+        idleUntil { server.requestCount >= 3 && binding.applyLayout.visibility == View.VISIBLE && binding.activityBannerView.visibility == View.VISIBLE }
+
+        val top = binding.topView.mBinding
         assertEquals("Night talk", top.tvRoomTitle.text.toString())
         assertEquals("ID:1001", top.rid.text.toString())
         assertEquals("2", top.onlineCountInLive.text.toString())
         assertSame(fragment, FriendLiveGlobalHolder.getLiveView())
+        // The banner is there and two members knock at the owner's door; the room is in no star league.
+        assertEquals(View.VISIBLE, binding.activityBannerView.visibility)
+        assertEquals(View.VISIBLE, binding.applyLayout.visibility)
+        assertEquals(View.GONE, binding.mAutumnFestivalBoxView.visibility)
 
         var left: String? = null
         fragment.exitRoom(true, false, "logout") { _, reason -> left = reason }

@@ -6,7 +6,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
+import com.cydanix.dranolor.dranolor_api.bean.PublicLiveBannerActivityData
 import com.cydanix.dranolor.dranolor_api.databinding.FragmentPublicLiveBinding
+import com.cydanix.dranolor.dranolor_api.family.bean.MidAutumnInfoBean
 import com.cydanix.feature.common.bean.bean.dranolor.DranoLorRoom
 import com.cydanix.feature.config.bean.AppConfiguration
 import com.daltavia.core.uikit.containers.BaseImmersiveFragment
@@ -22,6 +24,9 @@ class PublicLiveFragment : BaseImmersiveFragment(), FriendLiveGlobalHolder.LiveV
     var mBinding: FragmentPublicLiveBinding? = null
     var mViewModel: PublicLiveViewModel? = null
 
+    /** The room to go back to (the room the user came from), or null. */
+    var backRoomId: Int? = null
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         mBinding = FragmentPublicLiveBinding.inflate(inflater, container, false)
         return mBinding?.root
@@ -33,7 +38,10 @@ class PublicLiveFragment : BaseImmersiveFragment(), FriendLiveGlobalHolder.LiveV
         FriendLiveGlobalHolder.setLiveView(this)
         val viewModel = mViewModel ?: return
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.roomFlow().collect { room -> notifyTopRoomInfo(room) }
+            launch { viewModel.roomFlow().collect { room -> notifyTopRoomInfo(room) } }
+            launch { viewModel.bannerActivityFlow().collect(BannerActivityCollector(this@PublicLiveFragment)) }
+            launch { viewModel.midAutumnInfoFlow().collect(MidAutumnInfoCollector(this@PublicLiveFragment)) }
+            launch { observeQiaomenCount() }
         }
         viewModel.refreshRoom(FriendLiveGlobalHolder.getRoomInfo())
     }
@@ -43,6 +51,25 @@ class PublicLiveFragment : BaseImmersiveFragment(), FriendLiveGlobalHolder.LiveV
         Logger2.d(TAG, "notifyTopRoomInfo :: room = ${room?.id}")
         val config = ConfigManager.getModuleConfig().get() as AppConfiguration?
         mBinding?.topView?.initViewByData(room, UserHolder.currentUserId(), config)
+        val roomId = room?.id ?: return
+        mViewModel?.getBannerActivity(roomId)
+        mViewModel?.getMidAutumnInfo(roomId)
+        if (room.checkIsOwner(UserHolder.currentUserId())) mViewModel?.getQiaomenCount(roomId)
+    }
+
+    /** Shows the activity banner while the room has one. */
+    fun onBannerActivityInfoLoaded(data: PublicLiveBannerActivityData?) {
+        mBinding?.activityBannerView?.visibility = if (data != null) View.VISIBLE else View.GONE
+    }
+
+    /** Shows the star league (mid-autumn) box while the room takes part. */
+    fun updateMidAutumnInfo(bean: MidAutumnInfoBean) {
+        mBinding?.mAutumnFestivalBoxView?.visibility = View.VISIBLE
+    }
+
+    /** Shows the owner the entry to the members knocking at the door while there are any. */
+    fun notifyQiaomenCountChanged(count: Int) {
+        mBinding?.applyLayout?.visibility = if (count > 0) View.VISIBLE else View.GONE
     }
 
     fun exitRoom(force: Boolean, showToast: Boolean, reason: String) {
