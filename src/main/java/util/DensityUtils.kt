@@ -19,6 +19,9 @@ object DensityUtils {
     fun dp2px(dp: Int): Int = dp2px(dp.toFloat())
 
     @JvmStatic
+    fun dp(dp: Int): Int = dp2px(dp)
+
+    @JvmStatic
     fun dpToPxFloat(dp: Float): Float =
         TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, Resources.getSystem().displayMetrics)
 

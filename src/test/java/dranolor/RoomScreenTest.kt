@@ -2,7 +2,11 @@ package dranolor
 
 import android.view.View
 import androidx.fragment.app.FragmentActivity
+import android.widget.TextView
 import com.cydanix.core.common.data.live.DranoLorMember
+import com.cydanix.core.common.data.member.Member
+import com.cydanix.dranolor.dranolor_api.dialog.HandHoldSuccessDialog
+import com.tianuwanban.R
 import com.cydanix.dranolor.dranolor_api.PublicLiveFragment
 import com.cydanix.feature.common.bean.bean.dranolor.DranoLorRoom
 import holder.FriendLiveGlobalHolder
@@ -85,5 +89,21 @@ class RoomScreenTest {
         assertEquals("logout", left)
         assertNull(FriendLiveGlobalHolder.getRoomInfo())
         assertNull(activity.supportFragmentManager.findFragmentById(android.R.id.content))
+    }
+
+    @Test
+    fun handHoldSuccessShowsBothMembersAndConfirmRunsTheCallback() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        var confirmed = false
+        val dialog = HandHoldSuccessDialog.newInstance(Member().apply { nickname = "Ann" }, Member().apply { nickname = "Bo" }, "") { confirmed = true }
+        dialog.show(activity.supportFragmentManager, "hand_hold")
+        ShadowLooper.idleMainLooper()
+        val root = dialog.requireView()
+        assertEquals("Ann", root.findViewById<TextView>(R.id.tvInitiatorName).text.toString())
+        assertEquals("Bo", root.findViewById<TextView>(R.id.tvReceiverName).text.toString())
+        root.findViewById<View>(R.id.btnConfirm).performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals(true, confirmed)
+        assertNull(activity.supportFragmentManager.findFragmentByTag("hand_hold"))
     }
 }

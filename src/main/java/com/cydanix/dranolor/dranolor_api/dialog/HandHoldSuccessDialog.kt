@@ -16,9 +16,9 @@ import com.cydanix.core.common.data.member.Member
 import com.cydanix.dranolor.dranolor_api.databinding.DialogHandHoldSuccessBinding
 import com.daltavia.core.common.listeners.NoDoubleClickListener
 import com.daltavia.core.uikit.containers.BaseDialogFragment
-import densityutil.DensityUtil
+import util.DensityUtils as DensityUtil
 import imageloader.ImageLoader
-import stringutil.StringUtils
+import app.strings.StringUtils
 
 /**
  * 牵手成功弹窗

@@ -24,7 +24,7 @@ import androidx.core.view.isVisible
 import com.cydanix.core.common.data.member.Member
 import com.cydanix.dranolor.dranolor_api.R
 import com.cydanix.dranolor.dranolor_api.databinding.PublicLiveSecretRoomViewBinding
-import density.DensityUtil
+import util.DensityUtils as DensityUtil
 import imageloader.ImageLoader
 import java.util.Locale
 
