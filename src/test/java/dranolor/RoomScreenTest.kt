@@ -5,6 +5,7 @@ import androidx.fragment.app.FragmentActivity
 import android.widget.TextView
 import com.cydanix.core.common.data.live.DranoLorMember
 import com.cydanix.core.common.data.member.Member
+import com.cydanix.dranolor.dranolor_api.dialog.GotoAppMarketDialog
 import com.cydanix.dranolor.dranolor_api.dialog.HandHoldSuccessDialog
 import com.tianuwanban.R
 import com.cydanix.dranolor.dranolor_api.PublicLiveFragment
@@ -38,6 +39,7 @@ class RoomScreenTest {
                 "/v1/activity/banner?room_id=1001" -> MockResponse().setBody("""{"code":0,"data":{}}""")
                 "/v1/activity/star_league/info?room_id=1001" -> MockResponse().setBody("""{"code":1,"error":"none"}""")
                 "/v1/room_intimate/knock_door_list?room_id=1001" -> MockResponse().setBody("""{"code":0,"data":[{},{}]}""")
+                "/v1/anchor/reputation/submit" -> MockResponse().setBody("""{"code":0,"data":{}}""")
                 else -> MockResponse().setResponseCode(404)
             }
         }
@@ -105,5 +107,21 @@ class RoomScreenTest {
         ShadowLooper.idleMainLooper()
         assertEquals(true, confirmed)
         assertNull(activity.supportFragmentManager.findFragmentByTag("hand_hold"))
+    }
+
+    @Test
+    fun marketReviewDialogReportsTheChoiceOnce() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val dialog = GotoAppMarketDialog()
+        dialog.show(activity.supportFragmentManager, "market")
+        ShadowLooper.idleMainLooper()
+        dialog.requireView().findViewById<View>(R.id.tvFeedback).performClick()
+        idleUntil { server.requestCount >= 1 }
+        val request = server.takeRequest()
+        assertEquals("/v1/anchor/reputation/submit", request.path)
+        assertEquals(true, request.body.readUtf8().endsWith("action=2"))
+        ShadowLooper.idleMainLooper()
+        Thread.sleep(200)
+        assertEquals(1, server.requestCount)
     }
 }

@@ -2,5 +2,7 @@ package com.cydanix.dranolor.dranolor_api.bean
 
 import com.daltavia.core.common.bean.BaseBean
 
-/** JSON data of DranoLorApi's answer or request body (GotoMarketResult); no caller reads a field of it yet. */
-class GotoMarketResult : BaseBean()
+/** Whether the user should be guided to rate the app in the market (is_guide). */
+class GotoMarketResult : BaseBean() {
+    var is_guide: Boolean = false
+}

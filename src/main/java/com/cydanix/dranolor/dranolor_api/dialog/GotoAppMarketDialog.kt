@@ -16,7 +16,7 @@ import com.daltavia.core.uikit.containers.BaseDialogFragment
 
 import app.dranolor.api.DranoLorApi
 
-import dimens.dp2px
+import util.dp2px
 
 import network.request
 
@@ -24,7 +24,7 @@ import service.ServiceLocator.ApiHolder
 
 import router.Router
 
-import utils.ChannelUtils
+import base.ChannelInfo as ChannelUtils
 import toast.ToastUtils
 
 class GotoAppMarketDialog : BaseDialogFragment() {

@@ -29,6 +29,7 @@ class AppConfiguration : BaseBean() {
     var lobby_games_cfg: LobbyGamesCfg? = null
     var ktv_score: KtvScoreCfg? = null
     var three_mic_task_cfg: ThreeMicTaskCfg? = null
+    var open_market_good_reviews: Int? = null
     var recommend_function: RecommendFunction? = null
     var daily_task_setting: DailyTaskSetting? = null
     var tt_friend_freeze_config: TtFriendFreezeConfig? = null
