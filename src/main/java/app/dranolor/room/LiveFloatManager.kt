@@ -14,8 +14,8 @@ import common.AppContext
 import toast.ToastUtils
 import logging.Logger2
 import com.imuxuan.floatingview.FloatingMagnetView
-import com.imuxuan.floatingview.Ilili_2
-import com.imuxuan.floatingview.iI1ill1I_2
+import com.imuxuan.floatingview.MagnetViewListener
+import com.imuxuan.floatingview.FloatingView
 import com.fennevik.ktv.KtvManager
 import com.cydanix.core.common.data.live.LiveParamsBean
 import com.cydanix.dranolor.dranolor_api.family.redpackage.RedPackageHelper
@@ -58,13 +58,13 @@ object LiveFloatManager {
             quitDranoLorRoom(false)
             return
         }
-        if (iI1ill1I_2.liI11l11iI().ii1ill()?.parent != null) {
-            (iI1ill1I_2.liI11l11iI().ii1ill()?.parent as? ViewGroup)
-                ?.removeView(iI1ill1I_2.liI11l11iI().ii1ill())
+        if (FloatingView.get().getView()?.parent != null) {
+            (FloatingView.get().getView()?.parent as? ViewGroup)
+                ?.removeView(FloatingView.get().getView())
         }
 
         if (isFloatViewShowing()) {
-            iI1ill1I_2.liI11l11iI().lIi1lIlllI() // 如果当前界面有显示 先关掉再显示新的
+            FloatingView.get().remove() // 如果当前界面有显示 先关掉再显示新的
         }
         val floatingView = PublicLiveTieFloatingView(context)
         floatListener?.let {
@@ -91,10 +91,10 @@ object LiveFloatManager {
         floatingView.y =
             if (floatY >= 0) floatY else (DensityUtils.screenHeight(context) - DensityUtils.dp(215f)).toFloat()
         floatingView.bindData(doubleGameController?.getCurrentRoom())
-        iI1ill1I_2.liI11l11iI().liilI1lI(floatingView)
-        iI1ill1I_2.liI11l11iI().llIi1ilI1()
-        iI1ill1I_2.liI11l11iI().l1ilIIi(object : Ilili_2 {
-            override fun Ilili(magnetView: FloatingMagnetView) {
+        FloatingView.get().customView(floatingView)
+        FloatingView.get().add()
+        FloatingView.get().listener(object : MagnetViewListener {
+            override fun onClick(magnetView: FloatingMagnetView) {
                 val current = System.currentTimeMillis()
                 // ignore repeated clicks within one second
                 if (current - lastClickTime > 1000) {
@@ -111,10 +111,10 @@ object LiveFloatManager {
                 }
             }
 
-            override fun iI1ill1I(magnetView: FloatingMagnetView) {
+            override fun onRemove(magnetView: FloatingMagnetView) {
             }
         })
-        iI1ill1I_2.liI11l11iI().lili11i(context)
+        FloatingView.get().attach(context)
         floatRoomId = UserHolder.getUserId()
         ServiceRegistry.getService(LogPort::class.java)?.i(TAG, "showDranoLorFloatView")
     }
@@ -224,15 +224,15 @@ object LiveFloatManager {
      * hidden view.
      */
     fun isFloatViewShowing(): Boolean {
-        return iI1ill1I_2.liI11l11iI().ii1ill() != null && iI1ill1I_2.liI11l11iI().ii1ill()?.visibility == View.VISIBLE
+        return FloatingView.get().getView() != null && FloatingView.get().getView()?.visibility == View.VISIBLE
     }
 
     fun hasFloatView(): Boolean {
-        return iI1ill1I_2.liI11l11iI().ii1ill() != null
+        return FloatingView.get().getView() != null
     }
 
     fun removeFloatView() {
-        iI1ill1I_2.liI11l11iI().lIi1lIlllI()
+        FloatingView.get().remove()
     }
 
     /**
@@ -250,7 +250,7 @@ object LiveFloatManager {
         if (showToast) {
             ToastUtils.show("已退出房间")
         }
-        iI1ill1I_2.liI11l11iI().lIi1lIlllI()
+        FloatingView.get().remove()
         DialogCloser.closeAll(AppContext.getContext())
         // The room is read before currentRoom is nulled below, and the exit request later uses
         // this captured id.
