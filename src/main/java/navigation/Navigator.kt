@@ -32,7 +32,13 @@ public interface Navigator {
     public fun hasFragment(fragmentManager: FragmentManager?, fragment: Class<out Fragment>): Boolean
 
     /** The app's navigator: calls on Navigator itself go to [NavigationFacade]. */
-    public companion object : Navigator by NavigationFacade
+    public companion object : Navigator by NavigationFacade {
+        /** Opens the route at [path] (nothing when it is null). */
+        public fun open(path: String?) { router.Router.navigate(path) }
+
+        /** Shows [fragment] as the next page. */
+        public fun open(fragment: Fragment) = navigate(fragment)
+    }
 
 
 }

@@ -33,4 +33,7 @@ public static final int layoutId24 = 2131494068;
 public static final int layoutId25 = 2131492917;
 public static final int layoutId26 = 2131492918;
 public static final int layoutId27 = 2131494039;
+public static final int buy_rose_item = com.tianuwanban.R.layout.buy_rose_item;
+public static final int pay_item_method_rose3 = com.tianuwanban.R.layout.pay_item_method_rose3;
+public static final int buy_rose_instruction_item = com.tianuwanban.R.layout.buy_rose_instruction_item;
 }

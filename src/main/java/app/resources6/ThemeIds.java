@@ -22,4 +22,6 @@ public final class ThemeIds {
 	public static final int themeId6 = 2131886946;
 
 	public static final int themeId7 = 2131886947;
+
+	public static final int dialogTheme = com.tianuwanban.R.style.PayBottomDialog;
 }

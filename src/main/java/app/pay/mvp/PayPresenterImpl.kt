@@ -1,7 +1,7 @@
 package app.pay.mvp
 
 import user.UserHolder
-import app.resources5.LogHolder
+import app.resources4.LogHolder
 import app.util.JsonUtils
 import app.wallet.api2.WalletAsyncApi
 import com.cydanix.pay.api.bean.PayMethod
@@ -42,7 +42,7 @@ class PayPresenterImpl(private var view: PayView?, private val repository: Walle
     }
 
     override fun pay(source: String?, product: Product?, method: PayMethod?) {
-        LogHolder.logger().i(TAG, "pay:: product=${JsonUtils.toJson(product)}," +
+        LogHolder.instance.logger().i(TAG, "pay:: product=${JsonUtils.toJson(product)}," +
                 " payMethod=${JsonUtils.toJson(method)}")
 
         // With no method or no product, this does nothing and tells no one.

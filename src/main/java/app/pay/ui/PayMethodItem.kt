@@ -9,7 +9,7 @@ import com.cydanix.pay.api.databinding.PayItemMethodRose3Binding
 import res.DrawableRes
 import app.resources5.LayoutRes
 
-class PayMethodItem(val payMethod: PayMethod?, val totalCount: Int, var listener: PayMethodListener?) : AdapterItem<PayMethod, RecyclerView.ViewHolder>(payMethod) {
+class PayMethodItem(val payMethod: PayMethod?, val totalCount: Int, var listener: PayMethodListener?) : AdapterItem<PayMethod?, RecyclerView.ViewHolder>(payMethod) {
     private var binding: PayItemMethodRose3Binding? = null
 
     override fun getViewType() = 1

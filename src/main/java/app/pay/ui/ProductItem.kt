@@ -10,7 +10,7 @@ import com.cydanix.pay.api.databinding.BuyRoseItemBinding
 import res.DrawableRes
 import app.resources5.LayoutRes
 
-class ProductItem(var product: Product?, var listener: ProductListener?) : AdapterItem<Product, RecyclerView.ViewHolder>(product) {
+class ProductItem(var product: Product?, var listener: ProductListener?) : AdapterItem<Product?, RecyclerView.ViewHolder>(product) {
 
     private var binding: BuyRoseItemBinding? = null
 

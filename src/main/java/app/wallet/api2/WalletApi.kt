@@ -9,9 +9,9 @@ import com.cydanix.pay.api.bean.ReceiveGiftRecordList
 import com.cydanix.pay.api.bean.RoseResponse
 import com.cydanix.pay.api.bean.SendGiftRecordList
 import com.daltavia.core.common.api.ResponseBaseBean
-import ilIii1iIi.lili11i_2
-import ilIii1iIi.liII_2
-import lil1Iil11.Ilili_2
+import retrofit2.http.GET as lili11i_2
+import retrofit2.http.Query as liII_2
+import retrofit2.Call as Ilili_2
 
 interface WalletApi {
     @lili11i_2("products/v1/list")

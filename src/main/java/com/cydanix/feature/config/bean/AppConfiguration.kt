@@ -58,6 +58,13 @@ class TtAbSwitch : BaseBean() {
     var same_city_people_recommend_switch2: Boolean? = null
     var anchor_settlement_set: AnchorSettlementSet? = null
     var ab_emoji_interact: AbEmojiInteract? = null
+    var pay_banner_config: PayBannerConfig? = null
+}
+
+/** The coin dialog's configured banner page: its picture and where a tap goes. */
+class PayBannerConfig : BaseBean() {
+    var img_url: String? = null
+    var jump_url: String? = null
 }
 
 /** The anchor settlement pages: the credit score explanation and the family task rewards (H5). */

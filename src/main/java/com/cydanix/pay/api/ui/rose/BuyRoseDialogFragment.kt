@@ -42,8 +42,8 @@ import kotlinx.coroutines.launch
 import navigation.Navigator
 import paydata.PayRepository
 import payevent.H5PayResultEvent
-import payitem.PayMethodAdapterItem
-import payitem.ProductAdapterItem
+import app.pay.ui.PayMethodItem
+import app.pay.ui.ProductItem
 import app.pay.mvp.PayPresenter
 import app.pay.mvp.PayPresenterImpl
 import app.pay.mvp.PayView
@@ -54,7 +54,7 @@ import service.ServiceLocator
 import app.strings.isNullish
 import app.resources6.ThemeIds
 
-class BuyRoseDialogFragment : BaseBottomDialogFragment(), PayView, PayMethodAdapterItem.PayMethodSelectListener, ProductAdapterItem.ProductSelectListener {
+class BuyRoseDialogFragment : BaseBottomDialogFragment(), PayView, PayMethodItem.PayMethodListener, ProductItem.ProductListener {
 
     private val TAG = BuyRoseDialogFragment::class.java.simpleName
     private var binding: BuyRoseDialogFragmentBinding? = null
@@ -97,13 +97,13 @@ class BuyRoseDialogFragment : BaseBottomDialogFragment(), PayView, PayMethodAdap
             // Items are built by indexing `products`, so `products` must hold the same entries as
             // the adapter's data list, or this index can run past the end. `showProductList`
             // refills both from the same list.
-            override fun createAdapterItem(position: Int): AdapterItem<*, out RecyclerView.ViewHolder> = ProductAdapterItem(products[position], this@BuyRoseDialogFragment)
+            override fun createAdapterItem(position: Int): AdapterItem<*, out RecyclerView.ViewHolder> = ProductItem(products[position], this@BuyRoseDialogFragment)
         }
         binding?.rvProduct?.adapter = productAdapter
 
         binding?.rvPayMethod?.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
         methodAdapter = object : UiKitRecyclerViewAdapter(requireContext()) {
-            override fun createAdapterItem(position: Int): AdapterItem<*, out RecyclerView.ViewHolder> = PayMethodAdapterItem(payMethods[position], this@BuyRoseDialogFragment)
+            override fun createAdapterItem(position: Int): AdapterItem<*, out RecyclerView.ViewHolder> = PayMethodItem(payMethods[position], payMethods.size, this@BuyRoseDialogFragment)
         }
         binding?.rvPayMethod?.adapter = methodAdapter
 
@@ -320,7 +320,7 @@ class BuyRoseDialogFragment : BaseBottomDialogFragment(), PayView, PayMethodAdap
     }
 
 
-    override fun showProductList(list: ArrayList<Product>?, payMethods: List<PayMethod>?) {
+    override fun showProductList(list: ArrayList<Product>?, payMethods: List<PayMethod>) {
         showPayMethodList(payMethods)
         // Pay methods are loaded first so that `curPayMethod` is already set when each product
         // copies it into `selected_pay_method`.

@@ -27,7 +27,7 @@ abstract class UiKitRecyclerViewAdapter(val context: Context) : RecyclerView.Ada
         if (position < headViews.size) headViews[position] else getItemType(position - headViews.size)
 
     private fun layoutOf(item: AdapterItem<*, out RecyclerView.ViewHolder>): Int? =
-        item.getViewType().takeIf { it != 0 } ?: item.getPreferredPosition().takeIf { it != -1 }
+        item.getPreferredPosition().takeIf { it != -1 } ?: item.getViewType().takeIf { it != 0 }
 
     private fun typeOf(item: AdapterItem<*, out RecyclerView.ViewHolder>): Int =
         layoutOf(item) ?: item.javaClass.name.hashCode()
