@@ -14,7 +14,7 @@ import wallet.WalletApiFactory
 import app.util.callback.CallbackHolder
 import router.Router
 import scheduler.runDelayed
-import ui.AnimationHelper
+import com.daltavia.base.common.utils.DeviceUtil as AnimationHelper
 import toast.ToastUtils
 
 /**

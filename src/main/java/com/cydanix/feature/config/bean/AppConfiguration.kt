@@ -61,6 +61,7 @@ class TtAbSwitch : BaseBean() {
     var anchor_settlement_set: AnchorSettlementSet? = null
     var ab_emoji_interact: AbEmojiInteract? = null
     var pay_banner_config: PayBannerConfig? = null
+    var ab_alipay_withdraw: ABSwitchNativeConfig? = null
 }
 
 /** The coin dialog's configured banner page: its picture and where a tap goes. */
