@@ -47,6 +47,12 @@ public interface Navigator {
         override fun getCurrentFragment(): Fragment? = NavigationFacade.getCurrentFragment()
         override fun hasFragment(fragmentManager: FragmentManager?, fragment: Class<out Fragment>): Boolean =
             NavigationFacade.hasFragment(fragmentManager, fragment)
+
+        /** Opens the route at [path] (nothing when it is null). */
+        public fun open(path: String?) { router.Router.navigate(path) }
+
+        /** Shows [fragment] as the next page. */
+        public fun open(fragment: Fragment) = navigate(fragment)
     }
 
 
