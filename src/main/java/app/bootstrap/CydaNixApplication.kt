@@ -13,6 +13,7 @@ import android.os.Bundle
 import audio.AudioCache
 import audio.AudioPlayer
 import app.chat.BadgeManager
+import app.chat.PushHandler
 import base.AppEnv
 import base.AppRuntime
 import base.ChannelInfo
@@ -158,6 +159,7 @@ object CydaNixApplication : BaseApplication() {
             }
         }
         PushService.init(context, false)
+        PushHandler.bindPushListener()
         StartupTasks.run(context)
         // The base class runs after this object's own startup work.
         super.onCreate(context)

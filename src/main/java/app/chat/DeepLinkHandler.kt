@@ -4,7 +4,7 @@ import android.net.Uri
 
 import com.cydanix.core.common.data.live.LiveParamsBean
 
-import tracking.AnalyticsEvent
+import app.tracking3.AnalyticsEvent
 
 import app.track.popup.PopupTracker
 

@@ -120,4 +120,8 @@ object PopupTracker {
                 .setType(type)
         )
     }
+
+    /** A click on a page's action (a link, a card): tracked like a mutual click. */
+    fun trackPopupAction(title: String?, elementContent: String?, mutualObjectId: String? = null) =
+        trackMutualClick(title, elementContent, mutualObjectId)
 }
