@@ -22,6 +22,10 @@ object DensityUtils {
     fun dpToPxFloat(dp: Float): Float =
         TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, Resources.getSystem().displayMetrics)
 
+    /** [dp] in pixels at the system display density. */
+    @JvmStatic
+    fun toPx(dp: Float): Float = dpToPxFloat(dp)
+
     @JvmStatic
     fun getScreenWidth(context: Context): Int = context.resources.displayMetrics.widthPixels
 

@@ -9,7 +9,7 @@ package com.cydanix.feature.member.member_wallet.bean
 import com.google.gson.annotations.SerializedName
 import com.daltavia.core.common.bean.BaseBean
 
-internal class WalletExchangeConfirmation : BaseBean() {
+class WalletExchangeConfirmation : BaseBean() {
 
     @SerializedName("show_dialog")
     var showDialog: Boolean? = null
@@ -64,7 +64,7 @@ internal class WalletExchangeConfirmation : BaseBean() {
             }
         }
 
-    internal class Highlight : BaseBean() {
+    class Highlight : BaseBean() {
         var text: String? = null
         var type: String? = null
     }

@@ -20,7 +20,7 @@ import android.view.ViewGroup
 import com.cydanix.feature.member.member_wallet.bean.WalletExchangeConfirmation
 import com.cydanix.feature.member.member_wallet.databinding.MemberWalletDialogExchangeConfirmBinding
 import com.daltavia.core.uikit.containers.BaseDialogFragment
-import util.DensityUtil
+import util.DensityUtils as DensityUtil
 
 /**
  * 积分兑换二次确认框
