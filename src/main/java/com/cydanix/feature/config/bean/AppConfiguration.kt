@@ -32,6 +32,7 @@ class AppConfiguration : BaseBean() {
     var recommend_function: RecommendFunction? = null
     var daily_task_setting: DailyTaskSetting? = null
     var tt_friend_freeze_config: TtFriendFreezeConfig? = null
+    var wallet_exchange_confirm_config: WalletExchangeConfirmConfig? = null
 }
 
 /** Web addresses the app's pages use, with the alternative H5 domain of each app id. */

@@ -12,13 +12,19 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import config.ConfigManager
+import com.cydanix.feature.member.member_wallet.dialog.BalanceExchangeConfirmDialog
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import org.robolectric.shadows.ShadowLooper
+import storage.PrefStore
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** The points exchange confirmation: shows the served texts with the amount tinted, confirms once; an invalid one closes itself. */
+/** The exchange confirmations: points (served texts, amount tinted, confirms once, invalid data closes) and balance (default or configured text). */
 @RunWith(RobolectricTestRunner::class)
-class PointsExchangeConfirmTest {
+class ExchangeConfirmDialogsTest {
 
     private fun confirmation(highlight: String) = WalletExchangeConfirmation().apply {
         title = "确认兑换"; content = "消耗100积分兑换10金币"; confirmText = "兑换"; cancelText = "取消"
@@ -51,5 +57,32 @@ class PointsExchangeConfirmTest {
         activity.supportFragmentManager.executePendingTransactions()
         assertTrue(activity.supportFragmentManager.findFragmentByTag("invalid") == null)
         assertEquals(1, confirmed)
+    }
+
+    @Test
+    fun balanceConfirmShowsTheConfiguredTextOnceItIsInForce() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        activity.setTheme(R.style.AppTheme)
+        fun contentOf(tag: String): CharSequence {
+            val dialog = BalanceExchangeConfirmDialog.newInstance(1000, "10.00").setOnConfirmListener { }
+            dialog.show(activity.supportFragmentManager, tag)
+            activity.supportFragmentManager.executePendingTransactions()
+            return dialog.requireView().findViewById<TextView>(R.id.content_text).text
+        }
+        assertEquals("确认发起余额兑换将扣除1000积分，提现10.00元至您的账户。请您关注到账情况", contentOf("plain").toString())
+
+        val server = MockWebServer().apply { start() }
+        PrefStore.getDefault().putString("pre_host_mi", server.url("/").toString())
+        server.enqueue(MockResponse().setBody("""{"code":0,"data":{"version":"w1","wallet_exchange_confirm_config":{"effective_at":1,"prefix":"A","highlight":"B","suffix":"C"}}}"""))
+        ConfigManager.refresh()
+        val deadline = System.currentTimeMillis() + 5_000
+        while (ConfigManager.getConfigurationCopy().get()?.wallet_exchange_confirm_config == null && System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper(); Thread.sleep(20)
+        }
+        server.shutdown()
+        val content = contentOf("configured") as Spanned
+        assertEquals("本次以1000积分兑换10.00元，ABC", content.toString())
+        val span = content.getSpans(0, content.length, ForegroundColorSpan::class.java).single()
+        assertEquals("B", content.subSequence(content.getSpanStart(span), content.getSpanEnd(span)).toString())
     }
 }
