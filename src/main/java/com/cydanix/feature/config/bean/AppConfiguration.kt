@@ -35,6 +35,7 @@ class AppConfiguration : BaseBean() {
     var tt_friend_freeze_config: TtFriendFreezeConfig? = null
     var audio_tryst_triadic_config: AudioTrystTriadicConfig? = null
     var tryst2_activity_config: Tryst2ActivityConfig? = null
+    var wallet_exchange_confirm_config: WalletExchangeConfirmConfig? = null
 }
 
 /** Web addresses the app's pages use, with the alternative H5 domain of each app id. */
