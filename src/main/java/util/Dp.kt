@@ -14,3 +14,6 @@ fun dp(value: Number): Int = value.dp
 
 /** [dp] in pixels (see DensityUtils). */
 fun dp2px(dp: Int): Int = DensityUtils.dp2px(dp)
+
+/** This many dp in pixels, as [dp]. */
+fun Number.dp2px(): Int = dp

@@ -5,11 +5,11 @@ import com.cydanix.core.common.data.gift.GiftWall
 import com.daltavia.business.gift.api.giftwall.bean.GiftWallSettingBean
 import com.daltavia.core.common.api.ResponseBaseBean
 
-import apiannotation.FormEncoded
-import apiannotation.PostRequest
-import apiannotation.QueryParam
-import apiannotation.GetRequest
-import apiannotation.FormField
+import retrofit2.http.FormUrlEncoded as FormEncoded
+import retrofit2.http.POST as PostRequest
+import retrofit2.http.Query as QueryParam
+import retrofit2.http.GET as GetRequest
+import retrofit2.http.Field as FormField
 
 import network.ApiCall
 

@@ -27,4 +27,7 @@ public final class DrawableIds {
 	public static final int drawableId16 = 2131231994;
 	public static final int drawableId17 = 2131231997;
 
+
+	/** The placeholder of a gift icon that has not loaded. */
+	public static final int DEFAULT_ICON = com.tianuwanban.R.drawable.room_gift_placeholder;
 }

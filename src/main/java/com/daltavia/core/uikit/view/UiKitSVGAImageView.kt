@@ -6,6 +6,7 @@ import com.opensource.svgaplayer.SVGACallback
 import com.opensource.svgaplayer.SVGAImageView
 import com.opensource.svgaplayer.SVGAParser
 import com.opensource.svgaplayer.SVGAVideoEntity
+import java.io.File
 
 /** The app's SVGA animation view. */
 open class UiKitSVGAImageView @JvmOverloads constructor(
@@ -36,6 +37,18 @@ open class UiKitSVGAImageView @JvmOverloads constructor(
 
     fun setmEnableCacheKey(enable: Boolean) {
         enableCacheKey = enable
+    }
+
+    /** How often an effect plays, as [setmLoops]. */
+    var mLoopCount: Int
+        get() = loops
+        set(value) { loops = value }
+
+    /** Plays the SVGA file [file]; a missing file plays nothing. */
+    fun showEffectWithFile(file: File) {
+        if (!file.isFile) return
+        setVideoItem(SVGAVideoEntity(file.path))
+        stepToFrame(0, true)
     }
 
     /** Stops the effect that plays and forgets it. */

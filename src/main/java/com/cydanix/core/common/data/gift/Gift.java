@@ -19,4 +19,9 @@ public class Gift implements java.io.Serializable {
     public Boolean is_using;
     public Boolean multi_mic_effect_flag;
     public Member bind_member;
+
+    /** The category of avatar gifts, whose effect is a local SVGA file. */
+    public static String avatarCategory() {
+        return "avatar";
+    }
 }

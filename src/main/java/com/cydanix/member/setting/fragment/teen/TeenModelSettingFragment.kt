@@ -235,7 +235,7 @@ class TeenModelSettingFragment : BaseFragment(), TeenModelSettingView {
 
     override fun openTeenModelState() {
         ToastUtils.show("未成年人模式开启")
-        EventBus.post(TeenModelOpenedEvent())
+        eventbus.EventBusManager.post(TeenModelOpenedEvent())
         EventBus.post(TeenModelStateEvent(0, 1))
     }
 

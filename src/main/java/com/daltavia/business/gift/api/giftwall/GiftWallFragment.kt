@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import density.dp2px
+import util.dp2px
 import app.tracking3.TrackEvent
 import com.cydanix.core.common.data.gift.GiftWall
 import com.daltavia.business.gift.api.databinding.GiftWallFragmentBinding

@@ -14,4 +14,8 @@ public class Moment implements Serializable {
     public Boolean is_like;
     public long created_at;
     public int tab_id;
+    /** The cover shown for a moment without pictures. */
+    public String default_image;
+    /** When it was posted, as the server words it. */
+    public String time_desc;
 }

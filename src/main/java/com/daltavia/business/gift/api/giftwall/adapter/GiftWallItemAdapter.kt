@@ -12,7 +12,7 @@ import app.live.RoomPageType
 import app.strings.isNullish
 import com.cydanix.core.common.data.gift.Gift
 import com.cydanix.core.common.data.gift.GiftWall
-import com.daltavia.core.uikit.view.effect.EffectView
+import com.daltavia.core.uikit.view.UiKitSVGAImageView as EffectView
 import gift.config.GiftNetwork
 import imageloader.ImageLoader
 import fenraria.ItemIds
