@@ -13,7 +13,7 @@ import storage.AppContextHolder
 import com.sensorsdata.analytics.android.autotrack.aop.FragmentTrackHelper
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
-import com.fennevik.ktv.bean.KtvSongInfo
+import com.fennevik.bean.KtvSongInfo
 import com.fennevik.ktv.score.KtvScoreResultDialog
 import com.cydanix.PermissionHelper
 import com.cydanix.core.common.data.live.DranoLorMember
