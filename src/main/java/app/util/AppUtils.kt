@@ -36,6 +36,8 @@ fun getAppName(context: Context?): String? {
 fun Context.getAppName(): String? = getAppName(this)
 
 
+fun Context?.isContextValid(): Boolean = isContextValid(this, 0)
+
 /** 沿 ContextWrapper 链向下查找，遇到 Activity 时判断其是否存活，最多查找 10 层 */
 fun isContextValid(context: Context?, depth: Int = 0): Boolean {
     val MAX_HOPS = 10

@@ -10,6 +10,13 @@ interface ZIMCallback {
 }
 
 class ZIMFacade {
+    companion object {
+        /** The device facts the verify service is started with (no SDK here to gather more). */
+        @JvmStatic
+        fun getMetaInfos(context: Context?): String =
+            "{\"deviceType\":\"android\",\"osVersion\":\"${android.os.Build.VERSION.RELEASE}\"}"
+    }
+
     fun verify(token: String?, useMsgBox: Boolean, extParams: Map<String, String>?, callback: ZIMCallback) {
         callback.response(ZIMResponse(2006, "face verification is not available"))
     }

@@ -8,14 +8,14 @@ import app.auth.AuthParam
 import app.room.BioAuthType
 import app.strings.isNullish
 import util.MaskUtils
-import util.isContextValid
+import app.util.isContextValid
 import messages.AuthToast
 import com.alipay.face.api.ZIMFacade
 import com.daltavia.feature.auth.dialog.UnbindAuthSuccessDialog
 import event.bus.EventBus
 import event.bus.MicStateEvent
 import navigation.NavigationFacade
-import routing.Router
+import tracker.TrackerManager
 import scheduler.runDelayed
 import aliauth.AliAuthService
 import datasource.AuthRepository
@@ -61,7 +61,7 @@ class AuthPresenter(
         val mIdCardNo = MaskUtils.mask(idCardNo, MaskUtils.MaskType.MEMBER)
         val params = AuthParam(
             scene = scene, realName = mRealName, idCardNo = mIdCardNo,
-            source = source, metaInfo = metaInfos
+            source = source, meta_info = metaInfos
         )
 
         // Any service other than ALI_AUTH completes at once as a failure with no message, which
@@ -82,8 +82,8 @@ class AuthPresenter(
         // With keepView true the page stays open; the back event and the tracking call are sent
         // either way.
         if (!keepView) view.exit(result = false)
-        sensorsService.postSticky(GoingBackEvent())
-        Router.trackEvent("auth_complete", "success", false)
+        sensorsService.trackEvent(GoingBackEvent())
+        TrackerManager.getTracker().trackEvent("auth_complete", "success" to false)
     }
 
     override fun startAuth(
@@ -125,7 +125,7 @@ class AuthPresenter(
                 }
                 view.exit(result = true)
 
-                Router.trackEvent("auth_complete", "success", true)
+                TrackerManager.getTracker().trackEvent("auth_complete", "success" to true)
 
                 EventBus.post(MicStateEvent())
             } else {

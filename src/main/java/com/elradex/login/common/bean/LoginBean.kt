@@ -1,9 +1,10 @@
 package com.elradex.login.common.bean
 
 /**
- * A login result: the member id and the access token the server issued.
+ * A login result: the member id, the access token the server issued and the account's auth id.
  */
 class LoginBean {
     var id: String? = null
     var token: String? = null
+    var auth_id: String? = null
 }
