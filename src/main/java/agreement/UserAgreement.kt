@@ -10,4 +10,6 @@ object UserAgreement {
 
     fun reset() = PrefStore.getDefault().remove(KEY)
 
+    fun isAgreed(): Boolean = PrefStore.getDefault().getBoolean(KEY, false)
+
 }

@@ -65,8 +65,6 @@ public object NavigationFacade : Navigator {
 
     }
 
-    /** Opens [fragment] as the next page (added to the back stack). */
-    public fun showFragment(fragment: Fragment) = navigate(fragment)
 
     override fun clearBackStack() {
         this.checkInit()

@@ -22,6 +22,13 @@ public interface Navigator {
         init.invoke(builder)
         navigateWith(builder)
     }
+    /** Opens [fragment] as the next page (added to the back stack). */
+    public fun showFragment(fragment: Fragment) = navigate(fragment)
+    /** Closes every page above the entry point, then runs [after]. */
+    public fun popAll(after: () -> Unit) {
+        clearBackStack()
+        after()
+    }
     public fun showDialog(dialog: DialogFragment, fragmentManager: FragmentManager? = null, containerId : Int = 0, callback: DialogCallback? = null)
     public fun navigateWith(builder: NavOptionsBuilder)
     public fun popBackStack(tag: String)

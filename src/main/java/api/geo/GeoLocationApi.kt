@@ -3,8 +3,8 @@ package api.geo
 import com.cydanix.feature.common.bean.bean.ClientLocation
 import com.daltavia.core.common.api.ResponseBaseBean
 
-import apiannotation.EventBusHelper
-import apiannotation.PostRequest
+import retrofit2.http.QueryMap as EventBusHelper
+import retrofit2.http.POST as PostRequest
 
 import network.ApiCall
 

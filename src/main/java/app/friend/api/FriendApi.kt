@@ -49,6 +49,9 @@ interface FriendApi {
         @Field("source") source: Int?
     ): Observable<ResponseBaseBean<BaseBean>>
 
+    @GET("members/v1/friends/recommend_relation")
+    fun getRecommendRelation(@Query("target_id") targetId: String?): Observable<ResponseBaseBean<Any>>
+
     @GET("members/v1/relation/second_degree_recommend")
     fun getSecondDegreeRecommend(): Observable<ResponseBaseBean<FriendsListBean?>>
 

@@ -15,7 +15,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.viewmodel.CreationExtras
 import appstate.AppState
-import buildenv.AppEnv
+import base.AppEnv
 import closefriend.CheckAddCloseFriendEvent
 import closefriend.CloseFriendDialogShownEvent
 import com.tianuwanban.R
@@ -37,7 +37,6 @@ import com.cydanix.tourist.view.TouristUiKitBottomNavigationTab
 import com.daltavia.base.common.utils.NetworkUtils
 import com.daltavia.base.location.model.LocationModel
 import com.daltavia.business.moment.bean.MomentCommentMsgBean
-import com.daltavia.core.uikit.DialogController.DialogEnqueueManager
 import com.daltavia.core.uikit.DialogController.DialogQueueManager
 import com.daltavia.core.uikit.component.DialogFactory
 import com.daltavia.core.uikit.containers.BaseImmersiveFragment
@@ -45,7 +44,7 @@ import com.daltavia.feature.moment.friend.ui.dialog.BecomeCloseFriendDialog
 import com.daltavia.feature.moment.friend.ui.dialog.ReceiveRecommendApplyDialog
 import com.daltavia.feature.moment.friend.ui.dialog.RecommendFriendToOtherDialog
 import com.daltavia.feature.moment.friend.ui.fragment.RecommendBeFriendCardListFragment
-import config.ConfigStore
+import config.ConfigManager as ConfigStore
 import delaytask.DelayTask
 import dialogcallback.DefaultDialogCallback
 import eventbus.EventBusManager
@@ -53,7 +52,7 @@ import eventbus.LocationEvent
 import events.MainTabChangedEvent
 import events.RecommendFriendEvent
 import events.RefreshCloseFriendWidgetEvent
-import events.SecondRecommendEvent
+import recommend.SecondRecommendEvent
 import events.TeenModeController
 import events.TeenModeEvent
 import events.CydanixSubTabEvent
@@ -62,6 +61,7 @@ import app.friend.api.FriendApi
 import friendevent.FriendSubTabEvent
 import friendevent.MakeFriendEvent
 import app.util.JsonUtils
+import app.util.getVersionName
 import logging.Logger
 import match.SystemRecommendMatchEvent
 import msgcallback.MsgListCallback
@@ -70,30 +70,31 @@ import msgevent.SyncMessageEvent
 import msgsync.MessageSyncManager
 import msgunread.MsgUnreadChangedEvent
 import navigation.Navigator
-import network.ApiClient
-import notification.ReplyNotificationManager
+import service.ServiceLocator as ApiClient
+import network.enqueue
+import app.moment.route.MomentRouteHandler as ReplyNotificationManager
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import permission.PermissionHelper
+import permission.PermissionChecker as PermissionHelper
 import permissiongroup.PermissionGroups
 import register.RegisterTaskManager
 import reply.ReplyNotificationPushEvent
-import reply.ReplyUnreadCountEvent
+import notice.ReplyUnreadCountEvent
 import router.Router
 import app.rx.ObserveOnMainTransformer
-import services.ModuleRegistry
+import provider.ServiceProvider as ModuleRegistry
 import startup.StartupApi
-import storage.Storage
+import storage.PrefStore
 import tabconfig.TabConfig
 import tabstyle.TabStyle
 import tourist.TouristGuard
 import touristmain.TouristMainPresenter
 import touristmain.TouristMainView
-import trackevent.AnalyticsEvent
-import tracking.TrackingService
+import app.tracking3.AnalyticsEvent
+import app.analytics.TrackingService
 import unread.UnreadCountManager
-import update.UpdateChecker
-import updatemode.CheckMode
+import app.update.UpdateManager as UpdateChecker
+import app.update.model.UpdateScene as CheckMode
 import java.util.HashMap
 
 /**
@@ -170,7 +171,7 @@ class TouristMainFragment : BaseImmersiveFragment(), TouristMainView {
         }
         // Location is requested only for non-tourists, and only after the moment feed guide flag
         // is set.
-        if (!Storage.appPrefs().getBoolean("moment_feed_guide_show", false)) {
+        if (!PrefStore.getDefault().getBoolean("moment_feed_guide_show", false)) {
             return
         }
         // A detached fragment counts as having no permission.
@@ -216,7 +217,7 @@ class TouristMainFragment : BaseImmersiveFragment(), TouristMainView {
 
         if (!TouristGuard.isTourist()) {
             // Reply unread counts are refreshed only for non-tourists.
-            ReplyNotificationManager.refreshUnreadCount()
+            ReplyNotificationManager.subscribeFriendListUpdates()
         }
 
         // New registrations and logins report startup immediately. Other starts wait for the
@@ -244,7 +245,7 @@ class TouristMainFragment : BaseImmersiveFragment(), TouristMainView {
                 })
             }
             // Cleared after the register flow is queued, so it is not shown again.
-            Storage.appPrefs().putBoolean(NEW_REGISTER, false)
+            PrefStore.getDefault().putBoolean(NEW_REGISTER, false)
         } else {
             // Only non-register starts run postInitBusiness here. The register path runs it from
             // registerPostInitBusiness.
@@ -263,7 +264,7 @@ class TouristMainFragment : BaseImmersiveFragment(), TouristMainView {
         initLocation()
         // The automatic update check runs only for a logged-in user.
         if (UserHolder.isLoggedIn()) {
-            UpdateChecker.check(context, CheckMode.AUTO, false)
+            UpdateChecker.checkUpdate(context, CheckMode.AUTO, false)
         }
 
         val action = activity?.intent?.action
@@ -285,9 +286,8 @@ class TouristMainFragment : BaseImmersiveFragment(), TouristMainView {
         this.newRegister = newRegister
     }
 
-    override fun getDefaultViewModelCreationExtras(): CreationExtras {
-        return androidx.lifecycle.Ili1il11l_2.iI1ill1I(this)
-    }
+    override val defaultViewModelCreationExtras: CreationExtras
+        get() = CreationExtras.Empty
 
     /**
      * 添加导航 Tab
@@ -314,9 +314,9 @@ class TouristMainFragment : BaseImmersiveFragment(), TouristMainView {
 
                 // 数据字段
                 tab.setTouristSkipLogin(config.touristSkipLogin)
-                tab.setFragmentClass(config.fragmentClass)
+                tab.fragmentClass = config.fragmentClass
                 tab.setTag(config.tag)
-                tab.setJustPlaceHolder(config.justPlaceHolder)                // 占位标记
+                tab.justPlaceHolder = config.justPlaceHolder                // 占位标记
 
                 bottomNav.addItem(tab)
             }
@@ -460,7 +460,7 @@ class TouristMainFragment : BaseImmersiveFragment(), TouristMainView {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun receiveReplyNotificationPush(event: ReplyNotificationPushEvent? = null) {
-        ReplyNotificationManager.refreshUnreadCount()
+        ReplyNotificationManager.subscribeFriendListUpdates()
     }
 
     /**
@@ -644,7 +644,7 @@ class TouristMainFragment : BaseImmersiveFragment(), TouristMainView {
 
         val json =  JsonUtils.toJson(filter_im_dialog_map)
         Log.i(TAG, "DegreeDialog single toJson =${json}")
-        Storage.userPrefs().putString("save_second_recommend", json)
+        PrefStore.getUser().putString("save_second_recommend", json)
     }
 
     private fun handleBeRecommendFriend(targetMemberId: String?, targetMember: Member?, recommendMember: Member?) {
@@ -678,7 +678,7 @@ class TouristMainFragment : BaseImmersiveFragment(), TouristMainView {
         bundle.putSerializable("target_user", targetMember)
         bundle.putSerializable("recommend_user", recommendMember)
         bundle.putSerializable("common_friends", data?.common_friend)
-        DialogEnqueueManager.enqueue(RecommendBeFriendCardListFragment(1, bundle))
+        DialogQueueManager.addDialog(RecommendBeFriendCardListFragment(1, bundle))
     }
 
     private var curTabIndex: Int = 0
@@ -692,7 +692,7 @@ class TouristMainFragment : BaseImmersiveFragment(), TouristMainView {
         // NEW_REGISTER flag is still unset or true. initView clears that flag, so a later instance
         // skips the register flow.
         newRegister = if (newRegister) {
-            Storage.appPrefs().getBoolean(NEW_REGISTER, true)
+            PrefStore.getDefault().getBoolean(NEW_REGISTER, true)
         } else {
             false
         }
@@ -867,7 +867,7 @@ class TouristMainFragment : BaseImmersiveFragment(), TouristMainView {
                 // For example, "BRAND / MODEL" built from the device build fields.
                 val model = Build.BRAND + " / " + Build.MODEL
                 val clientVersion =
-                    ApiClient.config().headers().appInfo().versionName() ?: ""
+                    getVersionName(context) ?: ""
                 val osVersion = "Android " + Build.VERSION.RELEASE
                 val s =
                     NetworkUtils.getNetworkType(context)

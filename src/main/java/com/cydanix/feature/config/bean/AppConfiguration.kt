@@ -30,6 +30,7 @@ class AppConfiguration : BaseBean() {
     var recommend_function: RecommendFunction? = null
     var daily_task_setting: DailyTaskSetting? = null
     var tt_friend_freeze_config: TtFriendFreezeConfig? = null
+    var app_start_config: AppStartConfig? = null
 }
 
 /** Web addresses the app's pages use, with the alternative H5 domain of each app id. */
@@ -52,6 +53,7 @@ class TtAbSwitch : BaseBean() {
     var ab_cp_space_dialog_native: ABSwitchNativeConfig? = null
     var ab_cp_space_switch: ABSwitchNativeConfig? = null
     var ab_feed_back_switch: ABSwitchFeedBack? = null
+    var gray_activity_config: GrayActivityConfig? = null
     var native_key_store_switch: Boolean? = null
     var ab_swith_bitmap_watch: ABSwitchBitmapWatchConfig? = null
     var ab_weixin_withdraw_switch: Boolean? = null
@@ -137,4 +139,17 @@ class PrivateChatRule : BaseBean() {
 @Keep
 class ABSwitchFeedBack : BaseBean() {
     var is_switch_on_android: Boolean? = null
+}
+
+/** Whether the app reports that it is running, and every how many ms. */
+@Keep
+class AppStartConfig : BaseBean() {
+    var enable: Boolean? = null
+    var interval: Long? = null
+}
+
+/** Whether the home's tab bar is drawn in grey. */
+@Keep
+class GrayActivityConfig : BaseBean() {
+    var tt_tab_gray_switch: Boolean? = null
 }

@@ -51,10 +51,11 @@ class LobbyGameItem : BaseBean() {
     fun match(gameType: Int): Boolean = game_type == gameType
 }
 
-/** d_popup: the daily close-friend recommendation may pop up. */
+/** d_popup: the daily close-friend recommendation may pop up; c_popup: a friend's recommendation may. */
 @Keep
 class RecommendFunction : BaseBean() {
     var d_popup: Boolean? = null
+    var c_popup: Boolean? = null
 }
 
 @Keep

@@ -24,6 +24,9 @@ object DialogQueueManager {
     showNext()
   }
 
+  /** Whether a queued dialog is showing now. */
+  fun isShowing(): Boolean = showingName != null
+
   fun showNext() {
     if (showingName != null) return
     val next = queue.firstOrNull { it.canShow() } ?: return

@@ -273,4 +273,15 @@ object DialogFactory {
   }
 
   fun showCommonDialog(builder: CommonDialogBuilder.() -> Unit): UiKitCommonDialogFragment = createCommonDialog(builder)
+
+  /** Asks whether to leave the app; confirming closes the app's screen. [onDismiss] runs once the dialog is gone. */
+  fun createExitDialog(onDismiss: () -> Unit): DialogFragment = createTextHintDialog {
+    setContent("确定要退出吗？")
+    setNegativeButton("取消", null)
+    setPositiveButton("退出") { NavigationFacade.getCurrentFragment()?.activity?.finish() }
+  }.also {
+    it.lifecycle.addObserver(object : androidx.lifecycle.DefaultLifecycleObserver {
+      override fun onDestroy(owner: androidx.lifecycle.LifecycleOwner) = onDismiss()
+    })
+  }
 }

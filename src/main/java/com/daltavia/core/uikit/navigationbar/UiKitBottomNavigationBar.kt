@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 
 /** The home screen's bottom bar: one tab a fragment, shown in a container when its tab is selected. */
-class UiKitBottomNavigationBar @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
+open class UiKitBottomNavigationBar @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     LinearLayout(context, attrs) {
 
     interface OnSelectListener {
@@ -19,7 +19,7 @@ class UiKitBottomNavigationBar @JvmOverloads constructor(context: Context, attrs
     }
 
     /** A tab: its title, normal and selected icon, the fragment it shows and the badge it carries. */
-    class Tab(context: Context) : TextView(context) {
+    open class Tab(context: Context) : TextView(context) {
         var fragmentClass: Class<out Fragment>? = null
         var justPlaceHolder = false
         var iconNormal = 0
@@ -63,8 +63,11 @@ class UiKitBottomNavigationBar @JvmOverloads constructor(context: Context, attrs
         tabs.add(tab)
         addView(tab, LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f))
         val index = tabs.size - 1
-        tab.setOnClickListener { if (!tab.justPlaceHolder) select(index) }
+        tab.setOnClickListener { if (!tab.justPlaceHolder && canSelect(index)) select(index) }
     }
+
+    /** Whether a tap on the tab at [index] may select it. */
+    protected open fun canSelect(index: Int): Boolean = true
 
     fun setup(manager: FragmentManager, containerId: Int, index: Int) {
         this.manager = manager

@@ -1,0 +1,4 @@
+package closefriend
+
+/** Asks the home screen whether to offer adding close friends now. */
+class CheckAddCloseFriendEvent

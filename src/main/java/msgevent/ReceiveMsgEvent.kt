@@ -1,0 +1,4 @@
+package msgevent
+
+/** New private messages arrived. */
+class ReceiveMsgEvent

@@ -1,0 +1,4 @@
+package msgevent
+
+/** The local message store changed and should be read again. */
+class SyncMessageEvent

@@ -1,0 +1,4 @@
+package msgunread
+
+/** The number of unread private messages changed. */
+class MsgUnreadChangedEvent
