@@ -8,6 +8,7 @@ import com.cydanix.feature.common.bean.bean.DialogEventBean
 import com.cydanix.tourist.home.TouristMainFragment
 import com.cydanix.tourist.view.TouristUiKitBottomNavigationBar
 import com.daltavia.core.navigation.container.NavHostActivity
+import com.daltavia.core.uikit.DialogController.DialogQueueManager
 import com.daltavia.core.router.apt.consumers.MainModuleChangeMainTabConsumer
 import com.daltavia.core.router.apt.consumers.MainModuleCheckShowBigDialogConsumer
 import com.daltavia.feature.moment.friend.ui.dialog.ReceiveRecommendApplyDialog
@@ -42,6 +43,8 @@ class TouristHomeTest {
         }
         server.start()
         PrefStore.getDefault().putString("pre_host_mi", server.url("/").toString())
+        // The dialog queue is app-wide: a dialog another test left showing would hold it.
+        DialogQueueManager::class.java.getDeclaredField("showingName").apply { isAccessible = true }.set(DialogQueueManager, null)
     }
 
     @After
