@@ -7,7 +7,7 @@ import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -57,11 +57,12 @@ class ConfigManagerTest {
         server.enqueue(MockResponse().setBody("""{"code":1001,"error":"busy"}"""))
         server.enqueue(MockResponse().setBody("""{"code":0,"data":{"version":"c2"}}"""))
 
+        val before = ConfigManager.getConfigurationCopy().get()
         ConfigManager.refresh()
         assertEquals("/members/v1/getcfg", server.takeRequest(5, TimeUnit.SECONDS)?.path)
         Thread.sleep(300)
         shadowOf(Looper.getMainLooper()).idle()
-        assertNull(ConfigManager.getConfigurationCopy().get())
+        assertSame(before, ConfigManager.getConfigurationCopy().get())
 
         ConfigManager.refresh()
         assertEquals("/members/v1/getcfg", server.takeRequest(5, TimeUnit.SECONDS)?.path)
