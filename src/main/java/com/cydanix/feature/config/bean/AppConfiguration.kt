@@ -29,11 +29,14 @@ class AppConfiguration : BaseBean() {
     var lobby_games_cfg: LobbyGamesCfg? = null
     var ktv_score: KtvScoreCfg? = null
     var three_mic_task_cfg: ThreeMicTaskCfg? = null
+    var open_market_good_reviews: Int? = null
     var recommend_function: RecommendFunction? = null
     var daily_task_setting: DailyTaskSetting? = null
     var tt_friend_freeze_config: TtFriendFreezeConfig? = null
     var audio_tryst_triadic_config: AudioTrystTriadicConfig? = null
     var tryst2_activity_config: Tryst2ActivityConfig? = null
+    var wallet_exchange_confirm_config: WalletExchangeConfirmConfig? = null
+    var app_start_config: AppStartConfig? = null
 }
 
 /** Web addresses the app's pages use, with the alternative H5 domain of each app id. */
@@ -56,12 +59,21 @@ class TtAbSwitch : BaseBean() {
     var ab_cp_space_dialog_native: ABSwitchNativeConfig? = null
     var ab_cp_space_switch: ABSwitchNativeConfig? = null
     var ab_feed_back_switch: ABSwitchFeedBack? = null
+    var gray_activity_config: GrayActivityConfig? = null
     var native_key_store_switch: Boolean? = null
     var ab_swith_bitmap_watch: ABSwitchBitmapWatchConfig? = null
     var ab_weixin_withdraw_switch: Boolean? = null
     var same_city_people_recommend_switch2: Boolean? = null
     var anchor_settlement_set: AnchorSettlementSet? = null
     var ab_emoji_interact: AbEmojiInteract? = null
+    var pay_banner_config: PayBannerConfig? = null
+    var ab_alipay_withdraw: ABSwitchNativeConfig? = null
+}
+
+/** The coin dialog's configured banner page: its picture and where a tap goes. */
+class PayBannerConfig : BaseBean() {
+    var img_url: String? = null
+    var jump_url: String? = null
 }
 
 /** The anchor settlement pages: the credit score explanation and the family task rewards (H5). */
@@ -141,6 +153,19 @@ class PrivateChatRule : BaseBean() {
 @Keep
 class ABSwitchFeedBack : BaseBean() {
     var is_switch_on_android: Boolean? = null
+}
+
+/** Whether the app reports that it is running, and every how many ms. */
+@Keep
+class AppStartConfig : BaseBean() {
+    var enable: Boolean? = null
+    var interval: Long? = null
+}
+
+/** Whether the home's tab bar is drawn in grey. */
+@Keep
+class GrayActivityConfig : BaseBean() {
+    var tt_tab_gray_switch: Boolean? = null
 }
 
 /** The KTV score settings; ktv_week_rank_link is the weekly rank page. */
