@@ -30,7 +30,7 @@ import com.cydanix.feature.member.member_wallet.databinding.MemberWalletItemWith
 import com.daltavia.core.uikit.containers.BaseDialogFragment
 import res.Strings
 import router.Router
-import util.DensityUtil
+import util.DensityUtils as DensityUtil
 
 class WithdrawServiceNoticeDialog : BaseDialogFragment() {
 
@@ -95,7 +95,7 @@ class WithdrawServiceNoticeDialog : BaseDialogFragment() {
     override fun onStart() {
         super.onStart()
         val notice = data
-        if (mOnConfirmListener == null || notice?.isDisplayValid != true) {
+        if (mOnConfirmListener == null || notice?.isDisplayValid() != true) {
             dismissAllowingStateLoss()
             return
         }
@@ -311,7 +311,7 @@ class WithdrawServiceNoticeDialog : BaseDialogFragment() {
     private fun openAgreement(url: String) {
         // The tag check stops a double tap from stacking two web dialogs, and showNow commits
         // synchronously so the tag is visible at once.
-        if (!isAdded || mSubmitting || childFragmentManager.I1lI() || childFragmentManager.findFragmentByTag(TAG_AGREEMENT_WEB) != null) {
+        if (!isAdded || mSubmitting || childFragmentManager.isStateSaved || childFragmentManager.findFragmentByTag(TAG_AGREEMENT_WEB) != null) {
             return
         }
         // If the route does not yield a BaseDialogFragment, nothing is shown.
