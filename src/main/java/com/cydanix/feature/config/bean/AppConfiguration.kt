@@ -29,10 +29,14 @@ class AppConfiguration : BaseBean() {
     var lobby_games_cfg: LobbyGamesCfg? = null
     var ktv_score: KtvScoreCfg? = null
     var three_mic_task_cfg: ThreeMicTaskCfg? = null
+    var open_market_good_reviews: Int? = null
     var recommend_function: RecommendFunction? = null
     var daily_task_setting: DailyTaskSetting? = null
     var tt_friend_freeze_config: TtFriendFreezeConfig? = null
+    var audio_tryst_triadic_config: AudioTrystTriadicConfig? = null
+    var tryst2_activity_config: Tryst2ActivityConfig? = null
     var wallet_exchange_confirm_config: WalletExchangeConfirmConfig? = null
+    var app_start_config: AppStartConfig? = null
 }
 
 /** Web addresses the app's pages use, with the alternative H5 domain of each app id. */
@@ -55,12 +59,21 @@ class TtAbSwitch : BaseBean() {
     var ab_cp_space_dialog_native: ABSwitchNativeConfig? = null
     var ab_cp_space_switch: ABSwitchNativeConfig? = null
     var ab_feed_back_switch: ABSwitchFeedBack? = null
+    var gray_activity_config: GrayActivityConfig? = null
     var native_key_store_switch: Boolean? = null
     var ab_swith_bitmap_watch: ABSwitchBitmapWatchConfig? = null
     var ab_weixin_withdraw_switch: Boolean? = null
     var same_city_people_recommend_switch2: Boolean? = null
     var anchor_settlement_set: AnchorSettlementSet? = null
     var ab_emoji_interact: AbEmojiInteract? = null
+    var pay_banner_config: PayBannerConfig? = null
+    var ab_alipay_withdraw: ABSwitchNativeConfig? = null
+}
+
+/** The coin dialog's configured banner page: its picture and where a tap goes. */
+class PayBannerConfig : BaseBean() {
+    var img_url: String? = null
+    var jump_url: String? = null
 }
 
 /** The anchor settlement pages: the credit score explanation and the family task rewards (H5). */
@@ -142,6 +155,19 @@ class ABSwitchFeedBack : BaseBean() {
     var is_switch_on_android: Boolean? = null
 }
 
+/** Whether the app reports that it is running, and every how many ms. */
+@Keep
+class AppStartConfig : BaseBean() {
+    var enable: Boolean? = null
+    var interval: Long? = null
+}
+
+/** Whether the home's tab bar is drawn in grey. */
+@Keep
+class GrayActivityConfig : BaseBean() {
+    var tt_tab_gray_switch: Boolean? = null
+}
+
 /** The KTV score settings; ktv_week_rank_link is the weekly rank page. */
 @Keep
 class KtvScoreCfg : BaseBean() {
@@ -159,4 +185,17 @@ class ThreeMicTaskCfg : BaseBean() {
     class Step : BaseBean() {
         var num_max: Int? = null
     }
+}
+
+/** The three-mic room's gifts: the one a CP request and the one a friend request sends. */
+@Keep
+class AudioTrystTriadicConfig : BaseBean() {
+    var request_cp_gift_id: Int? = null
+    var request_friends_gift_id: Int? = null
+}
+
+/** The mode-100 room activity: whether being in the room counts as being on a mic. */
+@Keep
+class Tryst2ActivityConfig : BaseBean() {
+    var skip_mic_check: Boolean? = null
 }
