@@ -79,10 +79,15 @@ class ExchangeConfirmDialogsTest {
         while (ConfigManager.getConfigurationCopy().get()?.wallet_exchange_confirm_config == null && System.currentTimeMillis() < deadline) {
             ShadowLooper.idleMainLooper(); Thread.sleep(20)
         }
-        server.shutdown()
         val content = contentOf("configured") as Spanned
         assertEquals("本次以1000积分兑换10.00元，ABC", content.toString())
         val span = content.getSpans(0, content.length, ForegroundColorSpan::class.java).single()
         assertEquals("B", content.subSequence(content.getSpanStart(span), content.getSpanEnd(span)).toString())
+
+        // A new fetch replaces the stores, so the configuration set here does not reach other tests.
+        server.enqueue(MockResponse().setResponseCode(500))
+        ConfigManager.fetch(null, null)
+        server.takeRequest(5, java.util.concurrent.TimeUnit.SECONDS)
+        server.shutdown()
     }
 }

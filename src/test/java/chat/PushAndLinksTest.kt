@@ -10,6 +10,7 @@ import com.daltavia.base.push.push.jpush.PushMessageService
 import com.daltavia.core.navigation.container.NavHostActivity
 import com.daltavia.feature.webview.ui.WebViewFragment
 import com.tianuwanban.R
+import common.AppContext
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,6 +28,8 @@ class PushAndLinksTest {
     @Test
     fun pushWhileNotRunningNotifiesAndUnknownTypesAreIgnored() {
         val app = RuntimeEnvironment.getApplication()
+        // This test's application has no activity yet: the app is not running.
+        AppContext.init(app)
         val manager = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         PushHandler.bindPushListener()
         PushMessageService().onMessage(app, CustomMessage("""{"id":"7","type":"ad","intent_type":"other","title":"x"}""", "m0"))
