@@ -28,7 +28,8 @@ class PushAndLinksTest {
     @Test
     fun pushWhileNotRunningNotifiesAndUnknownTypesAreIgnored() {
         val app = RuntimeEnvironment.getApplication()
-        AppContext.init(app) // as at boot: this application has no activity yet
+        // This test's application has no activity yet: the app is not running.
+        AppContext.init(app)
         val manager = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         PushHandler.bindPushListener()
         PushMessageService().onMessage(app, CustomMessage("""{"id":"7","type":"ad","intent_type":"other","title":"x"}""", "m0"))
