@@ -10,6 +10,9 @@ import com.cydanix.dranolor.dranolor_api.R
 import com.cydanix.dranolor.dranolor_api.dialog.cpspace.NativeCpSpaceDialog
 import com.cydanix.dranolor.dranolor_api.dialog.cpspace.TabCpSpaceCatFragment
 import com.cydanix.dranolor.dranolor_api.dialog.goldpig.PublicLiveHitGoldPigDialog
+import com.cydanix.dranolor.dranolor_api.family.ui.FamilyInfoFragment
+import com.cydanix.dranolor.dranolor_api.family.ui.FamilyTaskH5Fragment
+import com.daltavia.feature.webview.ui.WebViewFragment
 import com.cydanix.dranolor.dranolor_api.gamematch.dialog.MemberPlayGameInfoDialog
 import com.cydanix.dranolor.dranolor_api.pk.dialog.PKLeagueNonPunishDialog
 import com.cydanix.feature.common.bean.bean.dranolor.DranoLorRoom
@@ -138,5 +141,27 @@ class RoomModuleDialogsTest {
         waitFor { !dialog.isAdded }
         assertFalse(dialog.isAdded)
         assertEquals("恭喜你！砸到满级小金猪啦", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun familyInfoShowsTheRoomsFamily() {
+        server.enqueue(MockResponse().setBody("""{"code":0,"data":{"name":"星河家族","slogan":"一起玩","member_count":12}}"""))
+        val fragment = FamilyInfoFragment().apply { mRoomId = "300" }
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        assertEquals("/live/v1/family/info_list?room_id=300", server.takeRequest(5, TimeUnit.SECONDS)!!.path)
+        val name = fragment.requireView().findViewById<TextView>(R.id.tv_family_name)
+        waitFor { name.text.isNotEmpty() }
+        assertEquals("星河家族", name.text.toString())
+        assertEquals("成员 12", fragment.requireView().findViewById<TextView>(R.id.tv_family_member_count).text.toString())
+    }
+
+    @Test
+    fun familyTaskPageHoldsItsWebPage() {
+        val web = WebViewFragment()
+        val fragment = FamilyTaskH5Fragment().apply { bindData("f1", web) }
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        idle()
+        assertEquals(web, fragment.childFragmentManager.findFragmentByTag("TaskH5Fragment"))
+        assertEquals(R.id.task_h5_container, web.id)
     }
 }

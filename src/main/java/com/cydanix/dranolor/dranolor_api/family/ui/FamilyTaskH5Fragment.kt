@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.lifecycle.Ili1il11l_2
 import androidx.lifecycle.viewmodel.CreationExtras
 import com.cydanix.dranolor.dranolor_api.ViewIds
 import com.cydanix.dranolor.dranolor_api.databinding.FragmentFamilyTaskH5ContainerBinding
@@ -18,9 +17,8 @@ class FamilyTaskH5Fragment : BaseImmersiveFragment() {
     private var mWebViewFragment: WebViewFragment? = null
     private var mFamilyId: String? = null
 
-    override fun getDefaultViewModelCreationExtras(): CreationExtras {
-        return Ili1il11l_2.iI1ill1I(this)
-    }
+    override val defaultViewModelCreationExtras: CreationExtras
+        get() = CreationExtras.Empty
 
     /**
      * Call this before the first onCreateView. If it comes later, no web view fragment is ever
@@ -42,9 +40,9 @@ class FamilyTaskH5Fragment : BaseImmersiveFragment() {
             mBinding = FragmentFamilyTaskH5ContainerBinding.inflate(inflater, container, false)
             // Attach the bound web view fragment to the container only once
             mWebViewFragment?.let {
-                childFragmentManager.ii1ill()
-                    .llII1illiI(ViewIds.task_h5_container, it, "TaskH5Fragment")
-                    .liI11l11iI()
+                childFragmentManager.beginTransaction()
+                    .add(ViewIds.task_h5_container, it, "TaskH5Fragment")
+                    .commit()
             }
         }
         return mBinding?.root
