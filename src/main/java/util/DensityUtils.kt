@@ -19,8 +19,15 @@ object DensityUtils {
     fun dp2px(dp: Int): Int = dp2px(dp.toFloat())
 
     @JvmStatic
+    fun dp(dp: Int): Int = dp2px(dp)
+
+    @JvmStatic
     fun dpToPxFloat(dp: Float): Float =
         TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, Resources.getSystem().displayMetrics)
+
+    /** [dp] in pixels at the system display density. */
+    @JvmStatic
+    fun toPx(dp: Float): Float = dpToPxFloat(dp)
 
     @JvmStatic
     fun getScreenWidth(context: Context): Int = context.resources.displayMetrics.widthPixels
