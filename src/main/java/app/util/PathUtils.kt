@@ -1,7 +1,5 @@
 package app.util
 
-import iiil1II.iIilIi1
-import liIlil11l.ii1III
 import java.io.File
 
 /**
@@ -20,9 +18,9 @@ object PathUtils {
         if (base.isNullOrBlank()) return ""
         var path: String = base
 
-        val paths = (target.filter { !it.isNullOrBlank() }).iIilIi1()
+        val paths = (target.filter { !it.isNullOrBlank() }).toList()
             .joinToString(File.separator) {
-                it.ii1III(File.separatorChar)
+                it.trim(File.separatorChar)
             }
         // If every target is blank, base comes back unchanged, trailing separators included.
         if (paths.isBlank()) return path
