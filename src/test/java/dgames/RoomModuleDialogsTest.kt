@@ -113,7 +113,7 @@ class RoomModuleDialogsTest {
         idle()
         val tab = dialog.childFragmentManager.findFragmentById(R.id.fl_cp_space_content) as TabCpSpaceCatFragment
         val view = tab.requireView()
-        waitFor { view.findViewById<TextView>(R.id.tvFeedInfo).text.isNotEmpty() && view.findViewById<TextView>(R.id.tvCpRelation).text.isNotEmpty() }
+        waitFor { listOf(R.id.tvFeedInfo, R.id.tvCpRelation, R.id.tvMagicInfo, R.id.tvActionContent).all { view.findViewById<TextView>(it).text.isNotEmpty() } && tab.mPetInfo != null }
         assertEquals("挚爱 520", view.findViewById<TextView>(R.id.tvCpRelation).text.toString())
         assertEquals("魔法值 3", view.findViewById<TextView>(R.id.tvMagicInfo).text.toString())
         assertEquals("今日已喂食", view.findViewById<TextView>(R.id.tvFeedInfo).text.toString())
