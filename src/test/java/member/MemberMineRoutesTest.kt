@@ -1,0 +1,60 @@
+package member
+
+import android.os.Looper
+import app.util.callback.CallbackHolder
+import com.cydanix.core.common.data.member.Member
+import com.cydanix.member.common.ui.BigPictureFragment
+import com.daltavia.core.navigation.container.NavHostActivity
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import router.Router
+import storage.PrefStore
+import user.UserHolder
+import java.util.concurrent.TimeUnit
+
+@RunWith(RobolectricTestRunner::class)
+class MemberMineRoutesTest {
+    private val server = MockWebServer()
+
+    @After
+    fun tearDown() {
+        UserHolder.clear()
+        server.shutdown()
+    }
+
+    @Test
+    fun mineRoutesRefreshTheSignedInMemberAndShowAPictureFullScreen() {
+        server.enqueue(MockResponse().setBody("""{"code":0,"data":{"id":"42","nickname":"Mia"}}"""))
+        server.start()
+        PrefStore.getDefault().putString("pre_host_mi", server.url("/").toString())
+        UserHolder.login("42", "token")
+        Router.init(RuntimeEnvironment.getApplication()) { it.setChannel("test") }
+        val activity = Robolectric.buildActivity(NavHostActivity::class.java).setup().get()
+
+        @Suppress("UNCHECKED_CAST")
+        val holder = Router.build("/member/mine/refresh_local_info").navigate() as CallbackHolder<Member?>
+        var refreshed: Member? = null
+        holder.setCallback { refreshed = it }
+        val deadline = System.currentTimeMillis() + 10_000
+        while (refreshed == null && System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(10)
+        }
+        assertEquals("/members/v1/info?member_id=42", server.takeRequest(5, TimeUnit.SECONDS)!!.path)
+        assertEquals("Mia", UserHolder.currentMember().nickname)
+
+        Router.build("/member/mine/goto_big_picture").withString("url", "https://img.example/a.png").navigate()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(activity.supportFragmentManager.fragments.any { it is BigPictureFragment })
+    }
+}
