@@ -6,6 +6,7 @@ import android.widget.TextView
 import com.cydanix.core.common.data.live.DranoLorMember
 import com.cydanix.core.common.data.member.Member
 import com.cydanix.dranolor.dranolor_api.dialog.GotoAppMarketDialog
+import com.cydanix.dranolor.dranolor_api.dialog.PublicLiveChatFragment
 import com.cydanix.dranolor.dranolor_api.dialog.HandHoldSuccessDialog
 import com.tianuwanban.R
 import com.cydanix.dranolor.dranolor_api.PublicLiveFragment
@@ -123,5 +124,19 @@ class RoomScreenTest {
         ShadowLooper.idleMainLooper()
         Thread.sleep(200)
         assertEquals(1, server.requestCount)
+    }
+
+    @Test
+    fun chatPanelHidesOnCloseAndOnBack() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val panel = PublicLiveChatFragment.create()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, panel).commitNow()
+        panel.requireView().findViewById<View>(R.id.viewClose).performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals(true, panel.isHidden)
+        activity.supportFragmentManager.beginTransaction().show(panel).commitNow()
+        activity.onBackPressedDispatcher.onBackPressed()
+        ShadowLooper.idleMainLooper()
+        assertEquals(true, panel.isHidden)
     }
 }

@@ -111,8 +111,8 @@ class PublicLiveChatFragment(val delegate: BaseDelegate = BaseDelegate()) : Frag
             // this fragment does.
             childFragmentManager.beginTransaction()
                 .setCustomAnimations(AnnounceAnimRes.contentEnterAnim, AnnounceAnimRes.contentExitAnim)
-                .llIii(DranoLorApiConstants.chatListContainer, fragment)
-                .liI11l11iI()
+                .replace(DranoLorApiConstants.chatListContainer, fragment)
+                .commitAllowingStateLoss()
         }
     }
 
@@ -121,7 +121,7 @@ class PublicLiveChatFragment(val delegate: BaseDelegate = BaseDelegate()) : Frag
         // on a manager it no longer belongs to.
         if (isAdded) {
             fragmentManager?.beginTransaction()?.setCustomAnimations(AnnounceAnimRes.hideEnterAnim, AnnounceAnimRes.hideExitAnim)
-                ?.lIIli(this)?.liI11l11iI()
+                ?.hide(this)?.commitAllowingStateLoss()
         }
     }
 
