@@ -32,6 +32,10 @@ import user.UserHolder
 @RunWith(RobolectricTestRunner::class)
 class RoomScreenTest {
     private val server = MockWebServer()
+    private val activities = mutableListOf<org.robolectric.android.controller.ActivityController<FragmentActivity>>()
+
+    /** An activity that tearDown destroys, so no test leaves the app counted as running. */
+    private fun activity(): FragmentActivity = Robolectric.buildActivity(FragmentActivity::class.java).setup().also { activities += it }.get()
 
     @Before
     fun setUp() {
@@ -51,6 +55,7 @@ class RoomScreenTest {
 
     @After
     fun tearDown() {
+        activities.forEach { it.pause().stop().destroy() }
         FriendLiveGlobalHolder.clear()
         UserHolder.clear()
         server.shutdown()
@@ -70,7 +75,7 @@ class RoomScreenTest {
             id = "1001"; title = "Night talk"
             member_list = arrayListOf(DranoLorMember().apply { member_id = "1"; role = 1 }, DranoLorMember().apply { member_id = "2" })
         })
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val activity = activity()
         val fragment = PublicLiveFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         val binding = fragment.mBinding!!
@@ -96,7 +101,7 @@ class RoomScreenTest {
 
     @Test
     fun handHoldSuccessShowsBothMembersAndConfirmRunsTheCallback() {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val activity = activity()
         var confirmed = false
         val dialog = HandHoldSuccessDialog.newInstance(Member().apply { nickname = "Ann" }, Member().apply { nickname = "Bo" }, "") { confirmed = true }
         dialog.show(activity.supportFragmentManager, "hand_hold")
@@ -112,7 +117,7 @@ class RoomScreenTest {
 
     @Test
     fun marketReviewDialogReportsTheChoiceOnce() {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val activity = activity()
         val dialog = GotoAppMarketDialog()
         dialog.show(activity.supportFragmentManager, "market")
         ShadowLooper.idleMainLooper()
@@ -128,7 +133,7 @@ class RoomScreenTest {
 
     @Test
     fun chatPanelHidesOnCloseAndOnBack() {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val activity = activity()
         val panel = PublicLiveChatFragment.create()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, panel).commitNow()
         panel.requireView().findViewById<View>(R.id.viewClose).performClick()
