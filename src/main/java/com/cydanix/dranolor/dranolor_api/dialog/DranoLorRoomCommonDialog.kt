@@ -12,8 +12,9 @@ import com.tianuwanban.R
 /**
  * The room's two-button confirm dialog: an optional title, the content (plain or styled) and a
  * left and a right button, each with its listener. The setters return the dialog for chaining.
+ * The room's other two-button dialogs extend it and set these before its onViewCreated.
  */
-class DranoLorRoomCommonDialog : BaseDialogFragment() {
+open class DranoLorRoomCommonDialog : BaseDialogFragment() {
     fun interface DialogListener {
         fun onShow(dialog: DranoLorRoomCommonDialog?) {}
         fun onClick(dialog: DranoLorRoomCommonDialog?)

@@ -1,47 +1,32 @@
 package com.cydanix.dranolor.dranolor_api.dialog
 
 import android.os.Bundle
-import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import app.dranolor.api.DranoLorApi
 import com.cydanix.core.common.data.gift.Gift
 import com.cydanix.core.common.data.member.Member
-import com.daltavia.core.uikit.containers.BaseDialogFragment
-import com.tianuwanban.R
 import holder.FriendLiveGlobalHolder
 import network.request
 import service.ServiceLocator
 import toast.ToastUtils
 
 /** Asks to form a CP with the member by sending the CP gift; the callback gets whether it went out. */
-class PublicLiveAddCpDialog : BaseDialogFragment() {
+class PublicLiveAddCpDialog : DranoLorRoomCommonDialog() {
     private var member: Member? = null
     private var gift: Gift? = null
     private var isFree: Boolean = false
     private var needShowCpGiftSelector: Boolean = false
     private var callBack: ((Boolean) -> Unit)? = null
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        inflater.inflate(R.layout.dranolor_room_common_dialog, container, false)
-
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        view.findViewById<TextView>(R.id.tv_title).text = "组CP"
         val price = if (isFree) "免费" else "${gift?.price ?: 0}金币"
-        view.findViewById<TextView>(R.id.tv_content).text =
-            "送出${gift?.name ?: "CP礼物"}（$price）向${member?.nickname ?: ""}发起组CP"
-        view.findViewById<TextView>(R.id.tv_left).apply {
-            text = "取消"
-            setOnClickListener {
-                dismiss()
-                callBack?.invoke(false)
-            }
+        setTitle("组CP").setContent("送出${gift?.name ?: "CP礼物"}（$price）向${member?.nickname ?: ""}发起组CP")
+        setLeftText("取消").setLeftListener {
+            dismiss()
+            callBack?.invoke(false)
         }
-        view.findViewById<TextView>(R.id.tv_right).apply {
-            text = "发起"
-            setOnClickListener { requestCp() }
-        }
+        setRightText("发起").setRightListener { requestCp() }
+        super.onViewCreated(view, savedInstanceState)
     }
 
     private fun requestCp() {

@@ -1,22 +1,17 @@
 package com.cydanix.dranolor.dranolor_api.dialog
 
 import android.os.Bundle
-import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import app.dranolor.api.DranoLorApi
 import com.cydanix.core.common.data.gift.Gift
 import com.cydanix.core.common.data.member.Member
-import com.daltavia.core.uikit.containers.BaseDialogFragment
-import com.tianuwanban.R
 import holder.FriendLiveGlobalHolder
 import network.request
 import service.ServiceLocator
 import toast.ToastUtils
 
 /** Asks to become the member's playmate at the shown price; the callback gets whether it went out. */
-class PublicLiveAddPlaymateDialog : BaseDialogFragment() {
+class PublicLiveAddPlaymateDialog : DranoLorRoomCommonDialog() {
     private var member: Member? = null
     private var gift: Gift? = null
     private var isFree: Boolean = false
@@ -24,24 +19,15 @@ class PublicLiveAddPlaymateDialog : BaseDialogFragment() {
     private var discountPrice: Int? = 0
     private var callBack: ((Boolean) -> Unit)? = null
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        inflater.inflate(R.layout.dranolor_room_common_dialog, container, false)
-
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        view.findViewById<TextView>(R.id.tv_title).text = "加玩伴"
         val price = if (isFree) "免费" else "${if ((discountPrice ?: 0) > 0) discountPrice else originalPrice ?: 0}金币"
-        view.findViewById<TextView>(R.id.tv_content).text = "和${member?.nickname ?: ""}成为玩伴（$price）"
-        view.findViewById<TextView>(R.id.tv_left).apply {
-            text = "取消"
-            setOnClickListener {
-                dismiss()
-                callBack?.invoke(false)
-            }
+        setTitle("加玩伴").setContent("和${member?.nickname ?: ""}成为玩伴（$price）")
+        setLeftText("取消").setLeftListener {
+            dismiss()
+            callBack?.invoke(false)
         }
-        view.findViewById<TextView>(R.id.tv_right).apply {
-            text = "添加"
-            setOnClickListener { requestPlaymate() }
-        }
+        setRightText("添加").setRightListener { requestPlaymate() }
+        super.onViewCreated(view, savedInstanceState)
     }
 
     private fun requestPlaymate() {

@@ -1,13 +1,8 @@
 package com.cydanix.dranolor.dranolor_api.dialog
 
 import android.os.Bundle
-import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import app.dranolor.api.DranoLorApi
-import com.daltavia.core.uikit.containers.BaseDialogFragment
-import com.tianuwanban.R
 import giftsend.GiftSendApp
 import holder.FriendLiveGlobalHolder
 import livestat.GiftSceneMapper
@@ -17,27 +12,17 @@ import toast.ToastUtils
 import java.util.UUID
 
 /** Sends a confession to the member: the confession gift from the pack, in the current room. */
-class PublicLiveConfessionSendDialog : BaseDialogFragment() {
+class PublicLiveConfessionSendDialog : DranoLorRoomCommonDialog() {
     private var bean: ConfessionSendBean? = null
 
     fun bindData(data: ConfessionSendBean) {
         bean = data
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        inflater.inflate(R.layout.dranolor_room_common_dialog, container, false)
-
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        view.findViewById<TextView>(R.id.tv_title).text = "告白"
-        view.findViewById<TextView>(R.id.tv_content).text = "向${bean?.target?.nickname ?: ""}告白"
-        view.findViewById<TextView>(R.id.tv_left).apply {
-            text = "取消"
-            setOnClickListener { dismiss() }
-        }
-        view.findViewById<TextView>(R.id.tv_right).apply {
-            text = "告白"
-            setOnClickListener { send() }
-        }
+        setTitle("告白").setContent("向${bean?.target?.nickname ?: ""}告白").setLeftText("取消")
+        setRightText("告白").setRightListener { send() }
+        super.onViewCreated(view, savedInstanceState)
     }
 
     private fun send() {

@@ -1,13 +1,8 @@
 package com.cydanix.dranolor.dranolor_api.dialog
 
 import android.os.Bundle
-import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import app.dranolor.api.DranoLorApi
-import com.daltavia.core.uikit.containers.BaseDialogFragment
-import com.tianuwanban.R
 import network.request
 import service.ServiceLocator
 import toast.ToastUtils
@@ -17,11 +12,8 @@ import java.util.Calendar
 import java.util.Locale
 
 /** Reserves a wedding in the hall for the member and their CP, at the next full hour, with the chosen suit. */
-class PublicLiveWeddingReserveDialog : BaseDialogFragment() {
+class PublicLiveWeddingReserveDialog : DranoLorRoomCommonDialog() {
     private var startTime: Long = 0L
-
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        inflater.inflate(R.layout.dranolor_room_common_dialog, container, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val slot = Calendar.getInstance()
@@ -30,17 +22,9 @@ class PublicLiveWeddingReserveDialog : BaseDialogFragment() {
         slot.set(Calendar.SECOND, 0)
         slot.set(Calendar.MILLISECOND, 0)
         startTime = slot.timeInMillis / 1000
-        view.findViewById<TextView>(R.id.tv_title).text = "预约婚礼"
-        view.findViewById<TextView>(R.id.tv_content).text =
-            "婚礼时间：" + SimpleDateFormat("MM-dd HH:mm", Locale.CHINA).format(slot.time)
-        view.findViewById<TextView>(R.id.tv_left).apply {
-            text = "取消"
-            setOnClickListener { dismiss() }
-        }
-        view.findViewById<TextView>(R.id.tv_right).apply {
-            text = "预约"
-            setOnClickListener { reserve() }
-        }
+        setTitle("预约婚礼").setContent("婚礼时间：" + SimpleDateFormat("MM-dd HH:mm", Locale.CHINA).format(slot.time))
+        setLeftText("取消").setRightText("预约").setRightListener { reserve() }
+        super.onViewCreated(view, savedInstanceState)
     }
 
     private fun reserve() {
