@@ -40,4 +40,9 @@ object ErrorReporter {
         }
     }
 
+    /** Reports a fault seen at [path] (page [pageId], with [data]) as an exception. */
+    fun report(path: String, pageId: String?, data: Any?, errorMsg: String? = null, tag: String? = null) {
+        report(IllegalStateException("$path [$tag] $errorMsg page=$pageId data=$data"))
+    }
+
 }

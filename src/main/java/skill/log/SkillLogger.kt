@@ -3,12 +3,14 @@ package skill.log
 import android.util.Log
 import app.logging.LogPort
 import app.util.DateUtils2
-import app.util.IdConverter
+import cipher.CipherUtil
 import com.cydanix.core.common.data.skill.SkillBuffBean
-import env.AppEnv
+import base.AppEnv
 import java.util.Date
 import service.registry.ServiceRegistry
 import time.ServerTimeUtils
+
+object SkillLogger {
 
 // 技能日志工具
 //
@@ -31,11 +33,11 @@ fun logEvent(msg: String, memberId: String, targetId: String, tag: String? = "")
     if (AppEnv.isDebug()) {
         try {
             // A conversion that throws or returns null leaves the original ID in place.
-            IdConverter.convert(memberId, IdConverter.IdType.MEMBER)?.let { maskedFrom = it }
+            CipherUtil.decrypt(memberId, CipherUtil.KeyType.MEMBER)?.let { maskedFrom = it }
         } catch (e: Throwable) {
         }
         try {
-            IdConverter.convert(targetId, IdConverter.IdType.MEMBER)?.let { maskedTo = it }
+            CipherUtil.decrypt(targetId, CipherUtil.KeyType.MEMBER)?.let { maskedTo = it }
         } catch (e: Throwable) {
         }
     }
@@ -119,4 +121,5 @@ fun logDebug(msg: String) {
     } else if (AppEnv.isDebug()) {
         Log.i("SkillDbg", msg)
     }
+}
 }

@@ -1,6 +1,5 @@
 package app.dranolor.room
 
-import account.AccountManager
 import android.os.Handler
 import android.os.SystemClock
 import com.cydanix.core.common.data.live.DranoLorMember
@@ -9,15 +8,9 @@ import com.cydanix.dranolor.dranolor_api.bean.DranoLorRoomBody
 import com.cydanix.dranolor.dranolor_api.bean.DranoLorRoomMsg
 import com.daltavia.core.rtc.service.RtcServiceImpl
 import liveview.FriendLiveView
-import logger.LogUtil
-import moduleservice.ModuleServices
 import msgtype.RoomMsgTypes
-import roomapi.FriendLiveApi
-import roomevent.RoomEventCenter
-import servertime.TimeUtil
-import textutil.StringUtil
-import tracker.Tracker
-import trackerimpl.TrackerService
+import dranolor.roomapi.DranoLorRoomRepository
+import android.text.TextUtils
 import app.tracking3.TrackEvent
 import twomic.TwoMicGameManager
 import java.util.HashMap
@@ -32,15 +25,14 @@ import com.daltavia.core.wss.bean.WssParams
 import event.LiveMemberEvent
 import eventbus.EventBusManager
 import java.io.File
-import live.LiveRoomManager
+import holder.FriendLiveGlobalHolder
 import router.Router
 import toast.ToastUtils
-import tracker.EventTracker
+import app.tracking.EventTracker
 import user.UserHolder
 import roomview.ChatView
 import app.logging.LogPort
 import android.content.Context
-import com.fennevik.ktv.LiveRoomCache
 import com.cydanix.feature.common.bean.bean.dranolor.DranoLorRoom
 import com.cydanix.dranolor.dranolor_api.bean.TaskInfoBean
 import com.cydanix.dranolor.dranolor_api.dialog.doublegame.PublicLiveDoubleGameCommonDialog
@@ -48,17 +40,17 @@ import service.registry.ServiceRegistry
 import navigation.NavigationFacade
 import listener.WssClient
 import dranolor.state.DranoLorState
-import servertime.ServerTimeUtils
+import time.ServerTimeUtils
 import fleet.FleetLiveManager
-import security.EncryptUtils
+import cipher.CipherUtil
 import tracking.RoomTracker
 import java.text.DecimalFormat
 import com.cydanix.core.common.data.gift.Gift
 import com.cydanix.core.common.data.gift.GiftSend
 import com.cydanix.feature.common.bean.bean.dranolor.PublicLiveMicStateInfo
-import com.cydanix.feature.common.bean.bean.dranolor.SudInfo
+import com.quararo.cydanix.dranolor.common.bean.SudInfo
 import config.ConfigManager
-import errorreport.ErrorReporter
+import app.util.ErrorReporter
 import event.bus.EventBus
 import common.AppContext
 import livestatus.LiveStatusManager
@@ -75,44 +67,46 @@ import doublegame.DoubleGameChatView
 import game.GameEventType
 import logging.Logger2
 import permission.PermissionChecker
-import rtc.Role
+import live.model.PresenceType
+import com.daltavia.core.rtc.config.VideoEncoderConfig
+import com.daltavia.core.rtc.engine.IRtcEventHandler
+import core.MessageObserver
+import com.daltavia.core.wss.bean.WssResponseMessage
+import app.wss.handler.WssMessageHandler
 import androidx.fragment.app.FragmentManager
 import network.request
 import app.dranolor.api.DranoLorApi
 import app.util.JsonUtils
-import com.cydanix.core.common.data.member.Brand
+import com.cydanix.core.common.data.member.Member.Brand
 import com.cydanix.core.common.data.member.Member
 import com.cydanix.dranolor.dranolor_api.dialog.PublicLiveEvaluateDialog
 import app.util.callback.CallbackHolder
 import effect.BrandEffects
+import service.ServiceLocator
 import service.ServiceLocator.ApiHolder
+import gift.effect.GiftEffectFactory
+import android.os.Looper
 import module.plugin.Plugin
 import app.strings.isNullish
-import textutil.BlankStrings
+import strings.BlankStrings
 import java.util.TimerTask
 
 class DoubleGameController {
 
-    private var roomApi: FriendLiveApi? = null
+    private var roomApi: DranoLorRoomRepository? = DranoLorRoomRepository()
 
     private var roomActive: Boolean = false
 
     private var appConfig: AppConfiguration? = null
 
-    private var rtcService: RtcServiceImpl? = null
+    var rtcService: RtcServiceImpl? = null
 
     private var currentPage: String? = null
 
-    private var selfMemberId: String? = null
+    var selfMemberId: String? = UserHolder.getMemberId()
 
 
-    private val logTag: String = DoubleGameController::class.java.simpleName
-
-    private var liveRoomCache: LiveRoomCache? = null
-
-    private var eventBus: RoomEventCenter? = null
-
-    private var bridge: LiveBridge? = null
+    val logTag: String = DoubleGameController::class.java.simpleName
 
     private var chatView: FriendLiveView? = null
 
@@ -122,8 +116,8 @@ class DoubleGameController {
     private val msgHandlers: Map<String, (DranoLorRoomMsg) -> Unit> =
         mapOf(
             "ACTION_ROOM_MSG_TRYST2" to { this.onGameEvent(it) },
-            "ACTION_LIVE_MODE_STATUS_UPDATE" to { this.handleActiveModeRoomMsg(it) },
-            "ACTION_LIVE_MODE_STATUS" to { this.handleActiveModeRoomMsg(it) },
+            "ACTION_LIVE_MODE_STATUS_UPDATE" to { this.getRoomInfo(0L, it.msgType) },
+            "ACTION_LIVE_MODE_STATUS" to { this.getRoomInfo(0L, it.msgType) },
             "CHAT_MESSAGES" to { this.onGameEvent(it) },
             "VIDEO_CONNECTION" to { this.onGameEvent(it) },
             "ACTION_LIVE_CLOSE" to { this.onGameEvent(it) },
@@ -146,7 +140,7 @@ class DoubleGameController {
 
     private var uidSet: HashSet<Int>? = null
 
-    private var countMap: HashMap<String, Int>? = null
+    private var countMap = HashMap<String, Int>()
 
     private var timeMap: HashMap<String, Long>? = null
 
@@ -154,7 +148,7 @@ class DoubleGameController {
 
     private var groupChatStartTime: Long = 0
 
-    private var handler: Handler? = null
+    private var handler: Handler? = Handler(Looper.getMainLooper())
 
 
     private var lastMicMember: DranoLorMember? = null
@@ -181,9 +175,9 @@ class DoubleGameController {
         // Null or zero game type or mutual member id means there is no game to report.
         if (gameManager.getGameType() == null || gameManager.getGameType() == 0) return
         if (gameManager.getMutualMemberId() == null || gameManager.getMutualMemberId() == 0L) return
-        val trackService: Tracker? = ModuleServices.get(TrackerService::class.java)
+        val trackService: Plugin? = ServiceLocator.get(SessionStore::class.java)
         if (trackService != null) {
-            val event = TrackEvent("mutual_click_template").put("\$title", "cydanix_game_upper_icon_onmic").put("\$element_content", gameManager.getGameType().toString()).put("mutual_object_id", gameManager.getMutualMemberId().toString()).put("attachment_id", TimeUtil.currentTimeMillis())
+            val event = TrackEvent("mutual_click_template").put("\$title", "cydanix_game_upper_icon_onmic").put("\$element_content", gameManager.getGameType().toString()).put("mutual_object_id", gameManager.getMutualMemberId().toString()).put("attachment_id", ServerTimeUtils.currentTimeMillis())
             trackService.track(event)
         }
     }
@@ -206,20 +200,20 @@ class DoubleGameController {
             }
         }
         if (msg.getMember_only() == null) return false
-        val userId = AccountManager.getInstance().getMember().member_id
+        val userId = UserHolder.getInstance().getMember().member_id
         val only = msg.getMember_only()
         return only == null || !only.contains(userId)
     }
 
 
-    private fun refreshTwoMicState(roomMsg: DranoLorRoomMsg?, needBeginCount: Boolean = false) {
+    fun refreshTwoMicState(roomMsg: DranoLorRoomMsg?, needBeginCount: Boolean = false) {
         val gameManager = TwoMicGameManager
         // Task info and members must be stored before checkTaskFinished, which reads both and sets
         // the response flags used below.
         gameManager.setTaskInfo(roomMsg?.getTask_info())
         gameManager.setMembers(roomMsg?.getMembers())
         checkTaskFinished()
-        val twoMicState = getTwoMicState(gameManager.getTaskInfo())
+        val twoMicState = getTaskProgressLevel(gameManager.getTaskInfo())
         // States -1 and 5 store -1 instead of a clock reading. elapsedRealtime is used because it
         // is not moved by wall-clock changes.
         val startTime = if (twoMicState == -1 || twoMicState == 5) -1L else SystemClock.elapsedRealtime()
@@ -271,14 +265,14 @@ class DoubleGameController {
 
     private fun hasSelfMuteBuff(): Boolean {
         var result = false
-        val buffList = getCurrentRoom()?.getMemberById(AccountManager.getMemberId())?.getUser_buff()?.getBuff_list()
+        val buffList = getCurrentRoom()?.getMemberById(UserHolder.getMemberId())?.user_buff?.buff_list
         if (buffList != null) {
             // only the first mute buff (effect id 3) is checked
             for (buff in buffList) {
-                if (buff.getEffect_id() != 3) continue
+                if (buff.effect_id != 3) continue
                 // The deadline is in seconds and the clock in milliseconds: a deadline of 100
                 // becomes 100000 for the comparison.
-                if (buff.getDeadline_timestamp() * 1000L > TimeUtil.currentTimeMillis()) {
+                if ((buff.deadline_timestamp ?: 0L) * 1000L > ServerTimeUtils.currentTimeMillis()) {
                     result = true
                 }
                 // Stops at the first effect-3 buff even if it has expired, so later ones are never
@@ -286,7 +280,7 @@ class DoubleGameController {
                 break
             }
         }
-        LogUtil.d("isSelfHasJinYanBuff isSelfHasJinYanBuff:$result")
+        Logger2.d(logTag, "isSelfHasJinYanBuff isSelfHasJinYanBuff:$result")
         return result
     }
 
@@ -294,9 +288,9 @@ class DoubleGameController {
     private fun refreshMicSkillBuffs() {
         getCurrentRoom()?.getMicMembers()?.forEach { member ->
             val memberId = member.id ?: return@forEach
-            if (!StringUtil.isEmpty(memberId)) {
-                val userBuff = member.getUser_buff()
-                scheduleBuff(findActiveBuff(userBuff?.getBuff_list()), memberId)
+            if (!TextUtils.isEmpty(memberId)) {
+                val userBuff = member.user_buff
+                scheduleBuff(findActiveBuff(userBuff?.buff_list), memberId)
             }
         }
     }
@@ -314,7 +308,7 @@ class DoubleGameController {
         } else {
             ""
         }
-        val trackService: Tracker? = ModuleServices.get(TrackerService::class.java)
+        val trackService: Plugin? = ServiceLocator.get(SessionStore::class.java)
         if (trackService != null) {
             val event = TrackEvent("connect_mic").put("scene", scene).put("connect_mic_user_role", if (getCurrentRoom()?.checkIsOwner(selfMemberId) == true) "owner" else "common").put("room_id", getCurrentRoom()?.id)
             trackService.track(event)
@@ -328,8 +322,8 @@ class DoubleGameController {
 
 
     private fun resumeShareScreenIfNeeded() {
-        val pushMemberId = getCurrentRoom()?.rtc_server?.getPush_member_id()
-        val isSelfPush = pushMemberId == AccountManager.getInstance().getMember().member_id
+        val pushMemberId = getCurrentRoom()?.rtc_server?.push_member_id
+        val isSelfPush = pushMemberId == UserHolder.getInstance().getMember().member_id
         val isShareScreen = getCurrentRoom()?.isShareScreenMode() == true
         // Capture resumes only for the member who is pushing in share-screen mode. The warning is
         // hidden for everyone.
@@ -343,17 +337,17 @@ class DoubleGameController {
     private fun refreshRoomInfo() {
         // No request is sent without a room id or a logged-in account. A non-numeric id is sent as
         // a null room_id.
-        if (!StringUtil.isEmpty(getCurrentRoom()?.id) && AccountManager.isLoggedIn()) {
+        if (!TextUtils.isEmpty(getCurrentRoom()?.id) && UserHolder.isLoggedIn()) {
             val params = DranoLorRoomBody().apply {
                 setRoom_id(getCurrentRoom()?.id?.toIntOrNull())
                 setN_type(0)
                 setMode(getCurrentRoom()?.mode)
             }
-            roomApi?.getRoomInfo(params, RoomInfoCallback(params))
+            roomApi?.fetchDranoLorRoom(params, RoomFetchCallback(this, params))
         }
         // Runs whether or not a request was sent above.
-        requestRoomInfo(60000L, "DranoLorManager.mRoomInfoRunnable")
-        printLog(logTag, "getRoomInfo::Runnable::roomId:${getCurrentRoom()?.id?.toIntOrNull()}")
+        getRoomInfo(60000L, "DranoLorManager.mRoomInfoRunnable")
+        logRoomEvent(logTag, "getRoomInfo::Runnable::roomId:${getCurrentRoom()?.id?.toIntOrNull()}")
     }
 
 
@@ -410,12 +404,12 @@ class DoubleGameController {
 
 
     private val resetLiveRoomAction: () -> Unit = {
-        LiveRoomManager.reset()
+        FriendLiveGlobalHolder.clear()
     }
 
 
     private fun enterRoomAction(msg: DranoLorRoomMsg?): () -> Unit = {
-        trackEvent("cp", "to_tri", buildTrackParams(trackInfo))
+        trackGameStatus("cp", "to_tri", getElapsedMinutes(arrowStartTime))
         Router.build("/friend/live")
             .withParam("live_params", LiveParamsBean().apply {
                 // A missing or non-numeric room id leaves room_id null.
@@ -487,11 +481,11 @@ class DoubleGameController {
 
     private var context: Context? = null
 
-    private lateinit var rtcEventHandler: RtcEventHandler
+    private lateinit var rtcEventHandler: IRtcEventHandler
 
-    private lateinit var liveListener: LiveListener
+    private lateinit var liveListener: MessageObserver<WssResponseMessage>
 
-    private lateinit var liveObserver: LiveObserver
+    private lateinit var liveObserver: WssMessageHandler
 
     private var roomTracker: RoomTracker? = null
 
@@ -584,7 +578,7 @@ class DoubleGameController {
 
     fun registerWssObserver(roomId: String?) {
         Logger2.info(logTag, "registerWssObserver :: roomId $roomId")
-        WssClient.updateParams(SetRoomIdAction(roomId))
+        WssClient.updateParams(roomIdParams(roomId))
         WssClient.registerMessageObserver(liveListener, liveObserver)
     }
 
@@ -604,9 +598,9 @@ class DoubleGameController {
 
         release2()
 
-        FileNameUtils.clearCache()
+        GiftEffectFactory.clearCache()
 
-        eventBus.unregister()
+        RalrirelFriendCache.unregister()
     }
 
 
@@ -665,7 +659,7 @@ class DoubleGameController {
         }
         // A non-numeric room id is passed as null.
         roomTracker?.setRoomId(room.id?.toIntOrNull())
-        LiveRoomCache.updateRoom(room)
+        FriendLiveGlobalHolder.setRoomInfo(room)
     }
 
 
@@ -701,7 +695,7 @@ class DoubleGameController {
             setTitle("是否继续寻找伙伴？")
             setNegativeBtn("不找了") { }
             setPositiveBtn("继续寻找", "", listener = { })
-        })
+        }, null)
     }
 
 
@@ -713,7 +707,7 @@ class DoubleGameController {
         if (uid == 0) {
             return selfMemberId ?: ""
         }
-        return EncryptUtils.encrypt(uid.toString(), EncryptUtils.Type.MEMBER)
+        return CipherUtil.encrypt(uid.toString(), CipherUtil.KeyType.MEMBER) ?: ""
     }
 
 
@@ -777,33 +771,13 @@ class DoubleGameController {
         )
         // Message types without a registered handler are ignored.
         msgHandlers[roomMsg.msgType]?.invoke(roomMsg)
+    }
 
 
     // === 基本信息 ===
 
     /** 游戏消息，在游戏开始前和游戏开始时清空 */
       var gameMsg: DranoLorRoomMsg? = null
-
-    /** 上一次麦上用户信息的副本，用于比较麦位状态变化后申请权限 */
-      var lastMicMember: DranoLorMember? = null
-
-    /** 心动游戏开始时间，用于埋点与结果统计 */
-      var heartStartTime = 0L
-
-    /** 丘比特之箭及 cp 环节开始时间，用于埋点与结果统计 */
-      var arrowStartTime = 0L
-
-    /** 双人游戏聊天面板，用于展示游戏消息与发言时长 */
-      var chatView: DoubleGameChatView? = null
-
-    /** 各成员发言时长统计，按成员 id 记录 */
-      var countMap = HashMap<String, Int>()
-
-    /** 本人 id，用于查找麦位成员和发言时长统计 */
-      var selfMemberId: String? = null
-
-    /** 应用配置，用于读取 RTC 优化开关 */
-      var appConfig: AppConfiguration? = null
 
     private var roomChangeListener: SongPlayer? = null
 
@@ -881,12 +855,12 @@ class DoubleGameController {
 
 
     fun tryOpenBuffSystem() {
-        val config = ConfigManager.configReference().get() as AppConfiguration?
+        val config = ConfigManager.appConfig().get<AppConfiguration>()
 
         if (config?.skill_cfg?.is_switch_android != true) {
             return
         }
-        if (!DranoLorState.canUseSkill) {
+        if (!DranoLorState.canUseSkill()) {
             return
         }
         SkillLogger.logDebug("openBuffSystem")
@@ -913,7 +887,7 @@ class DoubleGameController {
     fun scheduleBuff(bean: SkillBuffBean?, action: String?) {
         val effectId = bean?.effect_id
         val deadline = bean?.deadline_timestamp ?: 0L
-        val now = ServerTimeUtils.getServerTime()
+        val now = ServerTimeUtils.getServerTimeMillis()
 
         // deadline is in seconds, server time in milliseconds
         val shouldPlayEffect = effectId != null && run {
@@ -942,7 +916,7 @@ class DoubleGameController {
                 put("message", message)
             }
         }
-        tracker.report(event)
+        tracker.trackEvent(event)
     }
 
 
@@ -1069,7 +1043,7 @@ class DoubleGameController {
             val buff = buffList?.get(i)
             // Integer division truncates, so 1,500 ms counts as 1 s; deadline_timestamp is
             // compared in seconds.
-            val nowSeconds = ServerTimeUtils.getServerTime() / 1000
+            val nowSeconds = ServerTimeUtils.getServerTimeMillis() / 1000
             val effectId = buff?.effect_id ?: 0
             // A null or zero effect_id means the buff has no effect and is skipped.
             if (effectId > 0) {
@@ -1084,7 +1058,7 @@ class DoubleGameController {
 
 
     fun reportCpPass() {
-        val duration = formatElapsedMinutes(arrowStartTime)
+        val duration = getElapsedMinutes(arrowStartTime)
         trackGameStatus("cp", "pass", duration)
     }
 
@@ -1106,7 +1080,7 @@ class DoubleGameController {
         // show_type 10, not mode 30, not playing music and not sharing the screen.
         val rtcOpt = appConfig?.rtc_opt_config?.takeIf { it.is_open }
         val isRtcOpt = rtcOpt != null
-                && getCurrentRoom()?.getShow_type() != 10
+                && getCurrentRoom()?.show_type != 10
                 && getCurrentRoom()?.mode != 30
                 && getCurrentRoom()?.isPlayingMusic() != true
                 && getCurrentRoom()?.isShareScreenMode() != true
@@ -1118,12 +1092,12 @@ class DoubleGameController {
             val role = getRtcService()?.getRole()
             // The role is changed and reported only when it differs, so repeated syncs do not resend
             // setClientRole.
-            if (role != Role.MIC_SPEAKER) {
-                getRtcService()?.updateRole(Role.MIC_SPEAKER)
+            if (role != PresenceType.MIC_SPEAKER) {
+                getRtcService()?.changeRole(PresenceType.MIC_SPEAKER, VideoEncoderConfig())
                 reportLiveEvent(
                     "rtc_service",
                     "setClientRole",
-                    "role: ${Role.MIC_SPEAKER},micState: ${currentMicMember.mic_state}"
+                    "role: ${PresenceType.MIC_SPEAKER},micState: ${currentMicMember.mic_state}"
                 )
             }
 
@@ -1163,13 +1137,13 @@ class DoubleGameController {
             }
         } else {
             Logger2.log(logTag, "updateAgoraManagerState :: not on mic")
-            getRtcService()?.updateRole(Role.AUDIENCE)
+            getRtcService()?.changeRole(PresenceType.AUDIENCE, VideoEncoderConfig())
 
-            if (getRtcService()?.getRole() != Role.AUDIENCE) {
+            if (getRtcService()?.getRole() != PresenceType.AUDIENCE) {
                 reportLiveEvent(
                     "rtc_service",
                     "setClientRole",
-                    "role: ${Role.AUDIENCE}"
+                    "role: ${PresenceType.AUDIENCE}"
                 )
             }
 
@@ -1233,7 +1207,7 @@ class DoubleGameController {
                             trackGameStatus(
                                 "heart",
                                 "pass",
-                                formatElapsedMinutes(heartStartTime)
+                                getElapsedMinutes(heartStartTime)
                             )
                         } else {
                             // If the first member has responded, the message is shown as theirs.
@@ -1271,7 +1245,7 @@ class DoubleGameController {
                                 meta = Meta().apply { content = "恭喜成为玩伴并解锁亲密度，快速累计亲密度结成密友吧～" }
                             }
                             chatView?.showDoubleGameChatMessage(msgBean)
-                            trackGameStatus("arrow", "pass", formatElapsedMinutes(arrowStartTime))
+                            trackGameStatus("arrow", "pass", getElapsedMinutes(arrowStartTime))
                         } else {
                             // This uses the same attribution rule as level 1: first member if they
                             // responded, else the second.
@@ -1326,18 +1300,18 @@ class DoubleGameController {
             GameEventType.GameEndFailed.getValue() -> {
                 // Evaluation is handled for every failed level, including levels outside 1–3, before
                 // the stage-specific tracking.
-                handleLiveEvaluate(msg)
+                showEvaluateDialog(msg)
                 when (msg.getGame_level()) {
                     1 -> {
-                        trackGameStatus("heart", "fail", formatElapsedMinutes(heartStartTime))
+                        trackGameStatus("heart", "fail", getElapsedMinutes(heartStartTime))
                     }
 
                     2 -> {
-                        trackGameStatus("arrow", "fail", formatElapsedMinutes(arrowStartTime))
+                        trackGameStatus("arrow", "fail", getElapsedMinutes(arrowStartTime))
                     }
 
                     3 -> {
-                        trackGameStatus("cp", "fail", formatElapsedMinutes(arrowStartTime))
+                        trackGameStatus("cp", "fail", getElapsedMinutes(arrowStartTime))
                     }
                 }
             }
@@ -1354,9 +1328,6 @@ class DoubleGameController {
 
 
     var buffCount: Int = 0
-
-
-    var one_double_game: GameEngine? = null
 
 
     // Maps the heart task progress to a level from 0 to 5, or -1 without task info.
@@ -1386,7 +1357,7 @@ class DoubleGameController {
     }
 
 
-    fun trackGameStatus(gameType: String?, status: String?, duration: String?) {
+    fun trackGameStatus(gameType: String?, status: String?, duration: String? = null) {
         val event = TrackEvent("game_status")
         event.put("\$title", "ActivityTryst2CP")
         event.put("game_type", gameType)
@@ -1404,8 +1375,8 @@ class DoubleGameController {
 
     fun registerWssListener() {
         val client = WssClient
-        client.setup(SocketSetup)
-        client.register(liveListener, liveObserver)
+        client.updateParams(clearRoomIdParams)
+        client.registerMessageObserver(liveListener, liveObserver)
     }
 
 
@@ -1415,7 +1386,7 @@ class DoubleGameController {
         if (getCurrentRoom()?.mode == 21) {
             val service = ApiHolder.getService(DranoLorApi::class.java)
             val roomId = getCurrentRoom()?.id
-            service.getHeartProgress(roomId).request {
+            service.getHeartProgress(roomId ?: "").request {
                 onSuccess(HeartTaskSuccess(this@DoubleGameController))
                 onFailure(HeartTaskFailure(this@DoubleGameController))
                 onError(HeartTaskError(this@DoubleGameController))
@@ -1469,18 +1440,18 @@ class DoubleGameController {
     fun showEvaluateDialog(msg: DranoLorRoomMsg) {
         if (AppContext.isForeground()) {
             val navigator = NavigationFacade
-            val manager: FragmentManager? = navigator.currentFragmentManager()
-            if (manager?.I1lI() != true) {
+            val manager: FragmentManager? = navigator.getFragmentManager()
+            if (manager?.isStateSaved != true) {
                 val member: Member = UserHolder.get().currentMember()
                 if (member.anchor_role > 0 && member.isFemale()) {
                     // The evaluated member is the first one in the message who is not this user.
                     // It is null when there is none.
                     val targetId = msg.members?.firstOrNull { it.id != selfMemberId }?.id
                     navigator.showDialog(PublicLiveEvaluateDialog.newInstance(targetId) {
-                        onEvaluateDismiss()
-                    })
+                        showContinueSearchDialog()
+                    }, null)
                 } else {
-                    showFindPartnerDialog()
+                    showContinueSearchDialog()
                 }
             }
         }
@@ -1491,14 +1462,14 @@ class DoubleGameController {
         // A cancelled Timer cannot be scheduled again, so the old one is cancelled and a new one
         // is built. This keeps a single ticking timer.
         if (buffTimer != null) {
-            SkillLogger.d("startBuffTask timer != null")
+            SkillLogger.logDebug("startBuffTask timer != null")
             buffTimer?.cancel()
         }
         buffTimer = Timer("LiveSkillBuffer")
         val task = object : TimerTask() {
             override fun run() {
                 try {
-                    tickSkillBuff()
+                    refreshMicSkillBuffs()
                 } catch (e: Exception) {
                     // A failing tick must not stop the timer.
                 }
@@ -1532,7 +1503,7 @@ class DoubleGameController {
             }
         }
         val builder = Router.build("/dress_up/update")
-        (builder.navigation() as? CallbackHolder)?.setCallback(DressUpCallback(callback))
+        (builder.navigation() as? CallbackHolder<Boolean>)?.setCallback(DressUpCallback(callback))
     }
 
 
@@ -1600,7 +1571,7 @@ class DoubleGameController {
 
         }
         if (getCurrentRoom()?.mode == 24) {
-            if (giftSend?.gift?.category == 4) {
+            if (giftSend?.gift?.category == "4") {
 
                 chatView?.updateThreeRoomRelation(null)
 
@@ -1631,18 +1602,15 @@ class DoubleGameController {
         // Gifts from other members always play their effect. Own gifts play it only for a blind
         // box or a keepsake.
         if (giftSend?.member?.id != selfMemberId) {
-            dispatchGiftEffect(giftSend, z)
+            showGiftEffect(giftSend, z)
         } else if (giftSend?.gift?.extendParsed?.blind_box?.blind_box_created == true) {
-            dispatchGiftEffect(giftSend, z)
+            showGiftEffect(giftSend, z)
         } else if (giftSend?.gift?.category == Gift.keepsakeCategory()) {
-            dispatchGiftEffect(giftSend, z)
+            showGiftEffect(giftSend, z)
         }
         if (giftSend?.gift?.category == Gift.keepsakeCategory()) {
             chatView?.refreshMicMembers()
         }
     }
 
-}
-
-// from DoubleGameController.4.kt
 }

@@ -61,6 +61,10 @@ object RalrirelFriendCache {
         EventBusHelper.register(this)
     }
 
+    fun unregister() {
+        EventBusHelper.unregister(this)
+    }
+
     /**
      * Delivered on the main thread; rebuilds the cache the same way updateFriends does.
      */

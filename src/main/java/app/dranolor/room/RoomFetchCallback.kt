@@ -20,42 +20,42 @@ class RoomFetchCallback(
             val room = data as? DranoLorRoom
             if (room != null) {
                 controller.updateRoomInfo(room)
-                controller.roomView?.notifyTopRoomInfo(room)
-                controller.roomView?.notifyBottomGameUI(room)
+                controller.getRoomView()?.notifyTopRoomInfo(room)
+                controller.getRoomView()?.notifyBottomGameUI(room)
             }
             // This runs even when the data is not a DranoLorRoom, so the view and mic state are
             // rebuilt from whatever currentRoom already holds.
-            controller.roomView?.resetView()
+            controller.getRoomView()?.resetView()
             controller.updateAgoraMicState()
             // This reads currentRoom after the update. If there is no current room, this also
             // counts as having left.
-            val selfMember = controller.currentRoom?.getMemberById(controller.selfMemberId)
+            val selfMember = controller.getCurrentRoom()?.getMemberById(controller.selfMemberId)
             if (selfMember == null) {
                 ToastUtils.show("您当前已经离开房间")
                 controller.logRoomEvent(
-                    controller.buffPosition,
+                    controller.logTag,
                     "mRoomInfoRunnable::fetchDranoLorRoom::requestBody=" + body?.toString() +
                         ",toast::您当前已经离开房间，DranoLorFloatViewManager.isExist()=" +
-                        LiveFloatManager.hasFloatView() + ",mView is NUll? = " + (controller.roomView == null)
+                        LiveFloatManager.hasFloatView() + ",mView is NUll? = " + (controller.getRoomView() == null)
                 )
                 // In the floating-window state, only the float view is dismissed. The room view is
                 // refreshed only when no float view exists.
                 if (LiveFloatManager.hasFloatView()) {
-                    LiveFloatManager.dismissFloatView(false)
+                    LiveFloatManager.quitDranoLorRoom(false)
                     LiveStatusManager.logStatus(false, reason = "you have left the room in min state")
                 } else {
-                    controller.roomView?.refreshRoomInfo(true, false, "refresh roomInfo")
+                    controller.getRoomView()?.refreshRoomInfo(true, false, "refresh roomInfo")
                     LiveStatusManager.logStatus(false, reason = "you have left the room")
                 }
             } else {
                 // PK 房间（show_type == 18）同步 PK 房间 id
-                val isPkRoom = controller.currentRoom?.show_type == 18
+                val isPkRoom = controller.getCurrentRoom()?.show_type == 18
                 if (isPkRoom) {
-                    val pkRoomId = controller.currentRoom?.pk_room?.id
+                    val pkRoomId = controller.getCurrentRoom()?.pk_room?.id
                     // The PK room id is set only when it is not nullish, so an earlier id is kept
                     // otherwise.
                     if (!isNullish(pkRoomId)) {
-                        PkRoomManager.setPkRoomId(controller.currentRoom?.pk_room?.id)
+                        PkRoomManager.setPkRoomId(controller.getCurrentRoom()?.pk_room?.id)
                     }
                 }
             }

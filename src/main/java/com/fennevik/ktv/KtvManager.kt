@@ -10,6 +10,11 @@ object KtvManager {
         playing = value
     }
 
+    /** A KTV operation of the room's socket: 1 starts the song, any other code stops it. */
+    fun handleOperation(ope: Int?) {
+        setPlaying(ope == 1)
+    }
+
     fun reset() {
         playing = false
     }

@@ -37,6 +37,7 @@ class AppConfiguration : BaseBean() {
     var tryst2_activity_config: Tryst2ActivityConfig? = null
     var wallet_exchange_confirm_config: WalletExchangeConfirmConfig? = null
     var app_start_config: AppStartConfig? = null
+    var rtc_opt_config: RtcOptConfig? = null
 }
 
 /** Web addresses the app's pages use, with the alternative H5 domain of each app id. */
@@ -198,4 +199,10 @@ class AudioTrystTriadicConfig : BaseBean() {
 @Keep
 class Tryst2ActivityConfig : BaseBean() {
     var skip_mic_check: Boolean? = null
+}
+
+/** The RTC optimisation: while open, only members with an open mic speak in the RTC channel. */
+@Keep
+class RtcOptConfig : BaseBean() {
+    var is_open: Boolean = false
 }

@@ -20,6 +20,47 @@ public class Gift implements java.io.Serializable {
     public Boolean multi_mic_effect_flag;
     public Member bind_member;
 
+    /** The gift's extra settings as a JSON text, read into extendParsed. */
+    public String extend;
+    public transient Extend extendParsed;
+    public Extra extra;
+
+    /** Gifts of this category play one effect however many are sent. */
+    public static final String singleEffectCategory = "single_effect";
+
+    /** Gifts of this category add no chat message. */
+    public static String silentCategory() {
+        return "silent";
+    }
+
+    /** Keepsakes: gifts that bind an intimate relation. */
+    public static String keepsakeCategory() {
+        return "keepsake";
+    }
+
+    /** Gifts that put a brand (name decoration) on the receiver. */
+    public static String brandCategory() {
+        return "brand";
+    }
+
+    public static String specialCategory() {
+        return "special";
+    }
+
+    public static class Extend implements java.io.Serializable {
+        public BlindBox blind_box;
+        public Boolean no_show_wealth;
+    }
+
+    public static class BlindBox implements java.io.Serializable {
+        public Boolean blind_box_created;
+    }
+
+    public static class Extra implements java.io.Serializable {
+        /** The relation the keepsake binds (0 none). */
+        public Integer intimacy_relation;
+    }
+
     /** The category of avatar gifts, whose effect is a local SVGA file. */
     public static String avatarCategory() {
         return "avatar";

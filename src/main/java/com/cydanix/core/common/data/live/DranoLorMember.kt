@@ -1,6 +1,9 @@
 package com.cydanix.core.common.data.live
 
 import com.cydanix.core.common.data.member.Member
+import com.cydanix.core.common.data.skill.SkillBuffBean
+import com.daltavia.core.common.bean.BaseBean
+import com.google.gson.Gson
 
 /** A member as a room lists it: the member plus their room role and the mic they sit on. */
 class DranoLorMember : Member() {
@@ -12,4 +15,39 @@ class DranoLorMember : Member() {
     val isOwner: Boolean get() = role == 1
 
     fun isInMic(): Boolean = (mic_num ?: 0) > 0
+
+    /** The mic's state as flags: 1 open, 2 muted. */
+    var mic_state: Int? = null
+    /** The member's skill buffs. */
+    var user_buff: UserBuff? = null
+    /** Whether the member answered the two-player game's current step. */
+    private var response: Boolean? = null
+
+    class UserBuff : BaseBean() {
+        var buff_list: ArrayList<SkillBuffBean>? = null
+    }
+
+    fun getResponse(): Boolean = response == true
+
+    fun checkMicStatus(status: Int): Boolean = ((mic_state ?: 0) and status) != 0
+
+    fun isMicOff(): Boolean = checkMicStatus(2)
+
+    fun isMicOpen(): Boolean = checkMicStatus(1) && !isMicOff()
+
+    /** A copy of who the member is and where they sit, to compare with a later state. */
+    fun copyCoreInfo(): DranoLorMember = DranoLorMember().also {
+        it.id = id
+        it.member_id = member_id
+        it.role = role
+        it.mic_num = mic_num
+        it.mic_state = mic_state
+    }
+
+    companion object {
+        /** The room member of [member], with every field the member has. */
+        @JvmStatic
+        fun fromMember(member: Member?): DranoLorMember? =
+            member?.let { Gson().fromJson(Gson().toJson(it), DranoLorMember::class.java) }
+    }
 }

@@ -10,6 +10,8 @@ import java.util.List;
 public class Member implements java.io.Serializable {
     public String id;
     public String member_id;
+    /** How many of the gift this member received in a multi-send. */
+    public Integer gift_num;
     public String nickname;
     public String avatar;
     public String avatar_url;

@@ -3,6 +3,7 @@ package com.cydanix.feature.common.bean.bean.dranolor
 import com.cydanix.core.common.data.live.DranoLorMember
 import com.cydanix.core.common.data.member.Member
 import com.daltavia.core.common.bean.BaseBean
+import com.quararo.cydanix.dranolor.common.bean.SongInfo
 import com.quararo.cydanix.dranolor.common.bean.SudInfo
 
 /**
@@ -58,6 +59,45 @@ class DranoLorRoom : BaseBean() {
     fun isHallRoom(): Boolean = mode == 26
 
     fun isWeddingHall(): Boolean = mode == 27
+
+    /** The room's RTC server: who pushes the shared screen. */
+    var rtc_server: RtcServer? = null
+    /** The song the room plays (kept by the client across refreshes). */
+    var songInfo: SongInfo? = null
+
+    class RtcServer : BaseBean() {
+        var push_member_id: String? = null
+    }
+
+    /** The members who sit on a mic, in the order of mic_areas. */
+    fun getMicMembers(): List<DranoLorMember> = mic_areas?.mapNotNull { getMicMemberById(it.uid) } ?: emptyList()
+
+    /** The members who sit on a mic, by mic number. */
+    fun getMicMembersWithOrder(): List<DranoLorMember> =
+        mic_areas?.sortedBy { it.mic_num ?: 0 }?.mapNotNull { getMicMemberById(it.uid) } ?: emptyList()
+
+    /** Every room but the two friend rooms (modes 10 and 11). */
+    fun isPublicLiveRoomType(): Boolean = mode != null && mode != 10 && mode != 11
+
+    /** The room's kind as the analytics events name it. */
+    fun getSensorRoomType(): String = when {
+        mode == 21 -> "ActivityTryst2CP"
+        mode == 24 -> "AudioTrystTriadic"
+        isPlayingGame() -> "public_audio_game"
+        else -> "public_audio_social"
+    }
+
+    /** A member pushes their screen to the room. */
+    fun isShareScreenMode(): Boolean = !rtc_server?.push_member_id.isNullOrEmpty()
+
+    fun isPlayingMusic(): Boolean = songInfo?.isPlaying == true
+
+    /** Gives each member the number of the mic seat they sit on (none when off the mics). */
+    fun parseMembers() {
+        member_list?.forEach { member ->
+            member.mic_num = mic_areas?.firstOrNull { !it.uid.isNullOrEmpty() && (it.uid == member.id || it.uid == member.member_id) }?.mic_num
+        }
+    }
 
     companion object {
         /** The room modes this app can show; a category with another mode is created without one. */

@@ -6,4 +6,8 @@ import com.daltavia.core.common.bean.BaseBean
 class PublicLiveMicStateInfo : BaseBean() {
     var mic_num: Int? = null
     var uid: String? = null
+    /** The seat's lock state. */
+    var state: Int? = null
+    /** How the seat's mic is switched (free or by the owner). */
+    var mic_switch_nature: Int? = null
 }
