@@ -1,17 +1,16 @@
 package dranolor.music
 
 import network.request
-import roles.ApiResultHolder
 import service.ServiceLocator
 import user.UserHolder
 import api.MusicApi
 import app.ktv.event.DelayEvent
 import app.ktv.event.SongAddedEvent
 import app.strings.isNullish
-import signing.UrlSigner
+import cipher.CipherUtil
 import dranolor.state.DranoLorState
 import event.bus.EventBus
-import com.cydanix.feature.common.bean.bean.dranolor.SongInfo
+import com.quararo.cydanix.dranolor.common.bean.SongInfo
 import com.daltavia.core.rtc.service.RtcServiceImpl
 
 class SongPlayer(var rtcService: RtcServiceImpl?) {
@@ -38,7 +37,7 @@ class SongPlayer(var rtcService: RtcServiceImpl?) {
         // through unchanged.
         return if (url.endsWith("_agju")) {
             val baseUrl = url.removeSuffix("_agju")
-            UrlSigner.sign(baseUrl, UrlSigner.SignType.MEMBER)
+            CipherUtil.decrypt(baseUrl, CipherUtil.KeyType.MEMBER)
         } else {
             url
         }
@@ -183,7 +182,7 @@ class SongPlayer(var rtcService: RtcServiceImpl?) {
             playNextSong()
         } else if (currentRoomSong?.isPlaying == true && songList.any { currentRoomSong.song_id == it.song_id }) {
             EventBus.post(SongAddedEvent(currentRoomSong))
-        } else if (ApiResultHolder.instance.isOwner(UserHolder.selfId())) {
+        } else if (DranoLorState.selectedRoom?.checkIsOwner(UserHolder.selfId()) == true) {
             // The room owner stops playback when the song has no player, or when the owner is its
             // player.
             if (isNullish(currentRoomSong?.player?.id)) {

@@ -84,7 +84,7 @@ import app.util.callback.CallbackHolder
 import effect.BrandEffects
 import service.ServiceLocator
 import service.ServiceLocator.ApiHolder
-import gift.effect.GiftEffectFactory
+import com.cydanix.dranolor.dranolor_api.DranoLorSession
 import android.os.Looper
 import module.plugin.Plugin
 import app.strings.isNullish
@@ -598,7 +598,7 @@ class DoubleGameController {
 
         release2()
 
-        GiftEffectFactory.clearCache()
+        DranoLorSession.clear()
 
         RalrirelFriendCache.unregister()
     }
