@@ -73,6 +73,7 @@ import com.daltavia.core.rtc.engine.IRtcEventHandler
 import core.MessageObserver
 import com.daltavia.core.wss.bean.WssResponseMessage
 import app.wss.handler.WssMessageHandler
+import com.cydanix.core.wss.msg.WssMsgWrapper
 import androidx.fragment.app.FragmentManager
 import network.request
 import app.dranolor.api.DranoLorApi
@@ -97,7 +98,7 @@ class DoubleGameController {
 
     private var roomActive: Boolean = false
 
-    private var appConfig: AppConfiguration? = null
+    private var appConfig: AppConfiguration? = ConfigManager.appConfig().get()
 
     var rtcService: RtcServiceImpl? = null
 
@@ -481,11 +482,40 @@ class DoubleGameController {
 
     private var context: Context? = null
 
-    private lateinit var rtcEventHandler: IRtcEventHandler
+    // Every RTC event is optional: the room registers no reaction of its own.
+    private val rtcEventHandler: IRtcEventHandler = object : IRtcEventHandler {}
 
-    private lateinit var liveListener: MessageObserver<WssResponseMessage>
+    // Socket messages of the types the room (or its fleet room) handles go to the room on the
+    // main thread.
+    private val liveListener = object : MessageObserver<WssResponseMessage> {
+        override fun onEvent(event: WssResponseMessage) {
+            val data = event.data
+            val json = if (data is ByteArray) String(data, Charsets.UTF_8) else JsonUtils.toJson(data)
+            toRoomMsg(json, event.belong_room_id, event.send_timestrap, event.receive_timestrap)
+        }
+    }
 
-    private lateinit var liveObserver: WssMessageHandler
+    private val liveObserver = object : WssMessageHandler {
+        override fun getName(): String = logTag
+
+        override fun accepts(type: String?, msgType: String?): Boolean = isRoomMsgType(msgType)
+
+        override fun onMessage(type: String?, wrapper: WssMsgWrapper?) {
+            toRoomMsg(wrapper?.json, wrapper?.belongRoomId, wrapper?.sendTime, wrapper?.receiveTime)
+        }
+    }
+
+    private fun isRoomMsgType(msgType: String?): Boolean =
+        msgType != null && (msgHandlers.containsKey(msgType) || FleetLiveManager.getMsgHandlers().containsKey(msgType))
+
+    private fun toRoomMsg(json: String?, belongRoomId: String?, sendTime: Long?, receiveTime: Long?) {
+        val msg = JsonUtils.fromJson(json, DranoLorRoomMsg::class.java) ?: return
+        if (!isRoomMsgType(msg.msgType)) return
+        if (msg.belong_room_id == null) msg.belong_room_id = belongRoomId?.toIntOrNull()
+        sendTime?.let { msg.send_timestrap = it }
+        receiveTime?.let { msg.receive_timestrap = it }
+        runDelayed { onPublicLiveRoomMsg(msg) }
+    }
 
     private var roomTracker: RoomTracker? = null
 
