@@ -30,7 +30,6 @@ import router.Router
 import toast.ToastUtils
 import app.tracking.EventTracker
 import user.UserHolder
-import roomview.ChatView
 import app.logging.LogPort
 import android.content.Context
 import com.cydanix.feature.common.bean.bean.dranolor.DranoLorRoom
@@ -62,8 +61,8 @@ import sudgame.SudGameEvent
 import android.Manifest
 import androidx.fragment.app.Fragment
 import com.cydanix.MicPermissionRequester
+import com.cydanix.MicPermissionCallback
 import com.cydanix.dranolor.dranolor_api.bean.Meta
-import doublegame.DoubleGameChatView
 import game.GameEventType
 import logging.Logger2
 import permission.PermissionChecker
@@ -634,7 +633,7 @@ class DoubleGameController {
     }
 
 
-    fun attachListener(chatView: ChatView?, context: Context?) {
+    fun attachListener(chatView: FriendLiveView?, context: Context?) {
         // Drops any previously attached view before the new one is set.
         this.chatView?.apply {
             this@DoubleGameController.chatView = null
@@ -725,7 +724,7 @@ class DoubleGameController {
             setTitle("是否继续寻找伙伴？")
             setNegativeBtn("不找了") { }
             setPositiveBtn("继续寻找", "", listener = { })
-        }, null)
+        })
     }
 
 
@@ -812,7 +811,7 @@ class DoubleGameController {
     private var roomChangeListener: SongPlayer? = null
 
 
-    fun getRoomView(): ChatView? {
+    fun getRoomView(): FriendLiveView? {
         return chatView
     }
 
@@ -1479,7 +1478,7 @@ class DoubleGameController {
                     val targetId = msg.members?.firstOrNull { it.id != selfMemberId }?.id
                     navigator.showDialog(PublicLiveEvaluateDialog.newInstance(targetId) {
                         showContinueSearchDialog()
-                    }, null)
+                    })
                 } else {
                     showContinueSearchDialog()
                 }
