@@ -24,6 +24,7 @@ object LogManager {
     fun i(tag: String?, msg: String?) = Log.i(tag, msg ?: "null")
     fun w(tag: String?, msg: String?) = Log.w(tag, msg ?: "null")
     fun e(tag: String?, msg: String?) = Log.e(tag, msg ?: "null")
+    fun i(tag: String?, msg: String?, persist: Boolean) = i(tag, msg)
     fun w(tag: String?, e: Throwable?, msg: String?, persist: Boolean = false) = Log.w(tag, msg ?: "null", e)
     fun e(tag: String?, e: Throwable?, msg: String?, persist: Boolean = false) = Log.e(tag, msg ?: "null", e)
     fun error(tag: String?, e: Throwable?, msg: String?) = e(tag, e, msg)

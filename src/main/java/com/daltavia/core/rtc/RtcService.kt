@@ -1,11 +1,15 @@
 package com.daltavia.core.rtc
 
 import android.app.Application
+import com.daltavia.core.rtc.config.RtcEngineConfig
 
 /** The RTC engine's set-up, done at login before any voice room joins a channel. */
 object RtcService {
     var application: Application? = null
         private set
+
+    /** The engine's account and options, read each time an engine is created. */
+    val config = RtcEngineConfig()
 
     fun initialize(application: Application, callback: () -> Unit) {
         this.application = application

@@ -1,12 +1,12 @@
 package com.daltavia.core.rtc.service
 
-import IIlli1l1II.I11i1l_2
-import IIlli1l1II.lIi1lIlllI_2
-
-import Iil1I.iIiIilI_2
-import Iil1I.lIiiI1
-import Iil1I.liI11l11iI_2
-import Iil1I.liilI1lI_2
+import app.mask.BitmapCallback
+import app.mask.MaskClearer
+import app.mask.MaskComposer
+import app.mask.MaskController
+import app.mask.MaskState
+import app.rtc.RtcConfig
+import app.util.DateUtils2
 
 import android.app.Application
 import android.content.Context
@@ -14,20 +14,28 @@ import android.text.TextUtils
 import android.util.Log
 import android.view.TextureView
 
-import com.daltavia.base.media.camera.camera.Ilili_2
+import cipher.CipherUtil
+import com.daltavia.base.media.camera.camera.Camera
+import com.daltavia.base.media.camera.camera.CameraApi
+import com.daltavia.base.media.camera.camera.CameraConfig
+import com.daltavia.base.media.camera.camera.CameraProvider
+import com.daltavia.base.media.camera.camera.FrameFormat
 import com.daltavia.core.rtc.RtcService
 import com.daltavia.core.rtc.config.VideoEncoderConfig
+import com.daltavia.core.rtc.audio.AudioRouteManager
+import com.daltavia.core.rtc.engine.ChannelMediaInfo
+import com.daltavia.core.rtc.engine.ChannelMediaRelayConfiguration
+import com.daltavia.core.rtc.engine.EngineCallLogger
+import com.daltavia.core.rtc.engine.FirstLocalFrameListener
+import com.daltavia.core.rtc.engine.IRtcEngine
+import com.daltavia.core.rtc.engine.IRtcEventHandler
+import com.daltavia.core.rtc.engine.RtcChannel
+import com.daltavia.core.rtc.engine.RtcEventDispatcher
+import com.daltavia.core.rtc.engine.RtcVideoFrame
+import com.daltavia.core.rtc.engine.VideoCanvas
+import com.daltavia.core.rtc.engine.VideoEncoderConfiguration
+import com.daltavia.core.rtc.engine.VideoSource
 import com.daltavia.core.rtc.engine.zego.ZRTCEngineAdapter
-
-import i1I1.i1lII11_2
-
-import iI1lIIll.lili11i_2
-import iI1lIIll.llIi1ilI1_2
-
-import iIiil1I.iliI1iliiI_2
-import iIiil1I.lIIli_2
-
-import il1lliilIi.iililli1ll_2
 
 import im.zego.zegoexpress.constants.ZegoScenario
 
@@ -38,10 +46,17 @@ import java.util.Date
 import java.util.Locale
 import java.util.concurrent.atomic.AtomicBoolean
 
-import l111IIlI.Ili1il11l_2
-import l111IIlI.llII1illiI_2
+import live.model.CdnConfig
+import live.model.PixelFormat
+import live.model.PresenceType
+import live.model.PushProfile
+import live.model.RtcProvider
+
+import logging.LogManager
 
 import org.json.JSONObject
+import tracker.TrackerManager
+import util.ProcessUtils
 
 /**
  * rtc 代理服务
@@ -49,9 +64,9 @@ import org.json.JSONObject
  */
 class RtcServiceImpl(
         private val context: Context,
-        private val eventHandler: iIiIilI_2,
-        private val rtcServiceType: lili11i_2,
-        private val rtcConfig: iIl1.lili11i_2
+        private val eventHandler: RtcEventDispatcher,
+        private val rtcServiceType: RtcProvider,
+        private val rtcConfig: RtcConfig
 ) : IRtcService {
 
     private val TAG = RtcServiceImpl::class.java.simpleName
@@ -71,14 +86,14 @@ class RtcServiceImpl(
 
     private var isLocalVideoEnabled = false // 本地视频开关状态
     private val videoModes = arrayOf( // 支持本地视频直播模式,本地视频开关有效
-            llIi1ilI1_2.VIDEO_LIVE,
-            llIi1ilI1_2.VIDEO_CALL,
-            llIi1ilI1_2.PK_LIVE,
-            llIi1ilI1_2.AUDIO_VIDEO_ITEM,
-            llIi1ilI1_2.FRIEND_LIVE
+            PushProfile.VIDEO_LIVE,
+            PushProfile.VIDEO_CALL,
+            PushProfile.PK_LIVE,
+            PushProfile.AUDIO_VIDEO_ITEM,
+            PushProfile.FRIEND_LIVE
     )
-    private var liveMode: llIi1ilI1_2? = null // 当前直播模式,!!! 初始化时未赋值
-    private var agoraRole: iI1lIIll.iI1ill1I_2 = iI1lIIll.iI1ill1I_2.AUDIENCE // 当前声网用户角色
+    private var liveMode: PushProfile? = null // 当前直播模式,!!! 初始化时未赋值
+    private var agoraRole: PresenceType = PresenceType.AUDIENCE // 当前声网用户角色
     private var pushSuccess = false
     private var breakRuleTime: Long = 0
     private var isPlayingAudioMixing: Boolean = false // 是否正在播放音乐
@@ -87,10 +102,10 @@ class RtcServiceImpl(
     private var mRtcUid: Int = 0 // 声网 RtcUid
     private var breakRuleWaterAdded: Boolean = false
 
-    var mCamera: Ilili_2? = null
+    var mCamera: Camera? = null
     private var mPreviewTextureView: WeakReference<TextureView?> = WeakReference(null)
 
-    private var loaclFramePreviewListener: ll111.iI1ill1I_2? = null
+    private var loaclFramePreviewListener: FirstLocalFrameListener? = null
 
     private var disableThreeVideo: Boolean = false
 
@@ -98,39 +113,39 @@ class RtcServiceImpl(
      * Becomes null after destroy(). Every call goes through ?., so calls after that do nothing and
      * getters return their fallback values (0, false, 50, -1 or null).
      */
-    private var rtcEngine: lIiiI1? = null
+    private var rtcEngine: IRtcEngine? = null
 
     /**
      * 遮罩状态控制:添加时设置相机叠加层,移除时清除
      */
-    private var mMaskController: l111IIlI.llIi1ilI1_2? = object : l111IIlI.Ilili_2(this) {
-        override fun llIi1ilI1(state: Ili1il11l_2, masks: List<llII1illiI_2>) {
-            if (state == Ili1il11l_2.ADD) {
+    private var mMaskController: MaskClearer? = object : MaskController(this) {
+        override fun onMaskStateChanged(state: MaskState, masks: List<BitmapCallback>) {
+            if (state == MaskState.ADD) {
                 // A null result from the conversion leaves the current camera overlay unchanged.
                 // States other than ADD and REMOVE are ignored.
-                iililli1ll_2.I111lliI(masks)?.iI1ill1I { mCamera?.llII1illiI(it) }
-            } else if (state == Ili1il11l_2.REMOVE) {
-                Iliill.llII1illiI_2.iI1ill1I().w(TAG, "setOverlay :: remove")
-                mCamera?.llII1illiI(null)
+                MaskComposer.compose(masks)?.requestBitmap { mCamera?.setOverlay(it) }
+            } else if (state == MaskState.REMOVE) {
+                LogManager.getInstance().w(TAG, "setOverlay :: remove")
+                mCamera?.setOverlay(null)
             }
         }
     }
     private val lbhqType: String = "lbhq"
 
     @Synchronized
-    private fun createRtcEngineInstance(eventHandler: liilI1lI_2, rtcServiceType: lili11i_2): lIiiI1 {
+    private fun createRtcEngineInstance(eventHandler: IRtcEventHandler, rtcServiceType: RtcProvider): IRtcEngine {
         return when (rtcServiceType) {
-            lili11i_2.ZEGO -> {
-                lIII1ll.iI1ill1I_2.Ili1il11l().track("/core/rtc/create_engine") {
+            RtcProvider.ZEGO -> {
+                TrackerManager.get().track("/core/rtc/create_engine") {
                     this["rtc_type"] = rtcServiceType.value
                 }
                 val config = RtcService.config
-                val app_id = config.llII1illiI()
-                val sign = config.llIi1ilI1()
-                val enable_log = config.Ilili().iI1ill1I()
-                val user_over_wifi = config.Ilili().Ili1il11l()
+                val app_id = config.appId
+                val sign = config.appSign
+                val enable_log = config.options.enableLog
+                val user_over_wifi = config.options.useOverWifi
                 // The cast assumes the application context is an Application instance.
-                var zegoRtc: lIiiI1 = ZRTCEngineAdapter(app_id,
+                var zegoRtc: IRtcEngine = ZRTCEngineAdapter(app_id,
                         sign,
                         false,
                         enable_log,
@@ -139,16 +154,16 @@ class RtcServiceImpl(
                         context.applicationContext as Application,
                         eventHandler)
                 // When enabled, the engine is wrapped in a dynamic proxy that implements only
-                // lIiiI1. Code must not cast rtcEngine back to ZRTCEngineAdapter.
-                if (config.iI1ill1I()) {
-                    zegoRtc = Proxy.newProxyInstance(ZRTCEngineAdapter::class.java.classLoader, arrayOf(lIiiI1::class.java), lii1IllII.iI1ill1I_2(zegoRtc)) as lIiiI1
+                // IRtcEngine. Code must not cast rtcEngine back to ZRTCEngineAdapter.
+                if (config.logCalls) {
+                    zegoRtc = Proxy.newProxyInstance(ZRTCEngineAdapter::class.java.classLoader, arrayOf(IRtcEngine::class.java), EngineCallLogger(zegoRtc)) as IRtcEngine
                 }
                 zegoRtc
             }
             else -> {
                 // Every type other than ZEGO throws. initRtcEngine rethrows the exception, so
                 // constructing this service fails.
-                Iliill.llII1illiI_2.iI1ill1I().e(TAG, "createRtcEngineInstance :: Agora SDK has been removed, type = $rtcServiceType")
+                LogManager.getInstance().e(TAG, "createRtcEngineInstance :: Agora SDK has been removed, type = $rtcServiceType")
                 throw RuntimeException("Agora SDK has been removed, please use ZEGO (type: $rtcServiceType)")
             }
         }
@@ -159,10 +174,10 @@ class RtcServiceImpl(
      * @param height 帧高度,预览/推流
      */
     private fun dispatchFirstLocalFrameEvent(width: Int, height: Int) {
-        Iliill.llII1illiI_2.iI1ill1I().d(TAG, "dispatchFirstLocalFrameEvent :: width = $width, height = $height")
-        eventHandler.l1ilIIi(width, height, 0)
+        LogManager.getInstance().d(TAG, "dispatchFirstLocalFrameEvent :: width = $width, height = $height")
+        eventHandler.onFirstLocalVideoFrame(width, height, 0)
 
-        lIII1ll.iI1ill1I_2.Ili1il11l().track("/core/rtc/first_frame") {
+        TrackerManager.get().track("/core/rtc/first_frame") {
             this["rtc_type"] = rtcServiceType.value
             this["channel_id"] = channelId ?: ""
             this["role"] = agoraRole.value.toString()
@@ -174,13 +189,13 @@ class RtcServiceImpl(
 
     override fun getLiveMode() = liveMode
 
-    private fun initRtcEngine(context: Context, eventHandler: Iil1I.Ili1il11l_2, rtcServiceType: lili11i_2) {
+    private fun initRtcEngine(context: Context, eventHandler: IRtcEventHandler, rtcServiceType: RtcProvider) {
         try {
-            Iliill.llII1illiI_2.iI1ill1I().d(TAG, "initRtcEngine :: rtc type = $rtcServiceType")
+            LogManager.getInstance().d(TAG, "initRtcEngine :: rtc type = $rtcServiceType")
             rtcEngine = createRtcEngineInstance(eventHandler, rtcServiceType)
             try {
-                val fileDirName = iliI1iliiI_2.llII1illiI(Date(), "yyyy-MM-dd")
-                val logFileDirPath = "${lIIli_2.iI1ill1I(context.filesDir.absolutePath, "service", rtcServiceType.toString().lowercase(Locale.ROOT), fileDirName)}"
+                val fileDirName = DateUtils2.formatDate(Date(), "yyyy-MM-dd")
+                val logFileDirPath = "${java.nio.file.Paths.get(context.filesDir.absolutePath, "service", rtcServiceType.toString().lowercase(Locale.ROOT), fileDirName)}"
                 val dirFile = File(logFileDirPath)
                 if (!dirFile.exists()) {
                     dirFile.mkdirs()
@@ -188,17 +203,17 @@ class RtcServiceImpl(
 
                 // One log directory per day and one file per hour of creation. The file is chosen
                 // once, when the engine is created.
-                val name = "${iliI1iliiI_2.llII1illiI(Date(), "MM-dd-HH")}.log"
+                val name = "${DateUtils2.formatDate(Date(), "MM-dd-HH")}.log"
                 val setLogFilePath = "${dirFile.absolutePath}/$name"
                 // 设置输出日志路径
                 rtcEngine?.setLogFile(setLogFilePath)
-                Iliill.llII1illiI_2.iI1ill1I().d(TAG, "initRtcEngine :: setLogFile = $setLogFilePath")
+                LogManager.getInstance().d(TAG, "initRtcEngine :: setLogFile = $setLogFilePath")
             } catch (exception: Exception) {
-                Iliill.llII1illiI_2.iI1ill1I().Ilili(TAG, exception, "initRtcEngine :: setLogFile error")
+                LogManager.getInstance().e(TAG, exception, "initRtcEngine :: setLogFile error")
                 exception.printStackTrace()
             }
         } catch (exception: Exception) {
-            Iliill.llII1illiI_2.iI1ill1I().iIiIilI(TAG, exception, "initRtcEngine :: create rtcEngine fail", true)
+            LogManager.getInstance().e(TAG, exception, "initRtcEngine :: create rtcEngine fail", true)
             // Engine creation failures propagate out of the constructor. Log-file failures are
             // caught by the inner try and only logged.
             throw exception
@@ -206,70 +221,70 @@ class RtcServiceImpl(
     }
 
     private fun openCamera() {
-        if (!rtcConfig.llII1illiI()) {
-            Iliill.llII1illiI_2.iI1ill1I().v(TAG, "openCamera :: custom video capture is disabled, skipped")
+        if (!rtcConfig.enableCustomVideoCapture) {
+            LogManager.getInstance().v(TAG, "openCamera :: custom video capture is disabled, skipped")
             return
         }
         val status: String
-        // A null camera, or one whose lIiiI1() is true, takes the open path and a new camera
+        // A null camera, or one whose isClosed() is true, takes the open path and a new camera
         // replaces mCamera.
-        if (mCamera?.lIiiI1() == false) {
-            Iliill.llII1illiI_2.iI1ill1I().w(TAG, "openCamera :: camera is already opened")
+        if (mCamera?.isClosed() == false) {
+            LogManager.getInstance().w(TAG, "openCamera :: camera is already opened")
             status = "already opened"
         } else {
-            Iliill.llII1illiI_2.iI1ill1I().v(TAG, "openCamera ::")
+            LogManager.getInstance().v(TAG, "openCamera ::")
             // Reset before the new camera exists, so the first-frame event fires once per camera
             // open.
             isFirstFrame.set(true)
-            val camera = i1liii1.lili11i_2.Ilili(
+            val camera = CameraProvider.create(
                     context = context,
-                    frameConfig = com.daltavia.base.media.camera.camera.iI1ill1I_2(
+                    frameConfig = CameraConfig(
                             480,
                             640
-                    ), cameraImpl = RtcService.config.Ilili().Ilili()() as IiIIlI.iililli1ll_2
+                    ), cameraImpl = RtcService.config.options.cameraApi() as CameraApi
             )
             mCamera = camera
             // 预览帧数据回调处理
-            mCamera?.llIi1ilI1 { frame ->
+            mCamera?.setFrameListener { frame ->
                 if (isFirstFrame.get()) {
-                    dispatchFirstLocalFrameEvent(frame.liI11l11iI(), frame.Ili1il11l())
+                    dispatchFirstLocalFrameEvent(frame.width, frame.height)
                     isFirstFrame.set(false)
                 }
-                val frameType = frame.lili11i()
-                val timestamp = frame.iIiIilI()
-                val width = frame.liI11l11iI()
-                val height = frame.Ili1il11l()
-                val data = frame.Ilili()
-                val rotation = frame.lIiiI1()
+                val frameType = frame.frameType
+                val timestamp = frame.timestamp
+                val width = frame.width
+                val height = frame.height
+                val data = frame.data
+                val rotation = frame.rotation
 
                 // This when has no else branch. A new i1lII11_2 constant must get a mapping here
                 // or this stops compiling.
-                val format = frame.llIi1ilI1().let {
+                val format = frame.format.let {
                     when (it) {
-                        i1lII11_2.NV21 -> {
-                            iI1lIIll.Ilili_2.NV21
+                        FrameFormat.NV21 -> {
+                            PixelFormat.NV21
                         }
-                        i1lII11_2.ARGB32 -> {
-                            iI1lIIll.Ilili_2.ARGB32
+                        FrameFormat.ARGB32 -> {
+                            PixelFormat.ARGB32
                         }
                     }
                 }
                 // Frames are dropped, with a log line, until joinChannel has been invoked.
                 this@RtcServiceImpl.pushVideoFrame(
-                        liI11l11iI_2(frameType, timestamp, width, height, data, rotation, format)
+                        RtcVideoFrame(frameType, timestamp, width, height, data, rotation, format)
                 )
             }
-            mCamera?.Ilili()
+            mCamera?.open()
             // 处理等待中的预览视图
             mPreviewTextureView.get()?.let {
-                mCamera?.lili11i(it)
-                Iliill.llII1illiI_2.iI1ill1I().w(TAG, "openCamera :: execute pending preview")
+                mCamera?.setPreview(it)
+                LogManager.getInstance().w(TAG, "openCamera :: execute pending preview")
             }
 
             status = "success"
         }
 
-        lIII1ll.iI1ill1I_2.Ili1il11l().track("/core/rtc/open_camera") {
+        TrackerManager.get().track("/core/rtc/open_camera") {
             this["rtc_type"] = rtcServiceType.value
             this["channel_id"] = channelId ?: ""
             this["uid"] = mRtcUid.toString()
@@ -291,15 +306,15 @@ class RtcServiceImpl(
 
     private fun pushToCDN(pushUrl: String?) {
         /* 主播角色且未推流成功时推流到 CDN */
-        if (iI1lIIll.iI1ill1I_2.PRESENT == agoraRole && !pushSuccess) {
+        if (PresenceType.PRESENT == agoraRole && !pushSuccess) {
             val result = rtcEngine?.addPublishStreamUrl(pushUrl, true)
             // Only a result of 0 counts as success. A null engine gives null, which counts as
             // failure.
             pushSuccess = result == 0
-            Iliill.llII1illiI_2.iI1ill1I().lIiiI1(TAG, "pushToCDN :: pushing : pushUrl = $pushUrl, result = $result",
+            LogManager.getInstance().i(TAG, "pushToCDN :: pushing : pushUrl = $pushUrl, result = $result",
                     true)
         } else {
-            Iliill.llII1illiI_2.iI1ill1I().d(TAG, "pushToCDN :: no need push : pushUrl = $pushUrl, agoraRole = $agoraRole, pushSuccess = $pushSuccess")
+            LogManager.getInstance().d(TAG, "pushToCDN :: no need push : pushUrl = $pushUrl, agoraRole = $agoraRole, pushSuccess = $pushSuccess")
         }
     }
 
@@ -312,33 +327,33 @@ class RtcServiceImpl(
      * @param bitrate 码率
      */
     private fun setVideoEncoderConfig(width: Int, height: Int, fps: Int, bitrate: Int) {
-        val configuration = I11i1l_2().apply {
-            iIiIilI(I11i1l_2.iI1ill1I_2.ORIENTATION_MODE_FIXED_PORTRAIT)
-            lili11i(I11i1l_2.Ilili_2(width, height))
-            Ili1il11l(bitrate)
-            lIiiI1(fps)
-            liilI1lI(2)
+        val configuration = VideoEncoderConfiguration().apply {
+            orientationMode = VideoEncoderConfiguration.OrientationMode.ORIENTATION_MODE_FIXED_PORTRAIT
+            dimensions = VideoEncoderConfiguration.VideoDimensions(width, height)
+            this.bitrate = bitrate
+            frameRate = fps
+            mirrorMode = 2
         }
         rtcEngine?.setVideoEncoderConfiguration(configuration)
         /* log */
-        Iliill.llII1illiI_2.iI1ill1I().v(
+        LogManager.getInstance().v(
                 TAG, "setVideoEncoderConfig :: " +
                 "with = $width, " +
                 "height = $height, " +
                 "frameRate = $fps, " +
                 "bitrate = $bitrate, " +
-                "mirrorMode = ${configuration.llIi1ilI1()}")
+                "mirrorMode = ${configuration.mirrorMode}")
     }
 
     private fun stopCamera() {
-        if (!rtcConfig.llII1illiI()) {
-            Iliill.llII1illiI_2.iI1ill1I().v(TAG, "stopCamera :: custom video capture is disabled, skipped")
+        if (!rtcConfig.enableCustomVideoCapture) {
+            LogManager.getInstance().v(TAG, "stopCamera :: custom video capture is disabled, skipped")
             return
         }
 
         val status: String
         if (mCamera != null) {
-            Iliill.llII1illiI_2.iI1ill1I().v(TAG, "stopCamera ::")
+            LogManager.getInstance().v(TAG, "stopCamera ::")
             mCamera?.stop()
 
             // Reset so that the next openCamera reports a first frame again.
@@ -350,11 +365,11 @@ class RtcServiceImpl(
             mPreviewTextureView = WeakReference(null)
             status = "success"
         } else {
-            Iliill.llII1illiI_2.iI1ill1I().w(TAG, "stopCamera :: camera not start")
+            LogManager.getInstance().w(TAG, "stopCamera :: camera not start")
             status = "not opened"
         }
 
-        lIII1ll.iI1ill1I_2.Ili1il11l().track("/core/rtc/open_camera") {
+        TrackerManager.get().track("/core/rtc/open_camera") {
             this["rtc_type"] = rtcServiceType.value
             this["channel_id"] = channelId ?: ""
             this["uid"] = mRtcUid.toString()
@@ -367,18 +382,18 @@ class RtcServiceImpl(
     }
 
     override fun adjustAudioMixingVolume(volume: Int) {
-        Iliill.llII1illiI_2.iI1ill1I().v(TAG, "adjustAudioMixingVolume :: volume = $volume")
+        LogManager.getInstance().v(TAG, "adjustAudioMixingVolume :: volume = $volume")
         rtcEngine?.adjustAudioMixingVolume(volume)
     }
 
     override fun adjustRecordingSignalVolume(volume: Int) {
-        Iliill.llII1illiI_2.iI1ill1I().v(TAG, "adjustRecordingSignalVolume :: volume = $volume")
+        LogManager.getInstance().v(TAG, "adjustRecordingSignalVolume :: volume = $volume")
         rtcEngine?.adjustRecordingSignalVolume(volume)
     }
 
     override fun bindCdnTextureView(textureView: TextureView?, fullUrl: String?, uid: Int) {
         // Uses the saved channelId, not a parameter, so call this after saveData or joinChannel.
-        val renderConfig = lIi1lIlllI_2(textureView, 1, uid, channelId)
+        val renderConfig = VideoCanvas(textureView, 1, uid, channelId)
         rtcEngine?.bindCdnVideo(fullUrl, renderConfig)
     }
 
@@ -390,11 +405,11 @@ class RtcServiceImpl(
      * @param channelId 频道ID
      */
     override fun bindTextureView(textureView: TextureView?, uid: Int, channelId: String?) {
-        val renderConfig = lIi1lIlllI_2(textureView, 1, uid, channelId)
+        val renderConfig = VideoCanvas(textureView, 1, uid, channelId)
         rtcEngine?.setupRemoteVideo(renderConfig)
     }
 
-    override fun changeFleetRole(clientRole: iI1lIIll.iI1ill1I_2) {
+    override fun changeFleetRole(clientRole: PresenceType) {
         rtcEngine?.setFleetClientRole(clientRole.value)
     }
 
@@ -404,9 +419,9 @@ class RtcServiceImpl(
      * @param clientRole 设置切换声网角色
      * @param config rtc流编码参数配置
      */
-    override fun changeRole(clientRole: iI1lIIll.iI1ill1I_2, config: VideoEncoderConfig) {
+    override fun changeRole(clientRole: PresenceType, config: VideoEncoderConfig) {
 
-        Iliill.llII1illiI_2.iI1ill1I().d(TAG, "changeRole :: clientRole = $clientRole, isJoinChannelInvoked = $mIsJoinChannelInvoked")
+        LogManager.getInstance().d(TAG, "changeRole :: clientRole = $clientRole, isJoinChannelInvoked = $mIsJoinChannelInvoked")
 
         // Stored first because enableVideo (aspect ratio) and enableLocalVideo (camera only for
         // non-audience roles) read agoraRole.
@@ -414,24 +429,24 @@ class RtcServiceImpl(
         rtcEngine?.setClientRole(clientRole.value)
         muteLocalAudioStream(false)
 
-        if (clientRole != iI1lIIll.iI1ill1I_2.AUDIENCE) {
+        if (clientRole != PresenceType.AUDIENCE) {
             rtcEngine?.enableAudio()
             // 视频类直播模式重新开启视频
-            if (liveMode == llIi1ilI1_2.VIDEO_LIVE || liveMode == llIi1ilI1_2.VIDEO_CALL || liveMode == llIi1ilI1_2.AUDIO_VIDEO_ITEM) {
+            if (liveMode == PushProfile.VIDEO_LIVE || liveMode == PushProfile.VIDEO_CALL || liveMode == PushProfile.AUDIO_VIDEO_ITEM) {
                 // Only these three modes re-enable video on a role change. PK_LIVE and FRIEND_LIVE
                 // are in videoModes but are not re-enabled here.
                 enableVideo(config)
             }
         } else {
             // 观众角色关闭本地视频(AUDIO_VIDEO_ITEM 模式除外)
-            if (isLocalVideoEnabled && liveMode != llIi1ilI1_2.AUDIO_VIDEO_ITEM) {
+            if (isLocalVideoEnabled && liveMode != PushProfile.AUDIO_VIDEO_ITEM) {
                 // An audience member in AUDIO_VIDEO_ITEM keeps local video running.
                 enableLocalVideo(false)
             }
         }
 
         // 音频类直播模式重置音频输出
-        if (liveMode == llIi1ilI1_2.AUDIO_LIVE || liveMode == llIi1ilI1_2.SMALL_TEAM || liveMode == llIi1ilI1_2.MASK_LIVE) {
+        if (liveMode == PushProfile.AUDIO_LIVE || liveMode == PushProfile.SMALL_TEAM || liveMode == PushProfile.MASK_LIVE) {
             // muteLocalAudioStream above already resets the headset for these same modes, so a
             // role change resets it twice.
             resetHeadSet()
@@ -439,17 +454,17 @@ class RtcServiceImpl(
     }
 
     override fun clearEventHandler() {
-        Iliill.llII1illiI_2.iI1ill1I().d(TAG, "clearEventHandler :: ")
-        eventHandler.iililli1ll()
+        LogManager.getInstance().d(TAG, "clearEventHandler :: ")
+        eventHandler.clear()
     }
 
 
     /**
      * 创建跨频道媒体流转发的频道信息
      */
-    override fun createChannelMediaInfo(channelId: String?, accessToken: String?, uid: Int): IIlli1l1II.lili11i_2 {
-        Iliill.llII1illiI_2.iI1ill1I().v(TAG, "createChannelMediaInfo ::")
-        return IIlli1l1II.lili11i_2(channelId, accessToken, uid)
+    override fun createChannelMediaInfo(channelId: String?, accessToken: String?, uid: Int): ChannelMediaInfo {
+        LogManager.getInstance().v(TAG, "createChannelMediaInfo ::")
+        return ChannelMediaInfo(channelId, accessToken, uid)
     }
 
     /**
@@ -458,13 +473,13 @@ class RtcServiceImpl(
      * @return 数据流 ID,引擎为空时返回 0
      */
     override fun createDataStream(reliable: Boolean, ordered: Boolean): Int {
-        Iliill.llII1illiI_2.iI1ill1I().v(TAG, "createDataStream :: reliable = $reliable, ordered = $ordered")
+        LogManager.getInstance().v(TAG, "createDataStream :: reliable = $reliable, ordered = $ordered")
         // Returns 0 when there is no engine.
         return rtcEngine?.createDataStream(reliable, ordered) ?: 0
     }
 
     override fun destroy() {
-        Iliill.llII1illiI_2.iI1ill1I().d(TAG, "destroy ::")
+        LogManager.getInstance().d(TAG, "destroy ::")
         try {
             rtcEngine?.destroy()
         } catch (exception: Throwable) {
@@ -487,17 +502,17 @@ class RtcServiceImpl(
      *
      * @param rtcChannel 子频道
      */
-    override fun destroyRtcChannel(rtcChannel: I1li1II.lIiiI1?) {
-        Iliill.llII1illiI_2.iI1ill1I().d(TAG, "destroyRtcChannel :: channel = ${rtcChannel?.channelId()}")
+    override fun destroyRtcChannel(rtcChannel: RtcChannel?) {
+        LogManager.getInstance().d(TAG, "destroyRtcChannel :: channel = ${rtcChannel?.channelId()}")
         try {
             rtcEngine?.destroyRtcChannel(rtcChannel)
         } catch (exception: Exception) {
-            Iliill.llII1illiI_2.iI1ill1I().Ilili(TAG, exception, "destroyRtcChannel")
+            LogManager.getInstance().e(TAG, exception, "destroyRtcChannel")
         }
     }
 
     override fun disableThreeVideo(disableThreeVideo: Boolean) {
-        Iliill.llII1illiI_2.iI1ill1I().v(TAG, "disableThreeVideo :: threeAudioBlinddate = $disableThreeVideo")
+        LogManager.getInstance().v(TAG, "disableThreeVideo :: threeAudioBlinddate = $disableThreeVideo")
         this.disableThreeVideo = disableThreeVideo
     }
 
@@ -505,12 +520,12 @@ class RtcServiceImpl(
         rtcEngine?.disconnectScreenCapture()
     }
 
-    override fun dispatchMaskState(state: Ili1il11l_2, masks: List<llII1illiI_2>) {
-        eventHandler.II1iIl(state, masks)
+    override fun dispatchMaskState(state: MaskState, masks: List<BitmapCallback>) {
+        eventHandler.onMaskStateChange(state, masks)
     }
 
     override fun enableCustomVideoCapture(enable: Boolean) {
-        Iliill.llII1illiI_2.iI1ill1I().d(TAG, "enableCustomVideoCapture :: enable = $enable")
+        LogManager.getInstance().d(TAG, "enableCustomVideoCapture :: enable = $enable")
         rtcEngine?.enableCustomVideoCapture(enable)
     }
 
@@ -522,7 +537,7 @@ class RtcServiceImpl(
         if (isLocalVideoEnabled) {
             // An audience role gets no camera, but the engine's local video and the flag below are
             // still switched on.
-            if (agoraRole != iI1lIIll.iI1ill1I_2.AUDIENCE) {
+            if (agoraRole != PresenceType.AUDIENCE) {
                 openCamera()
             }
         } else {
@@ -531,10 +546,10 @@ class RtcServiceImpl(
 
         /* 已开启时不重复开启 */
         if (isLocalVideoEnabled && this.isLocalVideoEnabled) {
-            Iliill.llII1illiI_2.iI1ill1I().w(TAG, "enableLocalVideo :: local video already enabled")
+            LogManager.getInstance().w(TAG, "enableLocalVideo :: local video already enabled")
             return
         }
-        Iliill.llII1illiI_2.iI1ill1I().v(TAG, "enableLocalVideo :: enable = $isLocalVideoEnabled")
+        LogManager.getInstance().v(TAG, "enableLocalVideo :: enable = $isLocalVideoEnabled")
         rtcEngine?.enableLocalVideo(isLocalVideoEnabled)
         this.isLocalVideoEnabled = isLocalVideoEnabled
     }
@@ -546,15 +561,15 @@ class RtcServiceImpl(
      */
     override fun enableVideo(config: VideoEncoderConfig?) {
         /* 禁用三人视频时,视频类直播模式关闭视频 */
-        if ((liveMode == llIi1ilI1_2.VIDEO_LIVE || liveMode == llIi1ilI1_2.VIDEO_CALL || liveMode == llIi1ilI1_2.PK_LIVE) && disableThreeVideo) {
+        if ((liveMode == PushProfile.VIDEO_LIVE || liveMode == PushProfile.VIDEO_CALL || liveMode == PushProfile.PK_LIVE) && disableThreeVideo) {
             // This returns without touching the camera or the isLocalVideoEnabled flag, so those
             // keep their previous state.
             rtcEngine?.disableVideo()
-            Iliill.llII1illiI_2.iI1ill1I().w(TAG, "enableVideo :: video is disabled for matching room")
+            LogManager.getInstance().w(TAG, "enableVideo :: video is disabled for matching room")
             return
         }
 
-        Iliill.llII1illiI_2.iI1ill1I().v(TAG, "enableVideo :: config = $config")
+        LogManager.getInstance().v(TAG, "enableVideo :: config = $config")
 
         // 取合理范围内的配置项,否则使用默认值
         val fps = config?.frame_rate?.takeIf { it in 10..30 } ?: 15
@@ -562,7 +577,7 @@ class RtcServiceImpl(
         val width = config?.width?.takeIf { it in 180..1080 } ?: 360
         /* 按直播模式和角色的宽高比计算高度 */
         when (liveMode) {
-            llIi1ilI1_2.VIDEO_CALL -> {
+            PushProfile.VIDEO_CALL -> {
                 // Example with the default width 360: the height is 560. The bitrate is already
                 // 150..1000 at this point, so the value passed is the one computed above.
                 setVideoEncoderConfig(
@@ -575,12 +590,12 @@ class RtcServiceImpl(
                         }
                 )
             }
-            llIi1ilI1_2.AUDIO_VIDEO_ITEM -> {
+            PushProfile.AUDIO_VIDEO_ITEM -> {
                 // Example with width 360: a presenter gets 360x360, any other role 360x432.
                 setVideoEncoderConfig(
                         width = width,
                         height = (width /
-                                when (iI1lIIll.iI1ill1I_2.PRESENT == agoraRole) {
+                                when (PresenceType.PRESENT == agoraRole) {
                                     true -> 1.0
                                     else -> 0.8333333333333334
                                 }
@@ -594,7 +609,7 @@ class RtcServiceImpl(
                 setVideoEncoderConfig(
                         width = width,
                         height = (width /
-                                when (iI1lIIll.iI1ill1I_2.PRESENT == agoraRole) {
+                                when (PresenceType.PRESENT == agoraRole) {
                                     true -> 0.9230769230769231
                                     else -> 0.8333333134651184
                                 }
@@ -622,7 +637,7 @@ class RtcServiceImpl(
         return rtcEngine?.getAudioMixingPlayoutVolume() ?: 50
     }
 
-    override fun getCamera(): Ilili_2? {
+    override fun getCamera(): Camera? {
         return mCamera
     }
 
@@ -651,14 +666,14 @@ class RtcServiceImpl(
             // The local user gets a fresh, unbound TextureView. Rendering into it is left to the
             // camera preview path.
             view = TextureView(context)
-            Iliill.llII1illiI_2.iI1ill1I().d(TAG, "getTextureView :: uid = $uid, channelId = $channelId")
+            LogManager.getInstance().d(TAG, "getTextureView :: uid = $uid, channelId = $channelId")
         } else {
             // The view comes from the engine and is bound to the remote uid. With no engine, both
             // the view and the result are null.
             view = rtcEngine?.getRenderTextureView(context)
-            val renderConfig = lIi1lIlllI_2(view, 1, uid, channelId)
+            val renderConfig = VideoCanvas(view, 1, uid, channelId)
             val result = rtcEngine?.setupRemoteVideo(renderConfig)
-            Iliill.llII1illiI_2.iI1ill1I().d(TAG, "getTextureView :: uid = $uid, channelId = $channelId, using for pull, result = $result")
+            LogManager.getInstance().d(TAG, "getTextureView :: uid = $uid, channelId = $channelId, using for pull, result = $result")
         }
 
         return view
@@ -666,12 +681,12 @@ class RtcServiceImpl(
 
     override fun getUid() = mUserId
 
-    override fun getVideoSource(): I1li1II.lili11i_2? {
+    override fun getVideoSource(): VideoSource? {
         return null
     }
 
     override fun isEnabledCustomVideoCapture(): Boolean {
-        return rtcConfig.llII1illiI()
+        return rtcConfig.enableCustomVideoCapture
     }
 
     override fun isJoinChannelInvoked(): Boolean {
@@ -695,11 +710,11 @@ class RtcServiceImpl(
      *
      * @param clientRole 声网角色
      */
-    override fun joinChannel(clientRole: iI1lIIll.iI1ill1I_2) {
+    override fun joinChannel(clientRole: PresenceType) {
         joinChannel(accessToken = accessToken, pushUrl = pushUrl, channelId = channelId, clientRole = clientRole)
     }
 
-    override fun joinFleetChannel(accessToken: String?, clientRole: iI1lIIll.iI1ill1I_2, cb: ((Int, Any) -> Unit)?) {
+    override fun joinFleetChannel(accessToken: String?, clientRole: PresenceType, cb: ((Int, Any) -> Unit)?) {
         rtcEngine?.setFleetClientRole(clientRole.value)
         rtcEngine?.joinFleetChannel(accessToken, mRtcUid, mPrefix, cb)
     }
@@ -708,10 +723,10 @@ class RtcServiceImpl(
      * 离开声网频道
      */
     override fun leaveChannel() {
-        Iliill.llII1illiI_2.iI1ill1I().lili11i(TAG, "leaveChannel :: mainThread = ${iIiil1I.Ilili_2.liilI1lI(context)}, channelId = $channelId", true)
+        LogManager.getInstance().i(TAG, "leaveChannel :: mainThread = ${ProcessUtils.isMainProcess(context)}, channelId = $channelId", true)
 
         if (isJoinChannelInvoked()) {
-            lIII1ll.iI1ill1I_2.Ili1il11l().track("/core/rtc/leave_channel") {
+            TrackerManager.get().track("/core/rtc/leave_channel") {
                 this["rtc_type"] = rtcServiceType.value
                 this["channel_id"] = channelId ?: ""
                 this["uid"] = mRtcUid.toString()
@@ -742,19 +757,19 @@ class RtcServiceImpl(
         breakRuleTime = 0
         mPreviewTextureView = WeakReference(null)
 
-        mMaskController?.iI1ill1I()
+        mMaskController?.clearAllMasks()
     }
 
     override fun leaveFleetChannel() {
         rtcEngine?.leaveFleetChannel()
     }
 
-    override fun leaveRtcChannel(rtcChannel: I1li1II.lIiiI1?) {
-        Iliill.llII1illiI_2.iI1ill1I().i(TAG, "leaveRtcChannel :: channel = ${rtcChannel?.channelId()}")
+    override fun leaveRtcChannel(rtcChannel: RtcChannel?) {
+        LogManager.getInstance().i(TAG, "leaveRtcChannel :: channel = ${rtcChannel?.channelId()}")
         try {
             rtcEngine?.leaveRtcChannel(rtcChannel)
         } catch (exception: Exception) {
-            Iliill.llII1illiI_2.iI1ill1I().Ilili(TAG, exception, "leaveRtcChannel")
+            LogManager.getInstance().e(TAG, exception, "leaveRtcChannel")
         }
     }
 
@@ -772,20 +787,20 @@ class RtcServiceImpl(
      * @param mute 设置是否发布本地音频流,true: 不发布本地音频流 false: 发布本地音频流
      */
     override fun muteLocalAudioStream(mute: Boolean) {
-        Iliill.llII1illiI_2.iI1ill1I().v(TAG, "muteLocalAudioStream :: mute = $mute")
+        LogManager.getInstance().v(TAG, "muteLocalAudioStream :: mute = $mute")
         rtcEngine?.muteLocalAudioStream(mute)
 
 
-        if (liveMode == llIi1ilI1_2.AUDIO_LIVE || liveMode == llIi1ilI1_2.SMALL_TEAM || liveMode == llIi1ilI1_2.MASK_LIVE) {
+        if (liveMode == PushProfile.AUDIO_LIVE || liveMode == PushProfile.SMALL_TEAM || liveMode == PushProfile.MASK_LIVE) {
             resetHeadSet()
         }
     }
 
     override fun muteLocalVideoStream(mute: Boolean) {
-        Iliill.llII1illiI_2.iI1ill1I().v(TAG, "muteLocalVideoStream :: mute = $mute")
+        LogManager.getInstance().v(TAG, "muteLocalVideoStream :: mute = $mute")
         rtcEngine?.muteLocalVideoStream(mute)
 
-        if (liveMode == llIi1ilI1_2.AUDIO_LIVE || liveMode == llIi1ilI1_2.SMALL_TEAM || liveMode == llIi1ilI1_2.MASK_LIVE) {
+        if (liveMode == PushProfile.AUDIO_LIVE || liveMode == PushProfile.SMALL_TEAM || liveMode == PushProfile.MASK_LIVE) {
             resetHeadSet()
         }
     }
@@ -797,16 +812,16 @@ class RtcServiceImpl(
     fun onFirstVideoFrame(width: Int, height: Int) {
         // Fires for any first video frame, local or remote, and each call also sends a first_frame
         // tracking event.
-        Iliill.llII1illiI_2.iI1ill1I().d(TAG, "onFirstVideoFrame :: width = $width, height = $height")
+        LogManager.getInstance().d(TAG, "onFirstVideoFrame :: width = $width, height = $height")
         /* 先不分本地还是远程,都做 */
         dispatchFirstLocalFrameEvent(width, height)
     }
 
-    fun onMaskStateChange(state: Ili1il11l_2, masks: List<llII1illiI_2>) {
+    fun onMaskStateChange(state: MaskState, masks: List<BitmapCallback>) {
     }
 
     override fun pauseAudioMixing() {
-        Iliill.llII1illiI_2.iI1ill1I().d(TAG, "pauseAudioMixing ::")
+        LogManager.getInstance().d(TAG, "pauseAudioMixing ::")
         rtcEngine?.pauseAudioMixing()
     }
 
@@ -817,7 +832,7 @@ class RtcServiceImpl(
      * @param publish 音效是否需要发布到 RTC 云端
      */
     override fun playApplaud(loopCount: Int, publish: Boolean) {
-        Iliill.llII1illiI_2.iI1ill1I().v(TAG, "playApplaud :: loopCount = $loopCount, publish = $publish")
+        LogManager.getInstance().v(TAG, "playApplaud :: loopCount = $loopCount, publish = $publish")
         playEffect(10003, "/assets/applause.mp3", loopCount, publish)
     }
 
@@ -826,7 +841,7 @@ class RtcServiceImpl(
      * @param publish 音效是否需要发布到 RTC 云端
      */
     override fun playEffect(soundId: Int, filePath: String?, loopCount: Int, publish: Boolean) {
-        Iliill.llII1illiI_2.iI1ill1I().d(TAG, "playEffect :: soundId = $soundId, filePath = $filePath, loopCount = $loopCount, publish = $publish")
+        LogManager.getInstance().d(TAG, "playEffect :: soundId = $soundId, filePath = $filePath, loopCount = $loopCount, publish = $publish")
         rtcEngine?.playEffect(soundId, filePath, loopCount, 1.0, 0.0, 100.0, publish)
     }
 
@@ -837,7 +852,7 @@ class RtcServiceImpl(
      * @param publish 音效是否需要发布到 RTC 云端
      */
     override fun playLaugh(loopCount: Int, publish: Boolean) {
-        Iliill.llII1illiI_2.iI1ill1I().v(TAG, "playLaugh :: loopCount = $loopCount, publish = $publish")
+        LogManager.getInstance().v(TAG, "playLaugh :: loopCount = $loopCount, publish = $publish")
         playEffect(10002, "/assets/laughter.mp3", loopCount, publish)
     }
 
@@ -845,10 +860,10 @@ class RtcServiceImpl(
         // Uses TextUtils.isEmpty, so a whitespace-only path passes here. The other playMusic
         // overloads reject blank paths.
         if (rtcEngine == null || TextUtils.isEmpty(filePath)) {
-            Iliill.llII1illiI_2.iI1ill1I().e(TAG, "playMusic :: error, something wrong, filePath = $filePath")
+            LogManager.getInstance().e(TAG, "playMusic :: error, something wrong, filePath = $filePath")
             return
         }
-        Iliill.llII1illiI_2.iI1ill1I().d(TAG, "playMusic :: filePath = $filePath")
+        LogManager.getInstance().d(TAG, "playMusic :: filePath = $filePath")
         rtcEngine?.startAudioMixing(filePath, false, false, 1, loopBackCount)
     }
 
@@ -857,16 +872,16 @@ class RtcServiceImpl(
      *
      * @param frame 视频帧
      */
-    override fun pushVideoFrame(frame: liI11l11iI_2) {
+    override fun pushVideoFrame(frame: RtcVideoFrame) {
         if (isJoinChannelInvoked()) {
             val result = rtcEngine?.pushVideoFrame(frame)
             if (result == true) {
-                Iliill.llII1illiI_2.iI1ill1I().llIi1ilI1(TAG, "pushVideoFrame :: success : frame = ${frame.llIi1ilI1()}")
+                LogManager.getInstance().v(TAG, "pushVideoFrame :: success : frame = ${frame.timestamp}")
             } else {
-                Iliill.llII1illiI_2.iI1ill1I().e(TAG, "pushVideoFrame :: failed : frame = ${frame.llIi1ilI1()}")
+                LogManager.getInstance().e(TAG, "pushVideoFrame :: failed : frame = ${frame.timestamp}")
             }
         } else {
-            Iliill.llII1illiI_2.iI1ill1I().e(TAG, "pushVideoFrame :: not joined : frame = ${frame.llIi1ilI1()}")
+            LogManager.getInstance().e(TAG, "pushVideoFrame :: not joined : frame = ${frame.timestamp}")
         }
 
 
@@ -877,24 +892,24 @@ class RtcServiceImpl(
      *
      * @param handler 回调事件
      */
-    override fun registerEventHandler(handler: Iil1I.lili11i_2?) {
-        Iliill.llII1illiI_2.iI1ill1I().d(TAG, "registerEventHandler :: handler = $handler")
+    override fun registerEventHandler(handler: IRtcEventHandler?) {
+        LogManager.getInstance().d(TAG, "registerEventHandler :: handler = $handler")
         handler?.let {
-            eventHandler.ll1l(it)
+            eventHandler.addHandler(it)
         }
     }
 
-    override fun registerFirstLocalFrameListener(listener: ll111.iI1ill1I_2?) {
+    override fun registerFirstLocalFrameListener(listener: FirstLocalFrameListener?) {
     }
 
     override fun removePushStream() {
         // pushSuccess is left unchanged, so a later setPushSuccess(false) would try to remove the
         // same URL again.
-        if (!TextUtils.isEmpty(pushUrl) && iI1lIIll.iI1ill1I_2.PRESENT == agoraRole) {
+        if (!TextUtils.isEmpty(pushUrl) && PresenceType.PRESENT == agoraRole) {
             val result = rtcEngine?.removePublishStreamUrl(pushUrl)
-            Iliill.llII1illiI_2.iI1ill1I().lili11i(TAG, "removePushStream :: pushUrl = $pushUrl, agoraRole = $agoraRole, pushSuccess = $pushSuccess, result = $result", true)
+            LogManager.getInstance().i(TAG, "removePushStream :: pushUrl = $pushUrl, agoraRole = $agoraRole, pushSuccess = $pushSuccess, result = $result", true)
         } else {
-            Iliill.llII1illiI_2.iI1ill1I().lili11i(TAG, "removePushStream :: skipped", true)
+            LogManager.getInstance().i(TAG, "removePushStream :: skipped", true)
         }
     }
 
@@ -906,7 +921,7 @@ class RtcServiceImpl(
     }
 
     override fun resetAgoraManagerParams() {
-        Iliill.llII1illiI_2.iI1ill1I().d(TAG, "resetAgoraManagerParams ::")
+        LogManager.getInstance().d(TAG, "resetAgoraManagerParams ::")
         // setPushSuccess(false) also removes an active CDN publish for a presenter.
         setPushSuccess(false)
         channelJoined = false
@@ -914,7 +929,7 @@ class RtcServiceImpl(
     }
 
     override fun resetAudio() {
-        Iliill.llII1illiI_2.iI1ill1I().v(TAG, "resetAudio ::")
+        LogManager.getInstance().v(TAG, "resetAudio ::")
         rtcEngine?.disableAudio()
         rtcEngine?.enableAudio()
     }
@@ -923,21 +938,21 @@ class RtcServiceImpl(
      * 重置音频输出,结果通过 block 回调
      */
     override fun resetHeadSet(block: ((Boolean) -> Unit)?) {
-        Iliill.llII1illiI_2.iI1ill1I().v(TAG, "resetHeadSet ::")
-        val manager = Iil1I.l11iI1Il_2.iI1ill1I(context)
+        LogManager.getInstance().v(TAG, "resetHeadSet ::")
+        val manager = AudioRouteManager.getInstance(context)
         // block receives true from the first branch and false from the second. A null block is
         // allowed.
-        if (!manager.lIiiI1()) {
-            manager.llIi1ilI1()
+        if (!manager.isHeadsetConnected()) {
+            manager.switchToSpeaker()
             block?.invoke(true)
             return
         }
-        manager.llII1illiI()
+        manager.switchToHeadset()
         block?.invoke(false)
     }
 
     override fun resumeAudioMixing() {
-        Iliill.llII1illiI_2.iI1ill1I().d(TAG, "resumeAudioMixing ::")
+        LogManager.getInstance().d(TAG, "resumeAudioMixing ::")
         rtcEngine?.resumeAudioMixing()
     }
 
@@ -946,12 +961,12 @@ class RtcServiceImpl(
     }
 
     override fun retryPushToCDN() {
-        Iliill.llII1illiI_2.iI1ill1I().lili11i(TAG, "retryPushToCDN :: pushUrl = $pushUrl, agoraRole = $agoraRole, pushSuccess = $pushSuccess", true)
+        LogManager.getInstance().i(TAG, "retryPushToCDN :: pushUrl = $pushUrl, agoraRole = $agoraRole, pushSuccess = $pushSuccess", true)
         // Retries even after a successful push, but needs a non-empty URL.
-        if (iI1lIIll.iI1ill1I_2.PRESENT == agoraRole && !TextUtils.isEmpty(pushUrl)) {
+        if (PresenceType.PRESENT == agoraRole && !TextUtils.isEmpty(pushUrl)) {
             val result = rtcEngine?.addPublishStreamUrl(pushUrl, true)
             pushSuccess = result == 0
-            Iliill.llII1illiI_2.iI1ill1I().lili11i(TAG,
+            LogManager.getInstance().i(TAG,
                     "retry pushToCDN :: addPublishStreamUrl -> pushUrl = $pushUrl, result = $result",
                     true)
         }
@@ -965,7 +980,7 @@ class RtcServiceImpl(
      * @param channelId 声网频道id
      */
     override fun saveData(accessToken: String?, pushUrl: String?, channelId: String?) {
-        Iliill.llII1illiI_2.iI1ill1I().d(TAG, "saveData :: accessToken = ${if (accessToken.isNullOrEmpty()) "empty" else "***"}, pushUrl = $pushUrl, channelId = $channelId")
+        LogManager.getInstance().d(TAG, "saveData :: accessToken = ${if (accessToken.isNullOrEmpty()) "empty" else "***"}, pushUrl = $pushUrl, channelId = $channelId")
         this.accessToken = accessToken
         this.pushUrl = pushUrl
         this.channelId = channelId
@@ -981,7 +996,7 @@ class RtcServiceImpl(
      * @param message 待发送的数据信息。
      */
     override fun sendStreamMessage(dataStream: Int, message: ByteArray) {
-        Iliill.llII1illiI_2.iI1ill1I().v(TAG, "sendStreamMessage :: streamId = $dataStream")
+        LogManager.getInstance().v(TAG, "sendStreamMessage :: streamId = $dataStream")
         rtcEngine?.sendStreamMessage(dataStream, message)
     }
 
@@ -991,9 +1006,9 @@ class RtcServiceImpl(
     override fun setAudioKtvMode(ktv: Boolean) {
         isKtvMode = ktv
         rtcEngine?.setKtvMode(ktv)
-        Iliill.llII1illiI_2.iI1ill1I().d(TAG, "setAudioKtcMode :: ktv = $ktv")
+        LogManager.getInstance().d(TAG, "setAudioKtcMode :: ktv = $ktv")
 
-        lIII1ll.iI1ill1I_2.Ili1il11l().track("/core/rtc/ktv") {
+        TrackerManager.get().track("/core/rtc/ktv") {
             this["action"] = "setAudioKtvMode"
             this["rtc_type"] = rtcServiceType.value
             this["channel_id"] = channelId ?: ""
@@ -1008,7 +1023,7 @@ class RtcServiceImpl(
 
     override fun setChannelJoined(channelJoined: Boolean) {
         this.channelJoined = channelJoined
-        Iliill.llII1illiI_2.iI1ill1I().d(TAG, "channelJoined :: channelJoined = $channelJoined")
+        LogManager.getInstance().d(TAG, "channelJoined :: channelJoined = $channelJoined")
     }
 
     /**
@@ -1021,7 +1036,7 @@ class RtcServiceImpl(
     }
 
     override fun setIsPlayAudioMixing(isPlayingAudioMixing: Boolean) {
-        Iliill.llII1illiI_2.iI1ill1I().v(TAG, "setIsPlayAudioMixing :: isPlay = $isPlayingAudioMixing")
+        LogManager.getInstance().v(TAG, "setIsPlayAudioMixing :: isPlay = $isPlayingAudioMixing")
         this.isPlayingAudioMixing = isPlayingAudioMixing
     }
 
@@ -1041,8 +1056,8 @@ class RtcServiceImpl(
         mPrefix = prefix
     }
 
-    override fun setLiveMode(liveMode: llIi1ilI1_2?) {
-        Iliill.llII1illiI_2.iI1ill1I().d(TAG, "setLiveMode :: liveMode = $liveMode")
+    override fun setLiveMode(liveMode: PushProfile?) {
+        LogManager.getInstance().d(TAG, "setLiveMode :: liveMode = $liveMode")
         this.liveMode = liveMode
     }
 
@@ -1052,13 +1067,13 @@ class RtcServiceImpl(
      * @param textureView 渲染视图
      */
     override fun setLocalPreview(textureView: TextureView?) {
-        if (!rtcConfig.llII1illiI()) {
-            Iliill.llII1illiI_2.iI1ill1I().v(TAG, "setLocalPreview :: custom video capture is disabled")
+        if (!rtcConfig.enableCustomVideoCapture) {
+            LogManager.getInstance().v(TAG, "setLocalPreview :: custom video capture is disabled")
             return
         }
         // A null view is only logged. It is still passed to the camera or stored as pending.
         if (textureView == null) {
-            Iliill.llII1illiI_2.iI1ill1I().w(TAG, "setLocalPreview :: textureView must not be null")
+            LogManager.getInstance().w(TAG, "setLocalPreview :: textureView must not be null")
         }
 
         val status: String
@@ -1075,22 +1090,22 @@ class RtcServiceImpl(
                 status = "success"
             }
 
-            mCamera?.lili11i(textureView)
+            mCamera?.setPreview(textureView)
 
             // After a restart, mPreviewTextureView is already cleared, so this logs "already in
             // preview = false".
-            Iliill.llII1illiI_2.iI1ill1I().i(TAG, "setLocalPreview :: success = ${mCamera != null}, already in preview = ${mPreviewTextureView.get() != null}")
+            LogManager.getInstance().i(TAG, "setLocalPreview :: success = ${mCamera != null}, already in preview = ${mPreviewTextureView.get() != null}")
             mPreviewTextureView = WeakReference(textureView)
         } else {
             // Held weakly. If the caller keeps no reference of its own, the view can be collected
             // before the camera opens and the preview never appears.
             mPreviewTextureView = WeakReference(textureView)
-            Iliill.llII1illiI_2.iI1ill1I().w(TAG, "setLocalPreview :: pending : camera not open yet")
+            LogManager.getInstance().w(TAG, "setLocalPreview :: pending : camera not open yet")
 
             status = "camera not open yet"
         }
 
-        lIII1ll.iI1ill1I_2.Ili1il11l().track("/core/rtc/set_preview") {
+        TrackerManager.get().track("/core/rtc/set_preview") {
             this["rtc_type"] = rtcServiceType.value
             this["channel_id"] = channelId ?: ""
             this["uid"] = mRtcUid.toString()
@@ -1108,7 +1123,7 @@ class RtcServiceImpl(
      * @param type 预设类型
      */
     override fun setLocalVoiceReverbPreset(type: Int) {
-        Iliill.llII1illiI_2.iI1ill1I().v(TAG, "setLocalVoiceReverbPreset :: preset = $type")
+        LogManager.getInstance().v(TAG, "setLocalVoiceReverbPreset :: preset = $type")
         rtcEngine?.setLocalVoiceReverbPreset(type)
     }
 
@@ -1117,16 +1132,16 @@ class RtcServiceImpl(
     }
 
     override fun setPushSuccess(pushSuccess: Boolean) {
-        Iliill.llII1illiI_2.iI1ill1I().iI1ill1I(TAG, "setPushSuccess :: pushUrl = $pushUrl, agoraRole = $agoraRole, pushSuccess = $pushSuccess this.pushSuccess = ${this.pushSuccess}", true)
+        LogManager.getInstance().i(TAG, "setPushSuccess :: pushUrl = $pushUrl, agoraRole = $agoraRole, pushSuccess = $pushSuccess this.pushSuccess = ${this.pushSuccess}", true)
         // Only a change from true to false for a presenter with a pushUrl removes the CDN stream.
         // It removes whatever pushUrl holds at that moment, so a URL changed while pushing is the
         // one removed.
         if (this.pushSuccess && !pushSuccess) {
             pushUrl?.let {
-                if (iI1lIIll.iI1ill1I_2.PRESENT == agoraRole) {
+                if (PresenceType.PRESENT == agoraRole) {
                     // 移除推流
                     val result = rtcEngine?.removePublishStreamUrl(it)
-                    Iliill.llII1illiI_2.iI1ill1I().lIiiI1(TAG, "setPushSuccess :: removePublish : url = $pushUrl, result = $result",
+                    LogManager.getInstance().i(TAG, "setPushSuccess :: removePublish : url = $pushUrl, result = $result",
                             true)
                 }
             }
@@ -1136,7 +1151,7 @@ class RtcServiceImpl(
     }
 
     override fun setPushUrl(pushUrl: String?) {
-        Iliill.llII1illiI_2.iI1ill1I().v(TAG, "setPushUrl :: url = $pushUrl")
+        LogManager.getInstance().v(TAG, "setPushUrl :: url = $pushUrl")
         // Null or empty values are ignored and the previous URL is kept. saveData and joinChannel,
         // by contrast, overwrite it with null.
         if (!TextUtils.isEmpty(pushUrl)) {
@@ -1152,8 +1167,8 @@ class RtcServiceImpl(
         // getTextureView then treats uid 0 as the local user.
         mUserId = uid
         // 将用户ID转换为 RtcUid,转换失败时为 0
-        mRtcUid = iIiil1I.iI1ill1I_2.iI1ill1I(uid, iIiil1I.iI1ill1I_2.iI1ill1I_3.MEMBER)?.toIntOrNull() ?: 0
-        Iliill.llII1illiI_2.iI1ill1I().d(TAG, "setUid :: mUserId = $mUserId, rtcUid = $mRtcUid")
+        mRtcUid = CipherUtil.decrypt(uid, CipherUtil.KeyType.MEMBER)?.toIntOrNull() ?: 0
+        LogManager.getInstance().d(TAG, "setUid :: mUserId = $mUserId, rtcUid = $mRtcUid")
     }
 
     /**
@@ -1163,7 +1178,7 @@ class RtcServiceImpl(
      */
     override fun setupShareScreenPreview(tvPreview: TextureView?) {
         // Uid 0 is passed for the local share-screen preview.
-        val renderConfig = lIi1lIlllI_2(tvPreview, 1, 0, channelId)
+        val renderConfig = VideoCanvas(tvPreview, 1, 0, channelId)
         rtcEngine?.setupLocalShareScreenPreview(renderConfig)
     }
 
@@ -1175,7 +1190,7 @@ class RtcServiceImpl(
      * @param cycle 文件循坏播放次数
      */
     override fun startAudioMixing(filePath: String?, loopback: Boolean, replace: Boolean, cycle: Int, cb: (() -> Unit)?) {
-        Iliill.llII1illiI_2.iI1ill1I().d(TAG, "startAudioMixing :: filePath = $filePath, loopBack = $loopback, replace = $replace, cycle = $cycle")
+        LogManager.getInstance().d(TAG, "startAudioMixing :: filePath = $filePath, loopBack = $loopback, replace = $replace, cycle = $cycle")
         // The callback runs before mixing starts, even when there is no engine.
         cb?.invoke()
         rtcEngine?.startAudioMixing(filePath, loopback, replace, cycle)
@@ -1195,15 +1210,15 @@ class RtcServiceImpl(
      * 开始在两个频道中转发媒体流
      */
     override fun startChannelMediaRelay(
-            srcChannelInfo: IIlli1l1II.lili11i_2?,
-            descChannelInfo: IIlli1l1II.lili11i_2?
+            srcChannelInfo: ChannelMediaInfo?,
+            descChannelInfo: ChannelMediaInfo?
     ): Int {
-        Iliill.llII1illiI_2.iI1ill1I().lili11i(TAG, "startChannelMediaReplay ::", true)
+        LogManager.getInstance().i(TAG, "startChannelMediaReplay ::", true)
         // Returns -1 both for missing channel info and for a missing engine.
         if (srcChannelInfo == null || descChannelInfo == null) return -1
-        val configuration = IIlli1l1II.liilI1lI_2()
-        configuration.Ilili(srcChannelInfo)
-        configuration.iI1ill1I(descChannelInfo.iI1ill1I(), descChannelInfo)
+        val configuration = ChannelMediaRelayConfiguration()
+        configuration.srcInfo = srcChannelInfo
+        configuration.destInfos[descChannelInfo.channelName] = descChannelInfo
         return rtcEngine?.startChannelMediaRelay(configuration) ?: -1
     }
 
@@ -1216,7 +1231,7 @@ class RtcServiceImpl(
     }
 
     override fun stopAudioMixing() {
-        Iliill.llII1illiI_2.iI1ill1I().d(TAG, "stopAudioMixing ::")
+        LogManager.getInstance().d(TAG, "stopAudioMixing ::")
         rtcEngine?.stopAudioMixing()
     }
 
@@ -1225,12 +1240,12 @@ class RtcServiceImpl(
     }
 
     override fun stopChannelMediaRelay() {
-        Iliill.llII1illiI_2.iI1ill1I().i(TAG, "stopChannelMediaRelay ::")
+        LogManager.getInstance().i(TAG, "stopChannelMediaRelay ::")
         rtcEngine?.stopChannelMediaRelay()
     }
 
     override fun stopMusic() {
-        Iliill.llII1illiI_2.iI1ill1I().d(TAG, "stopMusic ::")
+        LogManager.getInstance().d(TAG, "stopMusic ::")
         rtcEngine?.stopAudioMixing()
     }
 
@@ -1243,21 +1258,21 @@ class RtcServiceImpl(
     }
 
     override fun switchMusicType(path: String, position: Int) {
-        Iliill.llII1illiI_2.iI1ill1I().d(TAG, "switchMusicType :: path = $path, position = $position")
+        LogManager.getInstance().d(TAG, "switchMusicType :: path = $path, position = $position")
         rtcEngine?.switchMusicType(path, position)
     }
 
     override fun switchSpeakerPhone(flag: Boolean): Boolean {
-        Iliill.llII1illiI_2.iI1ill1I().v(TAG, "switchSpeakerPhone :: flag = $flag")
+        LogManager.getInstance().v(TAG, "switchSpeakerPhone :: flag = $flag")
         rtcEngine?.setEnableSpeakerphone(flag)
         // Returns the state read back from the engine, not the requested flag. With no engine it
         // returns false.
         return rtcEngine?.isSpeakerphoneEnabled() ?: false
     }
 
-    override fun unRegisterEventHandler(handler: Iil1I.lili11i_2?) {
-        Iliill.llII1illiI_2.iI1ill1I().d(TAG, "unRegisterEventHandler :: handler = $handler")
-        handler?.let { eventHandler.IIiilI(it) }
+    override fun unRegisterEventHandler(handler: IRtcEventHandler?) {
+        LogManager.getInstance().d(TAG, "unRegisterEventHandler :: handler = $handler")
+        handler?.let { eventHandler.removeHandler(it) }
     }
 
     override fun uploadRtcLog(callback: (Int) -> Unit) {
@@ -1270,7 +1285,7 @@ class RtcServiceImpl(
      * @param clientRole 声网角色
      * @param config 流配置
      */
-    override fun joinChannel(clientRole: iI1lIIll.iI1ill1I_2, config: VideoEncoderConfig) {
+    override fun joinChannel(clientRole: PresenceType, config: VideoEncoderConfig) {
         joinChannel(accessToken = accessToken, pushUrl = pushUrl, channelId = channelId, clientRole = clientRole, config = config)
     }
 
@@ -1288,11 +1303,11 @@ class RtcServiceImpl(
     /**
      * 加入频道:设置角色、音视频配置后加入,token 或频道ID为空时不加入
      */
-    override fun joinChannel(accessToken: String?, pushUrl: String?, channelId: String?, clientRole: iI1lIIll.iI1ill1I_2, config: VideoEncoderConfig, openCamera: Boolean?, enableVad: Boolean?, cb: ((Int, Any) -> Unit)?) {
+    override fun joinChannel(accessToken: String?, pushUrl: String?, channelId: String?, clientRole: PresenceType, config: VideoEncoderConfig, openCamera: Boolean?, enableVad: Boolean?, cb: ((Int, Any) -> Unit)?) {
         // Only null is rejected here. Empty strings go through to the engine.
         if (accessToken == null || channelId == null) {
-            Iliill.llII1illiI_2.iI1ill1I().e(TAG, "joinChannel :: error, channelId or accessToken is not valid : channelId = $channelId, accessToken = ${if (accessToken == null) "null" else "***"}, savedChannelId = ${this.channelId}")
-            lIII1ll.iI1ill1I_2.Ili1il11l().track("/core/rtc/join_channel") {
+            LogManager.getInstance().e(TAG, "joinChannel :: error, channelId or accessToken is not valid : channelId = $channelId, accessToken = ${if (accessToken == null) "null" else "***"}, savedChannelId = ${this.channelId}")
+            TrackerManager.get().track("/core/rtc/join_channel") {
                 this["rtc_type"] = rtcServiceType.value
                 this["channel_id"] = channelId ?: ""
                 this["uid"] = mRtcUid.toString()
@@ -1301,7 +1316,7 @@ class RtcServiceImpl(
                 this["enable_video"] = isVideoEnabled().toString()
                 this["status"] = "error, invalid channel_id or token"
             }
-            lIII1ll.iI1ill1I_2.Ili1il11l().track("/core/rtc/login_room") {
+            TrackerManager.get().track("/core/rtc/login_room") {
                 this["rtc_type"] = rtcServiceType.value
                 this["channel_id"] = channelId ?: ""
                 this["uid"] = mRtcUid.toString()
@@ -1313,7 +1328,7 @@ class RtcServiceImpl(
         // The success events are sent only on the first join after saveData, leaveChannel or
         // resetAgoraManagerParams cleared the flag. Repeated joins are not tracked.
         if (!isJoinChannelInvoked()) {
-            lIII1ll.iI1ill1I_2.Ili1il11l().track("/core/rtc/join_channel") {
+            TrackerManager.get().track("/core/rtc/join_channel") {
                 this["rtc_type"] = rtcServiceType.value
                 this["channel_id"] = channelId
                 this["role"] = clientRole.value.toString()
@@ -1322,7 +1337,7 @@ class RtcServiceImpl(
                 this["enable_video"] = isVideoEnabled().toString()
                 this["status"] = "success"
             }
-            lIII1ll.iI1ill1I_2.Ili1il11l().track("/core/rtc/login_room") {
+            TrackerManager.get().track("/core/rtc/login_room") {
                 this["rtc_type"] = rtcServiceType.value
                 this["channel_id"] = channelId
                 this["uid"] = mRtcUid.toString()
@@ -1349,7 +1364,7 @@ class RtcServiceImpl(
         } else {
             enableLocalVideo(false)
         }
-        val enableH265 = RtcService.config.Ilili().lili11i().enableH265
+        val enableH265 = RtcService.config.options.codec.enableH265
         when (enableH265) {
             true -> {
                 // The codec parameters are only sent when enableH265 is true. When it is false,
@@ -1358,6 +1373,7 @@ class RtcServiceImpl(
                 rtcEngine?.setParameters("{\"che.video.hw265_enc_enable\":1}")
                 rtcEngine?.setParameters("{\"che.video.videoCodecIndex\":2}")
             }
+            else -> {}
         }
         rtcEngine?.enableAudio()
         rtcEngine?.enableAudioVolumeIndication(255, 3, enableVad ?: false)
@@ -1365,19 +1381,19 @@ class RtcServiceImpl(
         rtcEngine?.setClientRole(clientRole.value)
         rtcEngine?.muteLocalAudioStream(false)
         when {
-            (liveMode == llIi1ilI1_2.AUDIO_LIVE || liveMode == llIi1ilI1_2.SMALL_TEAM) && isKtvMode -> {
+            (liveMode == PushProfile.AUDIO_LIVE || liveMode == PushProfile.SMALL_TEAM) && isKtvMode -> {
                 // KTV audio applies only in AUDIO_LIVE or SMALL_TEAM with KTV mode on. Other modes
                 // keep the engine's current profile.
                 rtcEngine?.setAudioProfile(3, 0)
             }
-            liveMode == llIi1ilI1_2.MASK_LIVE -> {
+            liveMode == PushProfile.MASK_LIVE -> {
                 rtcEngine?.setAudioProfile(2, 1)
 
             }
         }
         var optionalInfo = ""
         when (clientRole) {
-            iI1lIIll.iI1ill1I_2.PRESENT -> {
+            PresenceType.PRESENT -> {
                 try {
                     val jsonObject = JSONObject()
                     // org.json drops a key whose value is null. As a presenter without a pushUrl,
@@ -1388,29 +1404,30 @@ class RtcServiceImpl(
                     optionalInfo = ""
                 }
             }
+            else -> {}
         }
         val result = rtcEngine?.joinChannel(accessToken, channelId, optionalInfo, mRtcUid, mLiveId, mPrefix, cb)
         // Set even when the engine is null or joinChannel returns an error. From here on
         // pushVideoFrame starts forwarding frames.
         mIsJoinChannelInvoked = true
-        Iliill.llII1illiI_2.iI1ill1I().i(TAG, "joinChannel :: enabledPreprocessor = ${rtcConfig.llIi1ilI1()}, result = $result, pushUrl=$pushUrl, channelId=$channelId, clientRole=$clientRole, config=$config, enableH265 = $enableH265, rtcUid=$mRtcUid")
+        LogManager.getInstance().i(TAG, "joinChannel :: enabledPreprocessor = ${rtcConfig.enablePreProcessor}, result = $result, pushUrl=$pushUrl, channelId=$channelId, clientRole=$clientRole, config=$config, enableH265 = $enableH265, rtcUid=$mRtcUid")
     }
 
     override fun playMusic(path: String?, loopBack: Boolean) {
         if (path.isNullOrBlank()) {
-            Iliill.llII1illiI_2.iI1ill1I().w(TAG, "playMusic :: path is empty")
+            LogManager.getInstance().w(TAG, "playMusic :: path is empty")
             return
         }
-        Iliill.llII1illiI_2.iI1ill1I().d(TAG, "playMusic :: path = $path, loopBack = $loopBack")
+        LogManager.getInstance().d(TAG, "playMusic :: path = $path, loopBack = $loopBack")
         rtcEngine?.startAudioMixing(path, loopBack, false, 1)
     }
 
     override fun playMusic(path: String?, loopBack: Boolean, loopBackCount: Int) {
         if (path.isNullOrBlank()) {
-            Iliill.llII1illiI_2.iI1ill1I().w(TAG, "playMusic :: path is empty")
+            LogManager.getInstance().w(TAG, "playMusic :: path is empty")
             return
         }
-        Iliill.llII1illiI_2.iI1ill1I().d(TAG, "playMusic :: path = $path, loopBack = $loopBack")
+        LogManager.getInstance().d(TAG, "playMusic :: path = $path, loopBack = $loopBack")
         rtcEngine?.startAudioMixing(path, loopBack, false, loopBackCount)
     }
 
@@ -1421,9 +1438,9 @@ class RtcServiceImpl(
      */
     init {
         // 提前初始化音频路由管理
-        Iil1I.l11iI1Il_2.iI1ill1I(context)
+        AudioRouteManager.getInstance(context)
         initRtcEngine(context = context, eventHandler = eventHandler, rtcServiceType = rtcServiceType)
         // Replaces the "cdn" initial value with the value read at construction.
-        openLBHQ = iI1lIIll.Ili1il11l_2.iI1ill1I()
+        openLBHQ = CdnConfig.getCdnUrl()
     }
 }
