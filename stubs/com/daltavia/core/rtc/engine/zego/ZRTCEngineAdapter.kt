@@ -23,10 +23,8 @@ class ZRTCEngineAdapter(
     private val application: Application,
     private val eventHandler: IRtcEventHandler
 ) : IRtcEngine {
-    var channelId: String? = null
-        private set
-    var clientRole = 0
-        private set
+    private var channelId: String? = null
+    private var clientRole = 0
     private var fleetChannelId: String? = null
     private val publishUrls = mutableSetOf<String>()
     private var speakerphone = true
@@ -35,8 +33,7 @@ class ZRTCEngineAdapter(
     private var audioRecordCallback: ((Boolean, String) -> Unit)? = null
     private var recordingPath: String? = null
     private var nextStreamId = 1
-    var videoConfiguration = VideoEncoderConfiguration()
-        private set
+    private var videoConfiguration = VideoEncoderConfiguration()
 
     override fun setLogFile(filePath: String?) {}
     override fun destroy() = leaveChannel()

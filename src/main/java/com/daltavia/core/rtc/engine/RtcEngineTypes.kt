@@ -5,7 +5,7 @@ import live.model.PixelFormat
 
 /** How the engine encodes the local video. */
 class VideoEncoderConfiguration {
-    enum class OrientationMode { ORIENTATION_MODE_ADAPTIVE, ORIENTATION_MODE_FIXED_LANDSCAPE, ORIENTATION_MODE_FIXED_PORTRAIT }
+    enum class OrientationMode { ORIENTATION_MODE_ADAPTIVE, ORIENTATION_MODE_FIXED_PORTRAIT }
 
     data class VideoDimensions(val width: Int, val height: Int)
 
