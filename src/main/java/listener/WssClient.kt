@@ -17,7 +17,7 @@ import com.daltavia.core.wss.service.WssService
 import core.MessageObserver
 import core.WssState
 import app.tracking3.TrackEvent
-import app.wss.handler.WssCoreChannels
+import app.wss.handler.CORE_CHANNEL
 import app.wss.handler.WssMessageHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.GlobalScope
@@ -52,6 +52,7 @@ object WssClient {
     var config: WssConfig = WssConfig()
         private set
     var connectionState: Int? = null
+    var heartbeatListener: HeartbeatListener? = null
 
     val messageObservers = CopyOnWriteArraySet<MessageObserver<WssResponseMessage>>()
 
@@ -172,7 +173,7 @@ object WssClient {
             if (AppContext.isVisible()) {
                 // The direct path passes an empty room name for a recreate.
                 if (!config.enableStartService && service != null) {
-                    service?.attemptRecreate("recreate_socket", "", from)
+                    service?.handleAction("recreate_socket", "", from)
                 } else {
                     val intent = Intent(context, WssService::class.java)
                     intent.putExtra("action", "recreate_socket")
@@ -194,7 +195,7 @@ object WssClient {
                 RuntimeException("WssClient recreateSocket failed:")
             }
             // Only recreateSocket sends the full stack trace to the core channel.
-            WssCoreChannels.CORE_CHANNEL.e(TAG, "WssClient recreateSocket failed:" + Log.getStackTraceString(t))
+            CORE_CHANNEL.e(TAG, "WssClient recreateSocket failed:" + Log.getStackTraceString(t))
         }
     }
 
@@ -216,7 +217,7 @@ object WssClient {
         try {
             if (AppContext.isVisible()) {
                 if (!config.enableStartService && service != null) {
-                    service?.attemptRecreate("join_room", roomName, null)
+                    service?.handleAction("join_room", roomName, null)
                 } else {
                     val intent = Intent(context, WssService::class.java)
                     intent.putExtra("action", "join_room")
@@ -250,7 +251,7 @@ object WssClient {
         try {
             if (AppContext.isVisible()) {
                 if (!config.enableStartService && service != null) {
-                    service?.attemptRecreate("leave_room", roomName, null)
+                    service?.handleAction("leave_room", roomName, null)
                 } else {
                     val intent = Intent(context, WssService::class.java)
                     intent.putExtra("action", "leave_room")
@@ -297,15 +298,15 @@ object WssClient {
         observer: MessageObserver<WssResponseMessage>,
         msgReceiver: WssMessageHandler?
     ) {
-        WssCoreChannels.CORE_CHANNEL.i(TAG, "registerMessageObserver, enalbe : ${config.enableMsgReceiver},size : ${messageObservers.size}, msgReceiver: ${msgReceiver?.name}")
+        CORE_CHANNEL.i(TAG, "registerMessageObserver, enalbe : ${config.enableMsgReceiver},size : ${messageObservers.size}, msgReceiver: ${msgReceiver?.getName()}")
 
         // In receiver mode the passed observer is ignored. The shared responseListener is added
         // once while the set is empty, and handlers register with WssCoreModule instead.
         if (config.enableMsgReceiver) {
             if (messageObservers.isEmpty()) {
-                messageObservers.add(WssCoreModule.INSTANCE.responseListener)
+                messageObservers.add(WssCoreModule.responseListener)
             }
-            WssCoreModule.INSTANCE.register(msgReceiver)
+            WssCoreModule.register(msgReceiver)
         } else {
             messageObservers.add(observer)
         }
@@ -322,7 +323,7 @@ object WssClient {
         // The shared responseListener is removed only after the last receiver unregisters, which
         // mirrors registration.
         if (config.enableMsgReceiver) {
-            val coreModule = WssCoreModule.INSTANCE
+            val coreModule = WssCoreModule
             coreModule.unregister(msgReceiver)
             if (coreModule.receivers.isEmpty()) {
                 messageObservers.remove(coreModule.responseListener)
@@ -330,7 +331,7 @@ object WssClient {
         } else {
             messageObservers.remove(observer)
         }
-        WssCoreChannels.CORE_CHANNEL.i(TAG, "registerMessageObserver, enalbe : ${config.enableMsgReceiver},size : ${messageObservers.size}, msgReceiver: ${msgReceiver?.name}")
+        CORE_CHANNEL.i(TAG, "registerMessageObserver, enalbe : ${config.enableMsgReceiver},size : ${messageObservers.size}, msgReceiver: ${msgReceiver?.getName()}")
     }
 
     private fun startWssService(context: Context) {
@@ -400,6 +401,6 @@ object WssClient {
 
     private fun logInfo(mess: String?) {
         // This is a no-op when no LogPort is registered. A null message logs as "null".
-        ServiceRegistry.get(LogPort::class.java)?.i(TAG, mess.toString())
+        ServiceRegistry.getService(LogPort::class.java)?.i(TAG, mess.toString())
     }
 }

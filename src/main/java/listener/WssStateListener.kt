@@ -3,7 +3,7 @@ package listener
 import okhttp3.Response
 
 /**
- * Socket lifecycle callbacks. onFailure takes a non-null Response and Throwable.
+ * Socket lifecycle callbacks. onFailure's Response is null when the handshake got no answer.
  */
 interface WssStateListener {
 
@@ -25,5 +25,10 @@ interface WssStateListener {
     /**
      * 连接失败
      */
-    fun onFailure(response: Response, t: Throwable)
+    fun onFailure(response: Response?, t: Throwable)
+
+    /**
+     * 重连（第 count 次）
+     */
+    fun onReconnect(count: Int) {}
 }

@@ -10,6 +10,10 @@ object MainThread {
     fun postDelayed(delayMillis: Long, runnable: Runnable) {
         handler.postDelayed(runnable, delayMillis)
     }
+
+    fun post(action: () -> Unit) {
+        handler.post(action)
+    }
 }
 
 /** Runs [action] on the main thread after [delayMillis]. */

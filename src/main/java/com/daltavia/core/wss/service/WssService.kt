@@ -7,8 +7,8 @@ import android.os.Handler
 import android.os.IBinder
 import android.os.Looper
 import appbase.AppBase
-import appstate.AppStateManager
-import com.daltavia.base.common.utils.NetworkUtil
+import common.AppContext
+import com.daltavia.base.common.utils.NetworkUtils as NetworkUtil
 import com.daltavia.core.wss.bean.WssRequestMessage
 import com.daltavia.core.wss.bean.WssResponseMessage
 import com.daltavia.core.wss.utils.MessageReportUtil
@@ -27,16 +27,17 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
 import logging.Logger
-import manager.WssManager
+import listener.WssClient as WssManager
 import model.OpJoinOrLeaveAck
 import model.QueueMessage
-import module.ModuleManager
+import service.ModuleManager
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.Response
 import okhttp3.WebSocket
 import okhttp3.WebSocketListener
 import okio.ByteString
+import okio.ByteString.Companion.toByteString
 import parser.MessageParser
 import proto.WssProto
 import proto.WssProto.Transfer
@@ -45,14 +46,14 @@ import queue.ChannelQueueManager
 import queue.HandlerQueueManager
 import queue.QueueCallback
 import queue.QueueManager
-import remotelog.RemoteLogger
-import router.ServiceRouter
-import stat.StatEvent
-import strings.StringUtil
-import thread.ThreadUtil
-import time.TimeUtil
-import track.TrackService
-import tracker.Tracker
+import logger.RemoteLogger
+import service.ServiceLocator as ServiceRouter
+import app.tracking3.TrackEvent as StatEvent
+import app.strings.StringUtils as StringUtil
+import thread.MainThread as ThreadUtil
+import time.ServerTimeUtils as TimeUtil
+import stat.StatService as TrackService
+import tracker.TrackerManager as Tracker
 import wssurl.WssUrlBuilder
 
 class WssService : Service() {
@@ -179,7 +180,7 @@ class WssService : Service() {
                 val pingBuilder = WssProto.HeartBeat.newBuilder()
                     .setRoomId(WssManager.config.params?.room_id ?: "")
                     .setOtherRoomId(WssManager.config.params?.other_room_id ?: "")
-                    .setAppVisible(AppStateManager.isAppVisible())
+                    .setAppVisible(AppContext.isVisible())
                 val heartBeatMessage = Transfer.newBuilder()
                     .setType(TransferType.HeartBeat)
                     .setHeartBeat(pingBuilder)
@@ -190,7 +191,7 @@ class WssService : Service() {
                 // after onClosed or onFailure has set disconnected, so the heartbeat reconnects
                 // after any close.
                 val isSuccess =
-                    (webSocket?.send(ByteString.of(heartBeatMessage, 0, heartBeatMessage.size)) ?: false) && !disconnected
+                    (webSocket?.send(heartBeatMessage.toByteString(0, heartBeatMessage.size)) ?: false) && !disconnected
 
                 // Report heartbeat result
                 val delay = System.currentTimeMillis() - sendTime
@@ -210,8 +211,8 @@ class WssService : Service() {
                     // Counts consecutive failed heartbeats. It is reset by a successful heartbeat,
                     // onOpen and onClosed.
                     reconnectCount++
-                    WssManager.connectionListener?.onReconnect(reconnectCount)
-                    WssManager.innerConnectionListener?.onReconnect(reconnectCount)
+                    WssManager.stateListener?.onReconnect(reconnectCount)
+                    WssManager.observerListener?.onReconnect(reconnectCount)
                 } else {
                     reconnectCount = 0 // Reset reconnection count
                 }
@@ -294,13 +295,13 @@ class WssService : Service() {
                     if (isPongMessage(msg)) return
                     Logger.d(
                         tag,
-                        "WssService wssObserver :: observer size = ${WssManager.observers.size}, thread ${Looper.getMainLooper() == Looper.myLooper()}"
+                        "WssService wssObserver :: observer size = ${WssManager.messageObservers.size}, thread ${Looper.getMainLooper() == Looper.myLooper()}"
                     )
 
-                    if (WssManager.observers.isNullOrEmpty()) {
+                    if (WssManager.messageObservers.isNullOrEmpty()) {
                         remoteLog("WssService::mTextQueueManager:: wssObserver is null")
                     }
-                    WssManager.observers.forEach {
+                    WssManager.messageObservers.forEach {
                         it.onEvent(msg)
                     }
                 }
@@ -330,7 +331,7 @@ class WssService : Service() {
                     // Game messages go only to gameObservers. They skip the PONG handling, the
                     // ack, the dedupe and the regular observers.
                     if (msg.pb_type_name == TransferType.S2C_SendMsg.name) {
-                        WssManager.gameObservers.forEach {
+                        WssManager.listeners.forEach {
                             it.onEvent(msg)
                         }
                         return
@@ -392,10 +393,10 @@ class WssService : Service() {
                         )
                         return
                     }
-                    if (WssManager.observers.isNullOrEmpty()) {
+                    if (WssManager.messageObservers.isNullOrEmpty()) {
                         remoteLog("WssService::mBytesQueueManager:: wssObserver is null")
                     }
-                    WssManager.observers.forEach {
+                    WssManager.messageObservers.forEach {
                         it.onEvent(msg)
                     }
 
@@ -443,7 +444,7 @@ class WssService : Service() {
         val byteArray = requestMessage?.msg?.toByteArray() ?: return false
         return try {
             val success =
-                webSocket?.send(ByteString.of(byteArray, 0, byteArray.size)) ?: false
+                webSocket?.send(byteArray.toByteString(0, byteArray.size)) ?: false
             // Only retryable requests are re-queued. Acks and room ops pass needRetry = false;
             // room ops rely on the ack wait loop instead.
             if (!success && requestMessage.needRetry) {
@@ -510,11 +511,11 @@ class WssService : Service() {
             val request = Request.Builder()
                 .url(url)
                 .header("content-type", "application/json")
-                .header("Authorization", WssManager.config.auth)
-                .header("MemberId", WssManager.config.uid)
-                .header("bk", WssManager.config.bk?.toString())
-                .header("codetag", WssManager.config.codeTag)
-                .header("DeviceId", WssManager.config.deviceId)
+                .header("Authorization", WssManager.config.auth ?: "")
+                .header("MemberId", WssManager.config.uid ?: "")
+                .header("bk", WssManager.config.bk?.toString() ?: "")
+                .header("codetag", WssManager.config.codeTag ?: "")
+                .header("DeviceId", WssManager.config.deviceId ?: "")
                 .build()
             // The webSocket field is assigned only in onOpen. Until then, sends go to the
             // cancelled previous socket or to null and return false.
@@ -562,19 +563,19 @@ class WssService : Service() {
             this@WssService.webSocket = webSocket
             Logger.d(
                 tag,
-                "onOpen,headers:" + response.headers() + "，auth=${if (WssManager.config.auth.isNullOrEmpty()) "" else "***"}"
+                "onOpen,headers:" + response.headers + "，auth=${if (WssManager.config.auth.isNullOrEmpty()) "" else "***"}"
             )
             reconnectCount = 0
-            WssManager.setConnectState(1)
-            WssManager.connectionListener?.onOpen()
-            WssManager.innerConnectionListener?.onOpen()
+            WssManager.connectionState = 1
+            WssManager.stateListener?.onOpen()
+            WssManager.observerListener?.onOpen()
 
             EventBusManager.post(WssConnectedEvent())
 
             reportConnectStatus(null, "connectSuccess", "")
 
             trackState("connect_success")
-            remoteLog("onOpen, isAppVisible:" + AppStateManager.isAppVisible())
+            remoteLog("onOpen, isAppVisible:" + AppContext.isVisible())
 
             WssManager.changeWssState {
                 setState(1)
@@ -611,9 +612,9 @@ class WssService : Service() {
             creating = false
             reconnectCount = 0
             Logger.d(tag, "onClosed,code:$code,reason:$reason")
-            WssManager.setConnectState(2)
-            WssManager.connectionListener?.onClosed(code, reason)
-            WssManager.innerConnectionListener?.onClosed(code, reason)
+            WssManager.connectionState = 2
+            WssManager.stateListener?.onClosed(code, reason)
+            WssManager.observerListener?.onClosed(code, reason)
             reportConnectStatus(null, "connectClose", reason)
             trackState("connect_close", message = reason)
             remoteLog("onClosed,code:$code,reason:$reason")
@@ -631,16 +632,16 @@ class WssService : Service() {
             creating = false
             Logger.d(
                 tag,
-                "onFailure,t:" + t.message + ",headers:" + response?.headers() + ",auth=${if (WssManager.config.auth.isNullOrEmpty()) "" else "***"}"
+                "onFailure,t:" + t.message + ",headers:" + response?.headers + ",auth=${if (WssManager.config.auth.isNullOrEmpty()) "" else "***"}"
             )
 
             reportConnectStatus(null, "connectFail", "throwable::${t.message}")
             trackState("connect_fail", NetworkUtil.isNetworkAvailable(this@WssService), t.message.toString())
-            WssManager.setConnectState(3)
-            WssManager.connectionListener?.onFailure(response, t)
-            WssManager.innerConnectionListener?.onFailure(response, t)
+            WssManager.connectionState = 3
+            WssManager.stateListener?.onFailure(response, t)
+            WssManager.observerListener?.onFailure(response, t)
 
-            remoteLog("onFailure,t:" + t.message + ",response::" + response?.message())
+            remoteLog("onFailure,t:" + t.message + ",response::" + response?.message)
 
             WssManager.changeWssState {
                 setState(3)
@@ -659,9 +660,9 @@ class WssService : Service() {
      */
     private fun observeGameC2SMessage() {
         // The collector lives in serviceScope and stops when onDestroy cancels that scope.
-        serviceScope.launch(Dispatchers.Ilili()) {
-            WssManager.gameC2SFlow.collect { message ->
-                sendMessage(message)
+        serviceScope.launch(Dispatchers.IO) {
+            WssManager.gameMessageFlow.collect { message ->
+                sendMessage(WssRequestMessage(Transfer.newBuilder().setType(TransferType.C2S_SendMsg).setData(message.byteStringData?.toByteArray() ?: ByteArray(0)).build()))
             }
         }
     }
@@ -884,7 +885,7 @@ class WssService : Service() {
     }
 
     private fun remoteLog(content: String) {
-        ModuleManager.get(RemoteLogger::class.java)
+        ModuleManager.getService(RemoteLogger::class.java)
             ?.i("WssService", content.toString())
     }
 
@@ -949,8 +950,8 @@ class WssService : Service() {
         trackState("stopService")
         serviceScope.cancel()
 
-        WssManager.setServiceRunning(false)
-        WssManager.setConnectState(2)
+        WssManager.serviceBound = false
+        WssManager.connectionState = 2
         WssManager.changeWssState {
             setState(2)
         }
