@@ -131,6 +131,9 @@ object AppContext {
     @JvmStatic
     fun isLoggedIn(): Boolean = UserHolder.isLogin()
 
+    /** Whether a pushed room may be joined now: logged in, with the app on screen. */
+    fun canJoinRoom(): Boolean = isLogin() && isForeground()
+
     @JvmStatic
     fun isDark(): Boolean =
         (getApplication().resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES

@@ -89,11 +89,11 @@ object DranoLorState {
     fun canUseSkill(): Boolean {
         // A missing config or a null selectedRoom gives false. The league check comes first, so
         // the PK rule only applies to family rooms.
-        return if(ConfigManager.appConfig().get<AppConfiguration>()?.skill_cfg?.is_switch_android() != true) false
+        return if(ConfigManager.appConfig().get<AppConfiguration>()?.skill_cfg?.is_switch_android != true) false
         else{
                 if(selectedRoom?.isLeagueRoom() == true) true
                 else if(selectedRoom?.isFamilyRoom() != true) false
-                else if(selectedRoom?.isInFamilyPKGame() == true)  false
+                else if(selectedRoom?.isInFamilyPKGame == true)  false
                 else true
             }
     }

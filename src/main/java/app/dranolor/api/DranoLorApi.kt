@@ -1010,6 +1010,24 @@ interface DranoLorApi {
     @POST("v1/room/cp_pk/start_match")
     fun startCpPkMatch(@Field("room_id") roomId: String, @Field("pk_type") pkType: Int): Call<ResponseBaseBean<Any>>
 
+    /** The user's evaluation of the partner target_id after a two-player game (the chosen ids). */
+    @FormUrlEncoded
+    @POST("v1/room_intimate/evaluate_member")
+    fun evaluateMember(
+        @Field("evaluate_ids[]") evaluateIds: List<Int>?,
+        @Field("target_id") targetId: String?
+    ): Call<ResponseBaseBean<Any>>
+
+    /** Accepts (opt_type 1) or rejects (2) the CP PK invite of room_id sent by req_uid. */
+    @FormUrlEncoded
+    @POST("v1/room/cp_pk/reply_invite")
+    fun replyCpPkInvite(
+        @Field("pk_type") pkType: Int,
+        @Field("room_id") roomId: String?,
+        @Field("opt_type") optType: Int,
+        @Field("req_uid") reqUid: Long
+    ): Call<ResponseBaseBean<Any>>
+
     @GET("v1/room/multi_recom_new")
     fun getMultiRecommendNew(
         @Query("type") type: Int
@@ -1037,7 +1055,7 @@ interface DranoLorApi {
 
     @GET("v1/room_intimate/quit_room")
     fun quitRoom(
-        @Query("room_id") roomId: String,
+        @Query("room_id") roomId: String?,
         @Query("call_source") callSource: String
     ): Call<ResponseBaseBean<String>>
 

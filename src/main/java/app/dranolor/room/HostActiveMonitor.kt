@@ -181,14 +181,14 @@ internal object HostActiveMonitor {
             onFailure { _, throwable ->
                 callback.invoke(false)
             }
-            onApiError { _, errorBody ->
+            onError { _, errorBody ->
                 callback.invoke(false)
             }
         }
     }
 
     private fun canMonitorCurrentRoom(): Boolean {
-        val room = DranoLorState.roomConfig?.currentRoom
+        val room = DranoLorState.roomConfig?.getCurrentRoom()
         return room != null && room.mode == 24 && room.checkIsOwner(UserHolder.currentMemberId())
     }
 

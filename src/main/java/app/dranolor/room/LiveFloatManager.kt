@@ -22,11 +22,11 @@ import com.cydanix.dranolor.dranolor_api.family.redpackage.RedPackageHelper
 import com.cydanix.dranolor.dranolor_api.view.PublicLiveTieFloatingView
 import com.daltavia.core.common.event.dranolor.EventExitRoom
 import dialog.DialogCloser
+import com.daltavia.core.uikit.DialogController.DialogQueueManager
 import event.bus.FlowEventBus
 import floatwindow.FloatWindowHelper
 import dranolor.state.DranoLorState
 import minilive.MiniCloseHelper
-import moduleservice.getService
 import navigation.NavigationFacade
 import service.ServiceLocator
 import router.Router
@@ -207,7 +207,7 @@ object LiveFloatManager {
      * silently.
      */
     private fun trackRoomEvent(roomId: String?, contentType: String, result: Boolean, msg: String?) {
-        val sessionStore = getService(SessionStore::class.java)
+        val sessionStore = ServiceLocator.getService(SessionStore::class.java)
         if (sessionStore != null) {
             val event = TrackEvent("app_event_live")
             event.put("event_type", "api")
@@ -281,7 +281,7 @@ object LiveFloatManager {
         DranoLorState.blockedWords = null
         DranoLorState.roomConfig = null
         DranoLorState.playerStates.clear()
-        DialogLauncher.reset()
+        DialogQueueManager.reset()
         KtvManager.reset()
         MarketReviewHelper.requestReview()
         FloatWindowHelper.destroy(NavigationFacade.getCurrentFragment()?.activity)

@@ -14,12 +14,17 @@ import com.cydanix.feature.config.bean.AppConfiguration
 import com.daltavia.core.uikit.containers.BaseImmersiveFragment
 import config.ConfigManager
 import holder.FriendLiveGlobalHolder
+import liveview.FriendLiveView
+import com.cydanix.core.common.data.gift.GiftSend
+import com.cydanix.core.common.data.live.DranoLorMember
+import com.cydanix.core.common.data.skill.SkillBuffBean
+import com.cydanix.dranolor.dranolor_api.bean.PublicLiveChatMsgBean
 import kotlinx.coroutines.launch
 import logging.Logger2
 import user.UserHolder
 
 /** The voice room screen: shows the room the user is in (FriendLiveGlobalHolder's room). */
-class PublicLiveFragment : BaseImmersiveFragment(), FriendLiveGlobalHolder.LiveView {
+class PublicLiveFragment : BaseImmersiveFragment(), FriendLiveGlobalHolder.LiveView, FriendLiveView {
     val TAG: String = "PublicLiveFragment"
     var mBinding: FragmentPublicLiveBinding? = null
     var mViewModel: PublicLiveViewModel? = null
@@ -88,5 +93,84 @@ class PublicLiveFragment : BaseImmersiveFragment(), FriendLiveGlobalHolder.LiveV
         super.onDestroyView()
         if (FriendLiveGlobalHolder.getLiveView() === this) FriendLiveGlobalHolder.setLiveView(null)
         mBinding = null
+    }
+
+    /** The room's chat messages in the order they came (the two-player game's too). */
+    val chatMessages = ArrayList<PublicLiveChatMsgBean>()
+
+    override fun setRoomForbidden(status: Int) {
+        mBinding?.inputView?.isEnabled = status != 1
+    }
+
+    override fun updateTwoMicRoomState(state: Int, roundLevel: Int, beginCount: Boolean) {
+        Logger2.d(TAG, "updateTwoMicRoomState :: state = $state, round = $roundLevel, count = $beginCount")
+    }
+
+    override fun showOrHideShareScreenWarning(show: Boolean, isSelfPush: Boolean) {
+        mBinding?.tvRoomTip?.visibility = if (show) View.VISIBLE else View.GONE
+    }
+
+    override fun showBuff(buffKey: String, buff: SkillBuffBean) {
+        Logger2.d(TAG, "showBuff :: $buffKey")
+    }
+
+    override fun hiddenBuff(buffKey: String) {
+        Logger2.d(TAG, "hiddenBuff :: $buffKey")
+    }
+
+    override fun showWeddingEffect(path: String) {
+        Logger2.d(TAG, "showWeddingEffect :: $path")
+    }
+
+    override fun showChatMessage(msg: PublicLiveChatMsgBean) {
+        chatMessages.add(msg)
+    }
+
+    override fun showDoubleGameChatMessage(msg: PublicLiveChatMsgBean) {
+        chatMessages.add(msg)
+    }
+
+    override fun notifyMemberMicStateChange(oldMember: DranoLorMember, newMember: DranoLorMember) {
+        Logger2.d(TAG, "notifyMemberMicStateChange :: ${newMember.id}")
+    }
+
+    override fun notifyUIWithRoomMode(room: DranoLorRoom) {
+        notifyTopRoomInfo(room)
+    }
+
+    override fun bindSelfBuff(buffId: Int, count: Int) {
+        Logger2.d(TAG, "bindSelfBuff :: $buffId, $count")
+    }
+
+    override fun onBindSelfBuff() {
+        Logger2.d(TAG, "onBindSelfBuff")
+    }
+
+    override fun showSelfBuff(action: String?, bean: SkillBuffBean?, playEffect: Boolean) {
+        Logger2.d(TAG, "showSelfBuff :: $action, $playEffect")
+    }
+
+    override fun showRoseGiftEffect(send: GiftSend?) {
+        Logger2.d(TAG, "showRoseGiftEffect")
+    }
+
+    override fun showGiftEffect(send: GiftSend?) {
+        Logger2.d(TAG, "showGiftEffect")
+    }
+
+    override fun notifyInputView(room: DranoLorRoom?) {
+        mBinding?.inputView?.visibility = if (room != null) View.VISIBLE else View.GONE
+    }
+
+    override fun notifySelfSpeakDuration(seconds: Int) {
+        Logger2.d(TAG, "notifySelfSpeakDuration :: $seconds")
+    }
+
+    override fun updateThreeRoomRelation(relation: String?) {
+        Logger2.d(TAG, "updateThreeRoomRelation :: $relation")
+    }
+
+    override fun refreshMicMembers() {
+        notifyTopRoomInfo(FriendLiveGlobalHolder.getRoomInfo())
     }
 }

@@ -1,6 +1,6 @@
 package com.cydanix.dranolor.dranolor_api.dialog
 
-import account.accountModule
+import user.UserHolder
 import android.annotation.SuppressLint
 import android.graphics.Color
 import android.os.Bundle
@@ -11,7 +11,6 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.lifecycle.Ili1il11l_2
 import androidx.lifecycle.viewmodel.CreationExtras
 import network.request
 import service.ServiceLocator.ApiHolder
@@ -20,10 +19,10 @@ import com.cydanix.dranolor.dranolor_api.ResourceIds2
 import com.cydanix.dranolor.dranolor_api.databinding.DialogReceiveCpPkInviteBinding
 import com.daltavia.core.common.listeners.NoDoubleClickListener
 import com.daltavia.core.uikit.containers.BaseDialogFragment
-import dimension.toPX
-import eventcenter.EventCenter
-import friendliveapi.DranolorApi
-import iIl1iii.i1l11l1il_2
+import util.dp
+import event.bus.EventBus
+import app.dranolor.api.DranoLorApi
+import org.greenrobot.eventbus.Subscribe as i1l11l1il_2
 import liveevents.CloseEvent
 import org.greenrobot.eventbus.ThreadMode
 
@@ -43,7 +42,7 @@ class PublicLiveReceiveCpPkInviteDialog : BaseDialogFragment() {
     private fun acceptOrRejectCpPkInvite(optType: Int) {
         // optType 1 accepts and 2 rejects. The dialog closes whether the request succeeds or
         // fails.
-        ApiHolder.getService(DranolorApi::class.java).replyCpPkInvite(mPkType, mRoomId, optType, mReqUid).request {
+        ApiHolder.getService(DranoLorApi::class.java).replyCpPkInvite(mPkType, mRoomId, optType, mReqUid).request {
             onSuccess { _, _ ->
                 dismissAllowingStateLoss()
             }
@@ -55,14 +54,14 @@ class PublicLiveReceiveCpPkInviteDialog : BaseDialogFragment() {
 
 
     override val defaultViewModelCreationExtras: CreationExtras
-        get() = Ili1il11l_2.iI1ill1I(this)
+        get() = CreationExtras.Empty
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Stays registered until onDestroy, so a CloseEvent dismisses the dialog at any point in
         // the fragment's lifetime.
-        EventCenter.register(this)
+        EventBus.register(this)
     }
 
     override fun onCreateView(
@@ -81,7 +80,7 @@ class PublicLiveReceiveCpPkInviteDialog : BaseDialogFragment() {
 
     override fun onDestroy() {
         super.onDestroy()
-        EventCenter.unregister(this)
+        EventBus.unregister(this)
     }
 
     override fun onStart() {
@@ -89,8 +88,8 @@ class PublicLiveReceiveCpPkInviteDialog : BaseDialogFragment() {
         // x 244 size applies on first display.
         dialog?.window?.attributes?.gravity = Gravity.CENTER
         dialog?.window?.setBackgroundDrawable(null)
-        dialog?.window?.attributes?.width = 297.toPX()
-        dialog?.window?.attributes?.height = 244.toPX()
+        dialog?.window?.attributes?.width = 297.dp
+        dialog?.window?.attributes?.height = 244.dp
         dialog?.window?.decorView?.setPadding(0, 0, 0, 0)
         this.dialog?.setCancelable(true)
         // The back key cancels the dialog, but a touch outside does not.
@@ -101,7 +100,7 @@ class PublicLiveReceiveCpPkInviteDialog : BaseDialogFragment() {
     @SuppressLint("SetTextI18n")
     private fun initView() {
         mBinding?.ivTitle?.setImageResource(ResourceIds2.icCpPkInvite)
-        val currentUser = accountModule().getCurrentMember()
+        val currentUser = UserHolder.get().currentMember()
         // Kotlin templates render a null member or nickname as the literal text "null".
         val myMember = "「${mInviteInitiator?.nickname}」和「${mInviteInitiatorCp?.nickname}」" +
                 "向你和你的CP「${currentUser.cp?.member?.nickname}」" +

@@ -8,6 +8,7 @@ import android.widget.TextView
 import app.dranolor.api.DranoLorApi
 import com.daltavia.core.uikit.containers.BaseFragment
 import com.tianuwanban.R
+import common.GameConfig
 import network.request
 import service.ServiceLocator
 import toast.ToastUtils
@@ -25,6 +26,7 @@ class FindCpMatchingFragment : BaseFragment() {
         view.findViewById<View>(R.id.tv_match_cancel).setOnClickListener { close() }
         val requestType = arguments?.getInt("request_type", 0) ?: 0
         val source = arguments?.getString("event_source") ?: ""
+        GameConfig.update(arguments?.getInt("game_ty", 0) ?: 0, arguments?.getLong("click_timestamp", 0L) ?: 0L)
         ServiceLocator.getService(DranoLorApi::class.java).matchTryst(requestType, source).request {
             onSuccess { _, _ -> status.text = "正在为你匹配…" }
             onError { _, result ->

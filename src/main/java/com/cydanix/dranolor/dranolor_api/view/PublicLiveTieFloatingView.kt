@@ -86,8 +86,8 @@ class PublicLiveTieFloatingView : FloatingMagnetView {
             }
             // The release position is stored in LiveFloatManager before the listener hears it.
             MotionEvent.ACTION_UP -> {
-                LiveFloatManager.setFloatX(x)
-                LiveFloatManager.setFloatY(y)
+                LiveFloatManager.floatX = x
+                LiveFloatManager.floatY = y
                 listener?.onBottomShow(false, x, y)
             }
             MotionEvent.ACTION_CANCEL -> {

@@ -68,6 +68,14 @@ class TtAbSwitch : BaseBean() {
     var ab_emoji_interact: AbEmojiInteract? = null
     var pay_banner_config: PayBannerConfig? = null
     var ab_alipay_withdraw: ABSwitchNativeConfig? = null
+    var ab_mic_red_packet: AbMicRedPacket? = null
+}
+
+/** The on-mic red packet switches (for women, for group members) and the host's idle limit in seconds. */
+class AbMicRedPacket : BaseBean() {
+    var is_female_switch_on: Boolean? = null
+    var is_group_member_switch_on: Boolean? = null
+    var host_active_time: Long? = null
 }
 
 /** The coin dialog's configured banner page: its picture and where a tap goes. */

@@ -24,6 +24,12 @@ object DialogQueueManager {
     showNext()
   }
 
+  /** Drops the dialogs still waiting and forgets the one showing (the room's dialogs when it is left). */
+  fun reset() {
+    queue.clear()
+    showingName = null
+  }
+
   /** Whether a queued dialog is showing now. */
   fun isShowing(): Boolean = showingName != null
 

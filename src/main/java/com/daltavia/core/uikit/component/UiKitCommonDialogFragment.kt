@@ -63,6 +63,8 @@ class UiKitCommonDialogFragment : DialogFragment() {
     var txtBtnClick: (() -> Unit)? = null
     var closeClick: (() -> Unit)? = null
     var buttonClick: ((Int, Boolean) -> Unit)? = null
+    /** Told the seconds left on each tick (finished false) and once more at the end (0, true). */
+    var countDown: ((Long, Boolean) -> Unit)? = null
 
     fun onCheckedChange(listener: (Boolean) -> Unit) { checkedChange = listener }
     fun onLeftBtnClick(listener: () -> Unit) { leftBtnClick = listener }
@@ -114,9 +116,11 @@ class UiKitCommonDialogFragment : DialogFragment() {
       timer = object : CountDownTimer(config.countDownTime * 1000L, 1000L) {
         override fun onTick(millisUntilFinished: Long) {
           right.text = "${config.rightBtnText}(${(millisUntilFinished + 999) / 1000}s)"
+          buttons.countDown?.invoke((millisUntilFinished + 999) / 1000, false)
         }
 
         override fun onFinish() {
+          buttons.countDown?.invoke(0, true)
           dismissAllowingStateLoss()
         }
       }.start()

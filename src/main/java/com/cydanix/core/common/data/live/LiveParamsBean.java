@@ -19,6 +19,8 @@ public class LiveParamsBean extends BaseBean {
     public String open_gift_panel;
     public Boolean ensure_join;
     public Boolean force_join;
+    public Integer game_try;
+    public Long clickTopRecommendTimeStamp;
     public boolean needRedirectLandingPage;
 
     public void setN_type(Integer n_type) {

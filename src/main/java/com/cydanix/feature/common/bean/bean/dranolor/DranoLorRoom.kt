@@ -47,6 +47,12 @@ class DranoLorRoom : BaseBean() {
 
     fun isCpPkIng(): Boolean = pk_room != null
 
+    /** Whether the user [memberId] sits on a mic of this room while it is in a CP PK. */
+    fun checkSelfIsCpPking(memberId: String?): Boolean = isCpPkIng() && getMicMemberById(memberId) != null
+
+    /** A family room in a PK with another room (no skills may be used then). */
+    val isInFamilyPKGame: Boolean get() = isFamilyRoom() && pk_room != null
+
     fun isPlayingGame(): Boolean = show_type == 2 || show_type == 4
 
     fun isPlayingTTGame(): Boolean = show_type == 4

@@ -1,0 +1,24 @@
+package com.cydanix
+
+import android.Manifest
+import android.app.Activity
+import permission.PermissionChecker
+import toast.ToastUtils
+
+/** Asks for the microphone a voice room's mic needs and tells the callback the answer. */
+object MicPermissionRequester {
+    /** With no [activity] to ask through, the answer is no; [showTip] toasts a refusal. */
+    fun requestPermission(activity: Activity?, showTip: Boolean, callback: MicPermissionCallback) {
+        if (activity == null) {
+            callback.onDenied()
+            return
+        }
+        PermissionChecker.getInstance().request(activity, arrayOf(Manifest.permission.RECORD_AUDIO)) {
+            onGranted { callback.onGranted() }
+            onDenied {
+                if (showTip) ToastUtils.show("请开启麦克风权限")
+                callback.onDenied()
+            }
+        }
+    }
+}
