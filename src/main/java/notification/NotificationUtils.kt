@@ -12,7 +12,7 @@ import common.AppContext
 
 /** Builds and shows the app's push notifications on their own channel. */
 object NotificationUtils {
-    private const val PUSH_CHANNEL = "push"
+    private val PUSH_CHANNEL = NotifyChannel.PUSH.channelId
 
     private fun context(): Context = AppContext.getContext()
 
@@ -41,6 +41,9 @@ object NotificationUtils {
         if (shown) manager.notify(notifyId, notification!!)
         onShown(shown)
     }
+
+    /** Whether notifications may show on the channel [channelId] (on, and the channel not muted). */
+    fun canPush(channelId: String): Boolean = app.notification.NotificationUtils.isChannelEnabled(channelId)
 
     /** Whether the member's notifications are on. */
     fun isEnabled(userId: String?): Boolean = NotificationManagerCompat.from(context()).areNotificationsEnabled()

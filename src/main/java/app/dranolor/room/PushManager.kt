@@ -92,15 +92,15 @@ object PushManager {
                          */
                         val params = NotificationParams(
                             title = pushMsg.title,
-                            content = pushMsg.desc,
-                            bitmap = resource,
+                            desc = pushMsg.desc,
+                            icon = resource,
                             pendingIntent = PendingIntent.getActivity(
                                 AppContext.context,
                                 nextNotifyId++,
                                 intent,
                                 PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
                             ),
-                            needCheck = true
+                            autoCancel = true
                         )
                         NotificationUtils.show(
                             notifyId = pushMsg.getNotifyIdWithId(),

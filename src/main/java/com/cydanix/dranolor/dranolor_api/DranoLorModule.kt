@@ -65,6 +65,7 @@ import app.dranolor.api.DranoLorApi
 import app.dranolor.room.LiveFloatManager as FloatViewManager
 import livefloat.LiveEventCenter
 import app.dranolor.room.RoomMsgQueue as LiveMessageQueue
+import app.dranolor.room.PushManager
 import livefloat.LivePlayManager
 import livestat.EnterRoomTimer
 import livestat.GiftSceneMapper
@@ -144,6 +145,7 @@ object DranoLorModule {
         LiveEventCenter.init()
         EventBusHelper.register(this)
         RouteBuilder.register()
+        PushManager.dispatchPushHandler()
     }
 
     /**
