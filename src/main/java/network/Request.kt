@@ -57,3 +57,14 @@ private fun errorEnvelope(response: Response<*>): ResponseBaseBean<*>? = try {
 } catch (e: Exception) {
     null
 }
+
+/** The same, with the call as the first argument. */
+@JvmName("requestCall")
+@Suppress("UNCHECKED_CAST")
+fun <T> request(call: Call<out ResponseBaseBean<out T?>?>?, callback: ApiCallback<T>) {
+    (call as Call<ResponseBaseBean<T>>?)?.request(callback)
+}
+
+/** The same, with the call as the first argument. */
+@JvmName("requestCallWith")
+fun <T> request(call: Call<ResponseBaseBean<T>>, block: RequestBuilder<T>.() -> Unit) = call.request(block)

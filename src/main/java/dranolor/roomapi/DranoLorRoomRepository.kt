@@ -25,15 +25,13 @@ import app.dranolor.api.DranoLorApi
 
 import logging.Logger2
 
-import moduleservice.ModuleServices
-
 import service.ServiceLocator
 
 import okhttp3.MultipartBody
 
 import room.mic.RoomMicApi
 
-import scheduler.MainSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 import app.strings.isNullish
 
@@ -85,7 +83,7 @@ class DranoLorRoomRepository : RoomMicApi {
             "fetchDranoLorRoom ::\nbody = $body"
         )
 
-        request(ServiceLocator.getService(DranoLorApi::class.java).getDranoLorRoom(body), callback = FetchDranoLorRoomCallback(
+        request(ServiceLocator.getService(DranoLorApi::class.java).joinRoom(body), callback = FetchDranoLorRoomCallback(
             callback, this))
     }
 
@@ -113,7 +111,7 @@ class DranoLorRoomRepository : RoomMicApi {
             "fetchRedPacketRainRewardList ::\nroomId = $roomId"
         )
 
-        request(ServiceLocator.getService(DranoLorApi::class.java).getRedPacketRainRewardList(roomId),
+        request(ServiceLocator.getService(DranoLorApi::class.java).getRedPacketRainRankList(roomId?.toString()),
             callback = FetchRedPacketRainRewardListCallback(callback))
     }
 
@@ -189,7 +187,7 @@ class DranoLorRoomRepository : RoomMicApi {
         )
 
         ServiceLocator.getService(DranoLorApi::class.java)
-            .handleInvitedMicNum(roomId, num, userId, type)?.let { request ->
+            .handleMicInvite(roomId, type, userId, num)?.let { request ->
                 request(request,
                     callback = HandleInvitedMicNumCallback(
                         callback, type, num, this))
@@ -207,7 +205,7 @@ class DranoLorRoomRepository : RoomMicApi {
         )
 
         ServiceLocator.getService(DranoLorApi::class.java)
-            .exitMic(roomId, targetId)?.let { request ->
+            .micOff(roomId, targetId)?.let { request ->
 
                 request(request,
                     callback = ExitMicCallback(
@@ -219,7 +217,7 @@ class DranoLorRoomRepository : RoomMicApi {
         request: ApplyRequestBean,
         callback: ((Boolean, Any?) -> Unit)?
     ) {
-        request(ServiceLocator.getService(DranoLorApi::class.java).applyDranoLor(request),
+        request(ServiceLocator.getService(DranoLorApi::class.java).addRelation(request),
             callback = ApplyDranoLorCallback(callback, this))
     }
 
@@ -230,7 +228,7 @@ class DranoLorRoomRepository : RoomMicApi {
         error: String? = "",
         message: String? = ""
     ) {
-        val sessionStore = ModuleServices.get(SessionStore::class.java)
+        val sessionStore = ServiceLocator.get(SessionStore::class.java)
         // Each call builds a new "app_event_live" event with event_type "api" and passes it to the
         // session store. If no SessionStore module is registered, nothing is tracked.
         sessionStore?.setListener(TrackEvent("app_event_live").apply {
@@ -261,7 +259,7 @@ class DranoLorRoomRepository : RoomMicApi {
             tag,
             "inviteFriend :: body$body"
         )
-        request(ServiceLocator.getService(DranoLorApi::class.java).inviteFriend(body),
+        request(ServiceLocator.getService(DranoLorApi::class.java).inviteJoin(body),
             callback = InviteFriendCallback(
                 callback,
                 this
@@ -370,8 +368,8 @@ class DranoLorRoomRepository : RoomMicApi {
         // Subscribes directly instead of going through request(). The callback object receives the
         // result on the main thread.
         ServiceLocator.getService(DranoLorApi::class.java)
-            .getKeepsakeSendCp(targetId)
-            .observeOn(MainSchedulers.mainThread())
+            .getKeepsakeCp(targetId)
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(FetchKeepsakeSendCpCallback(cb))
     }
 
@@ -413,14 +411,14 @@ class DranoLorRoomRepository : RoomMicApi {
         Logger2.d(tag, "quit_room::from $this#exitDranoLorRoom")
 
         // roomId and callScene are also handed to the callback along with the response.
-        request(ServiceLocator.getService(DranoLorApi::class.java).exitDranoLorRoom(roomId, callScene), callback = ExitDranoLorRoomCallback(callback, this, roomId, callScene))
+        request(ServiceLocator.getService(DranoLorApi::class.java).quitRoom(roomId, callScene), callback = ExitDranoLorRoomCallback(callback, this, roomId, callScene))
     }
 
     fun closeRoom(
         room_id: Int?,
         callback: ((Boolean, Any?) -> Unit)?
     ) {
-        request(ServiceLocator.getService(DranoLorApi::class.java).closeRoom(room_id.toString()),
+        request(ServiceLocator.getService(DranoLorApi::class.java).closeRoom(room_id.toString(), null),
         callback = CloseRoomCallback(callback, this))
     }
 
@@ -478,7 +476,7 @@ class DranoLorRoomRepository : RoomMicApi {
         Logger2.d(tag, "banMicOnRoom :: roomId = $roomId， targetId = $uid")
 
         ServiceLocator.getService(DranoLorApi::class.java)
-            .banMicOnRoom(roomId, uid)?.let { request ->
+            .setUserBanMicStatus(roomId, uid)?.let { request ->
 
                 request(request,
                     callback = LeaveRoomCallback(callback, this))
@@ -495,7 +493,7 @@ class DranoLorRoomRepository : RoomMicApi {
             tag,
             "setRoomMode :: roomId = $roomId, mode = $type"
         )
-        request(ServiceLocator.getService(DranoLorApi::class.java).setRoomMode(roomId, type), callback = SetRoomModeCallback(
+        request(ServiceLocator.getService(DranoLorApi::class.java).changeMode(roomId, type), callback = SetRoomModeCallback(
             callback, this))
 
     }
@@ -528,7 +526,7 @@ class DranoLorRoomRepository : RoomMicApi {
         callback: ((Boolean, Any?) -> Unit)?
     ) {
         Logger2.d(tag, "sendChatMessage :: ")
-        request(ServiceLocator.getService(DranoLorApi::class.java).sendChatMessage(msgBean),
+        request(ServiceLocator.getService(DranoLorApi::class.java).sendChatMsg(msgBean),
             callback = SendChatMessageCallback(callback, this)
         )
     }
@@ -541,7 +539,7 @@ class DranoLorRoomRepository : RoomMicApi {
         Logger2.d(tag, "jumpMicNum :: roomId = $roomId, mic_num = $num")
 
         ServiceLocator.getService(DranoLorApi::class.java)
-            .jumpMicNum(roomId, num)?.let { request ->
+            .jumpMic(roomId, num)?.let { request ->
 
                 request(request,
                     callback = JumpMicNumCallback(callback, num, this))
@@ -561,7 +559,7 @@ class DranoLorRoomRepository : RoomMicApi {
         callback: ((Boolean, Any?) -> Unit)?
     ) {
         ServiceLocator.getService(DranoLorApi::class.java)
-            .inviteMicNum(uid, roomId, num)?.let { request ->
+            .inviteMic(roomId, uid, num)?.let { request ->
 
                 request(request,
                     callback = InviteMicNumCallback(callback, num, roomId))
@@ -632,7 +630,7 @@ class DranoLorRoomRepository : RoomMicApi {
      * The callback is required and reports a String? payload.
      */
     fun editPublicLive(apply: PublicLiveEditBody, cb: (Boolean, String?) -> Unit) {
-        request(ServiceLocator.getService(DranoLorApi::class.java).editPublicLive(apply),
+        request(ServiceLocator.getService(DranoLorApi::class.java).editRoom(apply),
             callback = EditPublicLiveCallback(cb))
     }
 
@@ -664,7 +662,7 @@ class DranoLorRoomRepository : RoomMicApi {
         if (roomId != null && roomId.isNullish()) return
 
         // The second argument is always 1 in this method.
-        ServiceLocator.getService(DranoLorApi::class.java).applyMicNum(roomId, 1, micNum)
+        ServiceLocator.getService(DranoLorApi::class.java).applyMic(roomId, 1, micNum)
             ?.let { request ->
 
                 request(request,

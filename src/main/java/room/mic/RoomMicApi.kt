@@ -10,39 +10,39 @@ import java.util.ArrayList
  */
 interface RoomMicApi {
 
-    fun getRoomStatus(roomId: String, callback: (Boolean, Any?) -> Unit)
+    fun getRoomStatus(roomId: String?, callback: ((Boolean, Any?) -> Unit)?)
 
-    fun selectRoomItem(
-        room_id: String,
+    fun selectGamePKMember(
+        room_id: String?,
         id: Int?,
-        callback: (Boolean, Any?) -> Unit,
+        callback: ((Boolean, Any?) -> Unit)?,
     )
 
     /**
      * 上传直播间图片
      */
     fun uploadRoomImage(
-        room_id: String,
+        room_id: String?,
         id: Int?,
-        image: ArrayList<MultipartBody.Part>,
-        callback: (Boolean, Any?) -> Unit
+        image: ArrayList<MultipartBody.Part>?,
+        callback: ((Boolean, Any?) -> Unit)?
     )
 
     fun queryGiftInfo(
         gift_id: Int?,
-        callback: (Boolean, Any?) -> Unit,
+        callback: ((Boolean, Any?) -> Unit)?,
     )
 
     /**
      * The callback defaults to null, so a caller may send the selection without handling the
      * result.
      */
-    fun selectGamePKMember(
-        roomId: String,
+    fun selectPKMember(
+        roomId: String?,
         mic_num: Int?,
-        uid: String,
+        uid: String?,
         ope: Int?,
-        unique_id: String,
+        unique_id: String?,
         callback: ((Boolean, Any?) -> Unit)? = null,
     )
 
@@ -51,21 +51,21 @@ interface RoomMicApi {
         position: Int,
         uid: String,
         sn: String,
-        callback: (Boolean, Any?) -> Unit,
+        callback: ((Boolean, Any?) -> Unit)?,
     )
 
     fun setMicLock(
         roomID: String,
         position: Int,
         state: Int,
-        callback: (Boolean, Any?) -> Unit,
+        callback: ((Boolean, Any?) -> Unit)?,
     )
 
     /**
      * 下麦
      */
     fun exitMic(
-        id: String,
+        id: String?,
         seatInId: String? = null,
         callback: ((Boolean, Any?) -> Unit)? = null,
     )
@@ -74,16 +74,16 @@ interface RoomMicApi {
      * Both leaveRoom and changeMicState take an sn alongside the user id, so callers need it at
      * hand.
      */
-    fun leaveRoom(uId: String, sn: String, callback: (Boolean, Any?) -> Unit)
+    fun leaveRoom(uId: String?, sn: String?, callback: ((Boolean, Any?) -> Unit)?)
 
-    fun setMicMute(uid: String, micId: Int, callback: (Boolean, Any?) -> Unit)
+    fun setMicMute(uid: String?, micId: Int, callback: ((Boolean, Any?) -> Unit)?)
 
     /**
      * 消息发送
      */
     fun sendChatMessage(body: PublicLiveChatMsgBean, callback: ((Boolean, Any?) -> Unit)? = null)
 
-    fun getOnlineUsers(callback: (Boolean, Any?) -> Unit)
+    fun getOnlineUsers(callback: ((Boolean, Any?) -> Unit)?)
 
     /**
      * 邀请上麦
@@ -92,17 +92,17 @@ interface RoomMicApi {
      * @param micNum
      */
     fun inviteMicNum(
-        inviteId: String,
-        targetId: String,
+        inviteId: String?,
+        targetId: String?,
         micNum: Int,
         callback: ((Boolean, Any?) -> Unit)? = null,
     )
 
     fun reportRoomIssue(
-        roomId: String,
+        roomId: String?,
         problemType: Int,
-        content: String,
-        callback: (Boolean, Any?) -> Unit,
+        content: String?,
+        callback: ((Boolean, Any?) -> Unit)?,
     )
 
     /**
@@ -113,9 +113,9 @@ interface RoomMicApi {
      * @param callback 请求返回
      */
     fun kickOutRoom(
-        roomId: String,
-        uid: String,
-        sn: String,
+        roomId: String?,
+        uid: String?,
+        sn: String?,
         callback: ((Boolean, Any?) -> Unit)? = null,
     )
 
@@ -123,7 +123,7 @@ interface RoomMicApi {
      * 上麦
      */
     fun applyMicNum(
-        roomId: String,
+        roomId: String?,
         micNum: Int,
         callback: ((Boolean, Any?) -> Unit)? = null,
     )

@@ -121,30 +121,30 @@ interface DranoLorApi {
     @FormUrlEncoded
     @POST("v1/room_intimate/mic_switch")
     fun switchMic(
-        @Field("room_id") roomId: String,
+        @Field("room_id") roomId: String?,
         @Field("type") type: Int,
-        @Field("target_id") targetId: String
+        @Field("target_id") targetId: String?
     ): Call<ResponseBaseBean<String>>
 
     @FormUrlEncoded
     @POST("v1/room_intimate/mic_off")
     fun micOff(
-        @Field("room_id") roomId: String,
-        @Field("target_id") targetId: String
+        @Field("room_id") roomId: String?,
+        @Field("target_id") targetId: String?
     ): Call<ResponseBaseBean<String>>
 
     @FormUrlEncoded
     @POST("v1/room_intimate/mic_invite")
     fun inviteMic(
-        @Field("room_id") roomId: String,
-        @Field("target_id") targetId: String,
+        @Field("room_id") roomId: String?,
+        @Field("target_id") targetId: String?,
         @Field("mic_num") mic_num: Int
     ): Call<ResponseBaseBean<String>>
 
     @FormUrlEncoded
     @POST("v1/room_intimate/mic_invite_handle")
     fun handleMicInvite(
-        @Field("room_id") roomId: String,
+        @Field("room_id") roomId: String?,
         @Field("status") status: Int,
         @Field("request_id") request_id: Int,
         @Field("mic_num") mic_num: Int
@@ -156,7 +156,7 @@ interface DranoLorApi {
     @FormUrlEncoded
     @POST("v1/room_intimate/mic_lock")
     fun lockMic(
-        @Field("room_id") roomId: String,
+        @Field("room_id") roomId: String?,
         @Field("n_type") type: Int,
         @Field("mic_num") mic_num: Int
     ): Call<ResponseBaseBean<String>>
@@ -164,7 +164,7 @@ interface DranoLorApi {
     @FormUrlEncoded
     @POST("v1/room_intimate/mic_apply")
     fun applyMic(
-        @Field("room_id") roomId: String,
+        @Field("room_id") roomId: String?,
         @Field("type") type: Int,
         @Field("mic_num") mic_num: Int
     ): Call<ResponseBaseBean<Any>>
@@ -172,7 +172,7 @@ interface DranoLorApi {
     @FormUrlEncoded
     @POST("v1/room_intimate/mic_jump")
     fun jumpMic(
-        @Field("room_id") roomId: String,
+        @Field("room_id") roomId: String?,
         @Field("mic_num") mic_num: Int
     ): Call<ResponseBaseBean<String>>
 
@@ -382,7 +382,7 @@ interface DranoLorApi {
 
     @GET("/live/v1/rooms/red_packet_rain/reward_rank")
     fun getRedPacketRainRankList(
-        @Query("room_id") room_id: String
+        @Query("room_id") room_id: String?
     ): Call<ResponseBaseBean<PacketRainRankList>>
 
     @FormUrlEncoded
@@ -697,8 +697,8 @@ interface DranoLorApi {
     @FormUrlEncoded
     @POST("/live/v1/rooms/set_user_in_room_ban_mic_status")
     fun setUserBanMicStatus(
-        @Field("room_id") roomId: String,
-        @Field("target_id") targetId: String
+        @Field("room_id") roomId: String?,
+        @Field("target_id") targetId: String?
     ): Call<ResponseBaseBean<Any>>
 
     /**
@@ -1037,7 +1037,7 @@ interface DranoLorApi {
 
     @GET("v1/room_intimate/quit_room")
     fun quitRoom(
-        @Query("room_id") roomId: String,
+        @Query("room_id") roomId: String?,
         @Query("call_source") callSource: String
     ): Call<ResponseBaseBean<String>>
 
@@ -1066,7 +1066,7 @@ interface DranoLorApi {
     @FormUrlEncoded
     @POST("v1/room_intimate/change_mode")
     fun changeMode(
-        @Field("room_id") roomId: String,
+        @Field("room_id") roomId: String?,
         @Field("mode") mode: Int
     ): Call<ResponseBaseBean<Any>>
 
@@ -1083,7 +1083,7 @@ interface DranoLorApi {
 
     @GET("/v1/room_intimate/room_config")
     fun getRoomConfig(
-        @Query("room_id") room_id: String
+        @Query("room_id") room_id: String? = null
     ): Call<ResponseBaseBean<PublicLiveOwnRoomConfigBean>>
 
     /**
@@ -1091,8 +1091,8 @@ interface DranoLorApi {
      */
     @GET("v1/room_intimate/members_info")
     fun getMembersInfo(
-        @Query("room_id") roomId: String,
-        @Query("member_list[]") uids: List<String>,
+        @Query("room_id") roomId: String?,
+        @Query("member_list[]") uids: List<String>?,
         @Query("type") type: Int
     ): Call<ResponseBaseBean<DranoLorMemberListBean>>
 
@@ -1119,7 +1119,7 @@ interface DranoLorApi {
 
     @POST("v1/room_intimate/invite_join")
     fun inviteJoin(
-        @Body body: DranoLorInviteFriendBody
+        @Body body: DranoLorInviteFriendBody?
     ): Call<ResponseBaseBean<Any>>
 
     @POST("v1/room_intimate/edit_slogan")
@@ -1157,4 +1157,103 @@ interface DranoLorApi {
 
     @GET("/members/v1/award_mark")
     fun getAwardMark(@Query("uid") uid: String): Call<ResponseBaseBean<PublicLiveRedPackageProgressBean>>
+
+    @GET("v1/room_intimate/room_status")
+    fun getRoomStatus(@Query("room_id") roomId: String?): Call<ResponseBaseBean<Any>>
+
+    @FormUrlEncoded
+    @POST("v1/room_intimate/follow_on")
+    fun followOn(@Field("target_id") targetId: String?): Call<ResponseBaseBean<Any>>
+
+    @FormUrlEncoded
+    @POST("v1/room_intimate/mute_on")
+    fun muteOn(@Field("target_id") targetId: String?): Call<ResponseBaseBean<Any>>
+
+    /** Turns off what followOn or muteOn turned on. */
+    @FormUrlEncoded
+    @POST("v1/room_intimate/switch_off")
+    fun switchOff(@Field("target_id") targetId: String?): Call<ResponseBaseBean<Any>>
+
+    @GET("v1/room_intimate/mic_info")
+    fun getMicInfo(@Query("mic_num") micNum: Int): Call<ResponseBaseBean<Any>>
+
+    @GET("v1/room_intimate/member_list")
+    fun getRoomMemberList(@Query("room_id") roomId: String?): Call<ResponseBaseBean<Any>>
+
+    @FormUrlEncoded
+    @POST("v1/room_intimate/select_game_pk_member")
+    fun selectGamePKMember(@Field("room_id") roomId: String?, @Field("id") id: Int?): Call<ResponseBaseBean<Any>>
+
+    @Multipart
+    @POST("v1/room_intimate/upload_room_image")
+    fun uploadRoomImage(
+        @Query("room_id") roomId: String?,
+        @Query("id") id: Int?,
+        @Part images: ArrayList<MultipartBody.Part>?
+    ): Call<ResponseBaseBean<Any>>
+
+    @GET("v1/room_intimate/room_detail")
+    fun getRoomDetail(@Query("room_id") roomId: String): Call<ResponseBaseBean<DranoLorRoom>>
+
+    @GET("v1/room_intimate/room_options")
+    fun getRoomOptions(): Call<ResponseBaseBean<Any>>
+
+    @FormUrlEncoded
+    @POST("v1/room_intimate/change_mic_state")
+    fun changeMicState(
+        @Field("type") type: Int,
+        @Field("state") state: Int,
+        @Field("one_id") oneId: String,
+        @Field("other_id") otherId: String
+    ): Call<ResponseBaseBean<Any>>
+
+    @FormUrlEncoded
+    @POST("v1/room/task_relation/task_result")
+    fun requestTaskResult(
+        @Field("id") id: String?,
+        @Field("target_id") target: String,
+        @Field("type") type: Int,
+        @Field("task_id") taskId: Int?
+    ): Call<ResponseBaseBean<String>>
+
+    @GET("v1/room_intimate/mic_status")
+    fun getRoomMicStatus(@Query("room_id") roomId: String, @Query("type") type: Int): Call<ResponseBaseBean<Any>>
+
+    @GET("v1/room_intimate/room_state")
+    fun getRoomState(@Query("room_id") roomId: String): Call<ResponseBaseBean<Any>>
+
+    @GET("v1/room_intimate/show_type")
+    fun getRoomShowType(@Query("room_id") roomId: String?, @Query("show_type") showType: Int?): Call<ResponseBaseBean<Any>>
+
+    @GET("v1/room_intimate/mic_state")
+    fun getMicState(@Query("target_id") targetId: String?, @Query("type") type: Int): Call<ResponseBaseBean<Any>>
+
+    @GET("v1/room_intimate/room_summary")
+    fun getRoomSummary(@Query("room_id") roomId: String?): Call<ResponseBaseBean<Any>>
+
+    @FormUrlEncoded
+    @POST("v1/room_intimate/mic_mute")
+    fun setMicMute(@Field("target_id") targetId: String?, @Field("type") type: Int): Call<ResponseBaseBean<Any>>
+
+    @GET("v1/room_intimate/online_users")
+    fun getOnlineUsers(): Call<ResponseBaseBean<Any>>
+
+    @GET("v1/room_intimate/room_seats")
+    fun getRoomSeats(@Query("room_id") roomId: String): Call<ResponseBaseBean<Any>>
+
+    @FormUrlEncoded
+    @POST("v1/room_intimate/kick_out")
+    fun kickOutRoom(
+        @Field("room_id") roomId: String?,
+        @Field("target_id") targetId: String?,
+        @Field("type") type: String?
+    ): Call<ResponseBaseBean<Any>>
+
+    @FormUrlEncoded
+    @POST("v1/room_intimate/invite_join_handle")
+    fun handleInvitedJoinRoom(
+        @Field("room_id") roomId: String?,
+        @Field("type") type: Int,
+        @Field("to_uid") toUid: String?
+    ): Call<ResponseBaseBean<Any>>
 }

@@ -1,0 +1,65 @@
+package dranolor
+
+import com.daltavia.core.common.api.ApiResult
+import dranolor.roomapi.DranoLorRoomRepository
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import storage.PrefStore
+import java.util.concurrent.TimeUnit
+
+@RunWith(RobolectricTestRunner::class)
+class RoomRepositoryTest {
+    private val server = MockWebServer()
+
+    @Before
+    fun setUp() {
+        server.start()
+        PrefStore.getDefault().putString("pre_host_mi", server.url("/").toString())
+    }
+
+    @After
+    fun tearDown() = server.shutdown()
+
+    private fun idleUntil(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(10)
+        }
+    }
+
+    @Test
+    fun applyMicSendsTheSeatAndReportsTheAnswer() {
+        server.enqueue(MockResponse().setBody("""{"code":0,"data":"ok"}"""))
+        var result: Pair<Boolean, Any?>? = null
+        DranoLorRoomRepository().applyMicNum("88", 2) { ok, data -> result = ok to data }
+        idleUntil { result != null }
+        val sent = server.takeRequest()
+        assertEquals("/v1/room_intimate/mic_apply", sent.path)
+        assertEquals("room_id=88&type=1&mic_num=2", sent.body.readUtf8())
+        assertEquals(true to "ok", result)
+    }
+
+    @Test
+    fun membersInfoSendsOneRequestAtATimeAndHandsOnTheServersError() {
+        server.enqueue(MockResponse().setBody("""{"code":1001,"error":"房间不存在"}"""))
+        val repository = DranoLorRoomRepository()
+        val results = mutableListOf<Pair<Boolean, Any?>>()
+        repository.getMembersInfo("88", listOf("1", "2"), 1) { ok, data -> results += ok to data }
+        repository.getMembersInfo("88", listOf("3"), 1) { ok, data -> results += ok to data }
+        idleUntil { results.isNotEmpty() }
+        assertEquals("/v1/room_intimate/members_info?room_id=88&member_list%5B%5D=1&member_list%5B%5D=2&type=1", server.takeRequest().path)
+        assertEquals(null, server.takeRequest(200, TimeUnit.MILLISECONDS))
+        assertEquals(1, results.size)
+        assertEquals(false, results[0].first)
+        assertEquals("房间不存在", (results[0].second as ApiResult).error)
+        assertEquals(true, repository.mMembersInfoRequestEnd)
+    }
+}
