@@ -1,9 +1,11 @@
 package setting
 
+import com.cydanix.member.setting.bean.UserSetting
 import com.daltavia.core.common.api.ResponseBaseBean
 import retrofit2.Call
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
+import retrofit2.http.GET
 import retrofit2.http.POST
 
 /** The member's switches. */
@@ -12,4 +14,8 @@ interface SettingApi {
     @FormUrlEncoded
     @POST("/members/v1/setting/switch")
     fun switchPrologue(@Field("act") act: Int?, @Field("key") key: String, @Field("scene") scene: Int?): Call<ResponseBaseBean<Any>>
+
+    /** The member's message switches. */
+    @GET("/members/v1/setting")
+    fun getSettings(): Call<ResponseBaseBean<UserSetting>>
 }

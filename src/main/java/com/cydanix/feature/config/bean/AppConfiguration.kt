@@ -68,6 +68,7 @@ class TtAbSwitch : BaseBean() {
     var ab_emoji_interact: AbEmojiInteract? = null
     var pay_banner_config: PayBannerConfig? = null
     var ab_alipay_withdraw: ABSwitchNativeConfig? = null
+    var msg_do_not_disturb_switch: Boolean? = null
 }
 
 /** The coin dialog's configured banner page: its picture and where a tap goes. */

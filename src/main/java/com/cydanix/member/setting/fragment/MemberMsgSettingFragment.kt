@@ -19,7 +19,7 @@ import androidx.core.content.ContextCompat
 import com.cydanix.feature.config.bean.AppConfiguration
 import com.cydanix.member.setting.bean.UserSetting
 import com.cydanix.member.setting.databinding.FragmentMemberSettingNotificationBinding
-import com.daltavia.core.common.kotlin_ext.setOnSingleClickListener
+import com.daltavia.core.common.kotlin_ext.setNoDoubleClickListener
 import com.daltavia.core.uikit.containers.BaseFragment
 import com.daltavia.core.uikit.view.UiKitSwitchButton
 import config.ConfigManager
@@ -63,7 +63,7 @@ class MemberMsgSettingFragment : BaseFragment(), EventBusHelper {
 
     private fun initView() {
         mBinding?.titleBar?.getMiddleTitle()?.setText("消息通知")
-        mBinding?.titleBar?.getLeftImage()?.setImageResource(Drawables.icBack)
+        mBinding?.titleBar?.getLeftImage()?.setImageResource(Drawables.ic_back)
         mBinding?.titleBar?.getLeftImage()?.setOnClickListener {
             NavigationFacade.clearBackStack()
         }
@@ -71,12 +71,12 @@ class MemberMsgSettingFragment : BaseFragment(), EventBusHelper {
             goAppDetail()
         }
         mBinding?.moreItem?.setVisibility(if (UserHolder.get().user.can_create_room) View.VISIBLE else View.GONE)
-        mBinding?.moreItem?.setOnSingleClickListener {
+        mBinding?.moreItem?.setNoDoubleClickListener {
             Router.route("/public/live/custom_sayhi_setting").open()
         }
 
         val msgDoNotDisturbSwitch =
-            (ConfigManager.appConfigStore().get() as AppConfiguration?)?.tt_ab_switch?.msg_do_not_disturb_switch
+            (ConfigManager.appConfig().get() as AppConfiguration?)?.tt_ab_switch?.msg_do_not_disturb_switch
                 ?: false
         if (msgDoNotDisturbSwitch) {
             mBinding?.switchItemThree?.setOnStateChangeListener(object :
