@@ -77,6 +77,7 @@ class AbMicRedPacket : BaseBean() {
     var is_female_switch_on: Boolean? = null
     var is_group_member_switch_on: Boolean? = null
     var host_active_time: Long? = null
+    var msg_do_not_disturb_switch: Boolean? = null
 }
 
 /** The coin dialog's configured banner page: its picture and where a tap goes. */
