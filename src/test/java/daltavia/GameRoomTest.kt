@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.daltavia.business.moment.gamemall.GameHallListStyle1Fragment
 import com.daltavia.business.moment.gamemall.GameRoomFragment
 import com.tianuwanban.R
 import okhttp3.mockwebserver.Dispatcher
@@ -87,5 +88,21 @@ class GameRoomTest {
         assertEquals("POST /game/v1/lobby/seat?session_id=s1&game_try=5&lobby_id=1&seat_num=0&action=2", tap(list.getChildAt(0)))
         assertEquals("POST /game/v1/lobby/seat?session_id=s1&game_try=5&lobby_id=0&seat_num=0&action=1",
             tap(room.requireView().findViewById(R.id.btnRandomSeat)))
+    }
+
+    @Test
+    fun styleOneHallListsTheLobbiesAndLeavesThroughSeatActionZero() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        activity.setTheme(R.style.AppTheme)
+        val hall = GameHallListStyle1Fragment().apply { bindData(3, false, false) }
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, hall).commitNow()
+        val list = hall.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        waitFor { list.childCount == 2 }
+
+        assertEquals("GET /game/v1/lobby/list?game_try=3&need_guide=false", requests.first())
+        assertEquals("Me", list.getChildAt(0).findViewById<TextView>(R.id.lobbyPlayers).text.toString())
+        hall.exitGameHall()
+        waitFor { requests.size > 1 }
+        assertEquals("POST /game/v1/lobby/seat?session_id=s1&game_try=3&lobby_id=1&seat_num=0&action=0", requests.last())
     }
 }

@@ -3,7 +3,7 @@ package com.daltavia.business.moment.gamemall
 import logging.Logger2
 import tracking.GameHallAnalytics
 import tracking.ReadyStateReporter
-import listeners.LobbyItemClickListener
+import listener.LobbyItemClickListener
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -17,7 +17,7 @@ import android.view.ViewGroup
 import util.dp
 import com.daltavia.business.moment.databinding.FragmentGameHallListBinding
 import com.daltavia.business.moment.gamemall.adapter.BottomPaddingDecoration
-import com.daltavia.business.moment.gamemall.adapter.GameHallListStyleXiaoxiaoleAdapter
+import com.daltavia.business.moment.gamemall.adapter.GameHallListStyleTaiqiuAdapter
 import com.daltavia.business.moment.gamemall.bean.GameHallItemBean
 import com.daltavia.business.moment.gamemall.bean.GameHallListResponse
 import com.daltavia.business.moment.gamemall.vm.GameHallViewModel
@@ -26,11 +26,11 @@ import com.daltavia.core.uikit.containers.BaseFragment
 import storage.AppContextHolder
 import user.UserHolder
 import scheduler.runDelayed
-import storage.getBoolean
+import prefs.getBoolean
 import toast.ToastUtils
-import events.LobbyModifiedEvent
+import imevent.LobbyModifiedEvent
 import eventbus.EventBusManager
-import sources.LobbyUpdateSource
+import constants.DrawableIds
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -51,7 +51,7 @@ class GameHallListStyle1Fragment : BaseFragment() {
     private fun initView() {
         mBinding?.run {
             //NOTE 随机落座
-            randomSeatButton.setOnClickListener(object : NoDoubleClickListener() {
+            btnRandomSeat.setOnClickListener(object : NoDoubleClickListener() {
                 override fun onNoDoubleClick(v: View?) {
                     if (isSelfReady()) {
                         ToastUtils.show("您已准备，无法随机落座")
@@ -59,14 +59,14 @@ class GameHallListStyle1Fragment : BaseFragment() {
                     }
                     // Random seating passes lobby id 0 and seat 0 with the same last argument as
                     // sitting in a chosen seat.
-                    mViewModel.joinLobby(mData?.session_id, mGameTry.toString(), 0L, 0, 1)
+                    mViewModel.requestSeat(mData?.session_id, mGameTry.toString(), 0L, 0, 1)
                 }
             })
             //NOTE 返回当前
-            backToCurrentButton.setOnClickListener(object : NoDoubleClickListener() {
+            ivBackToCurrent.setOnClickListener(object : NoDoubleClickListener() {
                 override fun onNoDoubleClick(v: View?) {
                     //找到自己所在的位置
-                    val myPosition = (recyclerView.adapter as? GameHallListStyleXiaoxiaoleAdapter)?.findPositionByUserId(UserHolder.userId) ?: -1
+                    val myPosition = (recyclerView.adapter as? GameHallListStyleTaiqiuAdapter)?.indexOfUser(UserHolder.userId) ?: -1
                     Logger2.d(TAG, "ivBackToCurrent::myPosition:$myPosition")
                     if (myPosition >= 0) {
                         scrollToCenterGrid(recyclerView, myPosition)
@@ -78,23 +78,23 @@ class GameHallListStyle1Fragment : BaseFragment() {
             // Two columns, matching the span count given to the bottom padding decoration.
             recyclerView.layoutManager = GridLayoutManager(context, 2)
             recyclerView.addItemDecoration(BottomPaddingDecoration(2, 90.dp))
-            recyclerView.adapter = GameHallListStyleXiaoxiaoleAdapter().apply {
+            recyclerView.adapter = GameHallListStyleTaiqiuAdapter().apply {
 
-                this.setOnItemClickListener(object : LobbyItemClickListener {
-                    override fun onItemClick(seatNum: Int, item: GameHallItemBean) {
-                        mViewModel.joinLobby(mData?.session_id, mGameTry.toString(), item.lobby_id?.toLong() ?: 0L, seatNum, 2)
+                this.setItemClickListener(object : LobbyItemClickListener {
+                    override fun onClick(seatNum: Int, item: GameHallItemBean) {
+                        mViewModel.requestSeat(mData?.session_id, mGameTry.toString(), item.lobby_id?.toLong() ?: 0L, seatNum, 2)
                     }
 
-                    override fun onSitOtherClick(seatNum: Int, item: GameHallItemBean) {
+                    override fun onSwitchSeat(seatNum: Int, item: GameHallItemBean) {
                         if (isSelfReady()) {
                             ToastUtils.show("您已准备，无法落座其他位置")
                             return
                         }
-                        mViewModel.joinLobby(mData?.session_id, mGameTry.toString(), item.lobby_id?.toLong() ?: 0L, seatNum, 1)
+                        mViewModel.requestSeat(mData?.session_id, mGameTry.toString(), item.lobby_id?.toLong() ?: 0L, seatNum, 1)
                     }
 
-                    override fun onItemLongClick(seatNum: Int, item: GameHallItemBean) {
-                        mViewModel.joinLobby(mData?.session_id, mGameTry.toString(), item.lobby_id?.toLong() ?: 0L, seatNum, 1)
+                    override fun onSeat(seatNum: Int, item: GameHallItemBean) {
+                        mViewModel.requestSeat(mData?.session_id, mGameTry.toString(), item.lobby_id?.toLong() ?: 0L, seatNum, 1)
                     }
 
                 })
@@ -115,10 +115,10 @@ class GameHallListStyle1Fragment : BaseFragment() {
             // successful response.
             mData = null
         }
-        mViewModel.loadLobbyList(mData?.session_id, mGameTry.toString(), isNewUser = mNeedGuide) { success, data ->
+        mViewModel.fetchLobby(mData?.session_id, mGameTry.toString(), needGuide = mNeedGuide) { success, data ->
             if (success) {
                 mData = data
-                (mBinding?.recyclerView?.adapter as? GameHallListStyleXiaoxiaoleAdapter)?.let {
+                (mBinding?.recyclerView?.adapter as? GameHallListStyleTaiqiuAdapter)?.let {
                     if (isRefresh) {
                         it.setData(data?.lobby_rooms)
                     } else {
@@ -127,7 +127,7 @@ class GameHallListStyle1Fragment : BaseFragment() {
                 }
                 showEmpty()
                 if (isRefresh) {
-                    GameHallAnalytics.trackLobbyShow(mData?.session_id, mGameTry.toString())
+                    GameHallAnalytics.reportShow(mData?.session_id, mGameTry.toString())
                     checkSeatGuide()
                 }
                 checkShowRollbackBtn()
@@ -159,7 +159,7 @@ class GameHallListStyle1Fragment : BaseFragment() {
     }
 
     fun showEmpty() {
-        val d = (mBinding?.recyclerView?.adapter as? GameHallListStyleXiaoxiaoleAdapter)?.getDataList()
+        val d = (mBinding?.recyclerView?.adapter as? GameHallListStyleTaiqiuAdapter)?.getDisplayItems()
         mBinding?.emptyView?.visibility = if (d.isNullOrEmpty()) View.VISIBLE else View.GONE
     }
 
@@ -171,15 +171,15 @@ class GameHallListStyle1Fragment : BaseFragment() {
     }
 
     fun exitGameHall() {
-        val lobbyId = (mBinding?.recyclerView?.adapter as? GameHallListStyleXiaoxiaoleAdapter)?.getItems()?.firstOrNull {
+        val lobbyId = (mBinding?.recyclerView?.adapter as? GameHallListStyleTaiqiuAdapter)?.getItems()?.firstOrNull {
             it.players?.any { player -> player?.user_id == UserHolder.userId } == true
         }
         // With no lobby containing the current user, lobby id 0 and seat 0 are sent.
-        mViewModel.joinLobby(mData?.session_id, mGameTry.toString(), lobbyId?.lobby_id?.toLong() ?: 0L, lobbyId?.mySeatNum ?: 0, 0)
+        mViewModel.requestSeat(mData?.session_id, mGameTry.toString(), lobbyId?.lobby_id?.toLong() ?: 0L, lobbyId?.mySeatNum ?: 0, 0)
     }
 
     fun isSelfReady(): Boolean {
-        return (mBinding?.recyclerView?.adapter as? GameHallListStyleXiaoxiaoleAdapter)?.isSeated(UserHolder.userId) == true
+        return (mBinding?.recyclerView?.adapter as? GameHallListStyleTaiqiuAdapter)?.isReady(UserHolder.userId) == true
     }
 
 
@@ -196,9 +196,9 @@ class GameHallListStyle1Fragment : BaseFragment() {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 // 启动一个子协程去收集数据，避免阻塞当前协程
                 launch {
-                    mViewModel.modeFlow.collect { mode ->
+                    mViewModel.modeFlow().collect { mode ->
                         mCurrentMode = mode
-                        (mBinding?.recyclerView?.adapter as? GameHallListStyleXiaoxiaoleAdapter)?.setMode(mode)
+                        (mBinding?.recyclerView?.adapter as? GameHallListStyleTaiqiuAdapter)?.setMode(mode)
                         checkShowRollbackBtn()
                         showEmpty()
                     }
@@ -221,7 +221,7 @@ class GameHallListStyle1Fragment : BaseFragment() {
                 // The auto-sit click fires 1000 ms later and goes through the same ready check as
                 // a manual tap.
                 runDelayed(1000) {
-                    mBinding?.randomSeatButton?.performClick()
+                    mBinding?.btnRandomSeat?.performClick()
                 }
             }
         }
@@ -235,9 +235,9 @@ class GameHallListStyle1Fragment : BaseFragment() {
     }
 
     fun checkShowRollbackBtn() {
-        val myPosition = (mBinding?.recyclerView?.adapter as? GameHallListStyleXiaoxiaoleAdapter)?.findPositionByUserId(UserHolder.userId) ?: -1
+        val myPosition = (mBinding?.recyclerView?.adapter as? GameHallListStyleTaiqiuAdapter)?.indexOfUser(UserHolder.userId) ?: -1
         //显示返回当前按钮
-        mBinding?.backToCurrentButton?.visibility = if (myPosition >= 0) View.VISIBLE else View.GONE
+        mBinding?.ivBackToCurrent?.visibility = if (myPosition >= 0) View.VISIBLE else View.GONE
     }
 
     private fun checkSeatGuide() {
@@ -253,7 +253,7 @@ class GameHallListStyle1Fragment : BaseFragment() {
             // Posted so the guide is bound after the list has taken the new data.
             post {
                 adapter.let {
-                    (it as? GameHallListStyleXiaoxiaoleAdapter)?.bindGuide(
+                    (it as? GameHallListStyleTaiqiuAdapter)?.showGuide(
                         mData?.guide_lobby_id,
                         mData?.guide_seat_id,
                         AppContextHolder.context.getBoolean("has_show_seat_guide"),
@@ -273,23 +273,23 @@ class GameHallListStyle1Fragment : BaseFragment() {
         if (msg?.msgType == "LOBBY_MODIFIED") {
             val lobby = msg?.lobby ?: return
             //检查当前的列表，是否有这个item
-            val exist = (mBinding?.recyclerView?.adapter as? GameHallListStyleXiaoxiaoleAdapter)?.getItems()?.any { it.lobby_id == lobby.lobby_id } == true
+            val exist = (mBinding?.recyclerView?.adapter as? GameHallListStyleTaiqiuAdapter)?.getItems()?.any { it.lobby_id == lobby.lobby_id } == true
             Logger2.d(TAG, "onMessageReceived::exist:$exist")
             if (!exist) {
                 //NOTE 完全不在，不用刷新
                 return
             }
-            (mBinding?.recyclerView?.adapter as? GameHallListStyleXiaoxiaoleAdapter)?.updateItem(lobby)
+            (mBinding?.recyclerView?.adapter as? GameHallListStyleTaiqiuAdapter)?.updateLobby(lobby)
             //判断是否可以显示返回当前按钮
             checkShowRollbackBtn()
             //NOTE 检查自己是不是已经坐下
             if (lobby.openAtSeconds > 0L && lobby.players?.any { it?.user_id == UserHolder.userId } == true) {
-                mViewModel.updateLobby(true, mGameTry, mData?.session_id, LobbyUpdateSource.LOBBY_MODIFIED, lobby)
+                mViewModel.updateLobby(true, mGameTry, mData?.session_id, DrawableIds.LOBBY_MODIFIED, lobby)
             }
 
             // Readiness is reported after every handled lobby update, whether or not the user is
             // seated.
-            ReadyStateReporter.reportLobbyReady(isSelfReady())
+            ReadyStateReporter.report(isSelfReady())
         }
     }
 
