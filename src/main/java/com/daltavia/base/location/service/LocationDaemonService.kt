@@ -2,7 +2,7 @@ package com.daltavia.base.location.service
 
 import app.core.base.location.binder.LocationBinder
 import app.core.base.location.util.LocationConverter
-import app.core.base.log.LogUtil
+import logging.Logger2 as LogUtil
 
 import android.app.Service
 import android.content.BroadcastReceiver
