@@ -17,14 +17,14 @@ import com.daltavia.feature.moment.common.bean.Moment
 import com.daltavia.feature.moment.common.bean.MomentQueryFriends
 import com.daltavia.feature.moment.common.bean.MomentRewardBean
 import com.daltavia.feature.moment.common.bean.RecommendEntity
-import network.ApiResultHolder
+import network.ApiCall as ApiResultHolder
 import retrofit2.http.GET
 import retrofit2.http.Multipart
 import retrofit2.http.POST
 import retrofit2.http.Part
 import retrofit2.http.Query
 import retrofit2.http.QueryMap
-import li1lii.I11i1l_2
+import io.reactivex.Observable as I11i1l_2
 import retrofit2.Call
 import retrofit2.Response
 import okhttp3.MultipartBody

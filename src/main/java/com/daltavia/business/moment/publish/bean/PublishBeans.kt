@@ -1,0 +1,20 @@
+package com.daltavia.business.moment.publish.bean
+
+import com.daltavia.core.common.bean.BaseBean
+
+/** Whether the user has invited a friend yet. */
+class InviteBean : BaseBean() {
+    var has_invited: Boolean? = null
+}
+
+/** The text or picture the AI made for a moment. */
+class CreateAiResponse : BaseBean()
+
+/** The moment templates offered when publishing. */
+class MomentTemplateList : BaseBean()
+
+/** A page of the user's friends to mention. */
+class RequestMemberList : BaseBean()
+
+/** The stickers offered when publishing. */
+class StickerLabelDataWrapper : BaseBean()
