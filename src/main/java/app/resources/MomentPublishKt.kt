@@ -14,7 +14,7 @@ val logger: Logger
 
 fun reportPublishEvent(event: TrackEvent?) {
     // Marks the event with modular=true; skipped when no SessionStore service is registered.
-    publishService?.addPublishListener(event?.apply {
+    event?.apply {
         put("modular", true)
-    })
+    }?.let { publishService?.track(it) }
 }

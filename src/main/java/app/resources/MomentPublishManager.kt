@@ -20,7 +20,7 @@ import logging.Logger2
 import navigation.NavigationFacade
 import network.ApiCall
 import network.ApiCallback
-import registry.ModuleServices
+import network.request
 import router.RouteParams as ModuleRoute
 import router.Router
 import service.ServiceLocator
@@ -38,7 +38,7 @@ object MomentPublishManager {
     var config = Config()
 
     fun getPublishService(): SessionStore? {
-        return ModuleServices.getService(SessionStore::class.java)
+        return ServiceLocator.getService(SessionStore::class.java)
     }
 
     fun getTag(): String {
@@ -54,7 +54,7 @@ object MomentPublishManager {
      * 拉取密友列表并更新数量；没有密友时打开 /moment/type，否则关闭开关并刷新
      */
     fun fetchCloseFriends(requireRoute: ModuleRoute) {
-        val call = ServiceLocator.getService(MomentApi::class.java).momentFriends
+        val call = ServiceLocator.getService(MomentApi::class.java).getMomentFriends()
         AsyncHelper.async(call) {
             onResponse { _, response ->
                 if (response.isSuccessful && response.body()?.code == 0) {
@@ -103,10 +103,10 @@ object MomentPublishManager {
      * Returns at once; the holder receives the body later, or null on both error and failure,
      * which callers cannot tell apart.
      */
-    fun fetchMomentReward(requireRoute: ModuleRoute): CallbackHolder<MomentRewardBean> {
-        val holder = CallbackHolder<MomentRewardBean>()
-        val call = ServiceLocator.getService(MomentApi::class.java).momentAwardPromote
-        call.enqueue(object : ApiCallback<MomentRewardBean>() {
+    fun fetchMomentReward(requireRoute: ModuleRoute): CallbackHolder<MomentRewardBean?> {
+        val holder = CallbackHolder<MomentRewardBean?>()
+        val call = ServiceLocator.getService(MomentApi::class.java).getMomentAwardPromote()
+        call.request(object : ApiCallback<MomentRewardBean>() {
             override fun onSuccess(
                 call: ApiCall<ResponseBaseBean<MomentRewardBean>>,
                 successBody: MomentRewardBean?
@@ -134,14 +134,14 @@ object MomentPublishManager {
         // null counts as 0 below.
         val size = UserHolder.getMemberManager().getCurrentMember().check_close_friend_sum
         val openB =
-            ConfigManager.getModuleConfig().get()?.getRecommend_function()?.getB_popup()
-        val dailyPop = ConfigManager.getModuleConfig().get()?.getTt_ab_switch()?.getPopup_switch()?.getDaily_popup_switch()
+            ConfigManager.getModuleConfig().get()?.recommend_function?.b_popup
+        val dailyPop = ConfigManager.getModuleConfig().get()?.tt_ab_switch?.popup_switch?.daily_popup_switch
         val isTodayShow = DateUtils.isToday(AppContextHolder.getPrefs().getString("user_has_show_dialog"))
 
 
         // No request at all when logged out or when the stored dialog date is today.
         if (UserHolder.isLoggedIn() && !isTodayShow) {
-            val call = ServiceLocator.getService(MomentApi::class.java).invitedStatus
+            val call = ServiceLocator.getService(MomentApi::class.java).getInvitedStatus()
             AsyncHelper.async(call) {
                 onResponse { _, response ->
 

@@ -11,4 +11,8 @@ object DateUtils {
 
     @JvmStatic
     fun isToday(timeMillis: Long): Boolean = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Date(timeMillis)) == today()
+
+    /** Whether a date written as today() writes it is today. */
+    @JvmStatic
+    fun isToday(date: String?): Boolean = date == today()
 }

@@ -68,6 +68,12 @@ class TtAbSwitch : BaseBean() {
     var ab_emoji_interact: AbEmojiInteract? = null
     var pay_banner_config: PayBannerConfig? = null
     var ab_alipay_withdraw: ABSwitchNativeConfig? = null
+    var popup_switch: PopupSwitch? = null
+}
+
+/** daily_popup_switch: the daily add-close-friend guide is shown only to users who invited no one. */
+class PopupSwitch : BaseBean() {
+    var daily_popup_switch: Boolean? = null
 }
 
 /** The coin dialog's configured banner page: its picture and where a tap goes. */

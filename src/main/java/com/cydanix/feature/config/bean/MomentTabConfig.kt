@@ -51,11 +51,15 @@ class LobbyGameItem : BaseBean() {
     fun match(gameType: Int): Boolean = game_type == gameType
 }
 
-/** d_popup: the daily close-friend recommendation may pop up; c_popup: a friend's recommendation may. */
+/**
+ * d_popup: the daily close-friend recommendation may pop up; c_popup: a friend's recommendation may;
+ * b_popup: the B package, which skips the add-close-friend guide.
+ */
 @Keep
 class RecommendFunction : BaseBean() {
     var d_popup: Boolean? = null
     var c_popup: Boolean? = null
+    var b_popup: Boolean? = null
 }
 
 @Keep

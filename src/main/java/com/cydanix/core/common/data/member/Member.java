@@ -35,6 +35,7 @@ public class Member implements java.io.Serializable {
     public Boolean is_real_user;
     public Boolean is_matchmaker;
     public Boolean has_invited;
+    public Integer check_close_friend_sum;
     public Boolean can_create_room;
     public Cp cp;
     public Family family;

@@ -1,0 +1,4 @@
+package event.model
+
+/** The publish page's templates should be loaded again (the close-friend state changed). */
+class TemplateRefreshEvent
