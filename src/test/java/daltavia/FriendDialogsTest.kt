@@ -77,5 +77,7 @@ class FriendDialogsTest {
     DialogQueueManager.addDialog(BecomeCloseFriendDialog(BindFriendBean().apply { title = "C" }) { entered.add("C") })
     fm.executePendingTransactions()
     assertEquals("C", shown().single().requireView().findViewById<TextView>(R.id.title_view).text.toString())
+    shown().single().requireView().findViewById<View>(R.id.confirm_view).performClick()
+    fm.executePendingTransactions()
   }
 }
