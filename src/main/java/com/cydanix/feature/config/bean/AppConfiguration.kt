@@ -78,6 +78,12 @@ class AbMicRedPacket : BaseBean() {
     var is_group_member_switch_on: Boolean? = null
     var host_active_time: Long? = null
     var msg_do_not_disturb_switch: Boolean? = null
+    var popup_switch: PopupSwitch? = null
+}
+
+/** daily_popup_switch: the daily add-close-friend guide is shown only to users who invited no one. */
+class PopupSwitch : BaseBean() {
+    var daily_popup_switch: Boolean? = null
 }
 
 /** The coin dialog's configured banner page: its picture and where a tap goes. */
