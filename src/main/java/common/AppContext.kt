@@ -109,6 +109,10 @@ object AppContext {
     @JvmStatic
     fun isRunning(): Boolean = createdCount > 0
 
+    /** Whether the Application has handed its context in. */
+    @JvmStatic
+    fun isReady(): Boolean = application != null
+
     @JvmStatic
     fun isDebug(): Boolean = (getApplication().applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0
 

@@ -3,17 +3,17 @@ package app.conversation
 import android.text.TextUtils
 import apiresult.ApiResultHolder
 import common.AppContext
-import appkit.showToast
+import toast.showToast
 import chatcontract.ChatContract
 import chatcontract.ChatView
-import chatcontract.DialogLauncher
-import chatcontract.PageCallback
-import chatcontract.RefreshCallback
+import callback.EndCallback as DialogLauncher
+import callback.NetCallback as PageCallback
+import callback.PageCallback as RefreshCallback
 import chatevents.PageHost
 import chatevents.SendRejectedEvent
 import app.chat.api.ChatMsgRepository
 import app.chat.ChatPageParams
-import chatsupport.ConversationCache
+import app.chat.ConversationRepository as ConversationCache
 import app.chat.MsgSyncManager
 import app.chat.RunnableQueue
 import com.cydanix.core.common.data.live.WarningTipsBean
@@ -26,7 +26,7 @@ import com.cydanix.msg.msg_common.msg.bean.CpTaskInfoBean
 import com.cydanix.msg.msg_common.msg.bean.HintCardApiResult
 import com.cydanix.msg.msg_common.msg.bean.InRoomState
 import com.cydanix.msg.msg_common.msg.bean.InviteJoinRoomBody
-import conversationevents.ConversationCreatedEvent
+import conversationevent.ConversationChangedEvent as ConversationCreatedEvent
 import conversationrisk.ConversationRiskHelper
 import event.bus.EventBus
 import java.io.File
@@ -34,7 +34,6 @@ import app.util.JsonUtils
 import logging.Logger2
 import navigation.NavigationFacade
 import storage.AppContextHolder
-import sputils.readBoolean
 import app.strings.isNullish
 import threading.runOnMainThread
 import tracing.TraceLogger
@@ -109,7 +108,7 @@ class ChatPresenter(private val view: ChatView) : ChatContract {
         }
     }
 
-    private fun sendImageByUrl(memberId: String, content: String?, conversationType: String) {
+    private fun sendImageByUrl(memberId: String, content: String, conversationType: String) {
         repository.sendImageByUrl(memberId, content, conversationType) { response, client ->
             view.sendButtonEnable(true)
             // The button comes back on any callback. Clearing the input and setting
@@ -369,9 +368,9 @@ class ChatPresenter(private val view: ChatView) : ChatContract {
         recallOrigin: Int,
         conv_rank: Int,
         msg_id: String,
-        nextAction: (Boolean, Int) -> Unit
+        nextAction: (Boolean, Int?) -> Unit
     ) {
-        repository.reportRecall(act, recallOrigin, conv_rank, msg_id, nextAction)
+        repository.reportMsgState(act, recallOrigin, conv_rank, msg_id, nextAction)
     }
 
     fun reportRoomMessageCall(
@@ -393,7 +392,7 @@ class ChatPresenter(private val view: ChatView) : ChatContract {
     }
 
     fun loadMemberRelation(targetId: String?) {
-        repository.fetchMemberRelation(targetId) { memberRelation ->
+        repository.fetchRelationInfo(targetId) { memberRelation ->
             view.updateMemberRelation(memberRelation)
         }
     }
@@ -407,7 +406,7 @@ class ChatPresenter(private val view: ChatView) : ChatContract {
     }
 
     fun queryInRoomState(conv_id: String?, nextAction: (InRoomState?) -> Unit) {
-        repository.fetchInRoomState(conv_id, nextAction)
+        repository.inRoomState(conv_id, nextAction)
     }
 
     fun queryCpTaskInfo(nextAction: (CpTaskInfoBean?) -> Unit) {
@@ -443,6 +442,8 @@ class ChatPresenter(private val view: ChatView) : ChatContract {
         Logger2.log(logTag, "presenter readMsg ::")
         TraceLogger.record("-> readMsg start")
         repository.readMessage(readConvRank, online) { response ->
+            // A failed read brings nothing to store.
+            response ?: return@readMessage
             bindChatBubble(response)
             // Read state, online flag and profile are all written inside one AppDatabase.execute
             // block. The response is posted on the bus after this block is handed off.
@@ -471,7 +472,7 @@ class ChatPresenter(private val view: ChatView) : ChatContract {
         repository.deleteConversations(listOf(bean?.id ?: "")) {
             // callback runs on the main thread only after both the server delete and the cache
             // removal have called back.
-            ConversationCache.remove(bean?.id) {
+            ConversationCache.deleteConversation(bean?.id) {
                 runOnMainThread {
                     callback.invoke()
                 }
@@ -480,7 +481,7 @@ class ChatPresenter(private val view: ChatView) : ChatContract {
     }
 
     fun loadConversation(needSyncMsg: Boolean?, conversationId: String?) {
-        repository.syncAndLoadConversation(needSyncMsg, conversationId) {
+        repository.fetchConversation(needSyncMsg, conversationId) {
             runOnMainThread {
                 view.attachConversation(it)
             }
@@ -517,7 +518,7 @@ class ChatPresenter(private val view: ChatView) : ChatContract {
     }
 
     fun loadAiContents(conversationId: String?) {
-        repository.fetchAiContents(conversationId) { contentsList, setting ->
+        repository.getChatPilot(conversationId) { contentsList, setting ->
             view.notifyAiContents(contentsList, setting)
         }
     }
@@ -528,7 +529,7 @@ class ChatPresenter(private val view: ChatView) : ChatContract {
 
     fun loadHighRiskMember(memberId: String?) {
         if (memberId.isNullish()) return
-        repository.fetchMember(memberId) { data ->
+        repository.fetchMemberInfo(memberId) { data ->
             data?.let {
                 view.loadMemberInfo(data)
                 view.notifyHighRiskHint(data)
@@ -551,7 +552,7 @@ class ChatPresenter(private val view: ChatView) : ChatContract {
 
     fun clearConversation(conversationId: String?) {
         AppDatabase.execute { db ->
-            val result = db.sessionDao().findConversationId(conversationId)
+            val result = db.conversationDao().findConversationId(conversationId)
             runOnMainThread {
                 setConversationId2(result)
             }

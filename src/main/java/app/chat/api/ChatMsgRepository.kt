@@ -146,7 +146,7 @@ class ChatMsgRepository : BaseRepository() {
         target_id: String?,
         disturb: String?,
         apply: Boolean,
-        nextAction: (success: Boolean?) -> Unit,
+        nextAction: (success: Boolean) -> Unit,
     ) {
         // The refuse calls pass disturb through, so the same endpoint learns whether an invite or
         // a join request was refused. Any other disturb value, including null, does nothing, and
@@ -192,7 +192,7 @@ class ChatMsgRepository : BaseRepository() {
         }
     }
 
-    fun switchPrologue(act: Int?, sceneValue: Int?, nextAction: (success: Boolean?) -> Unit) {
+    fun switchPrologue(act: Int?, sceneValue: Int?, nextAction: (success: Boolean) -> Unit) {
         // The setting key is fixed. Only act and sceneValue vary per call.
         ApiService.getInstance(SettingApi::class.java).switchPrologue(act, "switch_prologue_male", sceneValue)
             .enqueue(object : Callback<ResponseBaseBean<Any>> {
@@ -206,7 +206,7 @@ class ChatMsgRepository : BaseRepository() {
             })
     }
 
-    fun reportAction(action: String, memberId: String?, callback: (success: Boolean?) -> Unit) {
+    fun reportAction(action: String, memberId: String?, callback: (success: Boolean) -> Unit) {
         // For a nullish memberId this returns without calling callback.
         if (memberId.isNullish()) return
         ApiService.getInstance(ChatApi::class.java).blockMember(action, memberId)
@@ -296,7 +296,7 @@ class ChatMsgRepository : BaseRepository() {
         msgId: String?,
         uniqueId: Int,
         type: Int,
-        nextAction: (success: Boolean?) -> Unit,
+        nextAction: (success: Boolean) -> Unit,
     ) {
         ApiService.getInstance(ChatApi::class.java).answerFamilyJoin(
             roomId,
@@ -318,7 +318,7 @@ class ChatMsgRepository : BaseRepository() {
         operation: Int,
         value: Int,
         msg_id: String,
-        nextAction: (success: Boolean?, result: Int?) -> Unit,
+        nextAction: (success: Boolean, result: Int?) -> Unit,
     ) {
         ApiService.getInstance(ChatApi::class.java).answerFamilyQuit(type, operation, value, msg_id)
             .request(object : ApiCallback<ApiResult>() {
@@ -459,7 +459,7 @@ class ChatMsgRepository : BaseRepository() {
         })
     }
 
-    fun fetchVerifyState(conversationId: String?, nextAction: (invisibleStatus: Boolean?) -> Unit) {
+    fun fetchVerifyState(conversationId: String?, nextAction: (invisibleStatus: Boolean) -> Unit) {
         ApiService.getInstance(ChatApi::class.java).getChatInfo(conversationId).request(object : ApiCallback<Any>() {
             override fun onSuccess(data: Any?) {
                 nextAction(true)
@@ -467,7 +467,7 @@ class ChatMsgRepository : BaseRepository() {
         })
     }
 
-    fun checkRelation(member_id: String?, target_id: String?, cb: (success: Boolean?) -> Unit) {
+    fun checkRelation(member_id: String?, target_id: String?, cb: (success: Boolean) -> Unit) {
         ApiService.getInstance(ChatApi::class.java).getGrabBossChat(member_id, target_id).request(object : ApiCallback<Any>() {
             override fun onSuccess(data: Any?) {
                 cb(true)
@@ -478,7 +478,7 @@ class ChatMsgRepository : BaseRepository() {
     /**
      * 免打扰
      */
-    fun setNoDisturb(targetId: String?, isNoDisturb: Boolean?, cb: (success: Boolean?) -> Unit) {
+    fun setNoDisturb(targetId: String?, isNoDisturb: Boolean?, cb: (success: Boolean) -> Unit) {
         // The nullable flag maps to 1 only for true; false and null both send 0.
         ApiService.getInstance(ChatApi::class.java).setNoDisturb(targetId, if (isNoDisturb == true) 1 else 0)
             .request(object : ApiCallback<Any>() {

@@ -28,7 +28,7 @@ class ModuleManager : BaseRouterModule() {
             "GiftApiModule", "KeepsakeModule", "KtvModule", "LoginAlipayModule", "LoginApiModule",
             "LoginCaptchaModule", "LoginWechatModule", "MemberAlteNiaModule", "MemberApiModule",
             "MemberDeleteModule", "MemberEditModule", "MemberInfoModule", "MemberSettingModule",
-            "MemberVisitorsModule", "MemberWalletModule", "MomentFriendModule", "PayApiModule", "PublishModule",
+            "MemberVisitorsModule", "MemberWalletModule", "MomentFriendModule", "MsgApiModule", "PayApiModule", "PublishModule",
             "QrcodeModule", "RankListModule", "ReportModule", "SkillMainModule", "UikitModule",
             "WebviewModule",
         )

@@ -29,6 +29,13 @@ public interface ConversationDao {
     @Query("SELECT * FROM conversation WHERE id = :id")
     ConversationBean getById(String id);
 
+    /** The id when the conversation is stored, else null. */
+    @Query("SELECT id FROM conversation WHERE id = :id")
+    String findConversationId(String id);
+
+    @Query("UPDATE conversation SET rank = :rank, target_read_at = :targetReadAt WHERE id = :id")
+    void updateReadState(String id, Integer rank, Long targetReadAt);
+
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     void insertAll(List<ConversationBean> conversations);
 

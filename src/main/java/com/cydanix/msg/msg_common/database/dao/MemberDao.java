@@ -19,4 +19,13 @@ public interface MemberDao {
 
     @Query("SELECT * FROM member WHERE id = :id")
     MessageMemberBean getById(String id);
+
+    @Query("UPDATE member SET online = :online WHERE id = :id")
+    void updateOnline(String id, Integer online);
+
+    @Query("UPDATE member SET avatar_url = :avatarUrl, nickname = :nickname WHERE id = :id")
+    void updateProfile(String id, String avatarUrl, String nickname);
+
+    @Query("UPDATE member SET avatar_url = :avatarUrl WHERE id = :id")
+    void updateAvatar(String id, String avatarUrl);
 }

@@ -34,6 +34,8 @@ public class ConversationBean implements Comparable<ConversationBean> {
     public Long last_mic_together_time;
     public Long last_room_gift_time;
     public Long last_interaction_time;
+    /** When the partner last read this chat. */
+    public Long target_read_at;
     @Ignore
     public MessageMemberBean user;
     /** The CP house this local entry stands for (type LOCAL_CONVERSATION_TYPE_CP_HOUSE). */

@@ -5,4 +5,6 @@ import com.daltavia.core.common.bean.BaseBean
 /**
  * The conversation that the server opened.
  */
-class CreateConversationBean : BaseBean()
+class CreateConversationBean : BaseBean() {
+    var conversation_id: String? = null
+}

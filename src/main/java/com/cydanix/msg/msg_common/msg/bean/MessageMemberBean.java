@@ -21,6 +21,9 @@ public class MessageMemberBean {
     public Integer is_playmate;
     @ColumnInfo(defaultValue = "0")
     public long siminfo_updated_at;
+    public String nickname;
+    public String avatar_url;
+    public Integer online;
     /** A family entrance's hall: 1 online only, 2 with more to load. */
     @Ignore
     public Integer hall_type;

@@ -25,6 +25,14 @@ public class MsgBean {
     /** The conversation a synced message came with. */
     @Ignore
     public ConversationBean conversation;
+    /** The server's answer code to a send (20200: refused). */
+    @Ignore
+    public int code;
+
+    /** This message as the chat list shows it; a sent message comes without its sender's row. */
+    public MsgBeanImpl newMsg() {
+        return new MsgBeanImpl(this, null);
+    }
 
     public String getContent() {
         return content;

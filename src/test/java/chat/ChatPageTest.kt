@@ -1,0 +1,111 @@
+package chat
+
+import android.os.Looper
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.cydanix.msg.msg_api.conversation.ConversationDetailFragment
+import com.cydanix.msg.msg_common.database.AppDatabase
+import com.cydanix.msg.msg_common.msg.bean.ConversationBean
+import com.cydanix.msg.msg_common.msg.bean.MessageMemberBean
+import com.cydanix.msg.msg_common.msg.bean.MsgBean
+import com.daltavia.core.navigation.container.NavHostActivity
+import com.tianuwanban.R
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import router.Router
+import storage.PrefStore
+import java.util.concurrent.LinkedBlockingQueue
+import java.util.concurrent.TimeUnit
+
+/** The chat page (route /msg/conversation_detail): shows the stored chat and sends a text through the presenter. */
+@RunWith(RobolectricTestRunner::class)
+class ChatPageTest {
+    private val server = MockWebServer()
+    private val sends = LinkedBlockingQueue<RecordedRequest>()
+    private var sendAnswer = """{"msg_id":"m2","conversation_id":"c1","content":"hello"}"""
+
+    @Before
+    fun setUp() {
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                if (request.path == "/chats/v1/send_msg") {
+                    sends.add(request)
+                    return MockResponse().setBody(sendAnswer)
+                }
+                return MockResponse().setBody("""{"code":0}""")
+            }
+        }
+        server.start()
+        PrefStore.getDefault().putString("pre_host_mi", server.url("/").toString())
+    }
+
+    @After
+    fun tearDown() {
+        server.shutdown()
+        AppDatabase.release()
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 5_000
+        while (!condition() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10)
+        }
+    }
+
+    private fun open(): ConversationDetailFragment {
+        val db = AppDatabase.getInstance(RuntimeEnvironment.getApplication())
+        db.conversationDao().insertAll(listOf(ConversationBean().apply { id = "c1"; user_id = "u1"; type = "single" }))
+        db.memberDao().insertAll(listOf(MessageMemberBean().apply { id = "u1"; nickname = "Ann" }))
+        db.msgDao().insertAll(listOf(MsgBean().apply { msg_id = "m1"; conversation_id = "c1"; member_id = "u1"; content = "hi there"; created_at = 1 }))
+        Router.init(RuntimeEnvironment.getApplication()) { it.setChannel("test") }
+        val host = Robolectric.buildActivity(NavHostActivity::class.java).setup().get()
+        Router.build("/msg/conversation_detail").withString("conversation_id", "c1").navigate()
+        shadowOf(Looper.getMainLooper()).idle()
+        return host.supportFragmentManager.fragments.filterIsInstance<ConversationDetailFragment>().single()
+    }
+
+    private fun send(page: ConversationDetailFragment, text: String): RecordedRequest {
+        page.requireView().findViewById<EditText>(R.id.chat_input).setText(text)
+        page.requireView().findViewById<TextView>(R.id.chat_send).performClick()
+        return sends.poll(5, TimeUnit.SECONDS)!!
+    }
+
+    @Test
+    fun showsTheChatAndSendsAText() {
+        val page = open()
+        val list = page.requireView().findViewById<RecyclerView>(R.id.chat_msg_list)
+        waitFor { list.adapter?.itemCount == 1 && page.requireView().findViewById<TextView>(R.id.chat_title).text.isNotEmpty() }
+        assertEquals("Ann", page.requireView().findViewById<TextView>(R.id.chat_title).text.toString())
+
+        val body = send(page, "hello").body.readUtf8()
+        assertTrue(body.contains("hello") && body.contains("TextDef") && body.contains("u1"))
+        waitFor { list.adapter?.itemCount == 2 }
+        assertEquals(2, list.adapter?.itemCount)
+        assertEquals("", page.requireView().findViewById<EditText>(R.id.chat_input).text.toString())
+    }
+
+    @Test
+    fun aRefusedSendKeepsTheText() {
+        sendAnswer = """{"code":20200}"""
+        val page = open()
+        send(page, "bad words")
+        waitFor { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("消息发送失败", ShadowToast.getTextOfLatestToast())
+        assertEquals("bad words", page.requireView().findViewById<EditText>(R.id.chat_input).text.toString())
+        assertTrue(page.requireView().findViewById<TextView>(R.id.chat_send).isEnabled)
+    }
+}
