@@ -3,4 +3,6 @@ package app.ids2;
 /** The layouts the echo bindings and adapters inflate, by the names they use. */
 public final class LayoutIds {
   public static final int fragmentTabCydanixNew = R.layout.echo_fragment_tab_cydanix_new;
+  public static final int fragmentTabPartyListTt = R.layout.echo_fragment_tab_party_list_tt;
+  public static final int fragmentRecommendFriendRooms = R.layout.echo_fragment_recommend_friend_rooms;
 }

@@ -1,6 +1,6 @@
 package im.zego.pitchview.model;
 
-import i11ill.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -9,13 +9,13 @@ import java.util.List;
  * is 0.
  */
 public class ZGKTVPitch {
-	@JsonField("message")
+	@SerializedName("message")
 	private String message;
 
-	@JsonField("code")
+	@SerializedName("code")
 	private int code;
 
-	@JsonField("data")
+	@SerializedName("data")
 	private DataModel data;
 
 	public int getCode() {
@@ -43,7 +43,7 @@ public class ZGKTVPitch {
 	}
 
 	public static class DataModel {
-		@JsonField("pitch")
+		@SerializedName("pitch")
 		private List<PitchModel> pitch = null;
 
 		public List<PitchModel> getPitch() {
@@ -58,11 +58,11 @@ public class ZGKTVPitch {
 		 * One note, where begin_time and duration share one time unit and value is the pitch.
 		 */
 		public static class PitchModel {
-			@JsonField("begin_time")
+			@SerializedName("begin_time")
 			private long beginTime;
-			@JsonField("duration")
+			@SerializedName("duration")
 			private long duration;
-			@JsonField("value")
+			@SerializedName("value")
 			private int value;
 
 			public PitchModel() {
