@@ -30,6 +30,9 @@ interface FriendLiveView {
 
     fun notifyMemberMicStateChange(oldMember: DranoLorMember, newMember: DranoLorMember)
 
+    /** Shows the room's title, id and members in the top bar. */
+    fun notifyTopRoomInfo(room: DranoLorRoom?)
+
     /** The room's mode or what it plays changed. */
     fun notifyUIWithRoomMode(room: DranoLorRoom)
 

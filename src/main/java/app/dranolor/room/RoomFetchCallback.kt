@@ -5,6 +5,7 @@ import com.cydanix.dranolor.dranolor_api.bean.DranoLorRoomBody
 import toast.ToastUtils
 import livestatus.LiveStatusManager
 import pkroom.PkRoomManager
+import holder.FriendLiveGlobalHolder
 import app.strings.isNullish
 
 /**
@@ -21,11 +22,11 @@ class RoomFetchCallback(
             if (room != null) {
                 controller.updateRoomInfo(room)
                 controller.getRoomView()?.notifyTopRoomInfo(room)
-                controller.getRoomView()?.notifyBottomGameUI(room)
+                controller.getRoomView()?.notifyInputView(room)
             }
             // This runs even when the data is not a DranoLorRoom, so the view and mic state are
             // rebuilt from whatever currentRoom already holds.
-            controller.getRoomView()?.resetView()
+            controller.getRoomView()?.refreshMicMembers()
             controller.updateAgoraMicState()
             // This reads currentRoom after the update. If there is no current room, this also
             // counts as having left.
@@ -44,7 +45,7 @@ class RoomFetchCallback(
                     LiveFloatManager.quitDranoLorRoom(false)
                     LiveStatusManager.logStatus(false, reason = "you have left the room in min state")
                 } else {
-                    controller.getRoomView()?.refreshRoomInfo(true, false, "refresh roomInfo")
+                    FriendLiveGlobalHolder.getLiveView()?.exitRoom(true, false, "refresh roomInfo", null)
                     LiveStatusManager.logStatus(false, reason = "you have left the room")
                 }
             } else {

@@ -52,7 +52,7 @@ class PublicLiveFragment : BaseImmersiveFragment(), FriendLiveGlobalHolder.LiveV
     }
 
     /** Shows the room's title, id and members in the top bar. */
-    fun notifyTopRoomInfo(room: DranoLorRoom?) {
+    override fun notifyTopRoomInfo(room: DranoLorRoom?) {
         Logger2.d(TAG, "notifyTopRoomInfo :: room = ${room?.id}")
         val config = ConfigManager.getModuleConfig().get() as AppConfiguration?
         mBinding?.topView?.initViewByData(room, UserHolder.currentUserId(), config)
