@@ -74,10 +74,10 @@ class FriendNextDayGreetingView @JvmOverloads constructor(
             )
         }
         binding.thirdTab.text = spannable
-        binding.secondTab.text = state.sending
-        // Once sentence is true, the send button is disabled and dimmed to half opacity.
-        binding.firstTab.isEnabled = !state.sentence
-        binding.firstTab.alpha = if (state.sentence) 0.5f else 1f
+        binding.secondTab.text = state.sentence
+        // While a send is pending, the send button is disabled and dimmed to half opacity.
+        binding.firstTab.isEnabled = !state.sending
+        binding.firstTab.alpha = if (state.sending) 0.5f else 1f
 
         // With zero or one candidate, the content area is disabled, so the change callback from
         // setActions does not fire.

@@ -15,9 +15,9 @@ import androidx.lifecycle.ViewModel
 import com.cydanix.msg.msg_common.msg.bean.MsgBean
 import com.cydanix.msg.msg_common.msg.bean.PrologueCard
 
-import crypto.MessageDecryptor
+import app.chat.MessageEncryptor
 
-import json.JsonConverter
+import app.util.JsonUtils as JsonConverter
 
 import session.SessionKeys
 
@@ -98,7 +98,7 @@ class FriendNextDayGreetingViewModel : ViewModel() {
             content = message.content
             encryption_type = message.encryption_type
         }
-        MessageDecryptor.decrypt(decryptedMessage)
+        MessageEncryptor.decryptMessage(decryptedMessage)
         // Malformed JSON gives a null card instead of an exception, which ends in a null state.
         val card = runCatching {
             JsonConverter.fromJson(

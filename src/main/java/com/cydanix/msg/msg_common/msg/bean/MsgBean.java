@@ -17,6 +17,8 @@ public class MsgBean {
     public String msg_id = "";
     public String conversation_id;
     public String member_id;
+    /** The message kind: TextDef, ImageDef, AudioDef, or a card type. */
+    public String meta_type;
     public String content;
     public String encryption_type;
     public int status;
@@ -32,6 +34,10 @@ public class MsgBean {
     /** This message as the chat list shows it; a sent message comes without its sender's row. */
     public MsgBeanImpl newMsg() {
         return new MsgBeanImpl(this, null);
+    }
+
+    public String getId() {
+        return msg_id;
     }
 
     public String getContent() {
