@@ -3,7 +3,7 @@ package com.cydanix.feature.echo.echo_api.adapter
 import router.RouteParams
 import router.Router
 import imageloader.ImageLoader
-import base.core.ui.util.display.DisplayUtil
+import util.DensityUtils as DisplayUtil
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
