@@ -20,7 +20,7 @@ import model.GoodsStatus
 import model.GoodsTag
 import model.GoodsTagType
 import model.PointsGoods
-import density.DensityUtil
+import util.DensityUtils as DensityUtil
 import imageloader.ImageLoader
 
 class PointsMallGoodsAdapter(private val onExchangeClick: (PointsGoods) -> Unit) :

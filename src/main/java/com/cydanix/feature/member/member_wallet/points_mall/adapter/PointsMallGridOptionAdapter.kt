@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.daltavia.core.common.listeners.NoDoubleClickListener
 import memberwallet.R
 import model.PointsOption
-import density.DensityUtil
+import util.DensityUtils as DensityUtil
 import imageloader.ImageLoader
 import toast.ToastUtils
 
