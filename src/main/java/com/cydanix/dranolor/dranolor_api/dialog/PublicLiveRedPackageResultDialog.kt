@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.lifecycle.Ili1il11l_2
 import androidx.lifecycle.viewmodel.CreationExtras
 import com.cydanix.dranolor.dranolor_api.databinding.PublicLiveDialogRedPackageResultBinding
 import com.daltavia.core.uikit.containers.BaseDialogFragment
@@ -15,7 +14,7 @@ import com.daltavia.core.uikit.containers.BaseDialogFragment
  */
 class PublicLiveRedPackageResultDialog : BaseDialogFragment() {
     override val defaultViewModelCreationExtras: CreationExtras
-        get() = Ili1il11l_2.iI1ill1I(this)
+        get() = CreationExtras.Empty
     private var mTitle: String? = null
     private var mMoney: Float? = null
     private var mDailyMoney: Float? = null

@@ -11,6 +11,8 @@ public class Gift implements java.io.Serializable {
     public Integer price;
     public Integer count;
     public Integer gift_count;
+    /** What an opened gift box gave: normal_gift, pet_face_value or pet_magic_value. */
+    public String desc;
     public Integer cost_type;
     public Integer sku_type;
     public Integer package_gift_id;
