@@ -5,6 +5,8 @@ import android.app.Application
 import android.content.Context
 import androidx.fragment.app.FragmentActivity
 import app.core.ActivityTracker
+import com.cydanix.feature.config.bean.AppConfiguration
+import config.ConfigManager
 import app.router.ConsumerRouter
 import app.router.core.ConsoleLogger
 import app.router.core.Logger
@@ -95,6 +97,12 @@ object Router {
     }
 
     /** Closes the page on top of the current activity, or the activity when it shows no page. */
+    /** Opens the recharge agreement page (h5_common_cfg.buy_coin_user_protocol) in the web view. */
+    fun openRechargeAgreement() {
+        val appConfig = ConfigManager.getModuleConfig().get() as AppConfiguration?
+        build("/webview").withString("url", appConfig?.h5_common_cfg?.buy_coin_user_protocol ?: "").navigate()
+    }
+
     fun back() {
         val activity = currentActivity() ?: return
         val manager = (activity as? FragmentActivity)?.supportFragmentManager

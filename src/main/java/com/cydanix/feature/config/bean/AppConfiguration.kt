@@ -45,6 +45,9 @@ class H5CommonCfg : BaseBean() {
     var app_h5_alternative_domain_name: List<H5AlternativeDomain>? = null
     /** The route the route browser (/dev/browser) starts with. */
     var test_route: String? = null
+    /** The recharge agreement page and the online service page of the coin purchase. */
+    var buy_coin_user_protocol: String? = null
+    var buy_coin_online_service: String? = null
 }
 
 @Keep

@@ -17,7 +17,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
-import androidx.lifecycle.Ili1il11l_2
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.recyclerview.widget.RecyclerView
@@ -31,7 +30,7 @@ import images.Drawables
 import kotlin.math.min
 import text.Strings
 import toast.ToastUtils
-import util.DensityUtil
+import util.DensityUtils
 
 /**
  * 功能作用描述: 选择历史头像弹窗
@@ -82,8 +81,8 @@ class AvatarHistoryDialog : BaseDialogFragment() {
         window.setDimAmount(0.4F)
         window.decorView.setPadding(0, 0, 0, 0)
         val width = resources.displayMetrics.widthPixels
-        val desired = DensityUtil.dp2px(312)
-        val actual = min(desired, width - DensityUtil.dp2px(48))
+        val desired = DensityUtils.dp2px(312)
+        val actual = min(desired, width - DensityUtils.dp2px(48))
         // Width is 312dp but never wider than the screen minus 48dp; on a 320dp-wide screen that
         // gives min(312, 272) = 272dp.
         window.setLayout(actual, ViewGroup.LayoutParams.WRAP_CONTENT)
@@ -116,7 +115,7 @@ class AvatarHistoryDialog : BaseDialogFragment() {
         // Acts as retry; the failure observer makes it clickable, and every other state turns that
         // off.
         binding.subtitleText.setOnClickListener {
-            mViewModel.fetchHistory("avatar")
+            mViewModel.loadHistory("avatar")
             SensorsDataAutoTrackHelper.trackViewOnClick(it)
         }
         binding.recyclerView.addItemDecoration(object : RecyclerView.ItemDecoration() {
@@ -127,7 +126,7 @@ class AvatarHistoryDialog : BaseDialogFragment() {
                 }
                 // 按列均分间距
                 val column = position % COLUMN_COUNT
-                val spacing = DensityUtil.dp2px(8)
+                val spacing = DensityUtils.dp2px(8)
                 // Each column's left plus right inset always sums to two thirds of the spacing, so
                 // the gap between neighbours is always the full spacing; with spacing 24px: column
                 // 0 gets 0/16, column 1 gets 8/8, column 2 gets 16/0, and the first row gets no
@@ -146,18 +145,17 @@ class AvatarHistoryDialog : BaseDialogFragment() {
         updateConfirmButton(binding)
 
         // 初次启动时, 尝试拉取更新
-        if (mViewModel.avatarHistory().value == null && mViewModel.historyLoading().value != true) {
-            mViewModel.fetchHistory("avatar")
+        if (mViewModel.historyData().value == null && mViewModel.loading().value != true) {
+            mViewModel.loadHistory("avatar")
         }
     }
 
-    override fun getDefaultViewModelCreationExtras(): CreationExtras {
-        return Ili1il11l_2.iI1ill1I(this)
-    }
+    override val defaultViewModelCreationExtras: CreationExtras
+        get() = CreationExtras.Empty
 
     private fun observeHistory(binding: MemberDialogAvatarHistoryBinding, adapter: HistoryAdapter) {
         // 历史头像列表
-        mViewModel.avatarHistory().observe(viewLifecycleOwner) {
+        mViewModel.historyData().observe(viewLifecycleOwner) {
             val list = it?.list ?: emptyList<String>()
             it?.let {
                 // Drops a restored or earlier selection that the new list no longer contains, so
@@ -175,7 +173,7 @@ class AvatarHistoryDialog : BaseDialogFragment() {
             updateConfirmButton(binding)
         }
         // 加载中
-        mViewModel.historyLoading().observe(viewLifecycleOwner) {
+        mViewModel.loading().observe(viewLifecycleOwner) {
             // Only the true case changes the views; when loading ends, the history or failure
             // observers set the final state.
             if (it) {
@@ -187,11 +185,11 @@ class AvatarHistoryDialog : BaseDialogFragment() {
             updateConfirmButton(binding)
         }
         // 头像应用中
-        mViewModel.applyingAvatar().observe(viewLifecycleOwner) {
+        mViewModel.applying().observe(viewLifecycleOwner) {
             updateConfirmButton(binding)
         }
         // 加载失败, 可点击重试
-        mViewModel.historyLoadFailed().observe(viewLifecycleOwner) {
+        mViewModel.error().observe(viewLifecycleOwner) {
             // Keeps the list's current visibility and only turns the hint into a tappable retry.
             if (it) {
                 binding.subtitleText.setText(Strings.loadFailRetry)
@@ -200,11 +198,11 @@ class AvatarHistoryDialog : BaseDialogFragment() {
             }
         }
         // 头像应用成功
-        mViewModel.appliedAvatarUrl().observe(viewLifecycleOwner) {
+        mViewModel.applyResult().observe(viewLifecycleOwner) {
             if (it != null) {
                 // Clearing the value first stops a later observer from handling the same success
                 // again and repeating the toast and result.
-                mViewModel.appliedAvatarUrl().value = null
+                mViewModel.applyResult().value = null
                 ToastUtils.show(getString(Strings.avatarUpdateSuccess))
 
                 val bundle = Bundle()
@@ -223,11 +221,11 @@ class AvatarHistoryDialog : BaseDialogFragment() {
      * current list; a null selection or missing list keeps it disabled.
      */
     fun updateConfirmButton(binding: MemberDialogAvatarHistoryBinding) {
-        val inCropping = mViewModel.applyingAvatar().value == true
-        val enableConfirm = if (inCropping || mViewModel.historyLoading().value == true) {
+        val inCropping = mViewModel.applying().value == true
+        val enableConfirm = if (inCropping || mViewModel.loading().value == true) {
             false
         } else {
-            (mViewModel.avatarHistory().value?.list
+            (mViewModel.historyData().value?.list
                 ?: emptyList()).contains(mSelectedUrl)
         }
         binding.titleText.isEnabled = enableConfirm
@@ -275,7 +273,7 @@ class AvatarHistoryDialog : BaseDialogFragment() {
             holder.binding.root.setOnClickListener {
                 // Selection is frozen while an avatar is being applied, so the URL being applied
                 // cannot change under it.
-                if (mViewModel.applyingAvatar().value == true) {
+                if (mViewModel.applying().value == true) {
                     SensorsDataAutoTrackHelper.trackViewOnClick(it)
                     return@setOnClickListener
                 }

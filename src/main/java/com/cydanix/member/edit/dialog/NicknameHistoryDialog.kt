@@ -21,10 +21,10 @@ import com.cydanix.member.edit.databinding.MemberDialogNicknameHistoryBinding
 import com.cydanix.member.edit.databinding.MemberItemNicknameHistoryBinding
 import com.cydanix.member.edit.viewmodel.EditInfoViewModel
 import com.daltavia.core.uikit.containers.BaseDialogFragment
-import display.DensityUtil
+import util.DensityUtils
 import resources.R
-import session.MemberSession
 import toast.ToastUtils
+import user.UserHolder
 
 /** 从历史昵称中选择使用的弹窗 */
 class NicknameHistoryDialog : BaseDialogFragment() {
@@ -76,7 +76,7 @@ class NicknameHistoryDialog : BaseDialogFragment() {
             // The width is the smaller of 312dp and the screen width minus 48dp. A 320dp-wide
             // screen gives 272dp, and a 400dp screen gives 312dp.
             setLayout(
-                Math.min(DensityUtil.dp2px(312), resources.displayMetrics.widthPixels - DensityUtil.dp2px(48)),
+                Math.min(DensityUtils.dp2px(312), resources.displayMetrics.widthPixels - DensityUtils.dp2px(48)),
                 ViewGroup.LayoutParams.WRAP_CONTENT,
             )
         }
@@ -115,7 +115,7 @@ class NicknameHistoryDialog : BaseDialogFragment() {
         mViewModel.historyData().observe(viewLifecycleOwner) { data ->
             val names = data?.list.orEmpty()
             if (data != null) {
-                val current = MemberSession.instance().currentMember()?.nickname
+                val current = UserHolder.currentMember().nickname
                 // 优先保留已选中的昵称，不在列表中时回退到当前昵称
                 mSelectedNickname = mSelectedNickname?.takeIf { it in names }
                     ?: current?.takeIf { it in names }

@@ -5,8 +5,8 @@
  */
 package com.cydanix.pay.api.ui.rose
 
-import dialogs.DialogLayer
-import density.DensityUtil
+import layer.DialogLayer
+import util.DensityUtils
 import router.Router
 import android.graphics.Color
 import android.os.Bundle
@@ -34,7 +34,7 @@ class PayRechargeAgreementDialog : BaseDialogFragment() {
                 // The click listener reads onConfirm only when clicked, so the setter just has to
                 // run before the user taps.
                 setOnConfirm(onConfirm)
-                DialogLayer.show(this)
+                DialogLayer.showDialog(this)
             }
         }
     }
@@ -92,7 +92,7 @@ class PayRechargeAgreementDialog : BaseDialogFragment() {
         super.onStart()
         // Done in onStart because the dialog window exists by then. Width is fixed at 300dp
         // converted to pixels, and height wraps the content.
-        dialog?.window?.setLayout(DensityUtil.dp2px(300), ViewGroup.LayoutParams.WRAP_CONTENT)
+        dialog?.window?.setLayout(DensityUtils.dp2px(300), ViewGroup.LayoutParams.WRAP_CONTENT)
         dialog?.window?.setGravity(Gravity.CENTER)
         dialog?.setCanceledOnTouchOutside(true)
     }
