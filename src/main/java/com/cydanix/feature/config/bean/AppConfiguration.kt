@@ -37,6 +37,7 @@ class AppConfiguration : BaseBean() {
     var tryst2_activity_config: Tryst2ActivityConfig? = null
     var wallet_exchange_confirm_config: WalletExchangeConfirmConfig? = null
     var app_start_config: AppStartConfig? = null
+    var rtc_opt_config: RtcOptConfig? = null
 }
 
 /** Web addresses the app's pages use, with the alternative H5 domain of each app id. */
@@ -71,7 +72,21 @@ class TtAbSwitch : BaseBean() {
     var ab_emoji_interact: AbEmojiInteract? = null
     var pay_banner_config: PayBannerConfig? = null
     var ab_alipay_withdraw: ABSwitchNativeConfig? = null
+    var ab_mic_red_packet: AbMicRedPacket? = null
+}
+
+/** The on-mic red packet switches (for women, for group members) and the host's idle limit in seconds. */
+class AbMicRedPacket : BaseBean() {
+    var is_female_switch_on: Boolean? = null
+    var is_group_member_switch_on: Boolean? = null
+    var host_active_time: Long? = null
     var msg_do_not_disturb_switch: Boolean? = null
+    var popup_switch: PopupSwitch? = null
+}
+
+/** daily_popup_switch: the daily add-close-friend guide is shown only to users who invited no one. */
+class PopupSwitch : BaseBean() {
+    var daily_popup_switch: Boolean? = null
 }
 
 /** The coin dialog's configured banner page: its picture and where a tap goes. */
@@ -202,4 +217,10 @@ class AudioTrystTriadicConfig : BaseBean() {
 @Keep
 class Tryst2ActivityConfig : BaseBean() {
     var skip_mic_check: Boolean? = null
+}
+
+/** The RTC optimisation: while open, only members with an open mic speak in the RTC channel. */
+@Keep
+class RtcOptConfig : BaseBean() {
+    var is_open: Boolean = false
 }

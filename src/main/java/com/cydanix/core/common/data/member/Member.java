@@ -10,6 +10,8 @@ import java.util.List;
 public class Member implements java.io.Serializable {
     public String id;
     public String member_id;
+    /** How many of the gift this member received in a multi-send. */
+    public Integer gift_num;
     public String nickname;
     public String avatar;
     public String avatar_url;
@@ -35,6 +37,7 @@ public class Member implements java.io.Serializable {
     public Boolean is_real_user;
     public Boolean is_matchmaker;
     public Boolean has_invited;
+    public Integer check_close_friend_sum;
     public Boolean can_create_room;
     public Cp cp;
     public Family family;
