@@ -112,6 +112,8 @@ class TechSwitchConfig : BaseBean() {
 class OfficialCertificationAccount : BaseBean() {
     var encrypted_id: String? = null
     var img_url: String? = null
+    /** The page a tap on the certification opens. */
+    var web_url: String? = null
 }
 
 /** Skills: whether the skill tab shows on Android. */

@@ -1,7 +1,6 @@
 package com.cydanix.member.info.frament
 
 import com.daltavia.core.uikit.component.HintDialogBuilder
-import kotlin.jvm.functions.Function1
 
 internal class BlockDialog(private val mifn: MemberInfoFragmentNew) : Function1<HintDialogBuilder, Unit> {
   override fun invoke(hintDialog: HintDialogBuilder) {

@@ -1,6 +1,5 @@
 package com.cydanix.member.info.frament
 
-import kotlin.jvm.functions.Function0
 
 /**
  * Confirm action of the block dialog; picks the action from current relation state.

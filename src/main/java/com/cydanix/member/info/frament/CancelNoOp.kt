@@ -1,6 +1,5 @@
 package com.cydanix.member.info.frament
 
-import kotlin.jvm.functions.Function0
 
 /**
  * Cancel callback; the button performs no action of its own.

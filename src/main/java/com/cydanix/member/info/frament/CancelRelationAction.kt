@@ -1,6 +1,5 @@
 package com.cydanix.member.info.frament
 
-import kotlin.jvm.functions.Function0
 
 internal class CancelRelationAction(
   private val mifn: MemberInfoFragmentNew,
@@ -12,9 +11,9 @@ internal class CancelRelationAction(
     mifn.mTargetMember?.id?.let {
       mifn.mInfoViewModel?.cancelRelation(
         targetId = it,
-        type = 4,
-        relationType = relationType,
-        content = reason
+        action = 4,
+        type = relationType,
+        typeDesc = reason
       )
     }
   }

@@ -2,7 +2,6 @@ package com.cydanix.member.info.frament
 
 import android.graphics.Color
 import com.daltavia.core.uikit.component.HintDialogBuilder
-import kotlin.jvm.functions.Function1
 
 internal class ConfirmCancelRelationDialog(
   private val name: String,

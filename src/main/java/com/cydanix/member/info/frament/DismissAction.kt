@@ -1,6 +1,5 @@
 package com.cydanix.member.info.frament
 
-import kotlin.jvm.functions.Function0
 
 /**
  * Stateless callback for a button that carries no action.

@@ -1,6 +1,6 @@
 package com.cydanix.member.info.frament
 
-import analytics.EventTracker
+import app.tracking.EventTracker
 
 /**
  * 密友解除对话框确认点击事件
@@ -17,6 +17,6 @@ class FriendRemoveConfirmClick(
         // 确认解除密友
         fragment.mInfoViewModel?.fetchMemberProfile(fragment.mMemberId)
         // 行为埋点 - 解除密友
-        EventTracker.trackEvent("personal_page", "unfriend", fragment.mMemberId)
+        EventTracker.track("personal_page", "unfriend", fragment.mMemberId)
     }
 }

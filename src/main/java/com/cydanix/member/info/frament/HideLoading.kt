@@ -2,7 +2,6 @@ package com.cydanix.member.info.frament
 
 import com.daltavia.mvvm.LiveDataBus
 import loading.LoadingEvent
-import kotlin.jvm.functions.Function0
 
 internal object HideLoading : Function0<Unit> {
   override fun invoke() {

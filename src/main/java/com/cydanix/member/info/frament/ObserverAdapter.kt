@@ -1,7 +1,6 @@
 package com.cydanix.member.info.frament
 
 import androidx.lifecycle.Observer
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.FunctionAdapter
 
 // Wraps a function as a LiveData observer; equality follows the wrapped function.
@@ -18,6 +17,5 @@ internal class ObserverAdapter(private val function: Function1<Any?, Unit>) : Ob
       function == other.functionDelegate
 
   override fun hashCode(): Int = function.hashCode()
-  override val functionDelegate: Function<*>
-    get() = function
+  override fun getFunctionDelegate(): Function<*> = function
 }

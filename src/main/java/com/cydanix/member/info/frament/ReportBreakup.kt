@@ -1,9 +1,8 @@
 package com.cydanix.member.info.frament
 
-import analytics.AnalyticsEvent
+import app.tracking3.AnalyticsEvent
 import service.ServiceLocator
 import account.session.SessionStore
-import kotlin.jvm.functions.Function0
 
 internal class ReportBreakup(
   private val mifn: MemberInfoFragmentNew,
@@ -19,7 +18,7 @@ internal class ReportBreakup(
         .put("popup_type", "breakup_fee")
         .put("popup_button_content", "no_money")
       // No listener is set when no SessionStore is registered.
-      ServiceLocator.get(SessionStore::class.java)?.setListener(event = event)
+      ServiceLocator.get(SessionStore::class.java)?.setListener(event)
     }
   }
 }
