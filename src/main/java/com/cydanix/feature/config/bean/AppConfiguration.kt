@@ -46,6 +46,9 @@ class H5CommonCfg : BaseBean() {
     var app_h5_alternative_domain_name: List<H5AlternativeDomain>? = null
     /** The route the route browser (/dev/browser) starts with. */
     var test_route: String? = null
+    /** The recharge agreement page and the online service page of the coin purchase. */
+    var buy_coin_user_protocol: String? = null
+    var buy_coin_online_service: String? = null
 }
 
 @Keep
@@ -109,6 +112,8 @@ class TechSwitchConfig : BaseBean() {
 class OfficialCertificationAccount : BaseBean() {
     var encrypted_id: String? = null
     var img_url: String? = null
+    /** The page a tap on the certification opens. */
+    var web_url: String? = null
 }
 
 /** Skills: whether the skill tab shows on Android. */
