@@ -70,6 +70,8 @@ class TtAbSwitch : BaseBean() {
     var pay_banner_config: PayBannerConfig? = null
     var ab_alipay_withdraw: ABSwitchNativeConfig? = null
     var ab_mic_red_packet: AbMicRedPacket? = null
+    var msg_do_not_disturb_switch: Boolean? = null
+    var popup_switch: PopupSwitch? = null
 }
 
 /** The on-mic red packet switches (for women, for group members) and the host's idle limit in seconds. */
@@ -77,8 +79,6 @@ class AbMicRedPacket : BaseBean() {
     var is_female_switch_on: Boolean? = null
     var is_group_member_switch_on: Boolean? = null
     var host_active_time: Long? = null
-    var msg_do_not_disturb_switch: Boolean? = null
-    var popup_switch: PopupSwitch? = null
 }
 
 /** daily_popup_switch: the daily add-close-friend guide is shown only to users who invited no one. */
