@@ -61,7 +61,9 @@ object ImageLoader {
         cornerRadius: Int = 0,
         radius: Int = 0,
         scaleType: ImageScaleType? = null,
-    ) = load(view, src, placeholder, isCircle, cornerRadius = cornerRadius, radius = radius, scaleType = scaleType)
+        needCrop: Boolean = false,
+    ) = load(view, src, placeholder, isCircle, cornerRadius = cornerRadius, radius = radius,
+        scaleType = if (needCrop) ImageScaleType.CENTER_CROP else scaleType)
 
     @JvmStatic
     @JvmOverloads

@@ -50,6 +50,8 @@ class RouteParams(val url: String) {
 
     fun put(key: String, value: Any?) = withParam(key, value)
 
+    fun putParam(key: String, value: Any?) = withParam(key, value)
+
     fun withString(key: String, value: String?) = withParam(key, value)
 
     fun withInt(key: String, value: Int) = withParam(key, value)

@@ -1,5 +1,6 @@
 package com.daltavia.business.moment.bean
 
+import com.cydanix.core.common.data.member.Member
 import com.daltavia.core.common.bean.BaseBean
 
 /** A game entry of the moment tab: its icon and where it leads. */
@@ -50,4 +51,13 @@ class MomentSecondTab : BaseBean() {
 class MomentTopEnterBean : BaseBean() {
     var icon: String? = null
     var nickname: String? = null
+}
+
+/** A close-friend application: who, which kind of close friend (intimacy_type 1-4), its status, when (seconds), and whether its row flashes once. */
+class IntimacyFriendApplyBean : BaseBean() {
+    var user: Member? = null
+    var intimacy_type: Int? = null
+    var status: Int? = null
+    var created_at: Long? = null
+    var showHighlight: Boolean = false
 }

@@ -23,7 +23,7 @@ import java.util.Date
  * calls.
  */
 class RalrirelFriendSendType(context: Context, val bean: IntimacyFriendApplyBean?) :
-        BaseAdapterType<Any, RecyclerView.ViewHolder>(bean) {
+        BaseAdapterType<Any?, RecyclerView.ViewHolder>(bean) {
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         holder.itemView.apply {

@@ -1,7 +1,7 @@
 package com.daltavia.business.moment.ui.adapter
 
 import imageloader.ImageLoader
-import common.core.util.text.check.StringUtils
+import app.strings.StringUtils
 import common.core.module.ui.recycler.adapter.type.BaseAdapterType
 import router.Router
 
@@ -15,7 +15,7 @@ import com.daltavia.business.moment.bean.RiskBannerBean
 /**
  * The bean is fixed at construction, so every rebind shows the same banner and link.
  */
-class RiskBannerType(private val data: RiskBannerBean) :
+class RiskBannerType(data: RiskBannerBean) :
     BaseAdapterType<RiskBannerBean, RecyclerView.ViewHolder>(data) {
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         holder.itemView.apply {
@@ -25,7 +25,7 @@ class RiskBannerType(private val data: RiskBannerBean) :
             )
             findViewById<ImageView>(R.id.iv_banner).setOnClickListener {
                 // A null or empty jumpUrl leaves the banner clickable, but the tap does nothing.
-                if (!StringUtils.isNullOrEmpty(data.jumpUrl)) {
+                if (!StringUtils.isEmpty(data.jumpUrl)) {
                     Router.open(
                         "/webview",
                         "url" to data.jumpUrl

@@ -1,0 +1,55 @@
+package daltavia
+
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.cydanix.core.common.data.member.Member
+import com.daltavia.business.moment.bean.IntimacyFriendApplyBean
+import com.daltavia.business.moment.bean.RiskBannerBean
+import com.daltavia.business.moment.ui.adapter.DeleteCommentHintType
+import com.daltavia.business.moment.ui.adapter.RalrirelFriendSendType
+import com.daltavia.business.moment.ui.adapter.RiskBannerType
+import com.daltavia.core.uikit.view.recycleview.adapter.UiKitRecyclerViewAdapter
+import com.tianuwanban.R
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class ListItemsTest {
+    @Test
+    fun hintBannerAndSentCloseFriendApplicationRowsBindTheirData() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        var closed: View? = null
+        val adapter = object : UiKitRecyclerViewAdapter(activity) {}
+        adapter.addHeadView(DeleteCommentHintType("长按可删除自己的评论", object : DeleteCommentHintType.OnCloseListener {
+            override fun onClose(view: View) { closed = view }
+        }))
+        adapter.addHeadView(RiskBannerType(RiskBannerBean().apply { bannerUrl = "https://img/banner.png" }))
+        adapter.addHeadView(RalrirelFriendSendType(activity, IntimacyFriendApplyBean().apply {
+            user = Member().apply { nickname = "Lily" }; intimacy_type = 2; status = 4; created_at = 0
+        }))
+        val list = RecyclerView(activity).apply { layoutManager = LinearLayoutManager(activity); this.adapter = adapter }
+        activity.setContentView(FrameLayout(activity).apply { addView(list, 1000, 2000) })
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1000, 2000)
+        assertEquals(3, list.childCount)
+
+        val hint = list.getChildAt(0)
+        assertEquals("长按可删除自己的评论", hint.findViewById<TextView>(R.id.tv_delete_comment_hint_desc).text.toString())
+        hint.findViewById<View>(R.id.iv_delete_comment_hint_close).performClick()
+        assertEquals(hint, closed)
+
+        val row = list.getChildAt(2)
+        assertEquals("Lily", row.findViewById<TextView>(R.id.tv_nickname).text.toString())
+        assertEquals("想和TA解除", row.findViewById<TextView>(R.id.tv_intimacy_desc).text.toString())
+        assertEquals("闺蜜", row.findViewById<TextView>(R.id.tv_intimacy_type).text.toString())
+        assertEquals("申请解除中...", row.findViewById<TextView>(R.id.tv_ignored).text.toString())
+        assertEquals(View.GONE, row.findViewById<View>(R.id.tv_agree).visibility)
+    }
+}
