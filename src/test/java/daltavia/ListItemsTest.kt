@@ -10,6 +10,7 @@ import com.cydanix.core.common.data.member.Member
 import com.daltavia.business.moment.bean.IntimacyFriendApplyBean
 import com.daltavia.business.moment.bean.RiskBannerBean
 import com.daltavia.business.moment.ui.adapter.DeleteCommentHintType
+import com.daltavia.business.moment.ui.adapter.RalrirelFriendReceivedType
 import com.daltavia.business.moment.ui.adapter.RalrirelFriendSendType
 import com.daltavia.business.moment.ui.adapter.RiskBannerType
 import com.daltavia.core.uikit.view.recycleview.adapter.UiKitRecyclerViewAdapter
@@ -23,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class ListItemsTest {
     @Test
-    fun hintBannerAndSentCloseFriendApplicationRowsBindTheirData() {
+    fun hintBannerAndCloseFriendApplicationRowsBindTheirData() {
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         var closed: View? = null
         val adapter = object : UiKitRecyclerViewAdapter(activity) {}
@@ -34,11 +35,19 @@ class ListItemsTest {
         adapter.addHeadView(RalrirelFriendSendType(activity, IntimacyFriendApplyBean().apply {
             user = Member().apply { nickname = "Lily" }; intimacy_type = 2; status = 4; created_at = 0
         }))
+        val answered = ArrayList<String>()
+        val received = IntimacyFriendApplyBean().apply { user = Member().apply { nickname = "Tom" }; intimacy_type = 1; status = 4 }
+        adapter.addHeadView(RalrirelFriendReceivedType(activity, received).apply {
+            listener = object : RalrirelFriendReceivedType.ApplyActionListener {
+                override fun onIgnore(bean: IntimacyFriendApplyBean?) { answered.add("ignore ${bean?.user?.nickname}") }
+                override fun onAgree(bean: IntimacyFriendApplyBean?) { answered.add("agree ${bean?.user?.nickname}") }
+            }
+        })
         val list = RecyclerView(activity).apply { layoutManager = LinearLayoutManager(activity); this.adapter = adapter }
         activity.setContentView(FrameLayout(activity).apply { addView(list, 1000, 2000) })
         list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1000, 2000)
-        assertEquals(3, list.childCount)
+        assertEquals(4, list.childCount)
 
         val hint = list.getChildAt(0)
         assertEquals("长按可删除自己的评论", hint.findViewById<TextView>(R.id.tv_delete_comment_hint_desc).text.toString())
@@ -51,5 +60,13 @@ class ListItemsTest {
         assertEquals("闺蜜", row.findViewById<TextView>(R.id.tv_intimacy_type).text.toString())
         assertEquals("申请解除中...", row.findViewById<TextView>(R.id.tv_ignored).text.toString())
         assertEquals(View.GONE, row.findViewById<View>(R.id.tv_agree).visibility)
+
+        // A received request to part (status 4) can be agreed to or refused.
+        val request = list.getChildAt(3)
+        assertEquals("想和你解除", request.findViewById<TextView>(R.id.tv_intimacy_desc).text.toString())
+        assertEquals("拒绝", request.findViewById<TextView>(R.id.tv_ignore).text.toString())
+        request.findViewById<View>(R.id.tv_ignore).performClick()
+        request.findViewById<View>(R.id.tv_agree).performClick()
+        assertEquals(listOf("ignore Tom", "agree Tom"), answered)
     }
 }

@@ -1,7 +1,7 @@
 package com.daltavia.business.moment.ui.adapter
 
 import lib.common.image.loader.ext.loadImage
-import lib.common.core.ui.view.recycler.adapter.BaseItemType
+import common.core.module.ui.recycler.adapter.type.BaseAdapterType
 import router.Router
 import android.content.Context
 import android.graphics.Color
@@ -20,7 +20,7 @@ import java.util.Date
  * 未处理/已处理亲密好友申请
  */
 class RalrirelFriendReceivedType(context: Context, val bean: IntimacyFriendApplyBean?) :
-    BaseItemType<Any, RecyclerView.ViewHolder>(bean) {
+    BaseAdapterType<Any?, RecyclerView.ViewHolder>(bean) {
 
     /**
      * Both callbacks get this row's bean, which may be null. While no listener is set, taps do

@@ -3,11 +3,14 @@ package common.core.module.ui.recycler.adapter.type
 import androidx.recyclerview.widget.RecyclerView
 import uikit.adapter.AdapterItem
 
-/** A list item that names its layout (getLayoutId) and binds it in onBindViewHolder: an AdapterItem by those names. */
+/**
+ * A list item that names its layout (getLayoutId) and binds it in onBindViewHolder (or, by default
+ * there, in onBindData): an AdapterItem by those names.
+ */
 abstract class BaseAdapterType<DATA, VH : RecyclerView.ViewHolder>(data: DATA) : AdapterItem<DATA, VH>(data) {
     abstract fun getLayoutId(): Int
 
-    abstract fun onBindViewHolder(holder: VH, position: Int)
+    open fun onBindViewHolder(holder: VH, position: Int) = onBindData(holder, position)
 
     override fun getViewType(): Int = getLayoutId()
 
