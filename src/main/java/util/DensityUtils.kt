@@ -22,6 +22,9 @@ object DensityUtils {
     fun dp(dp: Int): Int = dp2px(dp)
 
     @JvmStatic
+    fun dpToPx(dp: Int): Int = dp2px(dp)
+
+    @JvmStatic
     fun dpToPxFloat(dp: Float): Float =
         TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, Resources.getSystem().displayMetrics)
 

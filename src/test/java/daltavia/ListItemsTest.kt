@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.cydanix.core.common.data.member.Member
 import com.daltavia.business.moment.bean.IntimacyFriendApplyBean
 import com.daltavia.business.moment.bean.RiskBannerBean
+import com.daltavia.business.moment.ui.EmojiCountView
 import com.daltavia.business.moment.ui.adapter.DeleteCommentHintType
 import com.daltavia.business.moment.ui.adapter.RalrirelFriendReceivedType
 import com.daltavia.business.moment.ui.adapter.RalrirelFriendSendType
@@ -20,6 +21,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import android.widget.ImageView
 
 @RunWith(RobolectricTestRunner::class)
 class ListItemsTest {
@@ -68,5 +71,17 @@ class ListItemsTest {
         request.findViewById<View>(R.id.tv_ignore).performClick()
         request.findViewById<View>(R.id.tv_agree).performClick()
         assertEquals(listOf("ignore Tom", "agree Tom"), answered)
+    }
+
+    @Test
+    fun emojiCounterShowsTheMultiplySignThenEachDigitUpTo9999() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val counter = EmojiCountView(activity)
+        fun shown() = (0 until counter.childCount).map { shadowOf((counter.getChildAt(it) as ImageView).drawable).createdFromResId }
+        counter.showNum(305)
+        assertEquals(listOf(R.drawable.moment_emoji_count_x, R.drawable.moment_emoji_count_3, R.drawable.moment_emoji_count_0,
+            R.drawable.moment_emoji_count_5), shown())
+        counter.showNum(12345)
+        assertEquals(listOf(R.drawable.moment_emoji_count_x) + List(4) { R.drawable.moment_emoji_count_9 }, shown())
     }
 }
