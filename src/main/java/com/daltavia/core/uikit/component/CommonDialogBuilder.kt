@@ -31,4 +31,7 @@ interface CommonDialogBuilder {
   fun setWishAction(listener: () -> Unit)
   fun setConfirmText(txt: String)
   fun setConfirmAction(listener: () -> Unit)
+  /** The cancel button is the left one. */
+  fun setCancelText(txt: String)
+  fun setCancelAction(listener: () -> Unit)
 }

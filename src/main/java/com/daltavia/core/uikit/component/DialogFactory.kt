@@ -237,6 +237,14 @@ fun createCommonDialog(builder: CommonDialogBuilder.() -> Unit): UiKitCommonDial
         override fun setConfirmAction(listener: () -> Unit) {
           buttons.onBigBtn2Click(listener)
         }
+
+        override fun setCancelText(txt: String) {
+          config.setLeftBtnText(txt)
+        }
+
+        override fun setCancelAction(listener: () -> Unit) {
+          buttons.onLeftBtnClick(listener)
+        }
       }
   // The builder runs first, so the config is complete when newInstance receives it.
   params.builder()

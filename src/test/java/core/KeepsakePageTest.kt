@@ -1,0 +1,87 @@
+package core
+
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import com.cydanix.core.common.data.keepsake.ReceiveRelationData
+import com.cydanix.core.common.data.keepsake.ReceiveRelationResultBean
+import com.cydanix.core.common.data.member.Member
+import com.cydanix.keepsake.KeepsakeFragment
+import com.tianuwanban.R
+import common.AppContext
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import storage.PrefStore
+import java.util.concurrent.TimeUnit
+
+@RunWith(RobolectricTestRunner::class)
+class KeepsakePageTest {
+    private val server = MockWebServer()
+
+    @Before
+    fun setUp() {
+        AppContext.init(RuntimeEnvironment.getApplication())
+        server.start()
+        PrefStore.getDefault().putString("pre_host_mi", server.url("/").toString())
+    }
+
+    @After
+    fun tearDown() = server.shutdown()
+
+    private fun open(applyId: Long): View {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val fragment = KeepsakeFragment().apply {
+            pageType = 1
+            receiveRelationBean = ReceiveRelationResultBean().apply {
+                apply_id = applyId
+                intimacy_relation_req = "CP"
+                data = ReceiveRelationData().apply { member = Member().apply { id = "m7"; nickname = "Ann" } }
+            }
+        }
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        return fragment.requireView()
+    }
+
+    private fun waitForAnswer() = repeat(50) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+
+    @Test
+    fun receivedRequestIsAnsweredThroughTheApi() {
+        val view = open(12)
+        assertEquals("Ann想和你成为CP", view.findViewById<TextView>(R.id.tv_keepsake_apply).text.toString())
+
+        server.enqueue(MockResponse().setBody("""{"code":0,"data":{}}"""))
+        view.findViewById<View>(R.id.btn_keepsake_accept).performClick()
+        server.takeRequest(5, TimeUnit.SECONDS)!!.let {
+            assertEquals("POST /members/v1/intimacy_relation/agree", "${it.method} ${it.path}")
+            assertEquals("target_id=m7&name=CP&apply_id=12", it.body.readUtf8())
+        }
+        waitForAnswer()
+
+        // A refused answer shows the server's error text.
+        server.enqueue(MockResponse().setBody("""{"code":500,"error":"已过期"}"""))
+        view.findViewById<View>(R.id.btn_keepsake_reject).performClick()
+        assertEquals("/members/v1/intimacy_relation/refuse", server.takeRequest(5, TimeUnit.SECONDS)!!.path)
+        waitForAnswer()
+        assertEquals("已过期", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun negativeApplyIdSendsNothing() {
+        val view = open(-1)
+        view.findViewById<View>(R.id.btn_keepsake_accept).performClick()
+        assertEquals("apply id is empty", ShadowToast.getTextOfLatestToast())
+        assertNull(server.takeRequest(200, TimeUnit.MILLISECONDS))
+    }
+}
