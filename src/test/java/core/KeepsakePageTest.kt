@@ -3,11 +3,14 @@ package core
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import androidx.fragment.app.FragmentActivity
 import com.cydanix.core.common.data.keepsake.ReceiveRelationData
 import com.cydanix.core.common.data.keepsake.ReceiveRelationResultBean
 import com.cydanix.core.common.data.member.Member
 import com.cydanix.keepsake.KeepsakeFragment
+import com.cydanix.keepsake.dialog.OfficeAnnouncementTipDialog
+import com.daltavia.core.navigation.container.NavHostActivity
+import inject.InjectMode
+import router.Router
 import com.tianuwanban.R
 import common.AppContext
 import okhttp3.mockwebserver.MockResponse
@@ -40,17 +43,19 @@ class KeepsakePageTest {
     @After
     fun tearDown() = server.shutdown()
 
+    /** Opens the page through its route, as KeepsakeManager does for a received request. */
     private fun open(applyId: Long): View {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val fragment = KeepsakeFragment().apply {
-            pageType = 1
-            receiveRelationBean = ReceiveRelationResultBean().apply {
-                apply_id = applyId
-                intimacy_relation_req = "CP"
-                data = ReceiveRelationData().apply { member = Member().apply { id = "m7"; nickname = "Ann" } }
-            }
+        Router.init(RuntimeEnvironment.getApplication()) { it.setChannel("test") }
+        val activity = Robolectric.buildActivity(NavHostActivity::class.java).setup().get()
+        val bean = ReceiveRelationResultBean().apply {
+            apply_id = applyId
+            intimacy_relation_req = "CP"
+            data = ReceiveRelationData().apply { member = Member().apply { id = "m7"; nickname = "Ann" } }
         }
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        Router.build("/keepsake/relation/bind").withParam("page_type", 1).withData("receive_relation_bean", bean, InjectMode.JSON).navigate()
+        shadowOf(Looper.getMainLooper()).idle()
+        val fragment = activity.supportFragmentManager.fragments.filterIsInstance<KeepsakeFragment>().single()
+        assertEquals(1, fragment.pageType)
         return fragment.requireView()
     }
 
@@ -75,6 +80,18 @@ class KeepsakePageTest {
         assertEquals("/members/v1/intimacy_relation/refuse", server.takeRequest(5, TimeUnit.SECONDS)!!.path)
         waitForAnswer()
         assertEquals("已过期", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun announcementTipRouteShowsItsText() {
+        Router.init(RuntimeEnvironment.getApplication()) { it.setChannel("test") }
+        val activity = Robolectric.buildActivity(NavHostActivity::class.java).setup().get()
+        Router.build("/oa/tip/dialog").withParam("desc", "周年庆开始啦").navigate()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = activity.supportFragmentManager.fragments.filterIsInstance<OfficeAnnouncementTipDialog>().single()
+        assertEquals("周年庆开始啦", dialog.requireView().findViewById<TextView>(R.id.tv_oa_tip_desc).text.toString())
+        dialog.requireView().findViewById<View>(R.id.btn_oa_tip_close).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     @Test

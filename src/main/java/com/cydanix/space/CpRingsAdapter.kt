@@ -8,8 +8,8 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.cydanix.core.common.data.gift.Gift
-import com.cydanix.keepsake.IdRes
-import com.cydanix.keepsake.LayoutRes
+import com.tianuwanban.R.id as IdRes
+import com.tianuwanban.R.layout as LayoutRes
 import imageloader.ImageLoader
 
 class CpRingsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {

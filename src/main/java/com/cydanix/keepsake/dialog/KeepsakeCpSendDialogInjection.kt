@@ -1,0 +1,21 @@
+package com.cydanix.keepsake.dialog
+
+import androidx.annotation.Keep
+import com.cydanix.keepsake.StringTypeToken
+import inject.InjectMode
+import injection.FragmentInjection
+import injector.Injector
+import routetype.TargetType
+
+@Keep
+class KeepsakeCpSendDialogInjection : FragmentInjection<KeepsakeCpSendDialog>() {
+
+    override fun getType(): TargetType = TargetType.FRAGMENT
+
+    override fun inject(target: Any, injector: Injector) {
+        val dialog = target as? KeepsakeCpSendDialog
+        (injector.getVariable(this, dialog, "target_id", StringTypeToken().type, String::class, InjectMode.AUTO) as String?)?.let {
+            dialog?.targetId = it
+        }
+    }
+}
