@@ -37,6 +37,7 @@ class KeepsakeTest {
     @Test
     fun firstPayStatusIsAskedOnceThenServedFromTheCacheAndDroppedOnLogout() {
         PrefStore.getDefault().putString("pre_host_mi", server.url("/").toString())
+        KeepsakeModule.onLogout() // another test's page may have cached a status
         UserHolder.login("42", "token")
         server.enqueue(MockResponse().setBody("""{"code":0,"data":{"activate":true,"footer_image":"f.png"}}"""))
         fun status(): FirstPayStatusBean? {
