@@ -11,6 +11,10 @@ object LiveStatusManager {
         ServiceRegistry.getService(LogPort::class.java)?.i(TAG, "micState::$params")
     }
 
+    fun reportModeChange(mode: Int?, success: Boolean, error: String = "") {
+        ServiceRegistry.getService(LogPort::class.java)?.i(TAG, "modeChange::mode=$mode,success=$success,error=$error")
+    }
+
     fun logStatus(inRoom: Boolean, reason: String?) {
         ServiceRegistry.getService(LogPort::class.java)?.i(TAG, "status::inRoom=$inRoom,reason=$reason")
     }

@@ -8,6 +8,7 @@ import com.cydanix.dranolor.dranolor_api.dialog.CollectCardExplainDialog
 import com.cydanix.dranolor.dranolor_api.dialog.PublicLiveCrystalGiftOpenDialog
 import com.cydanix.dranolor.dranolor_api.dialog.PublicLiveRedPackageResultDialog
 import com.tianuwanban.R
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -20,7 +21,13 @@ import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class RoomResultDialogsTest {
-    private val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get().apply { setTheme(R.style.AppTheme) }
+    private val controller = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+    private val activity = controller.get().apply { setTheme(R.style.AppTheme) }
+
+    @After
+    fun tearDown() {
+        controller.destroy()
+    }
 
     private fun text(root: View, id: Int) = root.findViewById<TextView>(id).text.toString()
 

@@ -13,7 +13,7 @@ import com.daltavia.core.uikit.view.UiKitSwitchButton
 import dranolor.state.DranoLorState
 import navigation.NavigationFacade
 import network.request
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import org.json.JSONObject
 import router.Router
@@ -261,10 +261,10 @@ class PublicLiveOwnRoomSettingFragment : BaseFragment() {
                 // server after the change.
                 requestOwnRoomConfig()
             }
-            onFailure { _, bean ->
+            onError { _, bean ->
                 handleSettingFailed(bean?.error ?: "操作失败，请稍后重试")
             }
-            onException { _, _ ->
+            onFailure { _, _ ->
                 handleSettingFailed("操作失败，请稍后重试")
             }
         }
@@ -291,7 +291,7 @@ class PublicLiveOwnRoomSettingFragment : BaseFragment() {
         }
 
         return RequestBody.create(
-            MediaType.parse("application/json; charset=utf-8"),
+            "application/json; charset=utf-8".toMediaTypeOrNull(),
             payload.toString()
         )
     }

@@ -35,8 +35,8 @@ import router.Router
 import service.ServiceLocator
 import app.strings.isNullish
 import toast.ToastUtils
-import tracking.EventTracker
-import tracking.LiveStatusManager
+import app.tracking.EventTracker
+import livestatus.LiveStatusManager
 
 class PublicLiveChangeRoomTypeDialog : BaseBottomDialogFragment() {
     var mBinding: PublicLiveDialogChangeRoomTypeBinding? = null
@@ -74,7 +74,7 @@ class PublicLiveChangeRoomTypeDialog : BaseBottomDialogFragment() {
         }
         tagList.layoutManager = layoutManager
         tagList.adapter = adapter
-        adapter.setSelectionListener {
+        adapter.selectionListener = {
         }
     }
 
@@ -152,7 +152,7 @@ class PublicLiveChangeRoomTypeDialog : BaseBottomDialogFragment() {
         val adapter =
             context?.let { PublicLiveSubCategoryAdapter(it, list as? MutableList<PublicLiveCategoryBean>) }
         mBinding?.categoryList?.adapter = adapter
-        adapter?.setCategoryListener { _, item, _ ->
+        adapter?.categoryListener = { _, item, _ ->
             mCurrentCategory = item
             initSubTag()
         }
@@ -177,7 +177,7 @@ class PublicLiveChangeRoomTypeDialog : BaseBottomDialogFragment() {
                     )
                 }
                 mBinding?.sceneList?.adapter = typeAdapter
-                typeAdapter?.setSceneListener { adapter, scene, i2 ->
+                typeAdapter?.itemClickListener = { adapter, scene, i2 ->
                     roomSceneTabTags?.scene_list?.forEach {
                         it.selected = false
                     }
@@ -425,12 +425,12 @@ class PublicLiveChangeRoomTypeDialog : BaseBottomDialogFragment() {
                     mCurrentCategory?.mode, true
                 )
             }
-            onFailure { call, response ->
+            onError { call, response ->
                 LiveStatusManager.reportModeChange(
                     mCurrentCategory?.mode, false, response?.error ?: ""
                 )
             }
-            onError { call, t ->
+            onFailure { call, t ->
                 LiveStatusManager.reportModeChange(
                     mCurrentCategory?.mode, false, t.toString()
                 )

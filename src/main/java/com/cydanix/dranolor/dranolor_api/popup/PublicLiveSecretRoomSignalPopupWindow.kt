@@ -7,7 +7,7 @@
  */
 package com.cydanix.dranolor.dranolor_api.popup
 
-import density.DensityUtil
+import app.gift.DensityUtils as DensityUtil
 
 import android.content.Context
 import android.view.LayoutInflater

@@ -59,7 +59,7 @@ class PublicLiveSecretRoomEnterView @JvmOverloads constructor(
         // The timeout is posted before loading starts, so it also ends a load that never calls
         // back.
         postDelayed(timeoutRunnable, PLAYBACK_TIMEOUT_MS)
-        binding.svgaImage.apply {
+        binding.svgaImageView.apply {
             setmLoops(1)
             showEffect(ENTER_COUNT_DOWN_ASSET, object : UiKitSVGAImageView.SvgaEffectCallback {
                 override fun onSuccess(view: UiKitSVGAImageView) {
@@ -123,7 +123,7 @@ class PublicLiveSecretRoomEnterView @JvmOverloads constructor(
         isPlaying = false
         finishAction = null
         removeCallbacks(timeoutRunnable)
-        binding.svgaImage.apply {
+        binding.svgaImageView.apply {
             setCallback(null)
             stopEffect()
         }

@@ -31,6 +31,31 @@ open class UiKitSVGAImageView @JvmOverloads constructor(
         })
     }
 
+    /** Hears whether an effect asset could be played. */
+    interface SvgaEffectCallback {
+        fun onSuccess(view: UiKitSVGAImageView)
+        fun onError()
+    }
+
+    /** Plays the SVGA asset [assetName] and tells [callback] whether it could. */
+    fun showEffect(assetName: String, callback: SvgaEffectCallback) {
+        SVGAParser(context).decodeFromAssets(assetName, object : SVGAParser.ParseCompletion {
+            override fun onComplete(videoItem: SVGAVideoEntity) {
+                setVideoItem(videoItem)
+                stepToFrame(0, true)
+                callback.onSuccess(this@UiKitSVGAImageView)
+            }
+
+            override fun onError() = callback.onError()
+        })
+    }
+
+    /** Sets who hears the playing effect's progress (null: nobody). */
+    @JvmName("setEffectCallback")
+    fun setCallback(callback: SVGACallback?) {
+        this.callback = callback
+    }
+
     /** Whether a parsed animation is kept in the cache under its key. */
     var enableCacheKey = true
         private set

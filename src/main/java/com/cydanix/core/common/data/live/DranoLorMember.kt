@@ -16,6 +16,10 @@ class DranoLorMember : Member() {
 
     fun isInMic(): Boolean = (mic_num ?: 0) > 0
 
+    /** The same, in property form (some callers read it so). */
+    val isInMic: Boolean
+        @JvmName("inMic") get() = isInMic()
+
     /** The mic's state as flags: 1 open, 2 muted. */
     var mic_state: Int? = null
     /** The member's skill buffs. */
