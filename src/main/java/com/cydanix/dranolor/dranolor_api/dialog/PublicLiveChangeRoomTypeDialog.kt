@@ -438,7 +438,7 @@ class PublicLiveChangeRoomTypeDialog : BaseBottomDialogFragment() {
         }
     }
 
-    companion object
+    companion object {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

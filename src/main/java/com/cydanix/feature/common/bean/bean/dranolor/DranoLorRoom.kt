@@ -27,6 +27,8 @@ class DranoLorRoom : BaseBean() {
         var sud_info: SudInfo? = null
         var leader: Member? = null
         var is_self_create_family: Boolean? = null
+        /** The room's card: its category (mode, tag type) as set when it was created or edited. */
+        var game_card: com.cydanix.feature.config.bean.PublicLiveCategoryBean? = null
 
         /** Whether the room's family is one the user created. */
         fun isSelfCreateFamily(): Boolean = is_self_create_family == true
