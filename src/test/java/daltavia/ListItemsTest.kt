@@ -1,0 +1,87 @@
+package daltavia
+
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.cydanix.core.common.data.member.Member
+import com.daltavia.business.moment.bean.IntimacyFriendApplyBean
+import com.daltavia.business.moment.bean.RiskBannerBean
+import com.daltavia.business.moment.ui.EmojiCountView
+import com.daltavia.business.moment.ui.adapter.DeleteCommentHintType
+import com.daltavia.business.moment.ui.adapter.RalrirelFriendReceivedType
+import com.daltavia.business.moment.ui.adapter.RalrirelFriendSendType
+import com.daltavia.business.moment.ui.adapter.RiskBannerType
+import com.daltavia.core.uikit.view.recycleview.adapter.UiKitRecyclerViewAdapter
+import com.tianuwanban.R
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import android.widget.ImageView
+
+@RunWith(RobolectricTestRunner::class)
+class ListItemsTest {
+    @Test
+    fun hintBannerAndCloseFriendApplicationRowsBindTheirData() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        var closed: View? = null
+        val adapter = object : UiKitRecyclerViewAdapter(activity) {}
+        adapter.addHeadView(DeleteCommentHintType("长按可删除自己的评论", object : DeleteCommentHintType.OnCloseListener {
+            override fun onClose(view: View) { closed = view }
+        }))
+        adapter.addHeadView(RiskBannerType(RiskBannerBean().apply { bannerUrl = "https://img/banner.png" }))
+        adapter.addHeadView(RalrirelFriendSendType(activity, IntimacyFriendApplyBean().apply {
+            user = Member().apply { nickname = "Lily" }; intimacy_type = 2; status = 4; created_at = 0
+        }))
+        val answered = ArrayList<String>()
+        val received = IntimacyFriendApplyBean().apply { user = Member().apply { nickname = "Tom" }; intimacy_type = 1; status = 4 }
+        adapter.addHeadView(RalrirelFriendReceivedType(activity, received).apply {
+            listener = object : RalrirelFriendReceivedType.ApplyActionListener {
+                override fun onIgnore(bean: IntimacyFriendApplyBean?) { answered.add("ignore ${bean?.user?.nickname}") }
+                override fun onAgree(bean: IntimacyFriendApplyBean?) { answered.add("agree ${bean?.user?.nickname}") }
+            }
+        })
+        val list = RecyclerView(activity).apply { layoutManager = LinearLayoutManager(activity); this.adapter = adapter }
+        activity.setContentView(FrameLayout(activity).apply { addView(list, 1000, 2000) })
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1000, 2000)
+        assertEquals(4, list.childCount)
+
+        val hint = list.getChildAt(0)
+        assertEquals("长按可删除自己的评论", hint.findViewById<TextView>(R.id.tv_delete_comment_hint_desc).text.toString())
+        hint.findViewById<View>(R.id.iv_delete_comment_hint_close).performClick()
+        assertEquals(hint, closed)
+
+        val row = list.getChildAt(2)
+        assertEquals("Lily", row.findViewById<TextView>(R.id.tv_nickname).text.toString())
+        assertEquals("想和TA解除", row.findViewById<TextView>(R.id.tv_intimacy_desc).text.toString())
+        assertEquals("闺蜜", row.findViewById<TextView>(R.id.tv_intimacy_type).text.toString())
+        assertEquals("申请解除中...", row.findViewById<TextView>(R.id.tv_ignored).text.toString())
+        assertEquals(View.GONE, row.findViewById<View>(R.id.tv_agree).visibility)
+
+        // A received request to part (status 4) can be agreed to or refused.
+        val request = list.getChildAt(3)
+        assertEquals("想和你解除", request.findViewById<TextView>(R.id.tv_intimacy_desc).text.toString())
+        assertEquals("拒绝", request.findViewById<TextView>(R.id.tv_ignore).text.toString())
+        request.findViewById<View>(R.id.tv_ignore).performClick()
+        request.findViewById<View>(R.id.tv_agree).performClick()
+        assertEquals(listOf("ignore Tom", "agree Tom"), answered)
+    }
+
+    @Test
+    fun emojiCounterShowsTheMultiplySignThenEachDigitUpTo9999() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val counter = EmojiCountView(activity)
+        fun shown() = (0 until counter.childCount).map { shadowOf((counter.getChildAt(it) as ImageView).drawable).createdFromResId }
+        counter.showNum(305)
+        assertEquals(listOf(R.drawable.moment_emoji_count_x, R.drawable.moment_emoji_count_3, R.drawable.moment_emoji_count_0,
+            R.drawable.moment_emoji_count_5), shown())
+        counter.showNum(12345)
+        assertEquals(listOf(R.drawable.moment_emoji_count_x) + List(4) { R.drawable.moment_emoji_count_9 }, shown())
+    }
+}
