@@ -9,6 +9,7 @@ public final class LayoutIds {
     public static final int dialogMemberAiVirtualCompanion = R.layout.dialog_member_ai_virtual_companion;
     public static final int dialogMemberRemoveCp = R.layout.dialog_member_remove_cp;
     public static final int remove_cp_reason_item = R.layout.remove_cp_reason_item;
+    public static final int member_title_item = R.layout.member_title_item;
     public static final int dialogMemberTitileShow = R.layout.dialog_member_titile_show;
     public static final int dialog_layout_icard_choice = R.layout.dialog_layout_icard_choice;
     public static final int fragmentMemberInfo = R.layout.fragment_member_info;
