@@ -1,11 +1,11 @@
 package com.cydanix.member.info.frament
 
-import com.daltavia.mvvm.LiveDataBus
-import loading.LoadingEvent
+import event.LoadingEvent
+import eventbus.EventBusManager
 
 internal object HideLoading : Function0<Unit> {
   override fun invoke() {
-    // postValue works from any thread; observers receive the false flag later.
-    LiveDataBus.getInstance().get(LoadingEvent::class.java).postValue(LoadingEvent(false))
+    // The loading listeners take LoadingEvent from EventBusManager, as the match callbacks post it.
+    EventBusManager.post(LoadingEvent(false))
   }
 }
