@@ -61,6 +61,8 @@ object ImageLoader {
         cornerRadius: Int = 0,
         radius: Int = 0,
         scaleType: ImageScaleType? = null,
+        // Animated images play in a loop: Glide's own behaviour, which this asks for.
+        autoCirclePlay: Boolean = true,
     ) = load(view, src, placeholder, isCircle, cornerRadius = cornerRadius, radius = radius, scaleType = scaleType)
 
     @JvmStatic

@@ -4,7 +4,9 @@ import android.os.Looper
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.fennevik.ai.friend.dialog.AiFAnchorRecommendDialog
 import com.fennevik.ai.friend.dialog.AiFFeedbackDialog
+import android.widget.TextView
 import com.fennevik.ai.friend.dialog.AiFScreenShotShareDialog
 import com.fennevik.ai.friend.viewmodel.AiFViewModel
 import org.junit.Assert.assertTrue
@@ -120,5 +122,23 @@ class AiFriendTest {
         // Within a second of a greeting, another to the same anchor is not sent.
         model.sayHi("7")
         assertNull(server.takeRequest(300, TimeUnit.MILLISECONDS))
+    }
+    @Test
+    fun anchorRecommendDialogShowsTheServedAnchorsAndClosesAfterAHi() {
+        server.enqueue(MockResponse().setBody("""{"code":0,"data":[{"id":"a1","nickname":"小雨","sex":1,"ageStr":"20岁"}]}"""))
+        val dialog = AiFAnchorRecommendDialog().apply { sceneId = "chat" }
+        dialog.show(activity.supportFragmentManager, "anchors")
+        settle()
+        assertEquals("/chats/v1/ai_friend/recommend_anchors?target_id=chat", server.takeRequest(5, TimeUnit.SECONDS)?.path)
+        settle()
+        val root = dialog.requireView()
+        assertEquals("小雨", root.findViewById<TextView>(R.id.tv_nickname_1).text.toString())
+        assertEquals("努力寻找小姐姐中...", root.findViewById<TextView>(R.id.tv_nickname_2).text.toString())
+
+        server.enqueue(MockResponse().setBody("""{"code":0,"data":{}}"""))
+        root.findViewById<View>(R.id.iv_select_her_1).performClick()
+        assertEquals("target_id=a1", server.takeRequest(5, TimeUnit.SECONDS)?.body?.readUtf8())
+        settle()
+        assertFalse(dialog.isAdded)
     }
 }

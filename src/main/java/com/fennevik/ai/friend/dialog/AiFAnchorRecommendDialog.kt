@@ -19,14 +19,14 @@ import com.daltavia.core.uikit.containers.BaseDialogFragment
 
 import core.feature.common.aifriend.event.AnchorRecommendDismissEvent
 import imageloader.ImageLoader
-import core.lib.common.thread.ui.runOnUi
+import threading.runOnMainThread as runOnUi
 import core.lib.module.analytics.Analytics
 import app.tracking3.TrackEvent
-import core.lib.module.analytics.tracker.sensors.SensorsTracker
+import account.session.SensorsTracker
 import eventbus.EventBusManager
 import router.Router
-import core.view.hide
-import core.view.show
+import com.cydanix.hide
+import com.cydanix.show
 
 /**
  * Bottom-sheet-like dialog that shows up to three recommended anchors, offers a say-hi button per
@@ -93,16 +93,16 @@ class AiFAnchorRecommendDialog : BaseDialogFragment() {
         if (aifViewModel == null) {
             aifViewModel = ViewModelProvider(this).get(AiFViewModel::class.java)
         }
-        aifViewModel?.getRecommendAnchors()?.observe(
+        aifViewModel?.recommendAnchorsLive?.observe(
             false, viewLifecycleOwner,
-            object : Observer<List<AiRecommendAnchor>> {
+            object : Observer<List<AiRecommendAnchor>?> {
                 override fun onChanged(t: List<AiRecommendAnchor>?) {
                     // Results may arrive off the main thread, so binding is posted to the UI
                     // thread.
                     runOnUi { onBindRecommendListView(t) }
                 }
             })
-        aifViewModel?.getSayHiTarget()?.observe(
+        aifViewModel?.sayHiTarget?.observe(
             false, viewLifecycleOwner,
             object : Observer<String?> {
                 override fun onChanged(t: String?) {
@@ -315,7 +315,7 @@ class AiFAnchorRecommendDialog : BaseDialogFragment() {
         val event = TrackEvent("popup_click").put(
             "\$title",
             "aigf_real_anchor"
-        ).put("popup_type", aifViewModel?.getSceneId()).put("button_content", "sayhi")
+        ).put("popup_type", aifViewModel?.currentTargetId).put("button_content", "sayhi")
             .put("attachment_id", anchorId)
         (Analytics.getService(SensorsTracker::class.java) as SensorsTracker?)?.track(
             event
