@@ -65,6 +65,8 @@ object ImageLoader {
         radius: Int = 0,
         scaleType: ImageScaleType? = null,
         needCrop: Boolean = false,
+        // Animated images play in a loop: Glide's own behaviour, which this asks for.
+        autoCirclePlay: Boolean = true,
     ) = load(view, src, placeholder, isCircle, cornerRadius = cornerRadius, radius = radius,
         scaleType = if (needCrop) ImageScaleType.CENTER_CROP else scaleType)
 
