@@ -1,29 +1,28 @@
 package com.cydanix.dranolor.dranolor_api.ttgame
 
-import base.platform.common.service.api.log.LogService
+import logging.Logger as LogService
 import service.ServiceLocator
 import base.live.friend.game.track.Tracker
 import base.live.friend.game.room.LivingRoomHolder
 import base.live.friend.game.download.DownloadManager
 import base.live.friend.game.player.PlayerListener
-import base.live.friend.game.panel.event.OpenPanelEvent
-import base.live.member.ui.event.info.MemberInfoEvent
-import base.kit.util.storage.sp.SpHolder
-import base.kit.util.log.LogUtil
-import base.kit.util.common.json.JsonUtils
-import base.kit.util.common.url.check.UrlChecker
+import events.OpenPanelEvent
+import memberinfo.MemberInfoEvent
+import storage.AppContextHolder as SpHolder
+import logging.Logger2 as LogUtil
+import app.util.JsonUtils
+import app.webview.WebAppInterface
 import logging.LoggerFactory
-import base.kit.feature.game.common.gift.panel.GiftPanelMode
-import base.kit.module.wss.listener.WssFrameListener
-import base.kit.module.wss.WssListener
-import base.kit.module.wss.WssManager
-import base.kit.module.event.bus.game.PageLayoutEvent
-import base.kit.module.event.bus.EventBus
-import base.kit.module.router.dialog.CallbackDialog
+import app.live.LivePlayType as GiftPanelMode
+import core.MessageObserver
+import listener.WssClient
+import listener.WssStateListener
+import webcenter.PageLayoutEvent
+import event.bus.EventBus
+import app.util.callback.CallbackHolder
 import router.Router
-import base.kit.module.hub.report.api.SensorReporter
-import base.kit.module.hub.sensor.SensorEvent
-import base.kit.module.hub.ServiceHub
+import account.session.SessionStore
+import app.tracking3.AnalyticsEvent
 
 import android.content.Context
 import android.os.SystemClock
@@ -59,7 +58,8 @@ import kotlinx.coroutines.launch
 
 import okhttp3.Response
 
-import okio.ByteString
+import okio.ByteString.Companion.decodeHex
+import okio.ByteString.Companion.toByteString
 
 /**
  * Single process-wide holder, so only one game's id, timing, flags and listeners are tracked at a
@@ -133,7 +133,7 @@ object TTGameManager {
             }
             // Persisted so the launched state survives a restart. The in-memory flag covers the
             // current process.
-            SpHolder.get().put("has_launch_tt_game", true)
+            SpHolder.get().putBoolean("has_launch_tt_game", true)
             gameLaunched = true
         }
 
@@ -153,7 +153,7 @@ object TTGameManager {
             val downloading = DownloadManager.isDownloading()
             val cocosGameInfo = CocosGameInfo()
             cocosGameInfo.gameID = gameId
-            cocosGameInfo.downloading = downloading
+            cocosGameInfo.isDownloading = downloading
             // Dropped by callCocos if the lifecycle observer has not yet seen ON_CREATE.
             callCocos("onGameInfo", cocosGameInfo.toString())
             gameLoadedLiveData.postValue(true)
@@ -225,27 +225,31 @@ object TTGameManager {
         }
     }
 
-    private val wssFrameListener = object : WssFrameListener<WssResponseMessage>() {
+    private val wssFrameListener = object : MessageObserver<WssResponseMessage> {
         override fun onEvent(event: WssResponseMessage) {
             val data = event.data
             if (data is ByteArray) {
                 // The bridge only carries strings, so binary frames go over as lowercase hex, e.g.
                 // bytes 0x0A 0xFF become "0aff". Frames whose data is not a ByteArray are ignored.
                 // SendToServeListener decodes the reverse direction.
-                val hexString: String = ByteString.of(data, 0, data.size).hex()
+                val hexString: String = data.toByteString(0, data.size).hex()
                 callCocos("onRecvFrame", hexString)
             }
         }
     }
 
-    private val wssListener = object : WssListener {
+    private val wssListener = object : WssStateListener {
+        override fun onStateChanged(status: Int) {
+
+        }
+
         override fun onClosed(code: Int, reason: String) {
             // Normal close and failure both report the same disconnect to the game. onClosing
             // reports nothing.
             callCocos("onWssDisconnect", "")
         }
 
-        override fun onClosing(code: Int) {
+        fun onClosing(code: Int) {
 
         }
 
@@ -268,12 +272,12 @@ object TTGameManager {
         TTGameCaller.getInstance().addListener("cocosButtonClick", ButtonClickListener())
         TTGameCaller.getInstance().addListener("pageLayout", PageLayoutListener())
         TTGameCaller.getInstance().addListener("navigate", NavigateListener())
-        WssManager.addListener(wssFrameListener, wssListener)
+        WssClient.addListener(wssFrameListener, wssListener)
     }
 
     private fun unregisterCocosListeners() {
         TTGameCaller.getInstance().removeListener("sendToServe")
-        WssManager.removeListener(wssFrameListener)
+        WssClient.removeListener(wssFrameListener)
     }
 
     private fun registerDownloadProgressListener() {
@@ -304,7 +308,7 @@ object TTGameManager {
         if (gameLaunched) {
             return true
         }
-        return SpHolder.get().getBoolean("has_loaded_tt_game", false)
+        return SpHolder.get().getBoolean("has_launch_tt_game", false)
     }
 
     private var cocosFragmentLoaded = false
@@ -314,8 +318,8 @@ object TTGameManager {
             val wssC2SGameMessage = WssC2SGameMessage()
             // Expects hex text, the mirror of onRecvFrame. Malformed hex throws, and this listener
             // does not catch it.
-            wssC2SGameMessage.byteStringData = ByteString.decodeHex(str)
-            WssManager.send(wssC2SGameMessage)
+            wssC2SGameMessage.byteStringData = str!!.decodeHex()
+            WssClient.sendC2SGameMessage(wssC2SGameMessage)
         }
     }
 
@@ -379,14 +383,14 @@ object TTGameManager {
                 val gameSensorBean = JsonUtils.fromJson(str, GameSensorBean::class.java)
                 // If no SensorReporter is registered, nothing is reported. A null bean still
                 // reports an event with a null name and no params.
-                ServiceHub.get(SensorReporter::class.java)?.also { reporter->
-                    val sensorEvent = SensorEvent(gameSensorBean?.event)
+                ServiceLocator.get(SessionStore::class.java)?.also { reporter->
+                    val sensorEvent = AnalyticsEvent(gameSensorBean?.event)
                     gameSensorBean?.params?.also { params->
                         for (entry in params.entries) {
                             sensorEvent.put(entry.key, entry.value)
                         }
                     }
-                    reporter.report(sensorEvent)
+                    reporter.setListener(sensorEvent)
                 }
             }catch (e: Exception) {
                 e.printStackTrace()
@@ -457,7 +461,7 @@ object TTGameManager {
                 val callbackDialog = Router.build("/bind/cp/dialog").apply {
                     put("target_member", member)
                     put("is_free", false)
-                }.navigate() as? CallbackDialog
+                }.navigate() as? CallbackHolder<Boolean>
                 callbackDialog?.setCallback {
 
                 }
@@ -491,7 +495,7 @@ object TTGameManager {
                     put("target_member", gameButtonClickBean?.member)
                     put("original_price", gameButtonClickBean?.original_price)
                     put("discount_price", gameButtonClickBean?.discount_price)
-                }.navigate() as? CallbackDialog
+                }.navigate() as? CallbackHolder<Boolean>
                 // The dialog result is passed back to the game as its toString() text.
                 dialog?.setCallback {
                     callCocos("onAddPartner", it.toString())
@@ -513,7 +517,7 @@ object TTGameManager {
             LogUtil.d(TAG, "navigateFromCocos ::  url = ${data.url}, params = ${data.param}")
             // URLs the checker rejects are dropped without notice. A null URL is skipped in both
             // branches.
-            if (UrlChecker.isAllowed(data.url)) {
+            if (WebAppInterface(null, null).isSafeUrl(data.url)) {
                 // Without params the URL is opened directly. With params each entry is added to
                 // the route before navigating.
                 if (data.param.isNullOrEmpty()) {
