@@ -36,6 +36,8 @@ class KeepsakeTest {
 
     @Test
     fun firstPayStatusIsAskedOnceThenServedFromTheCacheAndDroppedOnLogout() {
+        // Other tests reach /keepsake/get/first_paid_status through the route table: start uncached.
+        KeepsakeModule.onLogout()
         PrefStore.getDefault().putString("pre_host_mi", server.url("/").toString())
         UserHolder.login("42", "token")
         server.enqueue(MockResponse().setBody("""{"code":0,"data":{"activate":true,"footer_image":"f.png"}}"""))
