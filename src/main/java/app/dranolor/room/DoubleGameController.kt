@@ -30,7 +30,6 @@ import router.Router
 import toast.ToastUtils
 import app.tracking.EventTracker
 import user.UserHolder
-import roomview.ChatView
 import app.logging.LogPort
 import android.content.Context
 import com.cydanix.feature.common.bean.bean.dranolor.DranoLorRoom
@@ -62,8 +61,8 @@ import sudgame.SudGameEvent
 import android.Manifest
 import androidx.fragment.app.Fragment
 import com.cydanix.MicPermissionRequester
+import com.cydanix.MicPermissionCallback
 import com.cydanix.dranolor.dranolor_api.bean.Meta
-import doublegame.DoubleGameChatView
 import game.GameEventType
 import logging.Logger2
 import permission.PermissionChecker
@@ -73,6 +72,7 @@ import com.daltavia.core.rtc.engine.IRtcEventHandler
 import core.MessageObserver
 import com.daltavia.core.wss.bean.WssResponseMessage
 import app.wss.handler.WssMessageHandler
+import com.cydanix.core.wss.msg.WssMsgWrapper
 import androidx.fragment.app.FragmentManager
 import network.request
 import app.dranolor.api.DranoLorApi
@@ -84,7 +84,7 @@ import app.util.callback.CallbackHolder
 import effect.BrandEffects
 import service.ServiceLocator
 import service.ServiceLocator.ApiHolder
-import gift.effect.GiftEffectFactory
+import com.cydanix.dranolor.dranolor_api.DranoLorSession
 import android.os.Looper
 import module.plugin.Plugin
 import app.strings.isNullish
@@ -97,7 +97,7 @@ class DoubleGameController {
 
     private var roomActive: Boolean = false
 
-    private var appConfig: AppConfiguration? = null
+    private var appConfig: AppConfiguration? = ConfigManager.appConfig().get()
 
     var rtcService: RtcServiceImpl? = null
 
@@ -481,11 +481,40 @@ class DoubleGameController {
 
     private var context: Context? = null
 
-    private lateinit var rtcEventHandler: IRtcEventHandler
+    // Every RTC event is optional: the room registers no reaction of its own.
+    private val rtcEventHandler: IRtcEventHandler = object : IRtcEventHandler {}
 
-    private lateinit var liveListener: MessageObserver<WssResponseMessage>
+    // Socket messages of the types the room (or its fleet room) handles go to the room on the
+    // main thread.
+    private val liveListener = object : MessageObserver<WssResponseMessage> {
+        override fun onEvent(event: WssResponseMessage) {
+            val data = event.data
+            val json = if (data is ByteArray) String(data, Charsets.UTF_8) else JsonUtils.toJson(data)
+            toRoomMsg(json, event.belong_room_id, event.send_timestrap, event.receive_timestrap)
+        }
+    }
 
-    private lateinit var liveObserver: WssMessageHandler
+    private val liveObserver = object : WssMessageHandler {
+        override fun getName(): String = logTag
+
+        override fun accepts(type: String?, msgType: String?): Boolean = isRoomMsgType(msgType)
+
+        override fun onMessage(type: String?, wrapper: WssMsgWrapper?) {
+            toRoomMsg(wrapper?.json, wrapper?.belongRoomId, wrapper?.sendTime, wrapper?.receiveTime)
+        }
+    }
+
+    private fun isRoomMsgType(msgType: String?): Boolean =
+        msgType != null && (msgHandlers.containsKey(msgType) || FleetLiveManager.getMsgHandlers().containsKey(msgType))
+
+    private fun toRoomMsg(json: String?, belongRoomId: String?, sendTime: Long?, receiveTime: Long?) {
+        val msg = JsonUtils.fromJson(json, DranoLorRoomMsg::class.java) ?: return
+        if (!isRoomMsgType(msg.msgType)) return
+        if (msg.belong_room_id == null) msg.belong_room_id = belongRoomId?.toIntOrNull()
+        sendTime?.let { msg.send_timestrap = it }
+        receiveTime?.let { msg.receive_timestrap = it }
+        runDelayed { onPublicLiveRoomMsg(msg) }
+    }
 
     private var roomTracker: RoomTracker? = null
 
@@ -598,13 +627,13 @@ class DoubleGameController {
 
         release2()
 
-        GiftEffectFactory.clearCache()
+        DranoLorSession.clear()
 
         RalrirelFriendCache.unregister()
     }
 
 
-    fun attachListener(chatView: ChatView?, context: Context?) {
+    fun attachListener(chatView: FriendLiveView?, context: Context?) {
         // Drops any previously attached view before the new one is set.
         this.chatView?.apply {
             this@DoubleGameController.chatView = null
@@ -695,7 +724,7 @@ class DoubleGameController {
             setTitle("是否继续寻找伙伴？")
             setNegativeBtn("不找了") { }
             setPositiveBtn("继续寻找", "", listener = { })
-        }, null)
+        })
     }
 
 
@@ -782,7 +811,7 @@ class DoubleGameController {
     private var roomChangeListener: SongPlayer? = null
 
 
-    fun getRoomView(): ChatView? {
+    fun getRoomView(): FriendLiveView? {
         return chatView
     }
 
@@ -1449,7 +1478,7 @@ class DoubleGameController {
                     val targetId = msg.members?.firstOrNull { it.id != selfMemberId }?.id
                     navigator.showDialog(PublicLiveEvaluateDialog.newInstance(targetId) {
                         showContinueSearchDialog()
-                    }, null)
+                    })
                 } else {
                     showContinueSearchDialog()
                 }
