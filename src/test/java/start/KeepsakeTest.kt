@@ -36,6 +36,8 @@ class KeepsakeTest {
 
     @Test
     fun firstPayStatusIsAskedOnceThenServedFromTheCacheAndDroppedOnLogout() {
+        // Other tests reach /keepsake/get/first_paid_status through the route table: start uncached.
+        KeepsakeModule.onLogout()
         PrefStore.getDefault().putString("pre_host_mi", server.url("/").toString())
         KeepsakeModule.onLogout() // another test's page may have cached a status
         UserHolder.login("42", "token")
