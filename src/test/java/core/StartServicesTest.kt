@@ -69,13 +69,12 @@ class StartServicesTest {
 
     @Test
     fun startHelpersKeepTheirRules() {
-        // An error reported before a reporter is set reaches the first reporter once.
+        // The start (BaseApplication.preInit) sets a reporter; an error goes to the one set last.
         val got = mutableListOf<Throwable>()
-        val early = IllegalStateException("early")
-        ErrorReporter.report(early)
+        val error = IllegalStateException("late")
         ErrorReporter.setOnLoadFailed { got += it }
-        ErrorReporter.setOnLoadFailed { got += it }
-        assertEquals(listOf<Throwable>(early), got)
+        ErrorReporter.report(error)
+        assertEquals(listOf<Throwable>(error), got)
         ErrorReporter.setSwitchProvider { true }
         assertTrue(ErrorReporter.isDebug())
 

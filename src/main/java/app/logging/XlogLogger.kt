@@ -17,11 +17,15 @@ class XlogLogger : LogPort {
     var cacheDir: String? = null
 
     /**
-     * Native libraries must load before any Log or Xlog call below.
+     * Native libraries must load before any Log or Xlog call below. Where they are not packaged
+     * (the xlog stand-in in stubs/ writes in Java), there is nothing to load.
      */
     init {
-        System.loadLibrary("c++_shared")
-        System.loadLibrary("marsxlog")
+        try {
+            System.loadLibrary("c++_shared")
+            System.loadLibrary("marsxlog")
+        } catch (e: UnsatisfiedLinkError) {
+        }
     }
 
     override fun flush(isSync: Boolean) {

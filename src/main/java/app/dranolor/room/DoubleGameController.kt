@@ -99,7 +99,7 @@ class DoubleGameController {
 
     private var appConfig: AppConfiguration? = ConfigManager.appConfig().get()
 
-    var rtcService: RtcServiceImpl? = null
+    private var rtcService: RtcServiceImpl? = null
 
     private var currentPage: String? = null
 

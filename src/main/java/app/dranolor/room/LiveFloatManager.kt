@@ -257,7 +257,7 @@ object LiveFloatManager {
         val room = currentRoom?.getCurrentRoom()
         currentRoom?.trackGroupChatDuration()
         WssClient.leaveRoom(AppContext.getContext(), currentRoom?.getCurrentRoom()?.id.toString())
-        currentRoom?.registerEvents()
+        currentRoom?.registerWssListener()
         currentRoom?.getRtcService()?.leaveChannel()
         currentRoom?.release()
         currentRoom = null

@@ -18,11 +18,11 @@ class HeadphoneFlowCollector(private val fragment: PublicLiveFragment) : FlowCol
         // A null flag counts as disabled, so every remote audio stream gets muted.
         val enabled = state.isEnabled() == true
         // Remote audio is heard only while the headphone flag is on.
-        if (DranoLorState.roomConfig != null && DranoLorState.roomConfig?.rtcService != null) {
+        if (DranoLorState.roomConfig != null && DranoLorState.roomConfig?.getRtcService() != null) {
             if (enabled) {
-                DranoLorState.roomConfig?.rtcService?.muteAllRemoteAudioStream(false)
+                DranoLorState.roomConfig?.getRtcService()?.muteAllRemoteAudioStream(false)
             } else {
-                DranoLorState.roomConfig?.rtcService?.muteAllRemoteAudioStream(true)
+                DranoLorState.roomConfig?.getRtcService()?.muteAllRemoteAudioStream(true)
             }
         }
     }

@@ -14,6 +14,6 @@ class PlayEffectCollector(private val fragment: PublicLiveFragment) : FlowCollec
         Logger2.i(fragment.TAG, "observeWebCenterGame::webCenterActionPlaySoundFlow," + value)
         // A missing effectId falls back to 0. Nothing plays while there is no room config or RTC
         // service.
-        DranoLorState.roomConfig?.rtcService?.playEffect(value.effectId ?: 0, value.volume, value.pan, value.loop)
+        DranoLorState.roomConfig?.getRtcService()?.playEffect(value.effectId ?: 0, value.volume, value.pan, value.loop)
     }
 }

@@ -52,7 +52,7 @@ class PublicLiveFragment : BaseImmersiveFragment(), FriendLiveGlobalHolder.LiveV
     }
 
     /** Shows the room's title, id and members in the top bar. */
-    fun notifyTopRoomInfo(room: DranoLorRoom?) {
+    override fun notifyTopRoomInfo(room: DranoLorRoom?) {
         Logger2.d(TAG, "notifyTopRoomInfo :: room = ${room?.id}")
         val config = ConfigManager.getModuleConfig().get() as AppConfiguration?
         mBinding?.topView?.initViewByData(room, UserHolder.currentUserId(), config)
@@ -172,5 +172,18 @@ class PublicLiveFragment : BaseImmersiveFragment(), FriendLiveGlobalHolder.LiveV
 
     override fun refreshMicMembers() {
         notifyTopRoomInfo(FriendLiveGlobalHolder.getRoomInfo())
+    }
+
+    override fun notifyBottomGameUI(room: DranoLorRoom) {
+        mBinding?.publicliveHotGameView?.visibility = if (room.isPlayingGame()) View.VISIBLE else View.GONE
+    }
+
+    override fun resetView() {
+        notifyTopRoomInfo(FriendLiveGlobalHolder.getRoomInfo())
+    }
+
+    override fun refreshRoomInfo(force: Boolean, showLoading: Boolean, reason: String) {
+        Logger2.d(TAG, "refreshRoomInfo :: force = $force, reason = $reason")
+        mViewModel?.refreshRoom(FriendLiveGlobalHolder.getRoomInfo())
     }
 }
