@@ -58,16 +58,4 @@ interface FriendLiveView {
     fun updateThreeRoomRelation(relation: String?)
 
     fun refreshMicMembers()
-
-    /** Shows the room's title, id and members in the top bar. */
-    fun notifyTopRoomInfo(room: DranoLorRoom?)
-
-    /** The bottom bar follows what the room plays (its game entry). */
-    fun notifyBottomGameUI(room: DranoLorRoom)
-
-    /** Rebuilds the screen from the room it holds. */
-    fun resetView()
-
-    /** Loads the room again ([force]: even while loading; [showLoading]); [reason] is logged. */
-    fun refreshRoomInfo(force: Boolean, showLoading: Boolean, reason: String)
 }

@@ -173,17 +173,4 @@ class PublicLiveFragment : BaseImmersiveFragment(), FriendLiveGlobalHolder.LiveV
     override fun refreshMicMembers() {
         notifyTopRoomInfo(FriendLiveGlobalHolder.getRoomInfo())
     }
-
-    override fun notifyBottomGameUI(room: DranoLorRoom) {
-        mBinding?.publicliveHotGameView?.visibility = if (room.isPlayingGame()) View.VISIBLE else View.GONE
-    }
-
-    override fun resetView() {
-        notifyTopRoomInfo(FriendLiveGlobalHolder.getRoomInfo())
-    }
-
-    override fun refreshRoomInfo(force: Boolean, showLoading: Boolean, reason: String) {
-        Logger2.d(TAG, "refreshRoomInfo :: force = $force, reason = $reason")
-        mViewModel?.refreshRoom(FriendLiveGlobalHolder.getRoomInfo())
-    }
 }
