@@ -105,7 +105,7 @@ class SocketTest {
     }
 
     @Test
-    fun pushReachesObserversOnceAndIsAckedAndJoinSendsTheRoom() {
+    fun pushIsDeliveredOnceAndAckedJoinSendsTheRoomAndAppOfflineKicksOut() {
         startClient()
         val request = server.takeRequest(5, TimeUnit.SECONDS)!!
         assertEquals("42", request.getHeader("MemberId"))
@@ -133,10 +133,8 @@ class SocketTest {
         activity.destroy()
         assertEquals(WssProto.TransferType.JoinRoom, WssProto.Transfer.parseFrom(join).type)
         assertTrue(String(join).contains("r1"))
-    }
 
-    @Test
-    fun appOfflinePushKicksOut() {
+        // An APP_OFFLINE push kicks the member out.
         val events = mutableListOf<LogoutEvent>()
         val subscriber = object {
             @Subscribe
@@ -144,7 +142,6 @@ class SocketTest {
         }
         EventBusManager.register(subscriber)
         try {
-            startClient()
             KickoutManager.refresh()
             serverSocket!!.send(push(WssProto.TransferType.PushMsg, "u2", "", """{"msgType":"APP_OFFLINE"}"""))
             waitFor { events.isNotEmpty() }

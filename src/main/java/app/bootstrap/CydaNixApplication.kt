@@ -87,6 +87,10 @@ import service.ModuleManager
 import share.ShareManager
 import shareplatform.PlatformClientFactory
 import socket.SocketClient
+import listener.WssClient
+import com.daltavia.core.wss.bean.WssConfig
+import app.apm.KickoutManager
+import wechat.WechatSdk
 import startup.StartupTasks
 import storage.PrefStore
 import sync.DataSync
@@ -201,6 +205,7 @@ object CydaNixApplication : BaseApplication() {
             TaskExecutor.postDelayed(2000L) { }
             ShareManager.init(application) { }
             ShareManager.setPlatformClient(PlatformClientFactory.create(appContext, "YOUR_OTHER_APP_ID"))
+            WechatSdk.init(appContext, "YOUR_OTHER_APP_ID", true)
             SVGAModule.initialize(application) { }
             AppStateUtils.setLaunchState(AppStateUtils.getLaunchState(application, 1))
             initBitmapWatcher(application)
@@ -355,6 +360,8 @@ object CydaNixApplication : BaseApplication() {
             if (!ImManager.isConnected()) {
                 ImManager.connect { }
             }
+            WssClient.init(context, uid, WssConfig().apply { this.uid = uid; memberId = uid; auth = authId }, null)
+            KickoutManager.refresh()
             ChatClient.login(uid)
             ChatConnection.connect(context)
             DataSync.start(context, null)
@@ -398,6 +405,7 @@ object CydaNixApplication : BaseApplication() {
             PushService.unbind(PushToken.getToken())
             AppMonitor.clear()
             ImManager.disconnect()
+            WssClient.destroy(context)
             ModuleManager.setUserProvider { null }
             ModuleManager.getService(AccountModule::class.java)?.logout()
             PrefStore.getUser().clear()
