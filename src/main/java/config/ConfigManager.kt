@@ -62,6 +62,9 @@ object ConfigManager {
     fun cachedConfig(): ConfigStore<AppConfiguration> = getActiveConfig()
 
     @JvmStatic
+    fun currentConfig(): ConfigStore<AppConfiguration> = getActiveConfig()
+
+    @JvmStatic
     fun configStore(): ConfigStore<AppConfiguration> = getActiveConfig()
 
     @JvmStatic

@@ -3,6 +3,7 @@ package imageloader
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
+import android.view.View
 import android.widget.ImageView
 import androidx.annotation.DrawableRes
 import com.bumptech.glide.Glide
@@ -10,6 +11,7 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.target.CustomViewTarget
 import com.bumptech.glide.request.transition.Transition
 
 /**
@@ -153,4 +155,24 @@ object ImageLoader {
         if (isCrop) request = request.centerCrop()
         request.into(view)
     }
+
+    /** Loads [src] as the background of a view that is no image view. */
+    @JvmStatic
+    fun load(view: View?, src: Any?) {
+        view ?: return
+        Glide.with(view).load(src).into(object : CustomViewTarget<View, Drawable>(view) {
+            override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
+                view.background = resource
+            }
+
+            override fun onLoadFailed(errorDrawable: Drawable?) {}
+
+            override fun onResourceCleared(placeholder: Drawable?) {}
+        })
+    }
+
+    /** The same as [loadBitmap]: the picture as a bitmap, handed to [callback] (null when it failed). */
+    @JvmStatic
+    fun loadImage(context: Context, src: Any?, width: Int, height: Int, isCircle: Boolean, callback: (Bitmap?) -> Unit) =
+        loadBitmap(context, src, width, height, isCircle, callback)
 }

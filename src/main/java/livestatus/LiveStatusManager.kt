@@ -15,6 +15,10 @@ object LiveStatusManager {
         ServiceRegistry.getService(LogPort::class.java)?.i(TAG, "modeChange::mode=$mode,success=$success,error=$error")
     }
 
+    fun onGiftDialogShown(gift: com.cydanix.core.common.data.gift.Gift?) {
+        ServiceRegistry.getService(LogPort::class.java)?.i(TAG, "giftDialogShown::gift=${gift?.id}")
+    }
+
     fun logStatus(inRoom: Boolean, reason: String?) {
         ServiceRegistry.getService(LogPort::class.java)?.i(TAG, "status::inRoom=$inRoom,reason=$reason")
     }

@@ -9,4 +9,8 @@ object ApiRequests {
     fun <T> execute(call: Call<ResponseBaseBean<T>>, isAsync: Boolean, block: RequestBuilder<T>.() -> Unit) {
         call.request(block)
     }
+
+    /** The same as [execute]. */
+    fun <T> request(call: Call<ResponseBaseBean<T>>, isAsync: Boolean = true, block: RequestBuilder<T>.() -> Unit) =
+        execute(call, isAsync, block)
 }

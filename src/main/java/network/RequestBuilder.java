@@ -35,6 +35,13 @@ public class RequestBuilder<T> {
         failure = block;
     }
 
+    /** Sets the handlers from an [ApiCallback]. */
+    public void callback(ApiCallback<T> callback) {
+        success = (call, data) -> { callback.onSuccess(call, data); return Unit.INSTANCE; };
+        error = (call, result) -> { callback.onError(call, result); return Unit.INSTANCE; };
+        failure = (call, t) -> { callback.onFail(call, t); return Unit.INSTANCE; };
+    }
+
     public void onFinish(Function2<Call<ResponseBaseBean<T>>, Throwable, Unit> block) {
         finish = block;
     }

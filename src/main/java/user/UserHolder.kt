@@ -58,6 +58,8 @@ object UserHolder {
     }
 
     @JvmStatic fun getCurrentMember(): Member = currentMember()
+    /** The holder itself (callers that take it as an instance). */
+    @JvmStatic fun getHolder(): UserHolder = this
     @JvmStatic fun getMember(): Member = currentMember()
     @JvmStatic fun member(): Member = currentMember()
     @JvmStatic fun loginMember(): Member = currentMember()

@@ -16,4 +16,6 @@ object DensityUtils {
     fun dp(value: Number): Int = value.dp
 
     fun dpToPx(value: Number): Int = value.dp
+
+    fun dp2px(value: Number): Int = value.dp
 }

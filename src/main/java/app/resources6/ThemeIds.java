@@ -23,5 +23,7 @@ public final class ThemeIds {
 
 	public static final int themeId7 = 2131886947;
 
+	public static final int BOTTOM_TOP_ANIMATION = com.tianuwanban.R.style.RoomDialog_BottomAnimation;
+
 	public static final int dialogTheme = com.tianuwanban.R.style.PayBottomDialog;
 }

@@ -19,6 +19,9 @@ object EventTracker {
         EventSender.sendEvent(TrackEvent(category).put("action", action).put("label", label))
     }
 
+    /** The same as [track]. */
+    fun trackEvent(category: String, action: String, label: String? = null) = track(category, action, label)
+
     /**
      * 上报基础页面浏览事件
      */

@@ -40,4 +40,8 @@ object PathUtils {
         return path
     }
 
+
+    /** [base] joined with [relative]; "" when there is no relative path to join. */
+    @JvmStatic
+    fun join(base: String?, relative: String?): String = if (relative.isNullOrBlank()) "" else joinPaths(base, relative)
 }

@@ -479,7 +479,27 @@ interface DranoLorApi {
     @FormUrlEncoded
     @POST("/live/v1/rooms/transfer_family")
     fun transferFamily(
-        @Field("room_id") room_id: String
+        @Field("room_id") room_id: String?
+    ): Call<ResponseBaseBean<Any>>
+
+    @FormUrlEncoded
+    @POST("/live/v1/rooms/rec_game")
+    fun setMatch(
+        @Field("room_id") room_id: String?,
+        @Field("state") state: Int
+    ): Call<ResponseBaseBean<Any>>
+
+    @FormUrlEncoded
+    @POST("/live/v1/rooms/wedding/end")
+    fun endWedding(
+        @Field("room_id") room_id: String?,
+        @Field("mode") mode: Int
+    ): Call<ResponseBaseBean<Any>>
+
+    @FormUrlEncoded
+    @POST("/live/v1/rooms/super_close")
+    fun superCloseRoom(
+        @Field("room_id") room_id: Int?
     ): Call<ResponseBaseBean<Any>>
 
     @FormUrlEncoded
@@ -579,8 +599,8 @@ interface DranoLorApi {
     ): Call<ResponseBaseBean<BeneCardInfo>>
 
     /**
-     * package_item_id is the only nullable field, and it is dropped from the body when null. The
-     * other nine keys are always sent.
+     * A null field (package_item_id, or a text field the caller lacks) is dropped from the body;
+     * gift_id and gift_count are always sent.
      */
     @FormUrlEncoded
     @POST("member-asset/v1/send_gifts")
@@ -588,13 +608,13 @@ interface DranoLorApi {
         @Field("gift_id") giftId: Int,
         @Field("package_item_id") package_gift_id: Int?,
         @Field("gift_count") count: Int,
-        @Field("target_source") target_source: String,
-        @Field("scene_type") sceneType: String,
-        @Field("scene_id") sceneId: String,
-        @Field("category") category: String,
-        @Field("target_id") targetId: String,
-        @Field("sku_type") sku_type: String,
-        @Field("uuid") uuid: String
+        @Field("target_source") target_source: String?,
+        @Field("scene_type") sceneType: String?,
+        @Field("scene_id") sceneId: String?,
+        @Field("category") category: String?,
+        @Field("target_id") targetId: String?,
+        @Field("sku_type") sku_type: String?,
+        @Field("uuid") uuid: String?
     ): Call<ResponseBaseBean<GiftSend>>
 
     @FormUrlEncoded
@@ -708,7 +728,7 @@ interface DranoLorApi {
     @FormUrlEncoded
     @POST("/live/v1/rooms/red_packet_rain/assist")
     fun assistRedPacketRain(
-        @Field("room_id") room_id: String,
+        @Field("room_id") room_id: String?,
         @Field("accelerate") accelerate: Boolean,
         @Field("mount_id") mountId: Int,
         @Field("attack_mode") attack_mode: Int = 0
@@ -876,7 +896,7 @@ interface DranoLorApi {
 
     @FormUrlEncoded
     @POST("/members/v1/intimacy_relation/invite_add")
-    fun inviteIntimacy(@Field("uid") uid: String): Call<ResponseBaseBean<Any>>
+    fun inviteIntimacy(@Field("uid") uid: String?): Call<ResponseBaseBean<Any>>
 
     @GET("members/v1/check/add_playmate")
     fun checkAddPlaymate(): Call<ResponseBaseBean<CheckAddPlaymateBean>>
@@ -928,6 +948,11 @@ interface DranoLorApi {
      * through a call adapter factory registered for that type, and without one the method throws
      * IllegalArgumentException when first invoked.
      */
+    @POST("/members/v1/relations/follow")
+    fun followMemberByApply(
+        @Body body: ApplyRequestBean
+    ): Call<ResponseBaseBean<Int>>
+
     @POST("/members/v1/relations/follow")
     fun followMember(
         @Body requestBody: RequestBody

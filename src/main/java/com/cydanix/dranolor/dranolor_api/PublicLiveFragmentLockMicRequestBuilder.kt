@@ -8,7 +8,7 @@ import network.RequestBuilder
 class PublicLiveFragmentLockMicRequestBuilder(val unlock: Boolean, val self: PublicLiveFragment) : Function1<RequestBuilder<String>, Unit> {
     override fun invoke(builder: RequestBuilder<String>) {
         builder.onSuccess(PublicLiveFragmentLockMicSuccessHandler(unlock, self))
-        builder.onFailure(PublicLiveFragmentLockMicErrorToast)
-        builder.onException(PublicLiveFragmentRequestFailureToast)
+        builder.onError(PublicLiveFragmentLockMicErrorToast)
+        builder.onFailure(PublicLiveFragmentRequestFailureToast)
     }
 }

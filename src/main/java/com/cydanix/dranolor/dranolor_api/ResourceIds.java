@@ -481,5 +481,7 @@ public final class ResourceIds {
 	public static final int layoutTieFloatingView = R.layout.public_live_tie_floating_view;
 	public static final int firstCategoryItemLayout = R.layout.public_live_item_first_category;
 	public static final int cpPkRewardItemLayout = R.layout.public_live_item_cp_pk_reward;
+
+	public static final int conveneLevelItemLayout = R.layout.public_live_item_convene_level;
 	public static final int createCategoryItemLayout = R.layout.public_live_item_create_category;
 }

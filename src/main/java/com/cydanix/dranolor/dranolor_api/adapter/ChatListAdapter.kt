@@ -43,7 +43,7 @@ import com.cydanix.feature.config.bean.AppConfiguration
 import config.ConfigManager
 import app.gift.DensityUtils
 import imageloader.UrlDrawableLoader
-import imagespan.BitmapImageSpan
+import span.BitmapImageSpan
 import app.dranolor.api.DranoLorApi
 import dranolor.state.DranoLorState
 import network.request
@@ -72,7 +72,7 @@ import com.cydanix.dranolor.dranolor_api.ViewIds
 import nickname.NicknameBadgeBuilder
 import wealth.level.WealthLevelMapper
 import app.dranolor.room.RalrirelFriendCache
-import tracker.EventTracker
+import app.tracking.EventTracker
 import android.os.Build
 import android.text.Layout
 import com.cydanix.dranolor.dranolor_api.R
@@ -85,6 +85,15 @@ import router.FleetRouter
 import bubble.BubbleFrameLoader
 import com.cydanix.dranolor.dranolor_api.DrawableIds
 import com.cydanix.dranolor.dranolor_api.bean.Meta
+import com.opensource.svgaplayer.SVGACallback
+import com.cydanix.core.common.data.live.LiveParamsBean
+import com.cydanix.dranolor.dranolor_api.dialog.PublicLiveAddPlaymateDialog
+import com.daltavia.core.common.api.ResponseBaseBean
+import navigation.NavigationFacade
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+import router.Router
 
 /**
  * maxCount caps the message list, and -1 means no cap. delayMillis is the minimum gap between two
@@ -344,8 +353,8 @@ class ChatListAdapter(
 
     // 关注
     class AttentionHolder(view: View) : RecyclerView.ViewHolder(view) {
-        var attentionIcon: ImageView? = view.findViewById(DranoLorApiConstants.imageView)
-        var attentionText: TextView? = view.findViewById(DranoLorApiConstants.attentionText)
+        var attentionIcon: ImageView = view.findViewById(DranoLorApiConstants.imageView)
+        var attentionText: TextView = view.findViewById(DranoLorApiConstants.attentionText)
     }
 
 
@@ -941,7 +950,7 @@ class ChatListAdapter(
     }
 
     fun buildMedalText(
-        url: String,
+        url: String?,
         tv: TextView
     ): SpannableStringBuilder {
         val sb = SpannableStringBuilder()
@@ -1512,7 +1521,7 @@ class ChatListAdapter(
 
         // Both callbacks get both refs, so whichever load finishes can see the bitmap the other
         // one has stored.
-        val avatarHolder = Ref.ObjectRef<Bitmap>()
+        val avatarHolder = Ref.ObjectRef<Bitmap?>()
         val giftHolder = Ref.ObjectRef<Bitmap?>()
         val avatarSize = 19.dp
         val giftSize = 20.dp
@@ -1669,7 +1678,7 @@ class ChatListAdapter(
         holder.messageView.tag = bean?.giftSend?.member?.id
 
         val size = dp(20)
-        val giftBmp = Ref.ObjectRef<Bitmap>()
+        val giftBmp = Ref.ObjectRef<Bitmap?>()
 
         //加载礼物图标
         ImageLoader.load(context, iconUrl, size, size, false,
@@ -1744,7 +1753,7 @@ class ChatListAdapter(
         if (!bean?.member?.brand?.color_nick.isNullOrEmpty()) {
             content.append(" ")
             // The colour array falls back to intArrayOf(-1), which is opaque white as an ARGB int.
-            content.append(createNicknameSpan(bean?.member?.nickname, bean?.member?.brand?.nickColors?.toIntArray() ?: intArrayOf(-1)) {
+            content.append(createNicknameSpan(bean?.member?.nickname, bean?.member?.brand?.nickColors?.mapNotNull { runCatching { Color.parseColor(it) }.getOrNull() }?.toIntArray() ?: intArrayOf(-1)) {
                 listener?.clickNickname(bean?.member, bean?.pet)
             })
             content.append(" ")
@@ -1842,14 +1851,14 @@ class ChatListAdapter(
                 payInt,
             )
             ?.request {
-                onSuccess {
+                onSuccess { _, _ ->
                     // Every row is rebound on success, because relation state can affect any
                     // visible message.
                     notifyDataSetChanged()
                 }
-                onError {
+                onError { _, _ ->
                 }
-                onComplete {
+                onFinish { _, _ ->
                 }
             }
     }
@@ -1921,8 +1930,8 @@ class ChatListAdapter(
 
         val size = dp(19)
         val giftSize = dp(20)
-        val avatarBmp = Ref.ObjectRef<Bitmap>()
-        val giftBmp = Ref.ObjectRef<Bitmap>()
+        val avatarBmp = Ref.ObjectRef<Bitmap?>()
+        val giftBmp = Ref.ObjectRef<Bitmap?>()
         // The avatar and gift load independently and may finish in either order. Each callback
         // therefore gets its own Ref and the other's.
         ImageLoader.load(
@@ -1974,7 +1983,7 @@ class ChatListAdapter(
 
     fun findIntimacyRelation(user: DranoLorMember?): Int {
         // Returns -1 when the user, its id or the cache entry is missing.
-        val ralrirelFriendBean = RalrirelFriendCache.instance.ralrirelFriends[user?.id]
+        val ralrirelFriendBean = user?.id?.let { RalrirelFriendCache.getRalrirelFriends()[it] }
         return ralrirelFriendBean?.intimacy_relation ?: -1
     }
 
@@ -1992,7 +2001,7 @@ class ChatListAdapter(
         val colorSpan = Color.parseColor("#FEDB7C")
         spanned.setSpan(object : ColoredClickableSpan(colorSpan) {
             override fun onClick(widget: View) {
-                listener?.clickNickname(DranoLorMember.from(message?.sender))
+                listener?.clickNickname(DranoLorMember.fromMember(message?.sender))
             }
         }, 0, nickName.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         spannableStringBuilder.append(spanned)
@@ -2009,7 +2018,7 @@ class ChatListAdapter(
         val targetColorSpan = Color.parseColor("#FEDB7C")
         targetSpanned.setSpan(object : ColoredClickableSpan(targetColorSpan) {
             override fun onClick(widget: View) {
-                listener?.clickNickname(DranoLorMember.from(message?.receiver))
+                listener?.clickNickname(DranoLorMember.fromMember(message?.receiver))
             }
         }, 0, target.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         spannableStringBuilder.append(targetSpanned)
@@ -2112,7 +2121,7 @@ class ChatListAdapter(
         // 彩色昵称
         val nickNameSpan = if (colorNick.isNullOrEmpty()) null else createNicknameSpan(
             message?.member?.nickname,
-            message?.member?.brand?.nickColors?.toIntArray() ?: intArrayOf(-1)
+            message?.member?.brand?.nickColors?.mapNotNull { runCatching { Color.parseColor(it) }.getOrNull() }?.toIntArray() ?: intArrayOf(-1)
         ) {
             listener?.clickNickname(message?.member, message?.pet)
         }
@@ -2223,7 +2232,7 @@ class ChatListAdapter(
         val span = SpannableStringBuilder()
         val paint = TextPaint(Paint.ANTI_ALIAS_FLAG)
         paint.color = context.resources.getColor(ColorResIds.textBadge)
-        paint.textSize = dp(8)
+        paint.textSize = dp(8).toFloat()
         val rect = Rect()
         paint.getTextBounds(label, 0, label.length, rect)
         val height = DensityUtils.dp(14f)
@@ -2490,7 +2499,7 @@ class ChatListAdapter(
         val binding = holder.binding
         binding.ivAvatar.tag = bean?.skillInfo?.member?.id
         // 头像加载回调中共享的位图引用
-        val avatarBitmap = Ref.ObjectRef<Bitmap>()
+        val avatarBitmap = Ref.ObjectRef<Bitmap?>()
         ImageLoader.loadImage(
             context,
             avatarUrl,
@@ -2578,12 +2587,12 @@ class ChatListAdapter(
             loadAvatar(holder.iconImage, bean?.member, bean?.pet)
             bindChatText(bean, holder.contentText, true)
             holder.nameText.text = bean?.meta?.content ?: ""
-            val isCurrentUser: Boolean = bean?.member?.uid == UserHolder.getUserId()
-            var chatFrameId: Int? = bean?.member?.brand?.chat_frame
+            val isCurrentUser: Boolean = bean?.member?.id == UserHolder.getUserId()
+            var chatFrameId: Int? = bean?.member?.brand?.chat_frame?.toIntOrNull()
             // For the user's own message with no frame (null or 0), the frame from the current
             // session is used instead.
             if ((chatFrameId == null || chatFrameId == 0) && isCurrentUser) {
-                chatFrameId = UserHolder.getSession().member.brand?.chat_frame
+                chatFrameId = UserHolder.getSession().member.brand?.chat_frame?.toIntOrNull()
             }
             if (chatFrameId != null && chatFrameId != 0) {
                 BubbleFrameLoader.load(holder.nameText, chatFrameId, true, "#FFFFFF", DrawableIds.bg_chat_msg)
@@ -2731,7 +2740,7 @@ class ChatListAdapter(
                         // not send notifyMember twice.
                         holder.actionView?.setOnClickListener(object : NoDoubleClickListener() {
                             override fun onNoDoubleClick(view: View) {
-                                requestAudioTrystTriadic(bean?.sender)
+                                requestAudioTrystTriadic(DranoLorMember.fromMember(bean?.sender))
                             }
                         })
                     }
@@ -2825,6 +2834,110 @@ class ChatListAdapter(
         }
     }
 
+    /** The member's name line (badges and nickname) on a text view. */
+    private fun bindMemberLabel(view: View?, member: DranoLorMember?) {
+        val textView = view as? TextView ?: return
+        bindChatText(PublicLiveChatMsgBean().also { it.member = member }, textView, true)
+    }
+
+    /** The sender's avatar on an image view, or the sender's line on a text view. */
+    private fun bindSenderHeader(bean: PublicLiveChatMsgBean?, view: View?) {
+        when (view) {
+            is ImageView -> loadAvatar(view, bean?.member, bean?.pet)
+            is TextView -> bindChatText(bean, view, false)
+        }
+    }
+
+    /** A tap on an avatar opens that member (and pet). */
+    inner class AvatarClickListener(private val pet: Pet?, private val member: DranoLorMember?) : NoDoubleClickListener() {
+        override fun onNoDoubleClick(v: View?) {
+            listener?.clickNickname(member, pet)
+        }
+    }
+
+    /** "加玩伴" on an add-playmate row opens the add-playmate dialog for the row's member. */
+    inner class AddPlaymateClickListener(private val bean: PublicLiveChatMsgBean?) : NoDoubleClickListener() {
+        override fun onNoDoubleClick(v: View?) {
+            NavigationFacade.showDialog(PublicLiveAddPlaymateDialog.newInstance(bean?.member, null, false, null, null))
+        }
+    }
+
+    /** When the dice has rolled once, the row shows the result and the roll is not played again. */
+    inner class DiceAnimationCallback(
+        private val holder: DiceHolder,
+        private val adapter: ChatListAdapter,
+        private val bean: PublicLiveChatMsgBean?,
+    ) : SVGACallback {
+        override fun onPause() {}
+
+        override fun onFinished() {
+            adapter.diceTimestamp = -1
+            holder.diceAnimation.visibility = View.GONE
+            holder.diceImage.setImageResource(getBubbleType(bean))
+        }
+
+        override fun onRepeat() {}
+
+        override fun onStep(frame: Int, percentage: Double) {}
+    }
+
+    /** A follow sent from a row: on success the row's follow button goes. */
+    inner class FollowApplyCallback(private val member: Member?, private val followView: TextView) : Callback<ResponseBaseBean<Int>> {
+        override fun onResponse(call: Call<ResponseBaseBean<Int>>, response: Response<ResponseBaseBean<Int>>) {
+            val body = response.body()
+            if (response.isSuccessful && body?.isSuccess == true) {
+                hideView(followView)
+            } else {
+                ToastUtils.showToast(body?.error ?: "关注失败")
+            }
+        }
+
+        override fun onFailure(call: Call<ResponseBaseBean<Int>>, t: Throwable) {
+            ToastUtils.showToast("关注失败")
+        }
+    }
+
+    /** A tap on a follow row's avatar opens that member. */
+    inner class FollowClickListener(private val member: DranoLorMember?) : NoDoubleClickListener() {
+        override fun onNoDoubleClick(v: View?) {
+            listener?.clickNickname(member)
+        }
+    }
+
+    /** The follow-back button of a "碰拳" row follows the member. */
+    inner class FollowStatusClickListener(private val member: DranoLorMember?, private val bean: PublicLiveChatMsgBean?) : NoDoubleClickListener() {
+        override fun onNoDoubleClick(v: View?) {
+            (v as? TextView)?.let { applyFollow(member, it) }
+        }
+    }
+
+    /** The follow button of a "关注了你" row follows the member back. */
+    inner class FollowOpClickListener(private val member: DranoLorMember?, private val bean: PublicLiveChatMsgBean?) : NoDoubleClickListener() {
+        override fun onNoDoubleClick(v: View?) {
+            (v as? TextView)?.let { applyFollow(member, it) }
+        }
+    }
+
+    /** A tap on an attention row's avatar opens the member it is about. */
+    inner class AttentionDetailListener(private val bean: PublicLiveChatMsgBean?) : NoDoubleClickListener() {
+        override fun onNoDoubleClick(v: View?) {
+            listener?.clickNickname(DranoLorMember.fromMember(bean?.attentionMember))
+        }
+    }
+
+    /** The button of an invite-to-room row enters the room it invites to. */
+    inner class InviteClickListener(private val bean: PublicLiveChatMsgBean?) : NoDoubleClickListener() {
+        override fun onNoDoubleClick(v: View?) {
+            val roomId = bean?.ext?.room_id ?: return
+            Router.build("/friend/live")
+                .withObject("live_params", LiveParamsBean().also {
+                    it.room_id = roomId
+                    it.n_type = bean.ext?.n_type
+                    it.enter_type = "chat_invite"
+                })
+                .navigate()
+        }
+    }
 }
 
 // from ChatListAdapter.2.kt

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.cydanix.feature.common.bean.bean.dranolor.CpPkRewardItemBean
 import com.cydanix.dranolor.dranolor_api.ResourceIds
 import com.cydanix.dranolor.dranolor_api.ViewIds
-import density.dp2px
+import util.dp2px
 import image.loadImage
 import app.strings.isNullish
 

@@ -74,5 +74,7 @@ public class PublicLiveChatMsgBean implements Serializable {
         public String title_theme;
         public String desc;
         public Integer n_type;
+        /** The room the invitation leads to. */
+        public Integer room_id;
     }
 }

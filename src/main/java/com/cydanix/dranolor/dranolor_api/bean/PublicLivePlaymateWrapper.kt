@@ -1,6 +1,9 @@
 package com.cydanix.dranolor.dranolor_api.bean
 
+import com.cydanix.core.common.data.live.DranoLorMember
 import com.daltavia.core.common.bean.BaseBean
 
-/** JSON data of DranoLorApi's answer or request body (PublicLivePlaymateWrapper); no caller reads a field of it yet. */
-class PublicLivePlaymateWrapper : BaseBean()
+/** One page of the user's playmates (DranoLorApi.getPlaymateList). */
+class PublicLivePlaymateWrapper : BaseBean() {
+    var list: List<DranoLorMember>? = null
+}

@@ -2,5 +2,9 @@ package com.cydanix.dranolor.dranolor_api.bean
 
 import com.daltavia.core.common.bean.BaseBean
 
-/** JSON data of DranoLorApi's answer or request body (QiaomenMember); no caller reads a field of it yet. */
-class QiaomenMember : BaseBean()
+/** A member who knocked at the room's door: who they are and how many seconds the knock still stands. */
+class QiaomenMember : BaseBean() {
+    var avatar_url: String? = null
+    var nickname: String? = null
+    var ttl: Int? = null
+}

@@ -37,6 +37,9 @@ public final class PublicLiveDialogCpGiftCountDownBinding implements ViewBinding
     public final TextView tvOpenCpTitle;
 
     @NonNull
+    public final TextView tvOpenCpPrice;
+
+    @NonNull
     public final View freeTagBg;
 
     @NonNull
@@ -45,7 +48,7 @@ public final class PublicLiveDialogCpGiftCountDownBinding implements ViewBinding
     @NonNull
     public final TextView tvOpenFriend;
 
-    public PublicLiveDialogCpGiftCountDownBinding(@NonNull LinearLayout rootView, @NonNull ImageView btnClose, @NonNull ConstraintLayout clContent, @NonNull ImageView ivGift, @NonNull TextView tvCountDown, @NonNull ConstraintLayout clOpenCp, @NonNull TextView tvOpenCpTitle, @NonNull View freeTagBg, @NonNull ImageView ivFreeTag, @NonNull TextView tvOpenFriend) {
+    public PublicLiveDialogCpGiftCountDownBinding(@NonNull LinearLayout rootView, @NonNull ImageView btnClose, @NonNull ConstraintLayout clContent, @NonNull ImageView ivGift, @NonNull TextView tvCountDown, @NonNull ConstraintLayout clOpenCp, @NonNull TextView tvOpenCpTitle, @NonNull TextView tvOpenCpPrice, @NonNull View freeTagBg, @NonNull ImageView ivFreeTag, @NonNull TextView tvOpenFriend) {
         this.rootView = rootView;
         this.btnClose = btnClose;
         this.clContent = clContent;
@@ -53,6 +56,7 @@ public final class PublicLiveDialogCpGiftCountDownBinding implements ViewBinding
         this.tvCountDown = tvCountDown;
         this.clOpenCp = clOpenCp;
         this.tvOpenCpTitle = tvOpenCpTitle;
+        this.tvOpenCpPrice = tvOpenCpPrice;
         this.freeTagBg = freeTagBg;
         this.ivFreeTag = ivFreeTag;
         this.tvOpenFriend = tvOpenFriend;
@@ -113,6 +117,11 @@ public final class PublicLiveDialogCpGiftCountDownBinding implements ViewBinding
             if (tvOpenCpTitle == null) {
                 break missingId;
             }
+            id = R.id.tvOpenCpPrice;
+            TextView tvOpenCpPrice = ViewBindings.findChildViewById(rootView, id);
+            if (tvOpenCpPrice == null) {
+                break missingId;
+            }
             id = R.id.freeTagBg;
             View freeTagBg = ViewBindings.findChildViewById(rootView, id);
             if (freeTagBg == null) {
@@ -128,7 +137,7 @@ public final class PublicLiveDialogCpGiftCountDownBinding implements ViewBinding
             if (tvOpenFriend == null) {
                 break missingId;
             }
-            return new PublicLiveDialogCpGiftCountDownBinding((LinearLayout) rootView, btnClose, clContent, ivGift, tvCountDown, clOpenCp, tvOpenCpTitle, freeTagBg, ivFreeTag, tvOpenFriend);
+            return new PublicLiveDialogCpGiftCountDownBinding((LinearLayout) rootView, btnClose, clContent, ivGift, tvCountDown, clOpenCp, tvOpenCpTitle, tvOpenCpPrice, freeTagBg, ivFreeTag, tvOpenFriend);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -24,10 +24,9 @@ import com.daltavia.core.uikit.containers.BaseDialogFragment
 import dranolor.state.DranoLorState
 import imageloader.ImageLoader
 import module.plugin.Plugin
-import modules.ModuleLocator
 import network.ApiRequests
 import network.ErrorMessageHelper
-import tracking.EventTracker
+import app.tracking.EventTracker
 import java.util.UUID
 
 class FindCpGiftBoxDialogNew : BaseDialogFragment() {
@@ -97,7 +96,7 @@ class FindCpGiftBoxDialogNew : BaseDialogFragment() {
       .put(
         "attachment_id", DranoLorState.selectedRoom?.id ?: ""
       )
-    (ModuleLocator.get(SessionStore::class.java) as? Plugin)?.setListener(event)
+    (ServiceLocator.get(SessionStore::class.java) as? Plugin)?.setListener(event)
   }
 
   private fun initView() {
@@ -158,15 +157,15 @@ class FindCpGiftBoxDialogNew : BaseDialogFragment() {
     val req = ApiRequests.request(
       ServiceLocator.get(DranoLorApi::class.java)
         .sendGift(
-          mGift?.id ?: 0,
+          mGift?.id?.toIntOrNull() ?: 0,
           mGift?.package_gift_id ?: 0,
           mGift?.count ?: 1,
           SisterApp.CYDANIX.value,
-          DranoLorState.selectedRoom?.sensorRoomType,
+          DranoLorState.selectedRoom?.getSensorRoomType(),
           DranoLorState.selectedRoom?.id,
           "",
           mReceiver?.id,
-          mGift?.sku_type,
+          mGift?.sku_type?.toString(),
           UUID.randomUUID().toString(),
         ), false
     ) {
@@ -187,7 +186,7 @@ class FindCpGiftBoxDialogNew : BaseDialogFragment() {
     }
   }
   private fun eventClick(isSuccess :Boolean) {
-    val sessionStore = ModuleLocator.get(SessionStore::class.java) as? Plugin
+    val sessionStore = ServiceLocator.get(SessionStore::class.java) as? Plugin
     sessionStore?.setListener(
       TrackEvent("mutual_click_template").apply {
         put("\$title", "ActivityTryst2CP")

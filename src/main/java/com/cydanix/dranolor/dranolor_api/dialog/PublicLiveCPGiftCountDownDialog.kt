@@ -33,15 +33,14 @@ import config.ConfigManager
 import event.bus.EventBus
 import imageloader.ImageLoader
 import storage.AppContextHolder
-import download.DownloadExecutor
-import download.DownloadListener
-import download.DownloadManager
-import download.DownloadTask
+import app.download.DownloadTask
+import app.download.DownloadTaskListener
+import app.download.Downloader
 import span.BitmapImageSpan
 import common.AppContext
 import network.ApiRequests
 import network.ErrorMessageHelper
-import helper.LiveStatusManager
+import livestatus.LiveStatusManager
 import helper.SceneTypeHelper
 import service.ServiceLocator
 import logging.Logger2
@@ -91,7 +90,7 @@ class PublicLiveCPGiftCountDownDialog : BaseDialogFragment() {
     private fun apiOpenGift() {
         val api = ServiceLocator.from(DranoLorApi::class.java)
         // Missing gift fields fall back to 0 for both ids and 1 for count before sending.
-        val giftId = mData?.id ?: 0
+        val giftId = mData?.id?.toIntOrNull() ?: 0
         val packageGiftId = mData?.package_gift_id ?: 0
         val count = mData?.count ?: 1
         val roomType = mSceneType?.value
@@ -122,9 +121,9 @@ class PublicLiveCPGiftCountDownDialog : BaseDialogFragment() {
                 EventBus.post(BaseModelG())
                 dismissAllowingStateLoss()
             }
-            onFail{response, result->
+            onError { response, result ->
             }
-            onError { response, exception ->
+            onFailure { response, exception ->
                 ErrorMessageHelper.showError(AppContext.getContext(), exception)
             }
 
@@ -150,7 +149,7 @@ class PublicLiveCPGiftCountDownDialog : BaseDialogFragment() {
     private fun checkIsCp():Boolean{
         var cpStatus = false
         if (mData != null){
-            val giftId = mData?.id?:-1
+            val giftId = mData?.id?.toIntOrNull() ?: -1
             val cpBaseInfo = ConfigManager.getModuleConfig().get() as AppConfiguration?
             val specialCpGiftId = cpBaseInfo?.cp_blind_box_base_config?.gift_id?:919
             if (giftId == specialCpGiftId){
@@ -283,46 +282,25 @@ class PublicLiveCPGiftCountDownDialog : BaseDialogFragment() {
             callback.invoke(filePathCached)
             return
         }
-        val task = DownloadManager.getInstance()
-            .create(url)
-            .setPath(
-                fileDir,
-                true
-            )
+        Downloader.get()
+            .url(url)
+            .savePath(fileDir + File.separator + url.substringAfterLast('/'))
+            .listener(object : DownloadTaskListener() {
+                override fun onComplete(task: DownloadTask) {
+                    val filename = File(task.savePath).name
+                    Logger2.d(TAG,"getDownLoadMp4::completed::targetFilePath=${task.savePath},fileName=$filename")
+                    // The reported path is fileDir plus the task's filename. The callback runs
+                    // before this path is saved for later lookups.
+                    val filePath = fileDir + File.separator + filename
+                    callback.invoke(filePath)
+                    AppContextHolder.getInstance().saveFilePath(url,filePath)
+                }
 
-        val callBack = object : DownloadListener{
-            override fun paused(task: DownloadTask?, total: Int, process: Int) {
-
-            }
-
-            override fun progress(task: DownloadTask?, total: Int, process: Int) {
-
-            }
-
-            override fun pending(task: DownloadTask?, total: Int, process: Int) {
-
-            }
-
-            override fun completed(task: DownloadTask?) {
-                Logger2.d(TAG,"getDownLoadMp4::completed::targetFilePath=${task?.targetFilePath},fileName=${task?.filename}")
-                // The reported path is fileDir plus the task's filename, not targetFilePath. The
-                // callback runs before this path is saved for later lookups.
-                val filePath = fileDir + File.separator + task?.filename
-                callback.invoke(filePath)
-                AppContextHolder.getInstance().saveFilePath(url,filePath)
-            }
-
-            override fun warn(task: DownloadTask?) {
-
-            }
-
-            override fun error(task: DownloadTask?, p1: Throwable?) {
-                Logger2.d(TAG,"getDownLoadMp4::error::p1::$p1")
-                callback.invoke(null)
-            }
-        }
-        val executor = DownloadExecutor(callBack)
-        executor.addTask(task)
-        executor.start()
+                override fun onError(task: DownloadTask, e: Throwable) {
+                    Logger2.d(TAG,"getDownLoadMp4::error::p1::$e")
+                    callback.invoke(null)
+                }
+            })
+            .start()
     }
 }

@@ -25,7 +25,7 @@ import navigation.NavigationFacade
 import service.ServiceLocator.ApiHolder
 import app.resources6.ThemeIds
 import router.Router
-import storage.PrefsManager
+import storage.AppContextHolder
 import common.AppContext
 import toast.ToastUtils
 
@@ -321,7 +321,7 @@ class PublicLiveTopMenuDialog : BaseDialogFragment() {
         }
 
         // 进场播报开关
-        val isMountVoiceOn = PrefsManager.get().getBoolean("PREF_KEY_PUBLIC_LIVE_IS_MOUNT_VOICE_ON", true)
+        val isMountVoiceOn = AppContextHolder.getPrefs().getBoolean("PREF_KEY_PUBLIC_LIVE_IS_MOUNT_VOICE_ON", true)
         mBinding?.ivMountVoice?.setImageResource(
             if (isMountVoiceOn) ResourceIds2.MOUNT_VOICE_ON else ResourceIds2.MOUNT_VOICE_OFF
         )
@@ -518,8 +518,8 @@ class PublicLiveTopMenuDialog : BaseDialogFragment() {
             override fun onNoDoubleClick(v: View?) {
                 // The icon is chosen from the value read before the write. For example, if it was
                 // true it is stored as false and the OFF icon is shown.
-                val spBoolean = PrefsManager.get().getBoolean("PREF_KEY_PUBLIC_LIVE_IS_MOUNT_VOICE_ON", true)
-                PrefsManager.get().putBoolean("PREF_KEY_PUBLIC_LIVE_IS_MOUNT_VOICE_ON", !spBoolean)
+                val spBoolean = AppContextHolder.getPrefs().getBoolean("PREF_KEY_PUBLIC_LIVE_IS_MOUNT_VOICE_ON", true)
+                AppContextHolder.getPrefs().putBoolean("PREF_KEY_PUBLIC_LIVE_IS_MOUNT_VOICE_ON", !spBoolean)
 
                 mBinding?.ivMountVoice?.setImageResource(if (spBoolean) ResourceIds2.MOUNT_VOICE_OFF else ResourceIds2.MOUNT_VOICE_ON)
 
@@ -536,7 +536,7 @@ class PublicLiveTopMenuDialog : BaseDialogFragment() {
         ApiHolder.get(DranoLorApi::class.java)
             .setMatch(selectedRoom?.id, matchState)
             .request {
-                onSuccess {
+                onSuccess { _, _ ->
                     callback?.invoke(matchState, true)
                 }
             }
@@ -619,7 +619,7 @@ class PublicLiveTopMenuDialog : BaseDialogFragment() {
         ApiHolder.get(MotorcadeApi::class.java)
             .setMotorcadeMode(selectedRoom?.id?.toIntOrNull(), type)
             .request {
-                onSuccess {
+                onSuccess { _, _ ->
                     // Dismissing only on success keeps the menu open when the request fails.
                     dismissAllowingStateLoss()
                 }

@@ -7,7 +7,7 @@
  */
 package com.cydanix.dranolor.dranolor_api.view
 
-import handler.MainThreadHandler
+import thread.MainThread
 import android.content.Context
 import android.os.Build
 import android.text.Html
@@ -29,13 +29,13 @@ import com.cydanix.dranolor.dranolor_api.AppDrawables
 import com.cydanix.dranolor.dranolor_api.Anim
 import com.cydanix.dranolor.dranolor_api.Id
 import com.cydanix.dranolor.dranolor_api.Layout
-import com.daltavia.core.common.kotlin_ext.launchTask
+import com.daltavia.core.common.kotlin_ext.launchJob
 import com.daltavia.core.uikit.view.UikitDynamicAddView
 import com.daltavia.core.uikit.view.gtv.GiftTransparentVideoViewV2
 import logging.Logger
-import fileutil.PathUtils
+import app.util.PathUtils
 import module.EffectModule
-import utils.StringUtils
+import app.strings.StringUtils
 import imageloader.ImageLoader
 import storage.StoragePaths
 import kotlinx.coroutines.CoroutineScope
@@ -191,7 +191,7 @@ class GlobalHandHoldFloatView : UikitDynamicAddView {
                 val fis = FileInputStream(mp4File)
                 // The stream's FileDescriptor is handed to setVideoFromFile inside a task on the
                 // view's scope, not called directly here.
-                getViewScope().launchTask {
+                getViewScope().launchJob {
                     Logger.log(TAG, "bindEffect: calling setVideoFromFile")
                     videoView.setVideoFromFile(fis.fd)
                     Logger.log(TAG, "bindEffect: setVideoFromFile done")
@@ -241,7 +241,7 @@ class GlobalHandHoldFloatView : UikitDynamicAddView {
         hideRunnable?.let {
             // For example, show(3000) starts the slide-out about three seconds later, unless the
             // view is no longer VISIBLE by then.
-            MainThreadHandler.postDelayed(durationMs, it)
+            MainThread.postDelayed(durationMs, it)
         }
     }
 

@@ -13,10 +13,10 @@ class RelationRequest(val callback: ((Boolean, MemberPlaymateRelation?) -> Unit)
         builder.onSuccess(
             SuccessCallback(callback)
         )
-        builder.onApiError(
+        builder.onError(
             ApiErrorCallback(callback)
         )
-        builder.onException(
+        builder.onFailure(
             ExceptionCallback(callback)
         )
     }

@@ -13,6 +13,9 @@ class AppConfiguration : BaseBean() {
     var h5_common_cfg: H5CommonCfg? = null
     var clientLocalHtmlConfig: ClientLocalHtmlConfigBean? = null
     var tt_ab_switch: TtAbSwitch? = null
+    var wedding_hall_cfg: WeddingHallCfg? = null
+    var cp_blind_box_base_config: CpBlindBoxBaseConfig? = null
+    var live_platform_publicity: LivePlatformPublicity? = null
     var tech_switch_config: TechSwitchConfig? = null
     var private_chat_rule: PrivateChatRule? = null
     var tabbar_icon_switch: TabBarIconSwitch? = null
@@ -75,6 +78,24 @@ class TtAbSwitch : BaseBean() {
     var ab_mic_red_packet: AbMicRedPacket? = null
     var msg_do_not_disturb_switch: Boolean? = null
     var popup_switch: PopupSwitch? = null
+    /** The room's fleet (car queue) mode. */
+    var car_queue: ABSwitchNativeConfig? = null
+}
+
+/** The platform notices the room's chat shows at its top. */
+class LivePlatformPublicity : BaseBean() {
+    var content: String? = null
+    var content2: String? = null
+}
+
+/** The CP blind box: the gift that opens a CP crystal. */
+class CpBlindBoxBaseConfig : BaseBean() {
+    var gift_id: Int? = null
+}
+
+/** The wedding hall: 1 in wedding_hall_feature_switch_v2 opens it in league and hall rooms. */
+class WeddingHallCfg : BaseBean() {
+    var wedding_hall_feature_switch_v2: Int? = null
 }
 
 /** The on-mic red packet switches (for women, for group members) and the host's idle limit in seconds. */

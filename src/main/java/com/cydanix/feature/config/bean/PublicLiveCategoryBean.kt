@@ -9,6 +9,9 @@ import com.daltavia.core.common.bean.BaseBean
 class PublicLiveCategoryBean : BaseBean() {
     var tag_id: Int? = null
     var tag_name: String? = null
+    /** The game's server area and the player's game nickname on the room's card. */
+    var area: String? = null
+    var nickname: String? = null
     var game_icon: String? = null
     var rank: Int? = null
     var mode: Int? = null

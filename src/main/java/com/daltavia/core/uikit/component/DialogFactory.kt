@@ -293,3 +293,11 @@ object DialogFactory {
     })
   }
 }
+
+/** A two-button confirm dialog, built and not shown: the positive button runs [onConfirm]. */
+fun buildConfirmDialog(cancelable: Boolean, onConfirm: () -> Unit): DialogFragment =
+    createTextHintDialog(cancelable, cancelable) {
+      content("确定执行此操作吗？")
+      negativeButton("取消", null)
+      positiveButton("确定", onConfirm)
+    }

@@ -1,5 +1,6 @@
 package com.daltavia.core.uikit.containers
 
+import android.app.Dialog
 import androidx.fragment.app.DialogFragment
 import com.daltavia.core.uikit.DialogController.DialogQueueManager
 
@@ -23,6 +24,9 @@ open class BaseDialogFragment : DialogFragment() {
     open fun doShow() {}
 
     open fun doDismiss() {}
+
+    /** Called from the onCreate of a dialog that the fragment builds itself (window set-up). */
+    open fun onDialogCreate(dialog: Dialog) {}
 
     /** Tells DialogQueueManager the dialog is gone, so the next queued one shows. */
     fun notifyDismiss() = DialogQueueManager.onDismiss(this)

@@ -21,6 +21,8 @@ public class Gift implements java.io.Serializable {
     public Boolean is_using;
     public Boolean multi_mic_effect_flag;
     public Member bind_member;
+    /** The id of the gift's sending, which the backend uses to send it once. */
+    public String uuid;
 
     /** The gift's extra settings as a JSON text, read into extendParsed. */
     public String extend;

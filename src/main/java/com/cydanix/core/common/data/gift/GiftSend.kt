@@ -12,6 +12,9 @@ class GiftSend : Serializable {
     var target: Member? = null
     var targets: List<Member>? = null
     var count: Int? = null
+    /** A blind box's name and the gift it gave. */
+    var blind_box_name: String? = null
+    var blind_box_gift: Gift? = null
     var isMount: Boolean? = null
     var officialAnnouncementGift: Boolean = false
     var officialAnnouncementLeftAvatar: String? = null

@@ -7,12 +7,27 @@ import com.google.gson.Gson
 
 /** A member as a room lists it: the member plus their room role and the mic they sit on. */
 class DranoLorMember : Member() {
-    /** Room role: 1 is the owner. */
+    /** Room role: 1 is the owner, 2 a manager. */
     var role: Int? = null
+    var is_super_manager: Boolean? = null
+    var is_family_room_host: Boolean? = null
+    var can_change_fleet_mode: Boolean? = null
+    /** The member's CP PK tag text. */
+    var pk_tag: String? = null
     /** The mic number the member sits on; null or 0 when off the mics. */
     var mic_num: Int? = null
 
     val isOwner: Boolean get() = role == 1
+
+    val canChangeFleetMode: Boolean get() = can_change_fleet_mode == true
+
+    fun isRoomOwner(): Boolean = role == 1
+
+    fun isRoomOwnerOrManager(): Boolean = role == 1 || role == 2
+
+    fun isSuperManager(): Boolean = is_super_manager == true
+
+    fun isFamilyRoomHost(): Boolean = is_family_room_host == true
 
     fun isInMic(): Boolean = (mic_num ?: 0) > 0
 

@@ -52,6 +52,12 @@ public class Member implements java.io.Serializable {
     public List<IntimacyCard> intimacy_cards;
     public String byebye_gift_cost_type;
     public Long byebye_gift_count;
+    /** The medal the member wears. */
+    public Medal medal;
+    /** Where the member is (province). */
+    public Location location;
+    /** The coins a gift receiver shares from it, in tenths. */
+    public long sharing_balance;
 
     /** A new member (shows the "meng new" badge). */
     public boolean is_meng_new_b() {
@@ -81,6 +87,14 @@ public class Member implements java.io.Serializable {
         public Gift gift;
         public Gift mount;
         public String intimacy_score_icon2;
+    }
+
+    public static class Medal implements java.io.Serializable {
+        public String medal_img;
+    }
+
+    public static class Location implements java.io.Serializable {
+        public String province;
     }
 
     public static class Family implements java.io.Serializable {

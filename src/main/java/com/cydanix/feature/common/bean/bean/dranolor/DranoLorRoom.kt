@@ -22,11 +22,23 @@ class DranoLorRoom : BaseBean() {
     var member_list: ArrayList<DranoLorMember>? = null
     var pk_room: DranoLorRoom? = null
     var ext: Ext? = null
+    /** 1 while the room takes part in game matching. */
+    var rec_game_open: Int? = null
+    /** Avatars of members online in the room. */
+    var online_avatar_list: List<String>? = null
+
+    fun isRecGameOpen(): Boolean = rec_game_open == 1
+
+    /** The mic seat the member sits on, or null. */
+    fun getMicStateInfoByMemberId(memberId: String?): PublicLiveMicStateInfo? =
+        if (memberId.isNullOrEmpty()) null else mic_areas?.firstOrNull { it.uid == memberId }
 
     class Ext : BaseBean() {
         var sud_info: SudInfo? = null
         var leader: Member? = null
         var is_self_create_family: Boolean? = null
+        /** The room's fleet (motorcade) id. */
+        var pk_id: Int? = null
         /** The room's card: its category (mode, tag type) as set when it was created or edited. */
         var game_card: com.cydanix.feature.config.bean.PublicLiveCategoryBean? = null
 
