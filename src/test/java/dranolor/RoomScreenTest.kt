@@ -10,6 +10,8 @@ import com.cydanix.dranolor.dranolor_api.dialog.PublicLiveChatFragment
 import com.cydanix.dranolor.dranolor_api.dialog.HandHoldSuccessDialog
 import com.tianuwanban.R
 import com.cydanix.dranolor.dranolor_api.PublicLiveFragment
+import com.cydanix.dranolor.dranolor_api.bean.Meta
+import com.cydanix.dranolor.dranolor_api.bean.PublicLiveChatMsgBean
 import com.cydanix.feature.common.bean.bean.dranolor.DranoLorRoom
 import holder.FriendLiveGlobalHolder
 import okhttp3.mockwebserver.Dispatcher
@@ -90,6 +92,9 @@ class RoomScreenTest {
         assertEquals(View.VISIBLE, binding.activityBannerView.visibility)
         assertEquals(View.VISIBLE, binding.applyLayout.visibility)
         assertEquals(View.GONE, binding.mAutumnFestivalBoxView.visibility)
+        // A chat message the room sends shows in the screen's message panel.
+        fragment.showChatMessage(PublicLiveChatMsgBean().apply { meta_type = "text"; meta = Meta().apply { content = "hi" } })
+        assertEquals(1, binding.messageView.adapter.itemCount)
 
         var left: String? = null
         fragment.exitRoom(true, false, "logout") { _, reason -> left = reason }

@@ -124,10 +124,12 @@ class PublicLiveFragment : BaseImmersiveFragment(), FriendLiveGlobalHolder.LiveV
 
     override fun showChatMessage(msg: PublicLiveChatMsgBean) {
         chatMessages.add(msg)
+        mBinding?.messageView?.addMessage(msg)
     }
 
     override fun showDoubleGameChatMessage(msg: PublicLiveChatMsgBean) {
         chatMessages.add(msg)
+        mBinding?.messageView?.addMessage(msg)
     }
 
     override fun notifyMemberMicStateChange(oldMember: DranoLorMember, newMember: DranoLorMember) {
