@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import backend.StandInBackend
 import com.daltavia.core.navigation.container.NavHostActivity
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -13,11 +14,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import router.Router
+import storage.PrefStore
 
 /**
  * The start command: boots the manifest's Application, opens the launcher activity (or, while the
  * manifest names none, the app's navigation host) and prints what the screen shows; with -Droute=/path
- * it then opens that route the way the app does and prints the screen again.
+ * it then opens that route the way the app does and prints the screen again. The app's host setting
+ * points at the backend stand-in, which answers on a free port of this machine while the start runs.
  */
 @RunWith(RobolectricTestRunner::class)
 class StartApp {
@@ -25,22 +28,38 @@ class StartApp {
     fun start() {
         val app = RuntimeEnvironment.getApplication()
         println("Application: ${app.javaClass.name}")
+        PrefStore.getDefault().putString("pre_host_mi", StandInBackend.start())
+        try {
+            open(app)
+        } finally {
+            StandInBackend.stop()
+            println("Backend stand-in answered: ${StandInBackend.calls}")
+        }
+    }
+
+    private fun open(app: android.app.Application) {
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)
         @Suppress("UNCHECKED_CAST")
         val type = launch?.component?.let { Class.forName(it.className) as Class<Activity> } ?: NavHostActivity::class.java
         var activity: Activity = Robolectric.buildActivity(type, launch).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
+        settle()
         print(if (launch == null) "Navigation host (no launcher in the manifest)" else "Launcher", activity)
         val route = System.getProperty("route")?.takeIf { it.isNotBlank() } ?: return
         Router.build(route).navigate()
-        shadowOf(Looper.getMainLooper()).idle()
+        settle()
         shadowOf(app).nextStartedActivity?.let { started ->
             @Suppress("UNCHECKED_CAST")
             val next = Class.forName(started.component!!.className) as Class<Activity>
             activity = Robolectric.buildActivity(next, started).setup().get()
-            shadowOf(Looper.getMainLooper()).idle()
+            settle()
         }
         print("Route $route", activity)
+    }
+
+    /** Runs the main thread's queue until the stand-in's answers have come back (about a second). */
+    private fun settle() = repeat(10) {
+        Thread.sleep(100)
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     private fun print(title: String, activity: Activity) {

@@ -6,6 +6,7 @@ import com.cydanix.core.common.data.live.DranoLorMember
 import com.cydanix.feature.config.bean.AppConfiguration
 import com.cydanix.dranolor.dranolor_api.bean.DranoLorRoomBody
 import com.cydanix.dranolor.dranolor_api.bean.DranoLorRoomMsg
+import com.daltavia.core.rtc.RtcService
 import com.daltavia.core.rtc.service.RtcServiceImpl
 import liveview.FriendLiveView
 import msgtype.RoomMsgTypes
@@ -67,6 +68,7 @@ import game.GameEventType
 import logging.Logger2
 import permission.PermissionChecker
 import live.model.PresenceType
+import live.model.RtcProvider
 import com.daltavia.core.rtc.config.VideoEncoderConfig
 import com.daltavia.core.rtc.engine.IRtcEventHandler
 import core.MessageObserver
@@ -623,6 +625,7 @@ class DoubleGameController {
         // The RTC handler and the pending refresh are removed first, so neither fires during or
         // after release2.
         getRtcService()?.unRegisterEventHandler(rtcEventHandler)
+        rtcService = null
         handler?.removeCallbacks(refreshTask)
 
         release2()
@@ -641,6 +644,10 @@ class DoubleGameController {
 
         this.chatView = chatView
         this.context = context
+        if (context != null && rtcService == null) {
+            rtcService = RtcService.getInstance(context, RtcProvider.ZEGO.value) as? RtcServiceImpl
+            rtcService?.registerEventHandler(rtcEventHandler)
+        }
 
         RalrirelFriendCache.register()
     }
