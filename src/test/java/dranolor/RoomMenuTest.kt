@@ -13,6 +13,8 @@ import com.cydanix.dranolor.dranolor_api.dialog.PublicLiveCPGiftCountDownDialog
 import androidx.core.os.bundleOf
 import com.cydanix.dranolor.dranolor_api.dialog.PublicLiveTopMenuDialog
 import com.cydanix.dranolor.dranolor_api.view.GlobalHandHoldFloatView
+import com.cydanix.dranolor.dranolor_api.view.PublicLiveInviteView
+import androidx.viewpager.widget.ViewPager
 import com.cydanix.feature.common.bean.bean.dranolor.DranoLorRoom
 import com.tianuwanban.R
 import dranolor.state.DranoLorState
@@ -156,6 +158,24 @@ class RoomMenuTest {
         assertTrue(body, body.contains("gift_id=12") && body.contains("target_id=8") && body.contains("scene_type=ActivityTryst2CP"))
         idleUntil { sent }
         assertFalse(dialog.isAdded)
+    }
+
+    @Test
+    fun theInviteViewShowsThePlaymatesOrHidesOnAnError() {
+        server.enqueue(MockResponse().setBody("""{"code":0,"data":{"list":[{"avatar_url":"a"},{"avatar_url":"b"}]}}"""))
+        server.enqueue(MockResponse().setBody("""{"code":1,"error":"no"}"""))
+        val view = PublicLiveInviteView(activity)
+        var hasPlaymates: Boolean? = null
+        view.loadData { hasPlaymates = it }
+        assertEquals("/v1/room_intimate/playmate_list?page=1", server.takeRequest(5, TimeUnit.SECONDS)!!.path)
+        idleUntil { hasPlaymates != null }
+        assertEquals(true, hasPlaymates)
+        assertEquals(View.VISIBLE, view.visibility)
+        assertEquals(20000, view.findViewById<ViewPager>(R.id.avatarViewPager).adapter!!.count)
+        view.loadData()
+        server.takeRequest(5, TimeUnit.SECONDS)
+        idleUntil { view.visibility == View.GONE }
+        assertEquals(View.GONE, view.visibility)
     }
 
     @Test
