@@ -93,8 +93,9 @@ class RoomScreenTest {
 
         var left: String? = null
         fragment.exitRoom(true, false, "logout") { _, reason -> left = reason }
-        ShadowLooper.idleMainLooper()
-        assertEquals("logout", left)
+        idleUntil { left != null }
+        // The quit request is not served here, so the exit reports false.
+        assertEquals("exitDranoLorRoom::callback::success:false", left)
         assertNull(FriendLiveGlobalHolder.getRoomInfo())
         assertNull(activity.supportFragmentManager.findFragmentById(android.R.id.content))
     }

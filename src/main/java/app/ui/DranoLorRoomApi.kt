@@ -1,6 +1,5 @@
 package app.ui
 
-import app.callback.Callback
 import com.cydanix.feature.common.bean.bean.dranolor.DranoLorRoom
 
 interface DranoLorRoomApi {
@@ -10,14 +9,14 @@ interface DranoLorRoomApi {
      */
     fun getLiveRoomInfo(from: String? = null): DranoLorRoom?
 
-    fun resolveRoomId(from: String): String?
+    fun resolveRoomId(from: String?): String?
 
-    fun resolveRoomName(from: String): String?
+    fun resolveRoomName(from: String?): String?
 
-    fun followUser(userId: String?, callback: Callback<Boolean?, Unit>?)
+    fun followUser(userId: String?, callback: (success: Boolean) -> Unit)
 
     /**
-     * Result comes through the callback as a nullable Boolean.
+     * Result comes through the callback as a Boolean.
      */
-    fun unfollowUser(userId: String?, callback: Callback<Boolean?, Unit>?)
+    fun unfollowUser(userId: String?, callback: (success: Boolean) -> Unit)
 }

@@ -1,7 +1,7 @@
 package com.cydanix.dranolor.dranolor_api
 
 import dranolor.state.DranoLorState
-import util.postDelayed
+import thread.postDelayed
 
 class ExitRoomCallback(
     private val callback: ((Boolean, String) -> Unit)?,

@@ -1,6 +1,6 @@
 package com.cydanix.dranolor.dranolor_api
 
-import tracking.EventTracker
+import app.tracking.EventTracker
 
 object PublicLiveFragmentInviteRejectAction : Function0<Unit> {
     override fun invoke() {

@@ -20,6 +20,12 @@ import com.cydanix.core.common.data.live.DranoLorMember
 import com.cydanix.core.common.data.skill.SkillBuffBean
 import com.cydanix.dranolor.dranolor_api.bean.PublicLiveChatMsgBean
 import kotlinx.coroutines.launch
+import app.dranolor.room.DoubleGameController
+import app.dranolor.room.LiveFloatManager
+import com.cydanix.feature.common.bean.bean.dranolor.MemberWrapper
+import dranolor.roomapi.DranoLorRoomRepository
+import dranolor.state.DranoLorState
+import com.cydanix.ads.bean.AdsBean
 import logging.Logger2
 import user.UserHolder
 
@@ -47,8 +53,17 @@ class PublicLiveFragment : BaseImmersiveFragment(), FriendLiveGlobalHolder.LiveV
             launch { viewModel.bannerActivityFlow().collect(BannerActivityCollector(this@PublicLiveFragment)) }
             launch { viewModel.midAutumnInfoFlow().collect(MidAutumnInfoCollector(this@PublicLiveFragment)) }
             launch { observeQiaomenCount() }
+            launch { observeClearChat() }
+            launch { observeTwoMicRoomState() }
+            launch { collectMembersInfo() }
+            launch { observeFindGuest() }
+            launch { observeFamilyTaskStatus() }
+            launch { observeAdsBean() }
         }
-        viewModel.refreshRoom(FriendLiveGlobalHolder.getRoomInfo())
+        val room = FriendLiveGlobalHolder.getRoomInfo()
+        viewModel.refreshRoom(room)
+        room?.id?.let { viewModel.getMembersInfo(it, null, 0) }
+        if (room?.isFamilyRoom() == true) viewModel.getFamilyTaskStatus()
     }
 
     /** Shows the room's title, id and members in the top bar. */
@@ -77,16 +92,64 @@ class PublicLiveFragment : BaseImmersiveFragment(), FriendLiveGlobalHolder.LiveV
         mBinding?.applyLayout?.visibility = if (count > 0) View.VISIBLE else View.GONE
     }
 
+    /** The controller of the room shown (the float manager's room), while there is one. */
+    val mDranoLorManager: DoubleGameController? get() = LiveFloatManager.currentRoom
+
+    /** The id of the room shown. */
+    val roomId: String? get() = FriendLiveGlobalHolder.getRoomInfo()?.id
+
+    /** The members to say hi to, as last loaded. */
+    var mFindGuests: MemberWrapper? = null
+
+    /** Empties the room's chat. */
+    fun notifyClearChat() {
+        chatMessages.clear()
+    }
+
+    fun updateTwoMicRoomState(state: Int) {
+        updateTwoMicRoomState(state, 0, false)
+    }
+
+    /** Takes the members loaded: type 1 are the members asked for (replaced in the room), else the room's whole list. */
+    fun notifyMembersInfoWithData(members: ArrayList<DranoLorMember>, type: Int) {
+        val room = FriendLiveGlobalHolder.getRoomInfo() ?: return
+        if (type == 1) {
+            val list = room.member_list ?: ArrayList()
+            members.forEach { member ->
+                val index = list.indexOfFirst { it.member_id == member.member_id }
+                if (index >= 0) list[index] = member else list.add(member)
+            }
+            room.member_list = list
+        } else {
+            room.member_list = members
+        }
+        notifyTopRoomInfo(room)
+    }
+
+    /** Shows the banner bar once its pages are loaded. */
+    fun showAdBanners(bean: AdsBean) {
+        mBinding?.bannerView?.visibility = View.VISIBLE
+    }
+
+    fun showFindGuests(guests: MemberWrapper?) {
+        mFindGuests = guests
+    }
+
     fun exitRoom(force: Boolean, showToast: Boolean, reason: String) {
         exitRoom(force, showToast, reason, null)
     }
 
     override fun exitRoom(force: Boolean, showToast: Boolean, reason: String, callback: ((Boolean, String) -> Unit)?) {
         Logger2.d(TAG, "exitRoom :: force = $force, reason = $reason")
+        val roomId = roomId
         FriendLiveGlobalHolder.setExiting(true)
         FriendLiveGlobalHolder.clear()
         if (isAdded) parentFragmentManager.beginTransaction().remove(this).commitAllowingStateLoss()
-        callback?.invoke(true, reason)
+        // The mic stays muted until the exit answers; ExitRoomCallback unmutes it.
+        DranoLorState.micMuted = true
+        // With no room there is nothing to quit: the exit reports false at once.
+        if (roomId == null) ExitRoomCallback(callback, this).invoke(false)
+        else DranoLorRoomRepository().exitDranoLorRoom(roomId, reason) { success, _ -> ExitRoomCallback(callback, this).invoke(success) }
     }
 
     override fun onDestroyView() {

@@ -15,6 +15,14 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import network.request
 import service.ServiceLocator
+import app.family.api.FamilyApi
+import com.cydanix.dranolor.dranolor_api.bean.PublicLiveChatMsgBean
+import com.cydanix.dranolor.dranolor_api.family.bean.FamilyTaskStatus
+import com.cydanix.feature.common.bean.bean.dranolor.MemberWrapper
+import dranolor.roomapi.DranoLorRoomRepository
+import members.MembersInfoViewData
+import com.cydanix.ads.bean.AdsBean
+import kotlinx.coroutines.flow.filterNotNull
 
 /** The room screen's state: the room it shows and the flows its parts collect. */
 class PublicLiveViewModel : ViewModel() {
@@ -22,6 +30,15 @@ class PublicLiveViewModel : ViewModel() {
     private val bannerFlow = MutableSharedFlow<Any?>()
     private val midAutumnInfoFlow = MutableSharedFlow<Any?>()
     private val qiaomenCountFlow = MutableSharedFlow<Int>()
+    private val clearChatFlow = MutableSharedFlow<Boolean>()
+    private val twoMicRoomStateFlow = MutableSharedFlow<Int>()
+    private val membersInfoFlow = MutableSharedFlow<MembersInfoViewData>()
+    private val familyTaskStatusFlow = MutableSharedFlow<FamilyTaskStatus>()
+    val findGuestsFlow = MutableSharedFlow<MemberWrapper?>()
+    private val bannerAdsFlow = MutableSharedFlow<AdsBean?>()
+    val heartResponseFlow = MutableSharedFlow<Int>()
+    val switchMicFlow = MutableSharedFlow<Int>()
+    private val roomRepository = DranoLorRoomRepository()
 
     fun roomFlow(): StateFlow<DranoLorRoom?> = roomFlow
 
@@ -30,6 +47,18 @@ class PublicLiveViewModel : ViewModel() {
     fun midAutumnInfoFlow(): Flow<MidAutumnInfoBean> = midAutumnInfoFlow.filterIsInstance()
 
     fun qiaomenCountFlow(): Flow<Int> = qiaomenCountFlow
+
+    fun clearChatFlow(): Flow<Boolean> = clearChatFlow
+
+    fun twoMicRoomStateFlow(): Flow<Int> = twoMicRoomStateFlow
+
+    fun membersInfoFlow(): Flow<MembersInfoViewData> = membersInfoFlow
+
+    fun familyTaskStatusFlow(): Flow<FamilyTaskStatus> = familyTaskStatusFlow
+
+    fun findGuestFlow(): Flow<MemberWrapper?> = findGuestsFlow
+
+    fun adsBeanFlow(): Flow<AdsBean> = bannerAdsFlow.filterNotNull()
 
     /** Shows [room] (the room the user is in) on the screen. */
     fun refreshRoom(room: DranoLorRoom?) {
@@ -57,7 +86,51 @@ class PublicLiveViewModel : ViewModel() {
         }
     }
 
+    /** Clears the room's chat screen. */
+    fun clearChatList(roomId: String) {
+        ServiceLocator.getService(DranoLorApi::class.java).clearScreenMsg(roomId).request {
+            onSuccess { _, _ -> viewModelScope.launch { ClearChatListLambda(this@PublicLiveViewModel).invoke(this) } }
+        }
+    }
+
+    /** Loads the room's members ([uids] only, or all of them). */
+    fun getMembersInfo(roomId: String?, uids: List<String>?, type: Int) {
+        roomRepository.getMembersInfo(roomId, uids, type) { success, value ->
+            viewModelScope.launch { membersInfoSuspendLambda(success, value, uids, type, this@PublicLiveViewModel) }
+        }
+    }
+
+    /** Loads the members to say hi to, of the given gender (find_female). */
+    fun findGuests(gender: Int) {
+        ServiceLocator.getService(DranoLorApi::class.java).getHiUserList(gender).request {
+            onSuccess { _, data -> viewModelScope.launch { FindGuestGenderLambda(this@PublicLiveViewModel, data, gender).invoke() } }
+        }
+    }
+
+    /** Loads the family's task status (whether a task reward waits). */
+    fun getFamilyTaskStatus() {
+        ServiceLocator.getService(FamilyApi::class.java).getFamilyTaskStatus().request {
+            onSuccess { _, data -> if (data != null) viewModelScope.launch { familyTaskStatusFlow.emit(data) } }
+        }
+    }
+
+    /** Switches the room to another show type (a look of the white room). */
+    fun changeRoomShowType(roomId: String?, showType: Int?) {
+        ServiceLocator.getService(DranoLorApi::class.java).switchShowType(roomId ?: return, showType).request { }
+    }
+
+    /** Sends a chat message to the room. */
+    fun sendChatMsg(msg: PublicLiveChatMsgBean) {
+        roomRepository.sendChatMessage(msg, null)
+    }
+
     companion object {
+        fun getClearChatFlow(model: PublicLiveViewModel): MutableSharedFlow<Boolean> = model.clearChatFlow
+
+        fun getBannerAdsFlow(model: PublicLiveViewModel): MutableSharedFlow<AdsBean?> = model.bannerAdsFlow
+
+        fun getMembersInfoFlow(model: PublicLiveViewModel): MutableSharedFlow<MembersInfoViewData> = model.membersInfoFlow
+
         fun getBannerFlow(model: PublicLiveViewModel): MutableSharedFlow<Any?> = model.bannerFlow
 
         fun getMidAutumnInfoFlow(model: PublicLiveViewModel): MutableSharedFlow<Any?> = model.midAutumnInfoFlow

@@ -22,7 +22,7 @@ internal class SwitchMicSuspendLambda(
             // sent.
             val targetId = fallbackText ?: UserHolder.currentUserId()
             if (targetId != null) {
-                viewModel.sendMessage(roomId, mutableListOf(targetId), 0)
+                viewModel.getMembersInfo(roomId, mutableListOf(targetId), 0)
             }
         }
     }

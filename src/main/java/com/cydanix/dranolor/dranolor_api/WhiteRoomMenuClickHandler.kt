@@ -22,7 +22,7 @@ class WhiteRoomMenuClickHandler(private val list: List<WhiteRoomDecorateResource
                 return
             }
 
-            fragment.mViewModel?.changeRoomShowType(fragment.mDranoLorManager?.currentRoom?.id, selectItem.show_type)
+            fragment.mViewModel?.changeRoomShowType(fragment.mDranoLorManager?.getCurrentRoom()?.id, selectItem.show_type)
         }
     }
 

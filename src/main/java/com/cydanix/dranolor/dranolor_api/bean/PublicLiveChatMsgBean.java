@@ -13,6 +13,7 @@ import java.io.Serializable;
  * getItemViewType); the other fields are filled for the types that show them.
  */
 public class PublicLiveChatMsgBean implements Serializable {
+    public String room_id;
     public String meta_type;
     public Meta meta;
     public DranoLorMember member;

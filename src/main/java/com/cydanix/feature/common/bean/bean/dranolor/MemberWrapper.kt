@@ -2,5 +2,7 @@ package com.cydanix.feature.common.bean.bean.dranolor
 
 import com.daltavia.core.common.bean.BaseBean
 
-/** JSON data of DranoLorApi's answer or request body (MemberWrapper); no caller reads a field of it yet. */
-class MemberWrapper : BaseBean()
+/** JSON data of DranoLorApi's answer (MemberWrapper): the members to say hi to, and the gender asked for (find_female). */
+class MemberWrapper : BaseBean() {
+    var find_female: Int? = null
+}

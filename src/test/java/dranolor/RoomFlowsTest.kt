@@ -1,0 +1,113 @@
+package dranolor
+
+import androidx.fragment.app.FragmentActivity
+import com.cydanix.core.common.data.live.DranoLorMember
+import com.cydanix.dranolor.dranolor_api.PublicLiveFragment
+import com.cydanix.dranolor.dranolor_api.SendTextMessage
+import com.cydanix.dranolor.dranolor_api.bean.PublicLiveChatMsgBean
+import com.cydanix.feature.common.bean.bean.dranolor.DranoLorRoom
+import dranolor.state.DranoLorState
+import holder.FriendLiveGlobalHolder
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowLooper
+import storage.PrefStore
+import user.UserHolder
+import java.util.Collections
+
+/** The room screen's own flows: members loaded on entry, chat sent and cleared, the exit through quit_room. */
+@RunWith(RobolectricTestRunner::class)
+class RoomFlowsTest {
+    private val server = MockWebServer()
+    private val paths: MutableList<String> = Collections.synchronizedList(mutableListOf())
+    private var controller: ActivityController<FragmentActivity>? = null
+
+    @Before
+    fun setUp() {
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                val path = request.path ?: ""
+                paths += path + " " + request.body.readUtf8()
+                return when {
+                    path.startsWith("/v1/room_intimate/members_info") ->
+                        MockResponse().setBody("""{"code":0,"data":{"member_list":[{"member_id":"1"},{"member_id":"2"},{"member_id":"3"}]}}""")
+                    path.startsWith("/v1/room_intimate/clear_screen_msg") || path.startsWith("/v1/room_intimate/send_msg") ||
+                        path.startsWith("/v1/room_intimate/quit_room") -> MockResponse().setBody("""{"code":0,"data":"ok"}""")
+                    else -> MockResponse().setResponseCode(404)
+                }
+            }
+        }
+        server.start()
+        PrefStore.getDefault().putString("pre_host_mi", server.url("/").toString())
+        UserHolder.login("1", "t")
+    }
+
+    @After
+    fun tearDown() {
+        controller?.pause()?.stop()?.destroy()
+        FriendLiveGlobalHolder.clear()
+        DranoLorState.micMuted = false
+        UserHolder.clear()
+        server.shutdown()
+    }
+
+    private fun idleUntil(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(10)
+        }
+    }
+
+    private fun openRoom(): PublicLiveFragment {
+        FriendLiveGlobalHolder.setRoomInfo(DranoLorRoom().apply {
+            id = "1001"; title = "Night talk"; member_list = arrayListOf(DranoLorMember().apply { member_id = "1" })
+        })
+        controller = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        val fragment = PublicLiveFragment()
+        controller!!.get().supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        return fragment
+    }
+
+    @Test
+    fun theRoomLoadsItsMembersSendsAndClearsItsChat() {
+        val fragment = openRoom()
+        val online = fragment.mBinding!!.topView.mBinding.onlineCountInLive
+        idleUntil { online.text.toString() == "3" }
+        assertEquals("3", online.text.toString())
+        assertTrue(paths.any { it.startsWith("/v1/room_intimate/members_info?room_id=1001") })
+
+        SendTextMessage(fragment).invoke("hello")
+        idleUntil { paths.any { it.startsWith("/v1/room_intimate/send_msg") } }
+        val sent = paths.first { it.startsWith("/v1/room_intimate/send_msg") }
+        assertTrue(sent, sent.contains("\"room_id\":\"1001\"") && sent.contains("\"content\":\"hello\"") && sent.contains("\"meta_type\":\"text\""))
+
+        fragment.showChatMessage(PublicLiveChatMsgBean())
+        fragment.mViewModel!!.clearChatList("1001")
+        idleUntil { fragment.chatMessages.isEmpty() }
+        assertEquals(0, fragment.chatMessages.size)
+    }
+
+    @Test
+    fun leavingTheRoomQuitsItOnTheServerAndUnmutesTheMic() {
+        val fragment = openRoom()
+        var result: Pair<Boolean, String>? = null
+        fragment.exitRoom(true, false, "logout") { success, reason -> result = success to reason }
+        assertEquals(true, DranoLorState.micMuted)
+        idleUntil { result != null }
+        assertEquals(true to "exitDranoLorRoom::callback::success:true", result)
+        assertTrue(paths.any { it.startsWith("/v1/room_intimate/quit_room?room_id=1001&call_source=logout") })
+        assertEquals(false, DranoLorState.micMuted)
+    }
+}
