@@ -3,7 +3,11 @@ package dranolor
 import androidx.fragment.app.FragmentActivity
 import com.cydanix.core.common.data.live.DranoLorMember
 import com.cydanix.dranolor.dranolor_api.PublicLiveFragment
+import com.cydanix.dranolor.dranolor_api.CpApplyStatusCallback
+import com.cydanix.dranolor.dranolor_api.MemberMicRequestCallback
 import com.cydanix.dranolor.dranolor_api.SendTextMessage
+import com.cydanix.core.common.data.keepsake.KeepsakeSendCpBean
+import player.PlayerState
 import com.cydanix.dranolor.dranolor_api.bean.PublicLiveChatMsgBean
 import com.cydanix.feature.common.bean.bean.dranolor.DranoLorRoom
 import dranolor.state.DranoLorState
@@ -42,6 +46,7 @@ class RoomFlowsTest {
                 return when {
                     path.startsWith("/v1/room_intimate/members_info") ->
                         MockResponse().setBody("""{"code":0,"data":{"member_list":[{"member_id":"1"},{"member_id":"2"},{"member_id":"3"}]}}""")
+                    path.startsWith("/v1/room_intimate/mic_invite_handle") -> MockResponse().setBody("""{"code":0,"data":"ok"}""")
                     path.startsWith("/v1/room_intimate/clear_screen_msg") || path.startsWith("/v1/room_intimate/send_msg") ||
                         path.startsWith("/v1/room_intimate/quit_room") -> MockResponse().setBody("""{"code":0,"data":"ok"}""")
                     else -> MockResponse().setResponseCode(404)
@@ -109,5 +114,27 @@ class RoomFlowsTest {
         assertEquals(true to "exitDranoLorRoom::callback::success:true", result)
         assertTrue(paths.any { it.startsWith("/v1/room_intimate/quit_room?room_id=1001&call_source=logout") })
         assertEquals(false, DranoLorState.micMuted)
+    }
+
+    @Test
+    fun micAndCpRequestsAreAnsweredForTheRoom() {
+        val fragment = openRoom()
+        MemberMicRequestCallback(fragment, DranoLorMember().apply { request_id = 7; mic_num = 3 }).invoke(true)
+        idleUntil { paths.any { it.startsWith("/v1/room_intimate/mic_invite_handle") } }
+        assertTrue(paths.any { it.startsWith("/v1/room_intimate/mic_invite_handle") && it.endsWith("status=1&request_id=7&mic_num=3") })
+
+        // A CP keepsake that may be shown is kept for its player with the room; one that may not clears the player's.
+        DranoLorState.selectedRoom = FriendLiveGlobalHolder.getRoomInfo()
+        val state = PlayerState().also { DranoLorState.playerStates["2"] = it }
+        CpApplyStatusCallback("2", fragment.mViewModel!!, true).invoke(true, KeepsakeSendCpBean().apply { show = true })
+        assertEquals("2", state.value?.targetId)
+        assertEquals(1001, state.value?.roomId)
+        CpApplyStatusCallback("2", fragment.mViewModel!!, true).invoke(true, KeepsakeSendCpBean().apply { show = false })
+        assertEquals(null, state.value)
+        state.status = true
+        CpApplyStatusCallback("2", fragment.mViewModel!!, true).invoke(false, null)
+        assertEquals(false, state.status)
+        DranoLorState.playerStates.clear()
+        DranoLorState.selectedRoom = null
     }
 }

@@ -9,7 +9,7 @@ class MemberMicRequestCallback(
     fun sendMicRequest(value: Boolean) {
         // The Boolean argument is ignored. A missing request id or mic number is sent as 0.
         fragment.mViewModel?.operateMicRequest(
-            fragment.mDranoLorManager?.currentRoom?.id, 1,
+            fragment.mDranoLorManager?.getCurrentRoom()?.id, 1,
             member.request_id ?: 0, member.mic_num ?: 0
         )
     }

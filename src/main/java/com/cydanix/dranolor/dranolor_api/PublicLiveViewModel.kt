@@ -21,6 +21,7 @@ import com.cydanix.dranolor.dranolor_api.family.bean.FamilyTaskStatus
 import com.cydanix.feature.common.bean.bean.dranolor.MemberWrapper
 import dranolor.roomapi.DranoLorRoomRepository
 import members.MembersInfoViewData
+import cpapply.CpApplyRequest
 import com.cydanix.ads.bean.AdsBean
 import kotlinx.coroutines.flow.filterNotNull
 
@@ -38,6 +39,7 @@ class PublicLiveViewModel : ViewModel() {
     private val bannerAdsFlow = MutableSharedFlow<AdsBean?>()
     val heartResponseFlow = MutableSharedFlow<Int>()
     val switchMicFlow = MutableSharedFlow<Int>()
+    val cpApplyFlow = MutableSharedFlow<CpApplyRequest>()
     private val roomRepository = DranoLorRoomRepository()
 
     fun roomFlow(): StateFlow<DranoLorRoom?> = roomFlow
@@ -117,6 +119,16 @@ class PublicLiveViewModel : ViewModel() {
     /** Switches the room to another show type (a look of the white room). */
     fun changeRoomShowType(roomId: String?, showType: Int?) {
         ServiceLocator.getService(DranoLorApi::class.java).switchShowType(roomId ?: return, showType).request { }
+    }
+
+    /** Answers a member's mic request ([status] 1 lets them on the mic). */
+    fun operateMicRequest(roomId: String?, status: Int, requestId: Int, micNum: Int) {
+        roomRepository.handleInvitedMicNum(roomId, micNum, requestId, status, null)
+    }
+
+    /** Asks whether a CP keepsake can be sent to [targetId]; the answer goes to the player's state and cpApplyFlow. */
+    fun requestCpApplyStatus(targetId: String, needSend: Boolean) {
+        roomRepository.fetchKeepsakeSendCp(targetId, CpApplyStatusCallback(targetId, this, needSend))
     }
 
     /** Sends a chat message to the room. */

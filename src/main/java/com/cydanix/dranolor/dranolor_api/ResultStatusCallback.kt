@@ -5,10 +5,10 @@ import livestatus.LiveStatusManager
 class ResultStatusCallback(private val statusId: Int) : (Boolean, String) -> Unit {
     override fun invoke(isSuccess: Boolean, error: String) {
         if (isSuccess) {
-            LiveStatusManager.reportError(statusId, true)
+            LiveStatusManager.reportModeChange(statusId, true)
         } else {
             // Only failures pass the error text; successes report true without it.
-            LiveStatusManager.reportError(statusId, false, error)
+            LiveStatusManager.reportModeChange(statusId, false, error)
         }
     }
 }

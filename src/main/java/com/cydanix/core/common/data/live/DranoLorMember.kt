@@ -11,6 +11,8 @@ class DranoLorMember : Member() {
     var role: Int? = null
     /** The mic number the member sits on; null or 0 when off the mics. */
     var mic_num: Int? = null
+    /** The id of the member's pending mic request (answered with mic_invite_handle). */
+    var request_id: Int? = null
 
     val isOwner: Boolean get() = role == 1
 
