@@ -30,7 +30,7 @@ import storage.PrefStore
 import user.UserHolder
 import java.util.Collections
 
-/** The room screen's own flows: members loaded on entry, chat sent and cleared, the exit through quit_room. */
+/** The room screen's own flows: its controller, members loaded on entry, chat sent and cleared, the exit through quit_room. */
 @RunWith(RobolectricTestRunner::class)
 class RoomFlowsTest {
     private val server = MockWebServer()
@@ -63,6 +63,7 @@ class RoomFlowsTest {
         controller?.pause()?.stop()?.destroy()
         FriendLiveGlobalHolder.clear()
         DranoLorState.micMuted = false
+        DranoLorState.roomConfig = null
         UserHolder.clear()
         server.shutdown()
     }
@@ -107,6 +108,7 @@ class RoomFlowsTest {
     @Test
     fun leavingTheRoomQuitsItOnTheServerAndUnmutesTheMic() {
         val fragment = openRoom()
+        assertTrue(fragment.mDranoLorManager != null && fragment.mDranoLorManager === DranoLorState.roomConfig)
         var result: Pair<Boolean, String>? = null
         fragment.exitRoom(true, false, "logout") { success, reason -> result = success to reason }
         assertEquals(true, DranoLorState.micMuted)
@@ -114,6 +116,7 @@ class RoomFlowsTest {
         assertEquals(true to "exitDranoLorRoom::callback::success:true", result)
         assertTrue(paths.any { it.startsWith("/v1/room_intimate/quit_room?room_id=1001&call_source=logout") })
         assertEquals(false, DranoLorState.micMuted)
+        assertEquals(null, DranoLorState.roomConfig)
     }
 
     @Test

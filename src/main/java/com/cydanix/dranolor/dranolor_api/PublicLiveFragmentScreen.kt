@@ -21,7 +21,6 @@ import com.cydanix.core.common.data.skill.SkillBuffBean
 import com.cydanix.dranolor.dranolor_api.bean.PublicLiveChatMsgBean
 import kotlinx.coroutines.launch
 import app.dranolor.room.DoubleGameController
-import app.dranolor.room.LiveFloatManager
 import com.cydanix.feature.common.bean.bean.dranolor.MemberWrapper
 import dranolor.roomapi.DranoLorRoomRepository
 import dranolor.state.DranoLorState
@@ -47,6 +46,9 @@ class PublicLiveFragment : BaseImmersiveFragment(), FriendLiveGlobalHolder.LiveV
         super.onViewCreated(view, savedInstanceState)
         mViewModel = ViewModelProvider(this, PublicLiveFragmentViewModelFactoryLambda(this).invoke())[PublicLiveViewModel::class.java]
         FriendLiveGlobalHolder.setLiveView(this)
+        // The room's controller: the one kept while the room was a float window, or a new one.
+        mDranoLorManager = (DranoLorState.roomConfig ?: DoubleGameController().also { DranoLorState.roomConfig = it })
+            .also { it.attachListener(this, context) }
         val viewModel = mViewModel ?: return
         viewLifecycleOwner.lifecycleScope.launch {
             launch { viewModel.roomFlow().collect { room -> notifyTopRoomInfo(room) } }
@@ -92,8 +94,8 @@ class PublicLiveFragment : BaseImmersiveFragment(), FriendLiveGlobalHolder.LiveV
         mBinding?.applyLayout?.visibility = if (count > 0) View.VISIBLE else View.GONE
     }
 
-    /** The controller of the room shown (the float manager's room), while there is one. */
-    val mDranoLorManager: DoubleGameController? get() = LiveFloatManager.currentRoom
+    /** The controller of the room shown (DranoLorState.roomConfig), while the screen shows one. */
+    var mDranoLorManager: DoubleGameController? = null
 
     /** The id of the room shown. */
     val roomId: String? get() = FriendLiveGlobalHolder.getRoomInfo()?.id
@@ -145,6 +147,9 @@ class PublicLiveFragment : BaseImmersiveFragment(), FriendLiveGlobalHolder.LiveV
         FriendLiveGlobalHolder.setExiting(true)
         FriendLiveGlobalHolder.clear()
         if (isAdded) parentFragmentManager.beginTransaction().remove(this).commitAllowingStateLoss()
+        mDranoLorManager?.release()
+        mDranoLorManager = null
+        DranoLorState.roomConfig = null
         // The mic stays muted until the exit answers; ExitRoomCallback unmutes it.
         DranoLorState.micMuted = true
         // With no room there is nothing to quit: the exit reports false at once.
