@@ -8,6 +8,6 @@ class PublicLiveFragmentLockMicSuccessHandler(val unlock: Boolean, val self: Pub
     override fun invoke(call: ApiCall<ResponseBaseBean<String?>>, result: String?) {
         ToastUtils.showToast(if (unlock) "解锁成功" else "锁麦成功")
         // Reloads room info so the shown lock state matches; skipped if no manager.
-        self.mDranoLorManager?.requestRoomInfo(0L, "PublicLiveFragment.requestLockMic")
+        self.mDranoLorManager?.getRoomInfo(0L, "PublicLiveFragment.requestLockMic")
     }
 }
