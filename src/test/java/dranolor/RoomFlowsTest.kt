@@ -6,6 +6,9 @@ import com.cydanix.dranolor.dranolor_api.PublicLiveFragment
 import com.cydanix.dranolor.dranolor_api.CpApplyStatusCallback
 import com.cydanix.dranolor.dranolor_api.MemberMicRequestCallback
 import com.cydanix.dranolor.dranolor_api.SendTextMessage
+import com.cydanix.dranolor.dranolor_api.WhiteRoomMenuClickHandler
+import com.cydanix.feature.config.bean.WhiteRoomDecorateResource
+import org.robolectric.shadows.ShadowToast
 import com.cydanix.core.common.data.keepsake.KeepsakeSendCpBean
 import player.PlayerState
 import com.cydanix.dranolor.dranolor_api.bean.PublicLiveChatMsgBean
@@ -46,7 +49,7 @@ class RoomFlowsTest {
                 return when {
                     path.startsWith("/v1/room_intimate/members_info") ->
                         MockResponse().setBody("""{"code":0,"data":{"member_list":[{"member_id":"1"},{"member_id":"2"},{"member_id":"3"}]}}""")
-                    path.startsWith("/v1/room_intimate/mic_invite_handle") -> MockResponse().setBody("""{"code":0,"data":"ok"}""")
+                    path.startsWith("/live/v1/rooms/switch_showtype") || path.startsWith("/v1/room_intimate/mic_invite_handle") -> MockResponse().setBody("""{"code":0,"data":"ok"}""")
                     path.startsWith("/v1/room_intimate/clear_screen_msg") || path.startsWith("/v1/room_intimate/send_msg") ||
                         path.startsWith("/v1/room_intimate/quit_room") -> MockResponse().setBody("""{"code":0,"data":"ok"}""")
                     else -> MockResponse().setResponseCode(404)
@@ -138,6 +141,23 @@ class RoomFlowsTest {
         CpApplyStatusCallback("2", fragment.mViewModel!!, true).invoke(false, null)
         assertEquals(false, state.status)
         DranoLorState.playerStates.clear()
+        DranoLorState.selectedRoom = null
+    }
+
+    @Test
+    fun theWhiteRoomMenuSwitchesOnlyToAnotherConfiguredLook() {
+        val fragment = openRoom()
+        DranoLorState.selectedRoom = DranoLorRoom().apply { id = "1001"; show_type = 1 }
+        val looks = listOf(WhiteRoomDecorateResource().apply { name = "Plain"; show_type = 1 }, WhiteRoomDecorateResource().apply { name = "Garden"; show_type = 2 })
+        val menu = WhiteRoomMenuClickHandler(looks, fragment)
+        menu("取消")
+        menu("Sea")
+        assertEquals("配置未生效", ShadowToast.getTextOfLatestToast())
+        menu("Plain")
+        assertEquals("当前已经是Plain", ShadowToast.getTextOfLatestToast())
+        menu("Garden")
+        idleUntil { paths.any { it.startsWith("/live/v1/rooms/switch_showtype") } }
+        assertEquals(listOf("/live/v1/rooms/switch_showtype room_id=1001&show_type=2"), paths.filter { it.startsWith("/live/v1/rooms/switch_showtype") })
         DranoLorState.selectedRoom = null
     }
 }
