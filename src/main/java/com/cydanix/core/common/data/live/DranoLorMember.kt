@@ -16,6 +16,8 @@ class DranoLorMember : Member() {
     var pk_tag: String? = null
     /** The mic number the member sits on; null or 0 when off the mics. */
     var mic_num: Int? = null
+    /** The id of the member's pending mic request (answered with mic_invite_handle). */
+    var request_id: Int? = null
 
     val isOwner: Boolean get() = role == 1
 
