@@ -6,5 +6,5 @@ import com.cydanix.dranolor.dranolor_api.family.bean.FamilyCreateCondition
  * Implemented by views that display a FamilyCreateCondition bean.
  */
 interface FamilyCreateView {
-    fun showCreateCondition(bean: FamilyCreateCondition)
+    fun showCreateCondition(bean: FamilyCreateCondition?)
 }

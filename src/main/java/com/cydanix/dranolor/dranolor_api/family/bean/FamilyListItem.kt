@@ -2,5 +2,11 @@ package com.cydanix.dranolor.dranolor_api.family.bean
 
 import com.daltavia.core.common.bean.BaseBean
 
-/** JSON data of FamilyApi's answer or request body (FamilyListItem); no caller reads a field of it yet. */
-class FamilyListItem : BaseBean()
+/** A family as the create call sends it (FamilyApi.createFamily's body). */
+class FamilyListItem : BaseBean() {
+    var title_theme: String? = null
+    var nameplate: String? = null
+    var avatar_url: String? = null
+    var join_limit: Int = -1
+    var slogan: String? = null
+}

@@ -1,7 +1,7 @@
 package com.cydanix.dranolor.dranolor_api.family.ui
 
 import presenter.FamilyCreatePresenter
-import utils.EventTracker
+import app.tracking.EventTracker
 import utils.ImagePicker
 import android.os.Bundle
 import android.text.Editable
@@ -9,7 +9,6 @@ import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.lifecycle.Ili1il11l_2
 import androidx.lifecycle.viewmodel.CreationExtras
 import app.strings.isNullish
 import com.cydanix.dranolor.dranolor_api.DranoLorApiConstants
@@ -64,9 +63,8 @@ class FamilyCreateFragment : BaseImmersiveFragment(), FamilyCreateSuccessListene
     }
 
 
-    override fun getDefaultViewModelCreationExtras(): CreationExtras {
-        return Ili1il11l_2.iI1ill1I(this)
-    }
+    override val defaultViewModelCreationExtras: CreationExtras
+        get() = CreationExtras.Empty
 
     private fun initListeners(){
         //上传封面

@@ -20,7 +20,7 @@ import navigation.NavigationFacade
 import presenter.CreateConditionPresenter
 import router.Router
 import app.strings.isNullish
-import track.TrackService
+import stat.StatService as TrackService
 import app.tracking3.TrackEvent
 
 class NewFamilyCreateConditionDialog : BaseDialogFragment(), FamilyCreateView {
@@ -35,13 +35,13 @@ class NewFamilyCreateConditionDialog : BaseDialogFragment(), FamilyCreateView {
             override fun onNoDoubleClick(v: View) {
                 // The dialog is dismissed first so it does not stay over the screen it opens.
                 dismissAllowingStateLoss()
-                val fragment = NewFamilyCreateFragment()
+                val fragment = FamilyCreateFragment()
                 val args = Bundle()
                 // A missing condition or pay rule sends a price of 0 and an empty league.
                 args.putInt("pay_price", mCondition?.cond_pay?.need_rose ?: 0)
                 args.putString("league", mCondition?.league?.name ?: "")
                 fragment.arguments = args
-                NavigationFacade.navigateTo(fragment)
+                NavigationFacade.navigate(fragment)
 
                 sensorsCreateClick()
             }

@@ -7,7 +7,6 @@ import com.daltavia.core.common.utils.lifecycle.WrapLivedata
 import app.dranolor.api.DranoLorApi
 import gamematch.api.GameMatchApi
 import dranolor.state.DranoLorState
-import numbers.NumberUtils
 import service.ServiceLocator
 import app.strings.isNullish
 import toast.ToastUtils
@@ -29,8 +28,8 @@ class GameMatchViewModel : ViewModel() {
         requestBean.target_id = targetId?:""
         requestBean.type = 1
         // -1 is used when no room is selected or its id is not numeric.
-        requestBean.room_id = DranoLorState.selectedRoom?.id?.let { NumberUtils.parseIntOrNull(it) } ?: -1
-        ServiceLocator.getService(DranoLorApi::class.java).followMemberByApply(requestBean).request {
+        requestBean.room_id = DranoLorState.selectedRoom?.id?.let { it.toIntOrNull() } ?: -1
+        ServiceLocator.getService(DranoLorApi::class.java).addRelation(requestBean).request {
             onSuccess { _, _ ->
                 ToastUtils.show("关注成功")
                 // postValue delivers the id on the main thread, whatever thread onSuccess runs on.
