@@ -11,6 +11,9 @@ import com.cydanix.dranolor.dranolor_api.bean.packetrain.PacketRainData
 import com.cydanix.dranolor.dranolor_api.bean.packetrain.PacketRainMemberInfo
 import com.cydanix.dranolor.dranolor_api.dialog.PublicLiveJumpChessApplyDialog
 import com.cydanix.dranolor.dranolor_api.dialog.PublicLiveJumpChessEndDialog
+import com.cydanix.dranolor.dranolor_api.dialog.PublicLiveJumpChessOpenDialog
+import com.cydanix.feature.config.bean.JumpChessEntryConfig
+import config.ConfigManager
 import com.cydanix.dranolor.dranolor_api.view.ktvrain.PublicLiveMusicalNoteRainCountDownView
 import com.cydanix.dranolor.dranolor_api.view.packetrain.fallingview.PacketRainFallingCountDownView
 import com.cydanix.feature.common.bean.bean.dranolor.DranoLorRoom
@@ -75,6 +78,30 @@ class JumpChessAndRainTest {
     private fun waitUntil(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
         while (!done() && System.currentTimeMillis() < end) { Thread.sleep(20); idle() }
+    }
+
+    @Test
+    fun openDialogShowsTheConfiguredPriceAndReportsTheAutoOpenChoice() {
+        val prefs = activity.getSharedPreferences("config_store", 0).edit()
+        listOf("pref_key_config_v3_module_config", "pref_key_config_v3_configuration").forEach { prefs.putString(it, "{}") }
+        prefs.commit()
+        val config = ConfigManager.getActiveConfig().get()!!
+        config.jump_chess_entry = JumpChessEntryConfig().apply { open_price = 520 }
+        try {
+            var chosen: Boolean? = null
+            val dialog = PublicLiveJumpChessOpenDialog.newInstance { chosen = it }
+            dialog.show(activity.supportFragmentManager, "jump_chess_open")
+            idle()
+            val root = dialog.requireView()
+            assertEquals("开通跳棋需要花费520金币", root.findViewById<TextView>(R.id.messageText).text.toString())
+            root.findViewById<View>(R.id.toggleRow).performClick()
+            root.findViewById<View>(R.id.confirmButton).performClick()
+            idle()
+            assertEquals(true, chosen)
+            assertFalse(dialog.isAdded)
+        } finally {
+            config.jump_chess_entry = null
+        }
     }
 
     @Test

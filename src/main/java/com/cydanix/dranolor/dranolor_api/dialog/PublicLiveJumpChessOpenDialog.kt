@@ -17,7 +17,7 @@ import com.cydanix.dranolor.dranolor_api.jumpchess.JumpChessConfig
 import com.cydanix.dranolor.dranolor_api.AppStrings
 import com.daltavia.core.common.listeners.NoDoubleClickListener
 import com.daltavia.core.uikit.containers.BaseDialogFragment
-import density.DensityUtil
+import util.DensityUtils as DensityUtil
 
 /**
  * 开通跳棋确认弹窗

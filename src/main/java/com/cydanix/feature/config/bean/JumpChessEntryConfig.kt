@@ -1,6 +1,6 @@
 /*
- * Entry switch and download version data for jump chess, with nested jank settings; disabled by
- * default, and new_male_hours defaults to 48.
+ * Entry switch and download version data for jump chess, with nested jank settings and the price of
+ * opening it; disabled by default, and new_male_hours defaults to 48.
  */
 package com.cydanix.feature.config.bean
 
@@ -20,4 +20,6 @@ class JumpChessEntryConfig : BaseBean() {
     var game_duration_text: String? = null
 
     var new_male_hours: Int = 48
+
+    var open_price: Int = 0
 }
