@@ -18,8 +18,9 @@ import dranolor.state.DranoLorState
 import network.ApiCallback
 import service.ServiceLocator.ApiHolder
 import network.ApiCall
-import dialogevent.CloseEvent
-import subscriber.Subscribe
+import liveevents.CloseEvent
+import org.greenrobot.eventbus.Subscribe
+import network.request
 import org.greenrobot.eventbus.ThreadMode
 
 //公开房&CP房等列表
@@ -48,25 +49,25 @@ class LeagueRoomListDialog:BaseBottomDialogFragment() {
     private fun initTabs() {
         mTabLayoutManager = UiKitTabLayoutManager(context)
         mTabLayoutManager?.addTitle("官宣CP房")
-        mTabLayoutManager?.addFragment(LeagueRoomListInnerFragment::class.java)
+        mTabLayoutManager?.addFragment(TtLeagueRoomListInnerFragment::class.java)
         mTabLayoutManager?.setFragmentArgument(0, "room_mode",50)
-        val isSelfCreateFamily = DranoLorState.getSelectedRoom()?.ext?.isSelfCreateFamily() ?: false
+        val isSelfCreateFamily = DranoLorState.selectedRoom?.ext?.isSelfCreateFamily() ?: false
         //自建家族时不显示组CP房，后面的tab位置前移一位
         if (isSelfCreateFamily.not()) {
             mTabLayoutManager?.addTitle("组CP房")
-            mTabLayoutManager?.addFragment(LeagueRoomListInnerFragment::class.java)
+            mTabLayoutManager?.addFragment(TtLeagueRoomListInnerFragment::class.java)
             mTabLayoutManager?.setFragmentArgument(1, "room_mode",24)
         }
         mTabLayoutManager?.addTitle("开黑房")
-        mTabLayoutManager?.addFragment(LeagueRoomListInnerFragment::class.java)
+        mTabLayoutManager?.addFragment(TtLeagueRoomListInnerFragment::class.java)
         // The argument index must equal this tab's position, which shifts from 2 to 1 when the
         // 组CP房 tab is skipped; a wrong index would set room_mode on another tab's fragment.
         mTabLayoutManager?.setFragmentArgument(if (isSelfCreateFamily) 1 else 2, "room_mode", 20)
 
         //家族派对仅在联盟房显示
-        if (DranoLorState.getSelectedRoom()?.isLeagueRoom() == true) {
+        if (DranoLorState.selectedRoom?.isLeagueRoom() == true) {
             mTabLayoutManager?.addTitle("家族派对")
-            mTabLayoutManager?.addFragment(LeagueRoomListInnerFragment::class.java)
+            mTabLayoutManager?.addFragment(TtLeagueRoomListInnerFragment::class.java)
             // Same shift: position 3 normally, 2 when 组CP房 is absent.
             mTabLayoutManager?.setFragmentArgument(if (isSelfCreateFamily) 2 else 3, "room_mode", 22)
         }
@@ -93,18 +94,18 @@ class LeagueRoomListDialog:BaseBottomDialogFragment() {
     }
     //联盟房或家族房时拉取房间数量并通知
     private fun refreshMemberRoomCount() {
-        val roomId = if (DranoLorState.getSelectedRoom()?.isLeagueRoom() == true) {
-            DranoLorState.getSelectedRoom()?.id
+        val roomId = if (DranoLorState.selectedRoom?.isLeagueRoom() == true) {
+            DranoLorState.selectedRoom?.id
         } else "0"
-        val familyId = if (DranoLorState.getSelectedRoom()?.isFamilyRoom() == true) {
-            DranoLorState.getSelectedRoom()?.id
+        val familyId = if (DranoLorState.selectedRoom?.isFamilyRoom() == true) {
+            DranoLorState.selectedRoom?.id
         } else "0"
         // A room that is neither league nor family has nothing to count, so no request is sent and
         // no FamilyCount is posted.
         if (roomId=="0" && familyId=="0")return
         val call = ApiHolder.getApi(DranoLorApi::class.java)
-            .getLeagueRoomList(null, roomId, familyId,1)
-        call?.enqueue(object : ApiCallback<PublicLiveRoomListBean?>() {
+            .getLeagueMemberRoomList(null, roomId.orEmpty(), familyId.orEmpty(),1)
+        call.request(object : ApiCallback<PublicLiveRoomListBean?>() {
             override fun onSuccess(
                 call: ApiCall<ResponseBaseBean<PublicLiveRoomListBean?>>,
                 data: PublicLiveRoomListBean?

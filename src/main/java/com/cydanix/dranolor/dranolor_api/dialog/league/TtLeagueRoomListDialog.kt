@@ -26,7 +26,8 @@ import dranolor.state.DranoLorState
 import app.model.FamilyCount
 import eventbus.EventBusManager
 import network.ApiCall
-import uievent.CloseEvent
+import liveevents.CloseEvent
+import network.request
 
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -128,7 +129,7 @@ class TtLeagueRoomListDialog : BaseBottomDialogFragment() {
 
         // Tab clicks move the pager, and the page listener below moves the tab highlight, keeping
         // both in step.
-        uikitListTabAdapter?.setOnTabSelectedListener { position, _ ->
+        uikitListTabAdapter?.onTabSelected = { position, _ ->
             mBinding?.viewPager?.currentItem = position
         }
 
@@ -184,14 +185,14 @@ class TtLeagueRoomListDialog : BaseBottomDialogFragment() {
 
         val getLeagueMemberRoomsApi =
             ServiceLocator.getApi(DranoLorApi::class.java)
-                .getLeagueMemberRooms(
+                .getLeagueMemberRoomList(
                     null,
-                    leagueRoomId,
-                    familyRoomId,
+                    leagueRoomId.orEmpty(),
+                    familyRoomId.orEmpty(),
                     1
                 )
         // The family id goes to the callback only so it can label the posted count.
-        getLeagueMemberRoomsApi?.enqueue(RoomCountCallback(familyRoomId))
+        getLeagueMemberRoomsApi.request(RoomCountCallback(familyRoomId))
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
