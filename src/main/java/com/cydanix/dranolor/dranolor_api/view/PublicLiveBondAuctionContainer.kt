@@ -9,7 +9,7 @@
  */
 package com.cydanix.dranolor.dranolor_api.view
 
-import account.AccountManager
+import user.UserHolder as AccountManager
 import android.content.Context
 import android.graphics.LinearGradient
 import android.graphics.Rect
@@ -25,7 +25,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import appconfig.ConfigManager
+import config.ConfigManager
 import com.cydanix.core.common.data.live.DranoLorMember
 import com.cydanix.core.common.data.skill.SkillBuffBean
 import com.cydanix.feature.common.bean.bean.dranolor.BondAuctionRoomInfo
@@ -40,13 +40,13 @@ import com.cydanix.dranolor.dranolor_api.adapter.BondAuctionRankAdapter
 import com.cydanix.dranolor.dranolor_api.bean.BondAuctionRankSelf
 import com.cydanix.dranolor.dranolor_api.bean.BondAuctionRankUser
 import com.daltavia.core.common.listeners.NoDoubleClickListener
-import dimen.DensityUtil
+import util.DensityUtils as DensityUtil
 import imageloader.ImageLoader
-import liveroom.LiveRoomManager
+import dranolor.state.DranoLorState
 import miclistener.OperateListener
-import svgacache.SvgaCache
+import resource.ResourceFiles
 import svgadownload.SvgaDownloader
-import textutil.StringUtils
+import app.strings.StringUtils
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
 import java.text.SimpleDateFormat
@@ -749,7 +749,7 @@ class PublicLiveBondAuctionContainer @JvmOverloads constructor(
             // When the svga name is set but no local file exists, a download starts, and this bind
             // passes the empty path.
             val svgaName: String? = reqMember.brand?.svga_name
-            val path: String? = SvgaCache.getLocalPath(context, svgaName)
+            val path: String? = ResourceFiles.getSvgaPath(context, svgaName)
             // 有光效名但本地没有文件时先下载
             if (!svgaName.isNullOrEmpty() && path.isNullOrEmpty()) {
                 SvgaDownloader.download(svgaName)
@@ -759,7 +759,7 @@ class PublicLiveBondAuctionContainer @JvmOverloads constructor(
             hostNameRow?.setVisibility(View.VISIBLE)
             hostNameView?.setText(reqMember.nickname)
             // 房主名右侧按钮：麦上房主是自己且自己是房间 owner 时展示
-            val isSelf: Boolean = reqMember.id == AccountManager.getSelfId()
+            val isSelf: Boolean = reqMember.id == AccountManager.selfId()
             // The setting button needs both conditions: the seated host is the current user, and
             // the current user owns the room.
             hostSetting?.setVisibility(if (isSelf && isSelfRoomOwner()) View.VISIBLE else View.GONE)
@@ -801,8 +801,8 @@ class PublicLiveBondAuctionContainer @JvmOverloads constructor(
         if (typeId == null || typeId.isBlank()) return -1
         // Server config is preferred; local config is the fallback; with neither, -1 is returned.
         val bondAuctionConfig: BondAuctionConfig =
-            (ConfigManager.getServerConfig().get() as AppConfiguration?)?.bond_auction
-                ?: (ConfigManager.getLocalConfig().get() as AppConfiguration?)?.bond_auction
+            (ConfigManager.getConfigurationCopy().get() as AppConfiguration?)?.bond_auction
+                ?: (ConfigManager.getModuleConfig().get() as AppConfiguration?)?.bond_auction
                 ?: return -1
         val categories = bondAuctionConfig.categories ?: emptyList()
         // indexOfFirst gives -1 when no category lists the type id.
@@ -835,7 +835,7 @@ class PublicLiveBondAuctionContainer @JvmOverloads constructor(
     /** 自己的头像，为空用默认头像。 */
     private fun loadSelfAvatar() {
         // Uses the current account's avatar; an empty url falls back to the default drawable.
-        val url: String? = AccountManager.getService().getCurrentMember().realAvatar
+        val url: String? = AccountManager.getCurrentMember().realAvatar
         if (StringUtils.isEmpty(url)) {
             ImageLoader.loadResource(selfAvatarView, AppDrawables.avatar_default, isCircle = true)
         } else {
@@ -989,9 +989,9 @@ class PublicLiveBondAuctionContainer @JvmOverloads constructor(
 
     /** 判断当前用户是否房间 owner。 */
     private fun isSelfRoomOwner(): Boolean {
-        val room: DranoLorRoom? = LiveRoomManager.getCurrentRoom()
+        val room: DranoLorRoom? = DranoLorState.selectedRoom
         // False when there is no current room.
-        return room != null && room.checkIsOwner(AccountManager.getSelfId())
+        return room != null && room.checkIsOwner(AccountManager.selfId())
     }
 
     private fun formatPrice(price: Long): String {

@@ -14,6 +14,7 @@ class AppConfiguration : BaseBean() {
     var clientLocalHtmlConfig: ClientLocalHtmlConfigBean? = null
     var tt_ab_switch: TtAbSwitch? = null
     var jump_chess_entry: JumpChessEntryConfig? = null
+    var bond_auction: BondAuctionConfig? = null
     var tech_switch_config: TechSwitchConfig? = null
     var private_chat_rule: PrivateChatRule? = null
     var tabbar_icon_switch: TabBarIconSwitch? = null
