@@ -16,6 +16,8 @@ class AppConfiguration : BaseBean() {
     var wedding_hall_cfg: WeddingHallCfg? = null
     var cp_blind_box_base_config: CpBlindBoxBaseConfig? = null
     var live_platform_publicity: LivePlatformPublicity? = null
+    var jump_chess_entry: JumpChessEntryConfig? = null
+    var bond_auction: BondAuctionConfig? = null
     var tech_switch_config: TechSwitchConfig? = null
     var private_chat_rule: PrivateChatRule? = null
     var tabbar_icon_switch: TabBarIconSwitch? = null
