@@ -60,6 +60,8 @@ class H5AlternativeDomain : BaseBean() {
 /** A/B switches of the app's features. */
 @Keep
 class TtAbSwitch : BaseBean() {
+    var credit_score_label_visible: Boolean? = null
+    var special_device_list_for_mp4: List<String>? = null
     var ab_cp_space_dialog_native: ABSwitchNativeConfig? = null
     var ab_cp_space_switch: ABSwitchNativeConfig? = null
     var ab_feed_back_switch: ABSwitchFeedBack? = null

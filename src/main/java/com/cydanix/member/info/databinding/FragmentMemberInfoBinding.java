@@ -203,6 +203,45 @@ public abstract class FragmentMemberInfoBinding extends ViewDataBinding {
     public final ViewStubProxy stubProxy;
 
     /**
+     * The names the relation-button and profile-info parts of the page read; each is one of the
+     * views above (the generic fields no other part of the page reads).
+     */
+    @NonNull
+    public final FrameLayout layoutFollowButton;
+    @NonNull
+    public final TextView tvFollowButton;
+    @NonNull
+    public final FrameLayout layoutFriendButton;
+    @NonNull
+    public final TextView tvFriendButton;
+    @NonNull
+    public final FrameLayout layoutMessageButton;
+    @NonNull
+    public final TextView tvMessageButton;
+    @NonNull
+    public final LinearLayout layoutRelationButtons;
+    @NonNull
+    public final TextView memberIdText;
+    @NonNull
+    public final TextView ageText;
+    @NonNull
+    public final TextView constellationText;
+    @NonNull
+    public final TextView aiTagView;
+    @NonNull
+    public final TextView ipAreaText;
+    @NonNull
+    public final ImageView honorStarImage;
+    @NonNull
+    public final LinearLayout extraInfoView;
+    @NonNull
+    public final TextView pledgeText;
+    @NonNull
+    public final TextView intimacyScoreText;
+    @NonNull
+    public final TextView followStatusView;
+
+    /**
      * The first three parameters go to ViewDataBinding. _localFieldCount is the number of
      * observable fields the binding tracks, and it must match what the concrete subclass observes.
      * The view parameters follow and are stored in the same order.
@@ -293,6 +332,23 @@ public abstract class FragmentMemberInfoBinding extends ViewDataBinding {
         this.textTwentyThree = textTwentyThree;
         this.textTwentyFour = textTwentyFour;
         this.stubProxy = stubProxy;
+        this.layoutFollowButton = frameFive;
+        this.tvFollowButton = textFourteen;
+        this.layoutFriendButton = frameOne;
+        this.tvFriendButton = textOne;
+        this.layoutMessageButton = frameTwo;
+        this.tvMessageButton = textTwo;
+        this.layoutRelationButtons = linearOne;
+        this.memberIdText = textThree;
+        this.ageText = textFour;
+        this.constellationText = textTen;
+        this.aiTagView = textTwelve;
+        this.ipAreaText = textSixteen;
+        this.honorStarImage = imageSixteen;
+        this.extraInfoView = linearTwo;
+        this.pledgeText = textSeventeen;
+        this.intimacyScoreText = textEighteen;
+        this.followStatusView = textNineteen;
     }
 
     /**

@@ -208,6 +208,89 @@ public abstract class FragmentMemberInfoNoclickBinding extends ViewDataBinding {
 
     @NonNull
     public final TextView textView13;
+
+    /**
+     * The names the page reads; each is one of the views above (the numbered fields no part of the
+     * page reads by that name).
+     */
+    @NonNull
+    public final ImageView ivApplyCount;
+    @NonNull
+    public final ImageView ivBack;
+    @NonNull
+    public final ImageView ivCreditLevel;
+    @NonNull
+    public final ImageView ivEmptyBack;
+    @NonNull
+    public final ImageView ivEmptyMore;
+    @NonNull
+    public final ImageView ivIntimacy;
+    @NonNull
+    public final ImageView ivMore;
+    @NonNull
+    public final ImageView ivNewMember;
+    @NonNull
+    public final ImageView ivStateIcon;
+    @NonNull
+    public final ImageView ivTopBackground;
+    @NonNull
+    public final ImageView ivTopMask;
+    @NonNull
+    public final TextView tvApplyCount;
+    @NonNull
+    public final TextView tvApplyRelation;
+    @NonNull
+    public final TextView tvCreditLevel;
+    @NonNull
+    public final TextView tvFollow;
+    @NonNull
+    public final TextView tvIntimacyScore;
+    @NonNull
+    public final TextView tvMemberId;
+    @NonNull
+    public final TextView tvPledge;
+    @NonNull
+    public final TextView tvStateName;
+    @NonNull
+    public final TextView tvTitleNickname;
+    @NonNull
+    public final TextView tvTopNickname;
+    @NonNull
+    public final TextView viewMutualFollowTip;
+    @NonNull
+    public final UikitGradientTextView tvNickname;
+    @NonNull
+    public final StateTextView tvPrettyId;
+    @NonNull
+    public final FrameLayout layoutEditProfile;
+    @NonNull
+    public final FrameLayout layoutInvite;
+    @NonNull
+    public final FrameLayout layoutSayHi;
+    @NonNull
+    public final FrameLayout layoutFollow;
+    @NonNull
+    public final LinearLayout layoutApplyFriend;
+    @NonNull
+    public final LinearLayout layoutCardsTitle;
+    @NonNull
+    public final LinearLayout layoutCredit;
+    @NonNull
+    public final LinearLayout layoutEmpty;
+    @NonNull
+    public final LinearLayout layoutIntimacy;
+    @NonNull
+    public final LinearLayout layoutState;
+    @NonNull
+    public final StateLinearLayout layoutApplyRelation;
+    @NonNull
+    public final BaseFlowLayout layoutTags;
+    @NonNull
+    public final Toolbar layoutTitleBar;
+    @NonNull
+    public final RecyclerView rvCards;
+    @NonNull
+    public final MemberEmptyView emptyView;
     /**
      * Arguments are matched by position. Many neighbours share a type (FrameLayout, ImageView,
      * TextView), so a subclass that swaps two of them still compiles but binds the wrong views.
@@ -335,6 +418,45 @@ public abstract class FragmentMemberInfoNoclickBinding extends ViewDataBinding {
         this.textView11 = textView11;
         this.textView12 = textView12;
         this.textView13 = textView13;
+        this.ivApplyCount = imageView;
+        this.ivBack = imageView2;
+        this.ivCreditLevel = imageView3;
+        this.ivEmptyBack = imageView4;
+        this.ivEmptyMore = imageView5;
+        this.ivIntimacy = imageView6;
+        this.ivMore = imageView7;
+        this.ivNewMember = imageView8;
+        this.ivStateIcon = imageView9;
+        this.ivTopBackground = imageView10;
+        this.ivTopMask = imageView11;
+        this.tvApplyCount = textView;
+        this.tvApplyRelation = textView2;
+        this.tvCreditLevel = textView3;
+        this.tvFollow = textView4;
+        this.tvIntimacyScore = textView5;
+        this.tvMemberId = textView6;
+        this.tvPledge = textView7;
+        this.tvStateName = textView8;
+        this.tvTitleNickname = textView9;
+        this.tvTopNickname = textView10;
+        this.viewMutualFollowTip = textView11;
+        this.tvNickname = gradientTextView;
+        this.tvPrettyId = stateTextView;
+        this.layoutEditProfile = frameLayout2;
+        this.layoutInvite = frameLayout3;
+        this.layoutSayHi = frameLayout4;
+        this.layoutFollow = frameLayout5;
+        this.layoutApplyFriend = linearLayout2;
+        this.layoutCardsTitle = linearLayout3;
+        this.layoutCredit = linearLayout4;
+        this.layoutEmpty = linearLayout;
+        this.layoutIntimacy = linearLayout5;
+        this.layoutState = linearLayout6;
+        this.layoutApplyRelation = stateLinearLayout;
+        this.layoutTags = flowLayout;
+        this.layoutTitleBar = toolbar;
+        this.rvCards = recyclerView;
+        this.emptyView = memberEmptyView;
     }
 
     /**

@@ -31,17 +31,16 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
-import colors.ColorFader
+import helper.ColorUtil
 import com.google.android.material.appbar.AppBarLayout
 import com.luck.picture.lib.tools.ScreenUtils
 import com.daltavia.core.common.listeners.NoDoubleClickListener
 import com.daltavia.core.uikit.adapter.UikitTabCommonCojoyAdapter
 import com.daltavia.core.uikit.bean.UikitTabItem
-import dimension.dp2px
+import util.dp2px
 import common.AppContext
 import navigation.NavigationFacade
 import module.plugin.Plugin
-import res.ColorRes
 import service.ServiceLocator
 import app.tracking3.TrackEvent
 import kotlin.math.abs
@@ -54,38 +53,35 @@ import config.ConfigManager
 import app.config.ScoreLevelConfig
 import logging.Logger2
 import app.strings.isNullish
-import svga.SvgaResourceManager
+import resource.ResourceFiles
 import android.annotation.SuppressLint
 import android.net.Uri
 import com.cydanix.gone
 import com.cydanix.visible
-import fileutil.PathResolver
-import fenraria.FenraRia
+import gift.GiftModule
 import imageloader.ImageLoader
 import res.ViewIds
-import analytics.AnalyticsService
+import tracking.SensorsTracker
 import res.R
-import tracker.Tracker
+import helper.TrackSink
 import android.os.Build
 import android.os.Bundle
 import com.cydanix.core.common.data.gift.Gift
 import com.daltavia.base.network.utils.NetPageUtil
 import com.daltavia.core.uikit.component.DialogFactory
 import com.daltavia.core.uikit.dialog.UikitBottomMenuDialog
-import dimen.dp2px
-import text.BlankStrings
-import urls.UrlUtils
+import strings.BlankStrings
+import core.lib.module.analytics.Analytics
 import android.view.LayoutInflater
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import analytics.Analytics
 import app.gift.PayModule
 import kotlinx.coroutines.cancel
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import recommend.DrawableIds
-import relation.RefreshEvent
+import recommend.SecondRecommendEvent
 
 open class MemberInfoFragment: BaseImmersiveFragment() {
 
@@ -95,13 +91,13 @@ open class MemberInfoFragment: BaseImmersiveFragment() {
         const val APPLY_CLOSE_FRIEND_INTIMACY_LIMIT: Int = 100
     }
 
-    private var fromPage: String? = null
+    internal var fromPage: String? = null
 
     private var hasInitMoment: Boolean = false
 
-    private var hideSayHi: Boolean = false
+    internal var hideSayHi: Boolean = false
 
-    private var initTabIndex: Int = 0
+    internal var initTabIndex: Int = 0
 
     private var mBinding: FragmentMemberInfoBinding? = null
 
@@ -113,7 +109,7 @@ open class MemberInfoFragment: BaseImmersiveFragment() {
 
     private var mMemberEffectMp4View: GiftTransparentVideoView? = null
 
-    private var mMemberId: String? = null
+    internal var mMemberId: String? = null
 
     // 对方信息
     var mTargetMember: Member? = null
@@ -128,7 +124,7 @@ open class MemberInfoFragment: BaseImmersiveFragment() {
 
     private var mPosition: Int = 0
 
-    private var source: String? = null
+    internal var source: String? = null
 
     private var mainScope: CoroutineScope = MainScope()
 
@@ -164,7 +160,7 @@ open class MemberInfoFragment: BaseImmersiveFragment() {
                     emptyText,
                     "无法查看更多信息",
                     "",
-                    RelationEmptyAction
+                    NoOp
                 )
             } else {
                 mainScope.launch {
@@ -269,9 +265,9 @@ open class MemberInfoFragment: BaseImmersiveFragment() {
             notifyRelationButtons(mTargetMember)
         })
 
-        mInfoViewModel?.errorMessageLiveData?.observe(false, viewLifecycleOwner, ErrorMessageObserver)
+        mInfoViewModel?.errorMessageLiveData?.observe(false, viewLifecycleOwner, Observer(ToastIfNotEmpty()))
 
-        mInfoViewModel?.errorInfoLiveData?.observe(false, viewLifecycleOwner, ErrorInfoObserver)
+        mInfoViewModel?.errorInfoLiveData?.observe(false, viewLifecycleOwner, Observer(ErrorCodeHandler))
 
         /**
          * 是否关注
@@ -331,9 +327,14 @@ open class MemberInfoFragment: BaseImmersiveFragment() {
             }
         })
 
-        mInfoViewModel?.chatIdStringLiveData?.observe(false, viewLifecycleOwner, ChatIdStringObserver)
+        mInfoViewModel?.chatIdStringLiveData?.observe(false, viewLifecycleOwner, Observer(OpenConversation()))
     }
 
+
+    /** Redraws the relation buttons from the follow state the follow change has just set. */
+    private fun resetFollowAnimation() {
+        notifyRelationButtons(mTargetMember)
+    }
 
     private fun getShowNickname(member: Member): String {
         val nickname = member.nickname
@@ -412,14 +413,14 @@ open class MemberInfoFragment: BaseImmersiveFragment() {
                 if (abs(verticalOffset) < view.totalScrollRange * 2 / 5) {
                     val fraction: Float = abs(verticalOffset * 1f) / (view.totalScrollRange * 2 / 5)
                     mBinding?.toolbar?.setBackgroundColor(
-                        ColorFader.withFraction(ContextCompat.getColor(context as Activity, ColorRes.toolbarBackground), fraction)
+                        ColorUtil.blend(ContextCompat.getColor(context as Activity, R.color.title_bar_bg), fraction)
                     )
                     mBinding?.textTwentyTwo?.visibility = View.GONE
                     mBinding?.imageNine?.setImageResource(MemberInfoRes.backIconTop) // 设置关闭或返回按钮的图标
                     mBinding?.imageEleven?.setImageResource(MemberInfoRes.moreIconTop) // 设置更多按钮的图标
                 } else {
                     mBinding?.toolbar?.setBackgroundColor(
-                        ResourcesCompat.getColor(resources, ColorRes.toolbarBackground, context?.theme)
+                        ResourcesCompat.getColor(resources, R.color.title_bar_bg, context?.theme)
                     )
                     mBinding?.textTwentyTwo?.visibility = View.VISIBLE
                     mBinding?.imageNine?.setImageResource(MemberInfoRes.backIconScrolled) // 设置关闭或返回按钮的图标
@@ -492,7 +493,7 @@ open class MemberInfoFragment: BaseImmersiveFragment() {
         mBinding?.recyclerList?.adapter = uikitTabAdapter
         // Tab clicks move the pager, and onPageSelected then calls selectTab to keep the tab strip
         // in sync.
-        uikitTabAdapter?.setOnTabClickListener { position, tabItem ->
+        uikitTabAdapter?.onTabClick = { position, tabItem ->
             mBinding?.pager?.currentItem = position
         }
 
@@ -617,7 +618,7 @@ open class MemberInfoFragment: BaseImmersiveFragment() {
 
     private fun notifyAvatarAndStatus(currentMember: Member) {
         Logger2.i(TAG, "notifyAvatarAndStatus")
-        val svgaPath = SvgaResourceManager.getSvgaPath(
+        val svgaPath = ResourceFiles.getSvgaPath(
             context,
             currentMember.brand?.svga_name
         )
@@ -629,7 +630,7 @@ open class MemberInfoFragment: BaseImmersiveFragment() {
         } else {
             mBinding?.avatarView?.setPadding(dp2px(0), dp2px(0))
         }
-        mBinding?.avatarView?.getSvgaAvatarView()?.setmEnableCacheKey(false)
+        mBinding?.avatarView?.svgaAvatarView?.setmEnableCacheKey(false)
         mBinding?.avatarView?.showAvatarWithPath(
             currentMember.avatar ?: "",
             svgaPath
@@ -729,7 +730,7 @@ open class MemberInfoFragment: BaseImmersiveFragment() {
             mBinding?.constellationText?.visibility = View.VISIBLE
             mBinding?.constellationText?.text = currentMember.constellation
         }
-        if (currentMember.is_ai) {
+        if (currentMember.is_ai == true) {
             mBinding?.aiTagView?.visibility = View.VISIBLE
             // The empty listener makes the tag clickable, so taps on it are consumed there instead
             // of reaching the views behind it.
@@ -870,12 +871,12 @@ open class MemberInfoFragment: BaseImmersiveFragment() {
         mMemberEffectLayout?.visible()
         mMemberEffectMp4View = mMemberEffectLayout?.findViewById(ViewIds.mp4View)
         setMp4OffsetInSomeOppoDevices(mMemberEffectMp4View)
-        val memberEffect = FenraRia.getStore().getPath(member.float_id.toString())
-        val memberEffectPath = PathResolver.resolve(AppContext.getContext(), memberEffect)
+        val memberEffect = GiftModule.resManager().getResourceKey(member.float_id.toString())
+        val memberEffectPath = ResourceFiles.getMp4Path(AppContext.getContext(), memberEffect)
         // When the effect file cannot be resolved locally, a download is started and nothing is
         // played on this pass. The mp4 view is not made visible here.
         if (memberEffectPath.isNullOrEmpty()) {
-            FenraRia.getStore().download(member.float_id, true)
+            GiftModule.resManager().download(member.float_id.toString(), true)
             return
         }
         mMemberEffectMp4View?.visible()
@@ -981,7 +982,7 @@ open class MemberInfoFragment: BaseImmersiveFragment() {
                     val bundle = requireArguments()
                     bundle.putBoolean("enable_login", true)
                     arguments = bundle
-                    navigation("/member/edit/info")?.show(requireActivity())
+                    Router.build("/member/edit/info").navigate()
                 }
             }
             else -> {
@@ -1124,7 +1125,7 @@ open class MemberInfoFragment: BaseImmersiveFragment() {
         if (mCurrentMember?.id != mMemberId) {
             mBinding?.frameNine?.setOnClickListener {
                 // Tracked before branching, so every route below is counted once per tap.
-                Tracker.trackEventWithId("personal_page", "send_message", mMemberId)
+                TrackSink.trackElementClick("personal_page", "send_message", mMemberId)
                 when {
                     // 会话列表传递过来
                     fromPage == "conversation" -> {
@@ -1134,7 +1135,7 @@ open class MemberInfoFragment: BaseImmersiveFragment() {
                         fromRecommendPeopleListSendMsg()
                     }
 
-                    !chatId?.conversation_id.isNullish -> {
+                    !chatId?.conversation_id.isNullish() -> {
                         Router.build("/msg/conversation_detail")
                             .withString("conversation_id", chatId?.conversation_id)
                             .navigate()
@@ -1188,7 +1189,7 @@ open class MemberInfoFragment: BaseImmersiveFragment() {
                 val event = TrackEvent("app_click")
                     .put("\$title", "personal_page")
                     .put("\$element_content", "status")
-                ServiceLocator.get(AnalyticsService::class.java)?.track(event)
+                SensorsTracker.track(event)
             }
         }
     }
@@ -1204,14 +1205,14 @@ open class MemberInfoFragment: BaseImmersiveFragment() {
                 visibility = View.VISIBLE
                 setOnClickListener {
                     Router.build("/moment/close_friend/invite").navigate()
-                    Tracker.trackEvent("personal_page", "invite")
+                    TrackSink.trackClick("personal_page", "invite")
                 }
             }
             mBinding?.frameThree?.apply {
                 visibility = View.VISIBLE
                 setOnClickListener {
                     Router.build("/member/edit").navigate()
-                    Tracker.trackEvent("personal_page", "edit_profile")
+                    TrackSink.trackClick("personal_page", "edit_profile")
                 }
             }
         }
@@ -1262,15 +1263,15 @@ open class MemberInfoFragment: BaseImmersiveFragment() {
         }
         // The block toggle appears only once the relation has loaded.
         mMemberRelation?.let {
-            list.add(if (it.is_black() == true) "解除拉黑" else "拉黑")
+            list.add(if (it.is_black == true) "解除拉黑" else "拉黑")
         }
         list.add("举报")
         val menuItemClickListener =
             MenuItemClickListener(intimacyType, intimacyRelation, this@MemberInfoFragment)
         NavigationFacade.showDialog(
             UikitBottomMenuDialog(
-                menuList = list, defaultSelected = list.indexOf("举报"),
-                listener = menuItemClickListener
+                menus = list, selectIndex = list.indexOf("举报"),
+                click = menuItemClickListener
             )
         )
     }
@@ -1283,14 +1284,14 @@ open class MemberInfoFragment: BaseImmersiveFragment() {
         // plays once.
         binding.giftVideo.stop()
         binding.giftVideo.setLooping(false)
-        val url = FenraRia.getDownloader().getFilePath(mount.id.toString())
-        val finalUrl = UrlUtils.resolve(AppContext.getContext(), url)
+        val url = GiftModule.resManager().getResourceKey(mount.id.toString())
+        val finalUrl = ResourceFiles.getMp4Path(AppContext.getContext(), url)
         // A missing local file hides the video, shows textFifteen and starts a download, so this
         // mount does not play on this call.
         if (finalUrl.isNullish()) {
             binding.giftVideo.visibility = View.GONE
             binding.textFifteen.visibility = View.VISIBLE
-            FenraRia.getDownloader().download(mount.id.toString(), true)
+            GiftModule.resManager().download(mount.id.toString(), true)
         } else {
             binding.giftVideo.setVideoFromUri(
                 AppContext.getContext(),
@@ -1306,8 +1307,8 @@ open class MemberInfoFragment: BaseImmersiveFragment() {
     }
 
     private fun refreshUIByRelation() {
-        val isBlack = mMemberRelation?.is_black() ?: false
-        val isBeBlack = mMemberRelation?.is_be_black() ?: false
+        val isBlack = mMemberRelation?.is_black ?: false
+        val isBeBlack = mMemberRelation?.is_be_black ?: false
         // Blocking by us wins over being blocked. An empty string means neither, and the normal
         // profile is rendered.
         val content = if (isBlack) {
@@ -1322,7 +1323,7 @@ open class MemberInfoFragment: BaseImmersiveFragment() {
                 icon = MemberInfoRes.emptyBlockedIcon,
                 content = content,
                 buttonText = "无法查看更多信息",
-                click = EmptyViewAction
+                click = NoOp
             )
         } else {
             // Only data that has already loaded is rendered. A null member or chat id is skipped.
@@ -1331,7 +1332,7 @@ open class MemberInfoFragment: BaseImmersiveFragment() {
         }
     }
 
-    private fun requestData() {
+    internal fun requestData() {
         mInfoViewModel?.checkRelation(mMemberId)
         mInfoViewModel?.fetchMember(mMemberId, "member")
         // The chat id is not fetched when viewing one's own profile.
@@ -1344,12 +1345,12 @@ open class MemberInfoFragment: BaseImmersiveFragment() {
         val model: String = Build.MODEL
         Logger2.d(TAG, "setMp4OffsetInSomeOppoDevices::model:$model")
         val deviceList =
-            ConfigManager.getConfigCopy()?.get()?.tt_ab_switch?.special_device_list_for_mp4 ?: return
+            ConfigManager.getModuleConfig().get()?.tt_ab_switch?.special_device_list_for_mp4 ?: return
         val isNeed = deviceList.any {
             it == model
         }
         Logger2.d(TAG, "setMp4OffsetInSomeOppoDevices::isNeed:$isNeed,list=${
-            ConfigManager.getConfigCopy()?.get()?.tt_ab_switch?.special_device_list_for_mp4
+            ConfigManager.getModuleConfig().get()?.tt_ab_switch?.special_device_list_for_mp4
         }")
         if (isNeed) {
             val layoutParams = ivAdd?.layoutParams
@@ -1381,7 +1382,7 @@ open class MemberInfoFragment: BaseImmersiveFragment() {
 
     internal fun showHasBlackFollowDialogTip(follow: () -> Unit) {
         // When blocked, following waits for confirmation. Otherwise it runs at once.
-        if (mMemberRelation?.is_black() ?: false) {
+        if (mMemberRelation?.is_black ?: false) {
             NavigationFacade.showDialog(
                 DialogFactory.confirm(
                     callback = BlackFollowCallback(follow)
@@ -1435,7 +1436,7 @@ open class MemberInfoFragment: BaseImmersiveFragment() {
             requestData()
         } else {
             mTargetMember?.let {
-                notifyAvatarAndStatus(member = it)
+                notifyAvatarAndStatus(it)
             }
         }
         addDataObserver()
@@ -1446,7 +1447,7 @@ open class MemberInfoFragment: BaseImmersiveFragment() {
         super.onDestroy()
 
         "onReceiveIMSecondRecommendEvent, fromPage =$fromPage"
-        EventBus.post(DrawableIds(targetMember = mTargetMember, fromPage = fromPage))
+        EventBus.post(SecondRecommendEvent(mTargetMember, fromPage))
 
         EventBus.unregister(this)
         mBinding?.apply {
@@ -1489,7 +1490,7 @@ open class MemberInfoFragment: BaseImmersiveFragment() {
         private val TAG = SimplePagerAdapter::class.java.simpleName
         override fun getCount() = pageFragments.size
         override fun getItem(position: Int): Fragment {
-            PayModule.logger.d(TAG, "getItem :: position = $position")
+            PayModule.getLogger().d(TAG, "getItem :: position = $position")
             return pageFragments[position]
         }
         override fun getPageTitle(position: Int): CharSequence = pageFragments[position]::class.java.simpleName

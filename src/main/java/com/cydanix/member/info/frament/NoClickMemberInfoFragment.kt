@@ -1,7 +1,7 @@
 package com.cydanix.member.info.frament
 
 import user.UserHolder
-import analytics.AnalyticsEvent
+import app.tracking3.TrackEvent
 import account.session.SessionStore
 import android.annotation.SuppressLint
 import android.app.Activity
@@ -28,15 +28,16 @@ import androidx.fragment.app.FragmentPagerAdapter
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager.widget.ViewPager
-import appbase.AppEnv
-import appbase.AppToast
+import base.AppEnv
+import toast.ToastUtils
 import config.ConfigManager
-import app.gift.DensityUtils
-import baseutils.LogModule
-import brand.BrandSvgaHelper
+import util.DensityUtils
+import module.MemberModule
+import resource.ResourceFiles
 import com.google.android.material.appbar.AppBarLayout
 import com.luck.picture.lib.tools.ScreenUtils
 import com.cydanix.core.common.data.ralrirel.AllRelation
+import com.cydanix.core.common.data.ralrirel.AllRelationWrapper
 import com.cydanix.core.common.data.gift.Gift
 import com.cydanix.core.common.data.member.CurrentState
 import com.cydanix.core.common.data.member.GameCard
@@ -52,17 +53,17 @@ import com.cydanix.member.info.bean.ChatId
 import com.cydanix.member.info.databinding.FragmentMemberInfoNoclickBinding
 import com.cydanix.member.info.viewmodel.MemberInfoViewModel
 import com.daltavia.base.network.utils.NetPageUtil
-import com.daltavia.core.uikit.component.ConfirmDialogFactory
+import com.daltavia.core.uikit.component.DialogFactory
 import com.daltavia.core.uikit.containers.BaseImmersiveFragment
 import com.daltavia.core.uikit.dialog.UikitBottomMenuDialog
-import common.ColorAlpha
-import common.SensorsTracker
+import helper.ColorUtil
+import helper.TrackSink
 import app.config.ScoreLevelConfig
-import app.util.NumberDpKt
+import util.dp2px
 import eventbus.EventBusManager
-import events.RefreshEvent
-import network.RequestBuilder
-import imageload.ImageLoadUtils
+import event.RefreshEvent
+import network.request
+import imageloader.ImageLoader
 import kotlin.math.abs
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
@@ -71,18 +72,17 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import logging.Logger
 import member.api.MemberRelationApi
-import memberinfo.MemberInfoColors
+import res.R
 import resources.MemberInfoRes
-import modules.ModuleServices
 import navigation.Navigator
 import service.ServiceLocator
-import netstate.NetStatus
+import network.NetStatus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import recommend.SecondRecommendEvent
 import router.Router
-import tasks.TaskRunner
-import app.strings.StringExtKt
+import scheduler.runDelayed
+import app.strings.StringUtils
 
 class NoClickMemberInfoFragment : BaseImmersiveFragment() {
     private val TAG: String = javaClass.getSimpleName()
@@ -118,14 +118,14 @@ class NoClickMemberInfoFragment : BaseImmersiveFragment() {
         // replaced with an empty MemberRelation so the member observer's non-null check can pass.
         mInfoViewModel?.memberRelationLiveData?.observe(false, viewLifecycleOwner) { relation: MemberRelation? ->
             mMemberRelation = if (relation == null) MemberRelation() else relation
-            if (relation?.is_black() != true && relation?.is_be_black() != true) {
+            if (relation?.is_black != true && relation?.is_be_black != true) {
                 mainScope.launch {
                     mTargetMember?.let { notifyMemberInfo(it) }
                 }
             } else {
-                val memberInfoTip = if (relation?.is_black() == true) {
+                val memberInfoTip = if (relation?.is_black == true) {
                     "您已将对方拉黑"
-                } else if (relation?.is_be_black() == true) {
+                } else if (relation?.is_be_black == true) {
                     "对方设置了隐私权限"
                 } else {
                     ""
@@ -146,11 +146,11 @@ class NoClickMemberInfoFragment : BaseImmersiveFragment() {
         mInfoViewModel?.inviteResultLiveData?.observe(false, viewLifecycleOwner) { status ->
             if (status == "block") {
                 mMemberRelation?.set_black(true)
-                AppToast.show("已添加到黑名单")
+                ToastUtils.show("已添加到黑名单")
             }
             if (status == "cancel") {
                 mMemberRelation?.set_black(false)
-                AppToast.show("解除拉黑成功")
+                ToastUtils.show("解除拉黑成功")
             }
             EventBusManager.post(RefreshEvent())
             refreshUIByRelation()
@@ -167,7 +167,7 @@ class NoClickMemberInfoFragment : BaseImmersiveFragment() {
 
 
             val isTargetBlack =
-                (mMemberRelation != null && mMemberRelation?.is_black() ?: false) || mMemberRelation?.is_be_black() ?: false
+                (mMemberRelation != null && mMemberRelation?.is_black ?: false) || mMemberRelation?.is_be_black ?: false
             if (mMemberRelation != null && !isTargetBlack) {
                 mainScope.launch {
                     notifyMemberInfo(member)
@@ -176,7 +176,7 @@ class NoClickMemberInfoFragment : BaseImmersiveFragment() {
         }
 
         // Only NET_ERROR shows the retry view, and every other status is ignored here.
-        mInfoViewModel?.errorInfoLiveData?.observe(false, viewLifecycleOwner) {
+        mInfoViewModel?.netStatusLiveData?.observe(false, viewLifecycleOwner) {
             if (it == NetStatus.NET_ERROR) {
                 showEmptyView(
                     imgRes = MemberInfoRes.emptyNetError,
@@ -213,7 +213,7 @@ class NoClickMemberInfoFragment : BaseImmersiveFragment() {
                 mTargetMember?.is_friend = false;
             }
             if (it != null && it.apply_friend_status == 10) {
-                AppToast.show("你们已经成为Pallo密友啦～")
+                ToastUtils.show("你们已经成为Pallo密友啦～")
             }
             initRelationButton()
         }
@@ -270,7 +270,7 @@ class NoClickMemberInfoFragment : BaseImmersiveFragment() {
             }
             // This runs again after follow_type is updated, because the mutual-follow tip depends
             // on follow_type being 3.
-            TaskRunner.postDelayed(500L) { updateIntimacyScore() }
+            runDelayed(500L) { updateIntimacyScore() }
         }
     }
 
@@ -280,14 +280,14 @@ class NoClickMemberInfoFragment : BaseImmersiveFragment() {
             callback(mCpGift)
             return
         }
-        val api = ServiceLocator.instance.create(MemberRelationApi::class.java)
+        val api = ServiceLocator.getService(MemberRelationApi::class.java)
 
         // If the configuration or its nested config is missing, a fixed gift id is used instead.
         val giftId =
-            (ConfigManager.configRef().get() as AppConfiguration?)?.getAudio_tryst_triadic_config()?.getRequest_cp_gift_id()
+            (ConfigManager.getModuleConfig().get() as AppConfiguration?)?.audio_tryst_triadic_config?.request_cp_gift_id
                 ?: 921
-        RequestBuilder.request(api.getGiftInfo(giftId)) {
-            onSuccess { bean: Gift? ->
+        api.getGiftInfo(giftId).request {
+            onSuccess { _, bean: Gift? ->
                 if (bean != null) {
                     this@NoClickMemberInfoFragment.mCpGift = bean;
                     callback(bean)
@@ -295,12 +295,12 @@ class NoClickMemberInfoFragment : BaseImmersiveFragment() {
             }
 
             // 不成功
-            onFail {
+            onError { _, _ ->
                 callback(null)
             }
 
             // 异常
-            onError {
+            onFailure { _, _ ->
                 callback(null)
             }
         }
@@ -312,10 +312,10 @@ class NoClickMemberInfoFragment : BaseImmersiveFragment() {
             callback(mFriendGift)
             return
         }
-        val api = ServiceLocator.instance.create(MemberRelationApi::class.java)
+        val api = ServiceLocator.getService(MemberRelationApi::class.java)
 
-        RequestBuilder.request(api.getGiftInfo((ConfigManager.configRef().get() as AppConfiguration?)?.getAudio_tryst_triadic_config()?.getRequest_friends_gift_id())) {
-            onSuccess { bean: Gift? ->
+        api.getGiftInfo((ConfigManager.getModuleConfig().get() as AppConfiguration?)?.audio_tryst_triadic_config?.request_friends_gift_id).request {
+            onSuccess { _, bean: Gift? ->
                 if (bean != null) {
                     this@NoClickMemberInfoFragment.mFriendGift = bean;
                     callback(bean)
@@ -323,12 +323,12 @@ class NoClickMemberInfoFragment : BaseImmersiveFragment() {
             }
 
             // 不成功
-            onFail {
+            onError { _, _ ->
                 callback(null)
             }
 
             // 异常
-            onError {
+            onFailure { _, _ ->
                 callback(null)
             }
         }
@@ -342,16 +342,14 @@ class NoClickMemberInfoFragment : BaseImmersiveFragment() {
         targetId: String,
         callback: (Boolean, MemberPlaymateRelation?) -> Unit
     ) {
-        RequestBuilder.request(
-            ServiceLocator.instance.create(MemberRelationApi::class.java).getPlaymateRelation(targetId)
-        ) {
-            onSuccess { relation: MemberPlaymateRelation? ->
+        ServiceLocator.getService(MemberRelationApi::class.java).getChatRelation(targetId).request {
+            onSuccess { _, relation: MemberPlaymateRelation? ->
                 callback(true, relation)
             }
-            onFail {
+            onError { _, _ ->
                 callback(false, null)
             }
-            onError {
+            onFailure { _, _ ->
                 callback(false, null)
             }
         }
@@ -379,7 +377,7 @@ class NoClickMemberInfoFragment : BaseImmersiveFragment() {
     }
 
     private fun initClickListeners() {
-        mBinding?.ivBack?.setOnClickListener { Navigator.back() }
+        mBinding?.ivBack?.setOnClickListener { Navigator.clearBackStack() }
         mBinding?.ivMore?.setOnClickListener { view -> openPopupMenu(view) }
     }
 
@@ -397,34 +395,34 @@ class NoClickMemberInfoFragment : BaseImmersiveFragment() {
             mBinding?.layoutInvite?.visibility = View.VISIBLE
             mBinding?.layoutInvite?.setOnClickListener { _: View? ->
                 Router.build("/moment/close_friend/invite").navigate()
-                SensorsTracker.trackClick("personal_page", "invite")
+                TrackSink.trackClick("personal_page", "invite")
             }
             mBinding?.layoutEditProfile?.visibility = View.VISIBLE
             mBinding?.layoutEditProfile?.setOnClickListener { _: View? ->
                 Router.build("/member/edit").navigate()
-                SensorsTracker.trackClick("personal_page", "edit_profile")
+                TrackSink.trackClick("personal_page", "edit_profile")
             }
         }
     }
 
     private fun notifyTopBackground(pictureUrl: String?) {
         mBinding?.ivTopMask?.visibility = View.VISIBLE
-        if (StringExtKt.isEmpty(pictureUrl)) {
+        if (StringUtils.isEmpty(pictureUrl)) {
             mBinding?.ivTopBackground?.setImageResource(MemberInfoRes.bgTopDefault)
         } else {
-            ImageLoadUtils.load(mBinding?.ivTopBackground, pictureUrl ?: "")
+            ImageLoader.load(mBinding?.ivTopBackground, pictureUrl ?: "")
         }
     }
 
     private fun notifyAvatarAndStatus(toMember: Member) {
         Logger.log(TAG, "notifyAvatarAndStatus")
-        val brandName = toMember.brand?.getSvga_name()
-        val svgaUrl = BrandSvgaHelper.getSvgaPath(context, brandName)
+        val brandName = toMember.brand?.svga_name
+        val svgaUrl = ResourceFiles.getSvgaPath(context, brandName)
         mBinding?.avatarView?.setPadding(
-            NumberDpKt.numberToPx(0), NumberDpKt.numberToPx(0)
+            dp2px(0), dp2px(0)
         )
         // Cache keys are turned off for the SVGA avatar view before the avatar is shown.
-        mBinding?.avatarView?.getSvgaAvatarView()?.setmEnableCacheKey(false)
+        mBinding?.avatarView?.svgaAvatarView?.setmEnableCacheKey(false)
         mBinding?.avatarView?.showAvatarWithPath(
             toMember.avatar ?: "", svgaUrl
         )
@@ -445,18 +443,18 @@ class NoClickMemberInfoFragment : BaseImmersiveFragment() {
 
         }
         // 信用分等级
-        val creditLevel = ScoreLevelConfig.labels().get(toMember.getCredit_level())
-        if (!StringExtKt.isEmpty(creditLevel)) {
+        val creditLevel = ScoreLevelConfig.scoreLevelNames[toMember.credit_level]
+        if (!StringUtils.isEmpty(creditLevel)) {
             // The credit label needs both a known level label and the configured switch set to
             // true.
             val isShow =
-                (ConfigManager.configRef().get() as AppConfiguration?)?.getTt_ab_switch()
-                    ?.getCredit_score_label_visible() == true
+                (ConfigManager.getModuleConfig().get() as AppConfiguration?)?.tt_ab_switch
+                    ?.credit_score_label_visible == true
             if (isShow) {
                 mBinding?.layoutCredit?.visibility = View.VISIBLE
                 mBinding?.tvCreditLevel?.setText(creditLevel)
                 // Without an icon for the level, resource 0 is passed.
-                mBinding?.ivCreditLevel?.setImageResource(ScoreLevelConfig.icons().get(toMember.getCredit_level()) ?: 0)
+                mBinding?.ivCreditLevel?.setImageResource(ScoreLevelConfig.scoreLevelValues[toMember.credit_level] ?: 0)
             } else {
                 mBinding?.layoutCredit?.visibility = View.GONE
             }
@@ -491,7 +489,7 @@ class NoClickMemberInfoFragment : BaseImmersiveFragment() {
             try {
                 val manager = context?.getSystemService(Context.CLIPBOARD_SERVICE) as? ClipboardManager
                 manager?.text = toMember.member_id
-                AppToast.show("已复制到粘贴板")
+                ToastUtils.show("已复制到粘贴板")
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -501,7 +499,7 @@ class NoClickMemberInfoFragment : BaseImmersiveFragment() {
         // The pledge is hidden in teen mode (is_young), and an empty pledge shows a placeholder.
         mBinding?.tvPledge?.visibility = if (self.is_young == true) View.GONE else View.VISIBLE
         mBinding?.tvPledge?.text =
-            if (StringExtKt.isEmpty(toMember.love?.pledge)) "这个人很神秘，什么也没有留下" else toMember.love?.pledge
+            if (StringUtils.isEmpty(toMember.love?.pledge)) "这个人很神秘，什么也没有留下" else toMember.love?.pledge
     }
 
     private fun notifyState(toMember: Member?) {
@@ -511,7 +509,7 @@ class NoClickMemberInfoFragment : BaseImmersiveFragment() {
             mBinding?.layoutState?.visibility = View.VISIBLE
             mBinding?.layoutState?.visibility = View.VISIBLE
             mBinding?.layoutState?.background = drawableBg(toMember)
-            ImageLoadUtils.load(mBinding?.ivStateIcon, toMember?.current_state?.icon)
+            ImageLoader.load(mBinding?.ivStateIcon, toMember?.current_state?.icon)
             mBinding?.tvStateName?.text = toMember?.current_state?.name
             mBinding?.tvStateName?.setTextColor(Color.WHITE)
         } else {
@@ -540,13 +538,13 @@ class NoClickMemberInfoFragment : BaseImmersiveFragment() {
         try {
             val background = GradientDrawable()
             background.setShape(GradientDrawable.RECTANGLE) // 默认是矩形
-            background.cornerRadius = NumberDpKt.toPx(16).toFloat() // 设置圆角半径
+            background.cornerRadius = dp2px(16).toFloat() // 设置圆角半径
             background.setColor(Color.parseColor(member?.current_state?.color))
             return background
         } catch (e: Exception) {
             val background = GradientDrawable()
             background.setShape(GradientDrawable.RECTANGLE) // 默认是矩形
-            background.cornerRadius = NumberDpKt.toPx(16).toFloat() // 设置圆角半径
+            background.cornerRadius = dp2px(16).toFloat() // 设置圆角半径
             background.setColor(Color.parseColor("#0f000000")) // 设置颜色
             return background
         }
@@ -558,17 +556,15 @@ class NoClickMemberInfoFragment : BaseImmersiveFragment() {
      */
     private fun getAllRelation(callback: (AllRelation?) -> Unit) {
 
-        val api = ServiceLocator.instance.create(MemberRelationApi::class.java)
-        RequestBuilder.request(
-            api.getAllRelation(
+        val api = ServiceLocator.getService(MemberRelationApi::class.java)
+        api.getAllRelations(
                 1,
                 Router.query("/get/room_id") as? Int ?: 0,
                 mCurrentMember?.id ?: "",
                 mMemberId ?: ""
-            )
-        ) {
-            onSuccess { relation: AllRelation? ->
-                callback(relation)
+            ).request {
+            onSuccess { _, wrapper: AllRelationWrapper? ->
+                callback(wrapper?.relation_ship)
             }
         }
     }
@@ -610,7 +606,7 @@ class NoClickMemberInfoFragment : BaseImmersiveFragment() {
         layout.addView(sTv)
         layout.layoutParams = lp
         mBinding?.layoutTags?.addView(layout)
-        if (!StringExtKt.isEmpty(toMember.constellation)) {
+        if (!StringUtils.isEmpty(toMember.constellation)) {
             val v = TextView(context)
             v.text = toMember.constellation
             v.setTextColor(Color.parseColor("#303030"))
@@ -622,7 +618,7 @@ class NoClickMemberInfoFragment : BaseImmersiveFragment() {
             mBinding?.layoutTags?.addView(v)
         }
 
-        if (!StringExtKt.isEmpty(toMember.ip_area)) {
+        if (!StringUtils.isEmpty(toMember.ip_area)) {
             val v = TextView(context)
             v.text = "IP属地：" + toMember.ip_area
             v.setTextColor(Color.parseColor("#303030"))
@@ -647,7 +643,7 @@ class NoClickMemberInfoFragment : BaseImmersiveFragment() {
             val cards = ArrayList<GameCard>()
             cards.addAll(toMember.interest_cards?.getGame_card() ?: ArrayList())
             for (bean in toMember.intimacy_cards ?: ArrayList()) {
-                if (!bean.getTags().isNullOrEmpty()) {
+                if (!bean.tags.isNullOrEmpty()) {
                     cards.add(GameCard(null, null, null, bean))
                 }
             }
@@ -657,13 +653,13 @@ class NoClickMemberInfoFragment : BaseImmersiveFragment() {
                 val adapter = ICardAdapter(requireContext(), cards)
                 mBinding?.rvCards?.adapter = adapter
             } else {
-                (mBinding?.rvCards?.adapter as? ICardAdapter)?.setData(cards)
+                (mBinding?.rvCards?.adapter as? ICardAdapter)?.updateData(cards)
             }
         } else {
             val cards = ArrayList<GameCard>()
             cards.addAll(toMember.interest_cards?.getGame_card() ?: ArrayList())
             for (bean in toMember.intimacy_cards ?: ArrayList()) {
-                if (!bean.getTags().isNullOrEmpty()) {
+                if (!bean.tags.isNullOrEmpty()) {
                     cards.add(GameCard(null, null, null, bean))
                 }
             }
@@ -681,7 +677,7 @@ class NoClickMemberInfoFragment : BaseImmersiveFragment() {
                     val adapter = ICardMemberAdapter(requireContext(), cards)
                     mBinding?.rvCards?.adapter = adapter
                 } else {
-                    (mBinding?.rvCards?.adapter as? ICardMemberAdapter)?.setData(cards)
+                    (mBinding?.rvCards?.adapter as? ICardMemberAdapter)?.updateData(cards)
                 }
             }
         }
@@ -695,9 +691,9 @@ class NoClickMemberInfoFragment : BaseImmersiveFragment() {
         success: Boolean
     ) {
 
-        val service = ModuleServices.get(SessionStore::class.java)
+        val service = ServiceLocator.getService(SessionStore::class.java)
         if (service != null) {
-            val event = AnalyticsEvent("mutual_click_template")
+            val event = TrackEvent("mutual_click_template")
             event.put("\$title", title)
             event.put("\$element_content", elementContent)
             event.put("mutual_click_is_success", success)
@@ -751,9 +747,9 @@ class NoClickMemberInfoFragment : BaseImmersiveFragment() {
 
                     if (position == 1) {
                         // 个人页 - 亲密墙 点击埋点
-                        val service = ModuleServices.get(SessionStore::class.java)
+                        val service = ServiceLocator.getService(SessionStore::class.java)
                         if (service != null) {
-                            val event = AnalyticsEvent("app_click")
+                            val event = TrackEvent("app_click")
                             event.put("\$title", "personal_page")
                             event.put("\$element_content", "intimate_wall")
                             service.track(event)
@@ -783,7 +779,7 @@ class NoClickMemberInfoFragment : BaseImmersiveFragment() {
                 requireContext(),
                 mBinding?.viewPager,
                 momentTabs,
-                NumberDpKt.numberToPx(4)
+                dp2px(4)
             )
         }
     }
@@ -793,8 +789,8 @@ class NoClickMemberInfoFragment : BaseImmersiveFragment() {
         // shows another member. In every other case the button keeps its layout state.
         if (fromPage == "three_p_room" && mCurrentMember?.id != mMemberId) {
             getAllRelation { relation ->
-                if (relation == null || relation.getNormal_ship() != 3) {
-                    val state = relation?.getState()
+                if (relation == null || relation.normal_ship != 3) {
+                    val state = relation?.state
                     if (state == 100) {
                         showApplyRelationButton(false, "好友申请通过中", 0) { }
                     } else if (state == 110) {
@@ -807,9 +803,9 @@ class NoClickMemberInfoFragment : BaseImmersiveFragment() {
                         }
                     }
                 } else {
-                    if (!arrayListOf(1, 2, 3, 4).contains(relation.getIntimacy_ship()?.getIntimacy_relation())) {
+                    if (!arrayListOf(1, 2, 3, 4).contains(relation.intimacy_ship?.intimacy_relation)) {
                         mBinding?.layoutApplyRelation?.visibility = View.VISIBLE
-                        if (relation.getState() == 101) {
+                        if (relation.state == 101) {
                             showApplyRelationButton(false, "组CP申请通过中", 0) { }
                             // Returning here keeps the button visible and skips the GONE below.
                             return@getAllRelation
@@ -862,15 +858,15 @@ class NoClickMemberInfoFragment : BaseImmersiveFragment() {
     private fun openPopupMenu(view: View) {
         val menus = ArrayList<String>()
         mMemberRelation?.let {
-            menus.add(if (it.is_black() == true) "解除拉黑" else "拉黑")
+            menus.add(if (it.is_black == true) "解除拉黑" else "拉黑")
         }
         menus.add("举报")
         Navigator.showDialog(
-            UikitBottomMenuDialog(menus, highlightPosition = menus.indexOf("举报")) { item: String ->
+            UikitBottomMenuDialog(menus, selectIndex = menus.indexOf("举报")) { item: String ->
                 when (item) {
                     "拉黑", "解除拉黑" -> {
                         arrayListOf(1, 2, 3, 4).contains(mTargetMember?.intimacy_relation)
-                        Navigator.showDialog(ConfirmDialogFactory.create { })
+                        Navigator.showDialog(DialogFactory.create { })
                     }
 
                     "举报" -> {
@@ -893,8 +889,8 @@ class NoClickMemberInfoFragment : BaseImmersiveFragment() {
      * chat id are redrawn if present.
      */
     private fun refreshUIByRelation() {
-        val isBlack = mMemberRelation?.is_black() ?: false
-        val isBeBlack = mMemberRelation?.is_be_black() ?: false
+        val isBlack = mMemberRelation?.is_black ?: false
+        val isBeBlack = mMemberRelation?.is_be_black ?: false
         val tip = if (isBlack) {
             "您已将对方拉黑"
         } else if (isBeBlack) {
@@ -902,7 +898,7 @@ class NoClickMemberInfoFragment : BaseImmersiveFragment() {
         } else {
             ""
         }
-        if (!StringExtKt.isEmpty(tip)) {
+        if (!StringUtils.isEmpty(tip)) {
             showEmptyView(
                 imgRes = MemberInfoRes.emptyBlocked,
                 tip1 = tip,
@@ -936,7 +932,7 @@ class NoClickMemberInfoFragment : BaseImmersiveFragment() {
     ) {
         mBinding?.layoutEmpty?.visibility = View.VISIBLE
         mBinding?.appBarLayout?.visibility = View.GONE
-        mBinding?.ivEmptyBack?.setOnClickListener { v: View? -> Navigator.back() }
+        mBinding?.ivEmptyBack?.setOnClickListener { v: View? -> Navigator.clearBackStack() }
         mBinding?.ivEmptyMore?.setOnClickListener { v: View -> openPopupMenu(v) }
         mBinding?.emptyView?.showEmptyView(imgRes, tip1, tip2, buttonText, buttonCallback)
     }
@@ -971,12 +967,12 @@ class NoClickMemberInfoFragment : BaseImmersiveFragment() {
     }
 
     private fun initView() {
-        TaskRunner.runAsync { }
+        runDelayed { }
 
         mBinding?.let {
             context?.let { context ->
                 val statusBarHeight =
-                    ScreenUtils.getStatusBarHeight(context).let { if (it > 0) it else NumberDpKt.numberToPx(24) }
+                    ScreenUtils.getStatusBarHeight(context).let { if (it > 0) it else dp2px(24) }
                 it.layoutTitleBar.setPadding(0, statusBarHeight, 0, 0)
             }
         }
@@ -990,8 +986,8 @@ class NoClickMemberInfoFragment : BaseImmersiveFragment() {
                 // 滑动到 2/5 之前标题栏渐变，之后显示实色标题栏
                 if (abs(verticalOffset) < appBarLayout.totalScrollRange * 2 / 5) {
                     mBinding?.layoutTitleBar?.setBackgroundColor(
-                        ColorAlpha.withAlpha(
-                            ContextCompat.getColor(context as Activity, MemberInfoColors.titleBar),
+                        ColorUtil.blend(
+                            ContextCompat.getColor(context as Activity, R.color.title_bar_bg),
                             abs(verticalOffset * 1.0f) / (appBarLayout.totalScrollRange * 2 / 5)
                         )
                     )
@@ -1000,7 +996,7 @@ class NoClickMemberInfoFragment : BaseImmersiveFragment() {
                     mBinding?.ivMore?.setImageResource(MemberInfoRes.icMoreLight)
                 } else {
                     mBinding?.layoutTitleBar?.setBackgroundColor(
-                        ResourcesCompat.getColor(resources, MemberInfoColors.titleBar, context?.theme)
+                        ResourcesCompat.getColor(resources, R.color.title_bar_bg, context?.theme)
                     )
                     mBinding?.tvTitleNickname?.visibility = View.VISIBLE
                     mBinding?.ivBack?.setImageResource(MemberInfoRes.icBackDark)
@@ -1061,15 +1057,15 @@ class NoClickMemberInfoFragment : BaseImmersiveFragment() {
         mBinding?.layoutSayHi?.visibility = View.VISIBLE
         if (mCurrentMember?.id != mMemberId) {
             mBinding?.layoutSayHi?.setOnClickListener { _: View? ->
-                SensorsTracker.trackClickWithTarget("personal_page", "send_message", mMemberId)
+                TrackSink.trackElementClick("personal_page", "send_message", mMemberId)
                 // When opened from a conversation, going back returns to it instead of opening a
                 // second copy.
                 if (fromPage == "conversation") {
-                    Navigator.back()
+                    Navigator.clearBackStack()
                     return@setOnClickListener
                 }
                 // With no conversation id, a chat id is requested by type instead of navigating.
-                if (!StringExtKt.isEmpty(chatId?.conversation_id)) {
+                if (!StringUtils.isEmpty(chatId?.conversation_id)) {
                     Router.build("/msg/conversation_detail")
                         .withParam("conversation_id", chatId?.conversation_id)
                         .withParam("conversation_sync", true)
@@ -1154,9 +1150,9 @@ class NoClickMemberInfoFragment : BaseImmersiveFragment() {
             mInfoViewModel?.checkRelation(mMemberId)
             mNeedRefreshRelation = false
         }
-        SensorsTracker.trackPageView(
+        TrackSink.trackPageView(
             "personal_homepage",
-            UserHolder.trackingId()
+            UserHolder.getReferPage()
         )
 
         // The first resume is skipped because onCreateView has already requested data. Later
@@ -1201,7 +1197,7 @@ class NoClickMemberInfoFragment : BaseImmersiveFragment() {
         }
 
         override fun getItem(position: Int): Fragment {
-            LogModule.logger().d(simpleName, "getItem :: position = $position")
+            MemberModule.logger().d(simpleName, "getItem :: position = $position")
             return objects[position]
         }
     }

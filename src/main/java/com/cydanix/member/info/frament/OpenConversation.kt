@@ -2,7 +2,6 @@ package com.cydanix.member.info.frament
 
 import router.Router
 import app.strings.isNullish
-import kotlin.jvm.functions.Function1
 
 internal class OpenConversation : Function1<String?, Unit> {
   override fun invoke(id: String?) {

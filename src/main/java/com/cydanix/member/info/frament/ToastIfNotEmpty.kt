@@ -2,7 +2,6 @@ package com.cydanix.member.info.frament
 
 import app.strings.isNullish
 import toast.ToastUtils
-import kotlin.jvm.functions.Function1
 
 internal class ToastIfNotEmpty : Function1<String?, Unit> {
   override fun invoke(msg: String?) {

@@ -28,6 +28,12 @@ fun createTextHintDialog(cancelable: Boolean = true, cancelOnClickOutside: Boole
         var positiveButton: Pair<String, (() -> Unit)?>? = null
         var negativeButton: Pair<String, (() -> Unit)?>? = null
         var singleButton: Pair<String, (() -> Unit)?>? = null
+        // Set by the builder; overrides the cancelable argument when set.
+        var cancelableByBuilder: Boolean? = null
+
+        override fun setCancelable(cancelable: Boolean) {
+          this.cancelableByBuilder = cancelable
+        }
 
         override fun setHint2(hint2: String) {
           this.content2 = hint2
@@ -88,7 +94,7 @@ fun createTextHintDialog(cancelable: Boolean = true, cancelOnClickOutside: Boole
       .setTitle(params.title)
       .setContent(params.content)
       .setContent2(params.content2)
-      .setCancellable(cancelable)
+      .setCancellable(params.cancelableByBuilder ?: cancelable)
       .setCancelOnClickOutside(cancelOnClickOutside)
       .setCloseBtnVisibility(params.closeBtnVisible)
       .setCloseBtnRes(params.closeBtnRes)

@@ -16,6 +16,7 @@ interface TextHintBuilder {
   fun setNegativeButton(text: String, action: (() -> Unit)?)
   fun setPositiveButton(text: String, action: (() -> Unit)?)
   fun setSingleButton(text: String, action: (() -> Unit)?)
+  fun setCancelable(cancelable: Boolean)
   fun content(hint: String) = setContent(hint)
   fun positiveButton(text: String, action: (() -> Unit)?) = setPositiveButton(text, action)
   fun negativeButton(text: String, action: (() -> Unit)?) = setNegativeButton(text, action)

@@ -52,6 +52,8 @@ public class Member implements java.io.Serializable {
     public List<IntimacyCard> intimacy_cards;
     public String byebye_gift_cost_type;
     public Long byebye_gift_count;
+    public int credit_level;
+    public MemberTitleItem title;
 
     /** A new member (shows the "meng new" badge). */
     public boolean is_meng_new_b() {
@@ -117,6 +119,19 @@ public class Member implements java.io.Serializable {
         public String color_nick;
         public String chat_frame;
         public List<String> nickColors;
+
+        /** The nickname colours that parse as colours, in order. */
+        public List<Integer> getNickColors() {
+            List<Integer> colors = new java.util.ArrayList<>();
+            if (nickColors == null) return colors;
+            for (String c : nickColors) {
+                try {
+                    colors.add(android.graphics.Color.parseColor(c));
+                } catch (RuntimeException ignored) {
+                }
+            }
+            return colors;
+        }
     }
 
     public static class Love implements java.io.Serializable {

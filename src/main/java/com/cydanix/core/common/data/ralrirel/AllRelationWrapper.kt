@@ -2,5 +2,7 @@ package com.cydanix.core.common.data.ralrirel
 
 import com.daltavia.core.common.bean.BaseBean
 
-/** JSON data of DranoLorApi's answer or request body (AllRelationWrapper); no caller reads a field of it yet. */
-class AllRelationWrapper : BaseBean()
+/** The answer of the relation_all calls: the relations between the two members asked about. */
+class AllRelationWrapper : BaseBean() {
+    var relation_ship: AllRelation? = null
+}

@@ -1,0 +1,131 @@
+package member
+
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import com.cydanix.member.info.frament.MemberInfoFragment
+import com.cydanix.member.info.frament.NoClickMemberInfoFragment
+import com.cydanix.member.info.dialog.MemberTitleShowDialog
+import com.daltavia.core.router.apt.consumers.MemberApiModuleShowMemberTitleDialogConsumer
+import call.ConsumerCall
+import com.tianuwanban.R
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import router.Router
+import android.os.Looper
+import com.daltavia.core.navigation.container.NavHostActivity
+import storage.PrefStore
+import user.UserHolder
+import java.util.concurrent.CopyOnWriteArrayList
+
+@RunWith(RobolectricTestRunner::class)
+class OldMemberInfoPagesTest {
+    private val server = MockWebServer()
+    private val paths = CopyOnWriteArrayList<String>()
+    private var relation = """{"is_black":false}"""
+
+    @Before
+    fun setUp() {
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                val path = request.path ?: ""
+                paths.add(path)
+                val data = when {
+                    path.startsWith("/members/v1/info") -> """{"id":"7","member_id":"1007","nickname":"Lily","age_str":"22","ip_area":"Hangzhou","love":{"pledge":"hello"}}"""
+                    path.startsWith("/members/v1/relations") -> relation
+                    path.startsWith("/member-asset/v1/title_list") -> return MockResponse().setBody("""{"code":0,"data":[{"id":3,"source_desc":"Top fan"}]}""")
+                    else -> """{"chat_id":"c1","conversation_id":"v1"}"""
+                }
+                return MockResponse().setBody("""{"code":0,"data":$data}""")
+            }
+        }
+        server.start()
+        PrefStore.getDefault().putString("pre_host_mi", server.url("/").toString())
+        UserHolder.login("42", "token")
+    }
+
+    @After
+    fun tearDown() {
+        UserHolder.clear()
+        server.shutdown()
+    }
+
+    private fun open(fragment: Fragment): Fragment {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        activity.setTheme(R.style.AppTheme)
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        return fragment
+    }
+
+    private fun waitFor(check: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!check() && System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(10)
+        }
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> if (view.visibility == View.VISIBLE) listOf(view.text.toString()) else emptyList()
+        is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun route(build: () -> Any?): Fragment {
+        Router.init(RuntimeEnvironment.getApplication()) { it.setChannel("test") }
+        val activity = Robolectric.buildActivity(NavHostActivity::class.java).setup().get()
+        build()
+        shadowOf(Looper.getMainLooper()).idle()
+        return activity.supportFragmentManager.fragments.last()
+    }
+
+    @Test
+    fun oldProfilePageShowsTheMemberFromTheBackend() {
+        val fragment = route { Router.build("/member/info_old").withParam("id", "7").navigate() }
+        assertTrue(fragment is MemberInfoFragment)
+        waitFor { texts(fragment.requireView()).contains("ID：1007") }
+        val shown = texts(fragment.requireView())
+        assertTrue(shown.toString(), shown.containsAll(listOf("Lily", "ID：1007", "IP属地：Hangzhou", "hello")))
+        assertTrue(paths.any { it == "/members/v1/info?member_id=7&refer_page=member" })
+        assertTrue(paths.any { it == "/members/v1/relations?member_id=7" })
+    }
+
+    @Test
+    fun readOnlyPageShowsTheMemberAndABlockedMemberShowsTheEmptyView() {
+        val fragment = route { Router.build("/member/goto_third_member_info").withParam("id", "7").navigate() }
+        assertTrue(fragment is NoClickMemberInfoFragment)
+        waitFor { texts(fragment.requireView()).contains("ID：1007") }
+        assertTrue(texts(fragment.requireView()).containsAll(listOf("Lily", "ID：1007", "hello")))
+
+        relation = """{"is_black":true}"""
+        val blocked = open(NoClickMemberInfoFragment().apply { mMemberId = "7" })
+        waitFor { texts(blocked.requireView()).contains("您已将对方拉黑") }
+        assertTrue(texts(blocked.requireView()).contains("无法查看更多信息"))
+    }
+
+    @Test
+    fun titleDialogListsTheMembersTitles() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        activity.setTheme(R.style.AppTheme)
+        val params = Router.build("/member/dialog/show_member_title_dialog").withParam("select_id", 3)
+        MemberApiModuleShowMemberTitleDialogConsumer().consume(ConsumerCall<Any>(activity, params))
+        ShadowLooper.idleMainLooper()
+        val dialog = activity.supportFragmentManager.findFragmentByTag("member_title") as MemberTitleShowDialog
+        waitFor { texts(dialog.requireView()).contains("Top fan") }
+        assertTrue(texts(dialog.requireView()).contains("Top fan"))
+        dialog.dismiss()
+    }
+}
