@@ -11,7 +11,7 @@ import com.cydanix.pay.api.databinding.PayItemRecordBinding
  * a negative coin amount.
  */
 class ConsumeRecordItem(data: PayConsumeRecord?) :
-    AdapterItem<PayConsumeRecord, RecyclerView.ViewHolder>(data) {
+    AdapterItem<PayConsumeRecord?, RecyclerView.ViewHolder>(data) {
 
     var viewBinding: PayItemRecordBinding? = null
     var record: PayConsumeRecord? = data

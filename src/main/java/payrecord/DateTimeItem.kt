@@ -12,7 +12,7 @@ import java.util.Date
  * Date header row. timeMills is already in milliseconds, unlike the second-based record
  * timestamps, so it goes to Date unscaled.
  */
-class DateTimeItem(data: DateItem?) : AdapterItem<DateItem, RecyclerView.ViewHolder>(data) {
+class DateTimeItem(data: DateItem?) : AdapterItem<DateItem?, RecyclerView.ViewHolder>(data) {
 
     var viewBinding: PayItemDateTimeBinding? = null
     var dateItem: DateItem? = data

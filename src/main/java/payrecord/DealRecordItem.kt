@@ -9,7 +9,7 @@ import com.cydanix.pay.api.databinding.PayDealItemRecordBinding
 import com.cydanix.pay.api.ui.dialog.BillDetailsDialog
 import navigation.NavigationFacade
 
-class DealRecordItem(data: DealRecord?) : AdapterItem<DealRecord, RecyclerView.ViewHolder>(data) {
+class DealRecordItem(data: DealRecord?) : AdapterItem<DealRecord?, RecyclerView.ViewHolder>(data) {
 
     var viewBinding: PayDealItemRecordBinding? = null
     var record: DealRecord? = data

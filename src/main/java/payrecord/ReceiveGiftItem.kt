@@ -9,7 +9,7 @@ import app.util.DateUtils2
 import java.util.Date
 
 class ReceiveGiftItem(data: ReceiveGiftRecord?) :
-    AdapterItem<ReceiveGiftRecord, RecyclerView.ViewHolder>(data) {
+    AdapterItem<ReceiveGiftRecord?, RecyclerView.ViewHolder>(data) {
 
     var viewBinding: PayReceiveGiftItemRecordBinding? = null
     var record: ReceiveGiftRecord? = data

@@ -9,7 +9,7 @@ import app.util.DateUtils2
 import java.util.Date
 
 class SendGiftItem(data: SendGiftRecord?) :
-    AdapterItem<SendGiftRecord, RecyclerView.ViewHolder>(data) {
+    AdapterItem<SendGiftRecord?, RecyclerView.ViewHolder>(data) {
 
     var viewBinding: PaySendGiftItemRecordBinding? = null
     var record: SendGiftRecord? = data

@@ -22,8 +22,8 @@ class GiftRequest {
     class GiftRequestBuilder(private val callback: (success: Boolean, errorCode: String?, errorText: String?, giftList: List<Gift>?) -> Unit) : (RequestBuilder<GiftResponse>) -> Unit {
         override fun invoke(it: RequestBuilder<GiftResponse>) {
             it.onSuccess(GiftSuccessCallback(callback = callback))
-            it.onError(GiftErrorCallback(callback = callback))
-            it.onFailure(GiftFailureCallback(callback = callback))
+            it.onError(GiftFailureCallback(callback = callback))
+            it.onFailure(GiftErrorCallback(callback = callback))
         }
 
         class GiftSuccessCallback(private val callback: (success: Boolean, errorCode: String?, errorText: String?, giftList: List<Gift>?) -> Unit) : (Call<ResponseBaseBean<GiftResponse>>, GiftResponse?) -> Unit {
@@ -45,7 +45,7 @@ class GiftRequest {
             override fun invoke(it: Call<ResponseBaseBean<GiftResponse>>, result: ApiResult?) {
                 // Nullable toString() on a null result gives the string "null", not a null
                 // errorCode.
-                callback(false, result?.code.toString(), result?.msg, null)
+                callback(false, result?.code.toString(), result?.error, null)
             }
         }
     }

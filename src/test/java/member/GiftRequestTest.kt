@@ -1,0 +1,45 @@
+package member
+
+import com.cydanix.core.common.data.gift.Gift
+import gift.request.GiftApi
+import gift.request.GiftRequest
+import network.request
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import service.ServiceLocator
+import storage.PrefStore
+
+@RunWith(RobolectricTestRunner::class)
+class GiftRequestTest {
+    private val server = MockWebServer()
+
+    @After
+    fun tearDown() = server.shutdown()
+
+    @Test
+    fun giftListAnswersReachTheOneCallbackAsSuccessOrServerError() {
+        server.enqueue(MockResponse().setBody("""{"code":0,"data":{"gift":[{"id":"5","name":"Rose"}]}}"""))
+        server.enqueue(MockResponse().setBody("""{"code":4001,"error":"no gifts"}"""))
+        server.start()
+        PrefStore.getDefault().putString("pre_host_mi", server.url("/").toString())
+        val results = ArrayList<List<Any?>>()
+        val callback = { ok: Boolean, code: String?, text: String?, gifts: List<Gift>? -> results.add(listOf(ok, code, text, gifts?.map { it.name })); Unit }
+        for (n in 1..2) {
+            ServiceLocator.getService(GiftApi::class.java).getGiftList("normal", "7", "room").request(GiftRequest.GiftRequestBuilder(callback))
+            val deadline = System.currentTimeMillis() + 10_000
+            while (results.size < n && System.currentTimeMillis() < deadline) {
+                ShadowLooper.idleMainLooper()
+                Thread.sleep(10)
+            }
+        }
+        assertEquals(listOf(true, null, null, listOf("Rose")), results[0])
+        assertEquals(listOf(false, "4001", "no gifts", null), results[1])
+        assertEquals("/member-asset/v1/gift_list?category=normal&target_id=7&scene=room", server.takeRequest().path)
+    }
+}
