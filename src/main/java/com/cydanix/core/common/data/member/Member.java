@@ -58,6 +58,8 @@ public class Member implements java.io.Serializable {
     public Location location;
     /** The coins a gift receiver shares from it, in tenths. */
     public long sharing_balance;
+    public int credit_level;
+    public MemberTitleItem title;
 
     /** A new member (shows the "meng new" badge). */
     public boolean is_meng_new_b() {
@@ -131,6 +133,19 @@ public class Member implements java.io.Serializable {
         public String color_nick;
         public String chat_frame;
         public List<String> nickColors;
+
+        /** The nickname colours that parse as colours, in order. */
+        public List<Integer> getNickColors() {
+            List<Integer> colors = new java.util.ArrayList<>();
+            if (nickColors == null) return colors;
+            for (String c : nickColors) {
+                try {
+                    colors.add(android.graphics.Color.parseColor(c));
+                } catch (RuntimeException ignored) {
+                }
+            }
+            return colors;
+        }
     }
 
     public static class Love implements java.io.Serializable {
