@@ -8,3 +8,6 @@ class MomentTabChangedEvent(val tabIndex: Int)
 
 /** Shows ([show] true) or hides the mood guide on the moment tab. */
 class ShowMoodGuideEvent(val show: Boolean)
+
+/** [moment] changed (liked, commented...) on another page. */
+class MomentChangedEvent(val moment: com.daltavia.feature.moment.common.bean.Moment?)

@@ -5,6 +5,7 @@ import android.Manifest
 import android.app.Activity
 import app.strings.isNullish
 import app.tracking3.TrackEvent
+import com.cydanix.core.common.data.member.Member
 import permission.PermissionChecker
 import prefs.Prefs
 import throttle.IntervalChecker
@@ -143,6 +144,10 @@ object EventTracker {
         )
         EventSender.sendEvent(event.put("\$title", pageName))
     }
+
+    /** The same for the signed-in [member] (logged in when it has an id), with no referrer. */
+    fun reportPageViewWithReferrer(pageName: String, member: Member?) =
+        reportPageViewWithReferrer(pageName, !member?.id.isNullOrEmpty(), null)
 
     fun reportPageViewWithReferrer(pageName: String, isLogin: Boolean, referrer: String?) {
         // Same event name as reportPageViewWithLogin, with the referrer added as well. The

@@ -29,4 +29,10 @@ open class DurationEvent(name: String?, @JvmField val durationProp: String? = "d
     fun resetTimer() {
         timer.reset()
     }
+
+    /** Starts timing (a page comes into view). */
+    fun start() = resetTimer()
+
+    /** Takes the time since start (the page leaves the view). */
+    fun timer(): DurationEvent = recordDuration()
 }

@@ -6,7 +6,7 @@ interface MomentCallback {
     /**
      * A true isRemove means the moment should be dropped, not updated.
      */
-    fun onMomentChanged(moment: Moment, isRemove: Boolean)
+    fun onMomentChanged(moment: Moment?, isRemove: Boolean)
 
     fun onRefresh()
 }

@@ -7,6 +7,9 @@ import com.daltavia.business.moment.bean.ReplyNotificationUnReadCount
 import com.daltavia.business.moment.bean.UserSetting
 import com.daltavia.core.common.api.ApiResult
 import com.daltavia.core.common.api.ResponseBaseBean
+import com.daltavia.business.moment.bean.MomentCommentRootBean
+import com.daltavia.feature.moment.common.bean.Moment
+import com.daltavia.feature.moment.common.bean.MomentComment
 import com.daltavia.feature.moment.common.bean.MomentQueryFriends
 import com.daltavia.feature.moment.common.bean.RecommendMoment
 import io.reactivex.Observable
@@ -46,10 +49,35 @@ interface ExpressionApi {
 
     @GET("moment/v1/moments/detail")
     fun getMomentDetail(
-        @Query("moment_id") momentId: String,
+        @Query("moment_id") momentId: String?,
         @Query("comment_page") commentPage: Int,
         @Query("page_id") pageId: String
-    ): Observable<Response<ResponseBaseBean<Any>>>
+    ): Observable<Response<ResponseBaseBean<Moment>>>
+
+    /** A page of [momentId]'s comments after [lastId] ("0": the first), led by [commentId] when given. */
+    @GET("moment/v1/comments")
+    fun getCommentList(
+        @Query("moment_id") momentId: String?,
+        @Query("last_id") lastId: String,
+        @Query("comment_id") commentId: String?,
+        @Query("tab_id") tabId: Int
+    ): Observable<Response<ResponseBaseBean<MomentCommentRootBean>>>
+
+    /** The replies of comment [commentId] after reply [lastId] ("0": the first). */
+    @GET("moment/v1/comments/sub_comments")
+    fun getSubCommentListWithCall(
+        @Query("comment_id") commentId: String?,
+        @Query("last_id") lastId: String,
+        @Query("highlight_id") highlightId: String?
+    ): Call<ResponseBaseBean<List<MomentComment>>>
+
+    /** Comments [content] on [momentId], as a reply to comment [replyId] when given. */
+    @POST("moment/v1/comments")
+    fun createComment(
+        @Query("moment_id") momentId: String?,
+        @Query("content") content: String,
+        @Query("reply_id") replyId: String?
+    ): Call<ResponseBaseBean<MomentComment>>
 
     @GET("members/v1/target_info")
     fun getTargetInfo(@Query("target_id") memberId: String?): Observable<ResponseBaseBean<Member>>

@@ -2,6 +2,7 @@ package com.daltavia.business.moment.bean
 
 import com.cydanix.core.common.data.member.Member
 import com.daltavia.core.common.bean.BaseBean
+import com.daltavia.feature.moment.common.bean.MomentComment
 
 /** A game entry of the moment tab: its icon and where it leads. */
 class GameItemBean : BaseBean() {
@@ -35,6 +36,12 @@ class UserSetting : BaseBean() {
 /** How many replies to the user's moments are unread. */
 class ReplyNotificationUnReadCount : BaseBean() {
     var count: Int? = null
+}
+
+/** A page of a moment's comments; jump_comment_toast is shown when the asked-for comment is gone. */
+class MomentCommentRootBean : BaseBean() {
+    var comments: List<MomentComment>? = null
+    var jump_comment_toast: String? = null
 }
 
 /** The end-of-list row's text. */

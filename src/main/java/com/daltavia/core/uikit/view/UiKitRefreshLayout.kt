@@ -51,6 +51,13 @@ class UiKitRefreshLayout @JvmOverloads constructor(
         loadingMore = false
     }
 
+    fun stopLoadMore() = finishLoadMore()
+
+    /** Whether pulling down refreshes. */
+    fun setRefreshEnable(enable: Boolean) {
+        isEnabled = enable
+    }
+
     fun stopRefreshAndLoadMore() {
         finishRefresh()
         finishLoadMore()

@@ -10,6 +10,12 @@ import java.util.List;
 public class Member implements java.io.Serializable {
     public String id;
     public String member_id;
+    /** The id tracking reports for this member. */
+    public String shadowId;
+
+    public String getShadowId() {
+        return shadowId;
+    }
     /** How many of the gift this member received in a multi-send. */
     public Integer gift_num;
     public String nickname;

@@ -16,7 +16,6 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import api.ApiService
 import eventbus.EventBusManager
 import moment.callback.MomentCallback
 import com.sensorsdata.analytics.android.autotrack.aop.FragmentTrackHelper
@@ -44,37 +43,36 @@ import app.list.ListDataSource
 import event.InputViewVisibleEvent
 import event.SendEvent
 import expression.ExpressionService
-import ext.isContextValid
-import ext.isFragmentAlive
+import app.util.isContextValid
+import app.util.isFragmentAlive
 import http.ApiResponse
 import moment.MomentModule
 import moment.R
-import momentapi.MomentApi
+import app.moment.api2.ExpressionApi
 import momentevent.MomentChangedEvent
 import network.ErrorMessageHelper
 import network.request
 import org.greenrobot.eventbus.ThreadMode
-import pagecallback.PageCallback
+import callback.ResultCallback
 import player.MediaPlayerManager
-import prefs.PrefsManager
+import storage.PrefStore
 import recom.RecomDurationEvent
 import recom.RecomParams
 import router.Router
 import routeroptions.RouteOptions
 import inject.InjectMode
-import rx.ObservableCall
-import rxandroid.RxSchedulers
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
 import app.tracking.EventSender
 import app.tracking.EventTracker
 import sensorevent.BrowseEventData
 import sensorevent.TrackEventData
 import service.ServiceLocator
-import session.SessionService
-import storage.readBoolean
-import subscribe.EventSubscribe
-import task.runOnMain
-import task.runOnMainDelayed
-import text.StringUtil
+import account.session.SessionStore
+import org.greenrobot.eventbus.Subscribe
+import delaytask.DelayTask
+import scheduler.runDelayed
+import app.strings.StringUtils
 import toast.ToastUtils
 import app.tracking3.DurationEvent
 import app.tracking3.TrackEvent
@@ -243,7 +241,7 @@ class MomentCommentFragment : Fragment(), ListDataSource, MomentCommentView.List
             this).setRefreshLayout(mView!!.refreshView).setDebug(false).setListener(object :
             UiKitRecyclerViewPage.DataListener {
 
-            override fun onSuccess(list: List<Any>?) {
+            override fun onSuccess(list: List<Any>) {
                 mView?.loadingView?.hide()
                 // Delayed so the header has been laid out and its height can be used as the scroll
                 // distance.
@@ -254,7 +252,7 @@ class MomentCommentFragment : Fragment(), ListDataSource, MomentCommentView.List
                 }
             }
 
-            override fun onError(e: Throwable?) {
+            override fun onError(e: Throwable) {
                 mView?.loadingView?.hide()
                 if (!mContext.isContextValid()) {
                     return
@@ -265,7 +263,7 @@ class MomentCommentFragment : Fragment(), ListDataSource, MomentCommentView.List
 
             override fun onStart() {
                 // The full-page loading view is shown only when nothing is displayed yet.
-                if ((mUiPage?.itemCount ?: 0) == 0) {
+                if ((mUiPage?.getItemCount() ?: 0) == 0) {
                     mView?.loadingView?.show()
                 }
             }
@@ -304,7 +302,7 @@ class MomentCommentFragment : Fragment(), ListDataSource, MomentCommentView.List
             mUiPage?.addHeadView(headType)
         }
         // 添加删除评论提示
-        if (!PrefsManager.getDefault().readBoolean("closed_delete_comment_hint")) {
+        if (!PrefStore.getDefault().readBoolean("closed_delete_comment_hint")) {
             // The hint's wording depends on whether the current user is the moment's author.
             // Closing it is persisted, so it is never shown again.
             val id = mMoment?.member?.id
@@ -319,9 +317,9 @@ class MomentCommentFragment : Fragment(), ListDataSource, MomentCommentView.List
             }
 
             mDeleteCommentHintType = DeleteCommentHintType(commentTitle, object :
-                DeleteCommentHintType.Listener {
-                override fun onClick(view: View?) {
-                    PrefsManager.getDefault().put("closed_delete_comment_hint", true)
+                DeleteCommentHintType.OnCloseListener {
+                override fun onClose(view: View) {
+                    PrefStore.getDefault().put("closed_delete_comment_hint", true)
                     if (mDeleteCommentHintType != null) {
                         mUiPage?.removeHeadView(mDeleteCommentHintType!!)
                     }
@@ -403,7 +401,7 @@ class MomentCommentFragment : Fragment(), ListDataSource, MomentCommentView.List
             mMoment?.sensorType = sensorType
         }
         // Delayed so the first item is rebound after the page has resumed.
-        runOnMainDelayed(500L) {
+        runDelayed(500L) {
             mUiPage?.refreshItem(0)
         }
 
@@ -467,7 +465,7 @@ class MomentCommentFragment : Fragment(), ListDataSource, MomentCommentView.List
 
     // 点赞评论
     override fun onLaudComment(comment: MomentComment, position: Int) {
-        val dataList = mUiPage?.adapter?.data
+        val dataList = mUiPage?.getAdapter()?.data
         if (dataList != null) {
             val momentComment = dataList[position]
             if (momentComment is MomentComment) {
@@ -476,8 +474,8 @@ class MomentCommentFragment : Fragment(), ListDataSource, MomentCommentView.List
                 momentComment.moment_author_like = comment.moment_author_like
                 // position is a data index, and the adapter position adds the header views in
                 // front.
-                val headerCount = mUiPage?.adapter?.headerCount ?: 0
-                mUiPage?.adapter?.notifyItemChanged(headerCount + position)
+                val headerCount = mUiPage?.getAdapter()?.headerCount ?: 0
+                mUiPage?.getAdapter()?.notifyItemChanged(headerCount + position)
             }
         }
     }
@@ -563,7 +561,7 @@ class MomentCommentFragment : Fragment(), ListDataSource, MomentCommentView.List
         // search walks back to the nearest server comment, or to the top-level comment the sent
         // one belongs to.
         if (isSentComment(comment)) { // 已发送评论
-            val dataList = mUiPage?.dataList
+            val dataList = mUiPage?.getDataList()
             if (dataList?.isNotEmpty() == true && position >= 0 && position < dataList.size) {
                 for (k in position - 1 downTo 0) {
                     val _lastComment = dataList[k]
@@ -615,7 +613,7 @@ class MomentCommentFragment : Fragment(), ListDataSource, MomentCommentView.List
             mView?.inputView?.commentToSubComment(mMoment, comment, commentText)
             // 神策埋点：mutual_click_template（评论列表点评论图标）
             if (mIsFrom == "MomentCommentSheetDialog") {
-                ServiceLocator.getService(SessionService::class.java)
+                ServiceLocator.getService(SessionStore::class.java)
                     ?.track(
                         TrackEvent("mutual_click_template")
                             .put("\$title", "full_moment_detail")
@@ -647,7 +645,7 @@ class MomentCommentFragment : Fragment(), ListDataSource, MomentCommentView.List
             mView?.inputView?.replayToComment(mMoment, comment, commentText)
             // 神策埋点：mutual_click_template（评论列表点回复图标）
             if (mIsFrom == "MomentCommentSheetDialog") {
-                ServiceLocator.getService(SessionService::class.java)
+                ServiceLocator.getService(SessionStore::class.java)
                     ?.track(
                         TrackEvent("mutual_click_template")
                             .put("\$title", "full_moment_detail")
@@ -675,23 +673,23 @@ class MomentCommentFragment : Fragment(), ListDataSource, MomentCommentView.List
         refresh: Boolean,
         position: Int,
         data: Any?,
-        callback: PageCallback<Unit>?
-    ): ObservableCall<out List<Any>> {
-        val api = ApiService.getApi(MomentApi::class.java)
+        callback: ResultCallback<Unit>?
+    ): Observable<out List<Any>> {
+        val api = ServiceLocator.ApiHolder.getApi(ExpressionApi::class.java)
         val list = ArrayList<Any>()
         var lastId = "0"
 
-        val call: ObservableCall<out List<Any>>
+        val call: Observable<out List<Any>>
 
         // Load-more uses the last loaded item's parent_id as the cursor. A "0" or missing value
         // ends paging without a request and returns an empty page.
         if (position != 0 && data != null && data is MomentComment) {
             lastId = data.parent_id ?: "0"
             if (lastId == "0") {
-                runOnMain {
+                DelayTask.runOnMain {
                     mView?.refreshView?.stopLoadMore()
                 }
-                return ObservableCall.just(list)
+                return Observable.just(list)
             }
         }
 
@@ -714,15 +712,15 @@ class MomentCommentFragment : Fragment(), ListDataSource, MomentCommentView.List
             MomentModule.logger.i(TAG, "getDataObservable: dotPage is $dotPage, mCommentId is $mCommentId")
             // 动态详情
             val momentDetailObservable = api.getMomentDetail(mMoment?.moment_id, tabId, expression ?: "")
-                .observeOn(RxSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
 
             // 评论列表
             val observable =
                 api.getCommentList(mMoment?.moment_id, lastId, mCommentId, tabId)
-                    .observeOn(RxSchedulers.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
 
             // 合并两个接口的请求结果
-            call = ObservableCall.zip(
+            call = Observable.zip(
                 momentDetailObservable,
                 observable
             ) { momentResponse: ApiResponse<ResponseBaseBean<Moment>>, commentResponse: ApiResponse<ResponseBaseBean<MomentCommentRootBean>> ->
@@ -738,7 +736,7 @@ class MomentCommentFragment : Fragment(), ListDataSource, MomentCommentView.List
                         if (TextUtils.isEmpty(mMoment?.exptRecomId)) {
                             mMoment?.exptRecomId = ext5
                         }
-                        runOnMain {
+                        DelayTask.runOnMain {
                             mMomentHeadType?.setData(mMoment)
                         }
                     }
@@ -753,7 +751,7 @@ class MomentCommentFragment : Fragment(), ListDataSource, MomentCommentView.List
                 if (commentResponse.isSuccessful()) { // 请求成功
                     val body = commentResponse.body()
                     // The jump toast is shown whenever present, even when code is non-zero.
-                    if (!StringUtil.isEmpty(body?.data?.jump_comment_toast)) {
+                    if (!StringUtils.isEmpty(body?.data?.jump_comment_toast)) {
                         ToastUtils.show(body?.data?.jump_comment_toast)
                     }
                     if (body != null && body.code == 0) {
@@ -788,13 +786,13 @@ class MomentCommentFragment : Fragment(), ListDataSource, MomentCommentView.List
                         val body = it.body()
 
                         if (body != null) {
-                            if (!StringUtil.isEmpty(body.data?.jump_comment_toast)) {
+                            if (!StringUtils.isEmpty(body.data?.jump_comment_toast)) {
                                 ToastUtils.show(body.data?.jump_comment_toast)
                             }
 
-                            MomentModule.logger.i(TAG, "getDataObservable :: getCommentList -> list code = ${body.code}, dataList = ${mUiPage?.dataList}, _list comments = ${body.data?.comments}")
+                            MomentModule.logger.i(TAG, "getDataObservable :: getCommentList -> list code = ${body.code}, dataList = ${mUiPage?.getDataList()}, _list comments = ${body.data?.comments}")
                             if (body.code == 0) {
-                                runOnMain {
+                                DelayTask.runOnMain {
                                     mView?.refreshView?.stopLoadMore()
                                 }
 
@@ -809,7 +807,7 @@ class MomentCommentFragment : Fragment(), ListDataSource, MomentCommentView.List
                                 }
 
                                 // 没有评论时显示占位
-                                if ((mUiPage?.dataList.isNullOrEmpty() && body.data?.comments.isNullOrEmpty())) {
+                                if ((mUiPage?.getDataList().isNullOrEmpty() && body.data?.comments.isNullOrEmpty())) {
                                     MomentModule.logger.i(TAG, "getDataObservable :: getCommentList -> add no comment!!")
                                     list.add("没有评论")
                                 }
@@ -833,7 +831,7 @@ class MomentCommentFragment : Fragment(), ListDataSource, MomentCommentView.List
         MomentModule.logger.d(TAG, "getItemType: data is $data, mCommentId is $mCommentId")
         var type: AdapterItem<*, out RecyclerView.ViewHolder>? = null
         if (data is String) {
-            type = StringPlaceholderType(content = data, isFromCommentDialog = mIsFrom == "MomentCommentSheetDialog")
+            type = StringPlaceholderType(data, mIsFrom == "MomentCommentSheetDialog")
         }
 
         if (data is MomentComment) {
@@ -947,7 +945,7 @@ class MomentCommentFragment : Fragment(), ListDataSource, MomentCommentView.List
 
         // All positions here are data positions without headers. notifyItemChanged adds
         // headerCount to reach the adapter position.
-        val dataList = mUiPage?.dataList
+        val dataList = mUiPage?.getDataList()
 
         if (dataList.isNullOrEmpty()) {
             return
@@ -970,8 +968,8 @@ class MomentCommentFragment : Fragment(), ListDataSource, MomentCommentView.List
                         }
                     momentComment.isLoadMoreFirstPage = false
                     // 重新刷新布局
-                    val headerCount = mUiPage?.adapter?.headerCount ?: 0
-                    mUiPage?.adapter?.notifyItemChanged(headerCount + lastPosition)
+                    val headerCount = mUiPage?.getAdapter()?.headerCount ?: 0
+                    mUiPage?.getAdapter()?.notifyItemChanged(headerCount + lastPosition)
                 }
             }
             return
@@ -1059,7 +1057,7 @@ class MomentCommentFragment : Fragment(), ListDataSource, MomentCommentView.List
                 // 数据处理
                 dataList.addAll(lastPosition + countInsertChildComment + j, list)
                 // 刷新列表
-                mUiPage?.adapter?.notifyDataSetChanged()
+                mUiPage?.getAdapter()?.notifyDataSetChanged()
             }
         }
     }
@@ -1075,9 +1073,9 @@ class MomentCommentFragment : Fragment(), ListDataSource, MomentCommentView.List
             return true
         }
         // position is a data index without headers, checked against the adapter's data count.
-        val count = mUiPage?.adapter?.dataCount ?: 0
+        val count = mUiPage?.getAdapter()?.dataCount ?: 0
         if (position >= 0 && position < count) {
-            val item = mUiPage?.adapter?.data?.get(position)
+            val item = mUiPage?.getAdapter()?.data?.get(position)
             if (item is MomentComment && item.id == comment.id) {
                 return true
             }
@@ -1093,7 +1091,7 @@ class MomentCommentFragment : Fragment(), ListDataSource, MomentCommentView.List
         if (mReplyToComment != null && (!mReplyToComment?.id.isNullish() || !mReplyToComment?.parent_id.isNullish())) {
             // 回复评论
             if (checkIsSameComment(mReplyToComment, mReplyToCommentPosition)) {
-                val currComments = mUiPage?.dataList
+                val currComments = mUiPage?.getDataList()
                 var insertIndex = -1
                 if (!currComments.isNullOrEmpty()) {
                     var matched = false
@@ -1207,8 +1205,8 @@ class MomentCommentFragment : Fragment(), ListDataSource, MomentCommentView.List
     private fun notifyCommentListSetCreate(comment: MomentComment) {
         // The "没有评论" placeholder is always the only item at data position 0, so it is removed
         // before the first real comment is inserted.
-        if ((mUiPage?.itemCount ?: 0) > 0) {
-            val item = mUiPage?.adapter?.data?.get(0)
+        if ((mUiPage?.getItemCount() ?: 0) > 0) {
+            val item = mUiPage?.getAdapter()?.data?.get(0)
             if (item is String) {
                 mUiPage?.removeItem(0)
             }
@@ -1233,7 +1231,7 @@ class MomentCommentFragment : Fragment(), ListDataSource, MomentCommentView.List
             return
         }
 
-        val currComments = mUiPage?.dataList
+        val currComments = mUiPage?.getDataList()
         if (currComments.isNullOrEmpty()) {
             return
         }
@@ -1302,7 +1300,7 @@ class MomentCommentFragment : Fragment(), ListDataSource, MomentCommentView.List
             mUiPage?.showEmpty("没有评论")
         }
 
-        mUiPage?.adapter?.notifyDataSetChanged()
+        mUiPage?.getAdapter()?.notifyDataSetChanged()
     }
 
     // 判断是否是自己发送的评论
@@ -1318,7 +1316,7 @@ class MomentCommentFragment : Fragment(), ListDataSource, MomentCommentView.List
         if (parentId.isNullish()) {
             return
         }
-        val list = mUiPage?.dataList
+        val list = mUiPage?.getDataList()
         if (list == null || list.isEmpty()) {
             return
         }
@@ -1388,7 +1386,7 @@ class MomentCommentFragment : Fragment(), ListDataSource, MomentCommentView.List
             list.removeAll(newList)
         }
 
-        mUiPage?.adapter?.notifyDataSetChanged()
+        mUiPage?.getAdapter()?.notifyDataSetChanged()
 
     }
 
@@ -1598,12 +1596,12 @@ class MomentCommentFragment : Fragment(), ListDataSource, MomentCommentView.List
     fun onCommentDetail(comment: MomentComment, position: Int) {}
 
     // 输入框弹起时滚动列表，避免遮挡点击的评论
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun receiveInputViewVisibleEvent(event: InputViewVisibleEvent?) {
-        val fromPage: String? = null
-        val showHeight: Int? = null
+        val fromPage: String? = event?.fromPage
+        val showHeight: Int? = event?.showHeight
         MomentModule.logger.i(TAG, "receiveInputViewVisibleEvent :: fromPage = $fromPage, showHeight = $showHeight")
-        if (isFragmentAlive() && fromPage == MomentCommentFragment::class.java.simpleName) {
+        if (isFragmentAlive(this) && fromPage == MomentCommentFragment::class.java.simpleName) {
             mScrollOffsetY = getScrollOffsetY(showHeight ?: 0)
             // The offset is zeroed when the list cannot move that way, so onResume does not scroll
             // back a distance that was never scrolled.
@@ -1626,9 +1624,9 @@ class MomentCommentFragment : Fragment(), ListDataSource, MomentCommentView.List
         }
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun receiveMomentSentMessage(event: SendEvent?) {
-        if (!isFragmentAlive()) { // 已销毁的fragment不处理
+        if (!isFragmentAlive(this)) { // 已销毁的fragment不处理
             return
         }
         if (event?.comment != null && event.tag == MomentCommentFragment::class.java.simpleName) {
@@ -1649,7 +1647,7 @@ class MomentCommentFragment : Fragment(), ListDataSource, MomentCommentView.List
 
             // 神策埋点：reply_or_comment
             if (mIsFrom == "MomentCommentSheetDialog") {
-                ServiceLocator.getService(SessionService::class.java)
+                ServiceLocator.getService(SessionStore::class.java)
                     ?.track(
                         TrackEvent("reply_or_comment")
                             .put("\$title", "full_moment_detail")
@@ -1669,7 +1667,7 @@ class MomentCommentFragment : Fragment(), ListDataSource, MomentCommentView.List
     }
 
     // 处理动态详情数据实时修改
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMomentChanged(event: MomentChangedEvent) {
         val moment = event.moment ?: return
         if (mMoment?.moment_id != event.moment?.moment_id) {
@@ -1694,7 +1692,7 @@ class MomentCommentFragment : Fragment(), ListDataSource, MomentCommentView.List
         if (moment != null) {
             // Replaced only when no moment is set yet or the ids match. These fields are copied
             // from the old object because the whole object is swapped.
-            if (StringUtil.isEmpty(mMoment?.moment_id) || mMoment?.moment_id == moment.moment_id) {
+            if (StringUtils.isEmpty(mMoment?.moment_id) || mMoment?.moment_id == moment.moment_id) {
                 val exptRecomId = mMoment?.exptRecomId
                 val sensorType = mMoment?.sensorType
                 val isFirstMoment = mMoment?.isFirstMoment ?: false
@@ -1711,7 +1709,7 @@ class MomentCommentFragment : Fragment(), ListDataSource, MomentCommentView.List
 
     // 神策埋点操作
     private fun handleMomentCommentSensor(moment: Moment?) {
-        if (moment != null && !StringUtil.isEmpty(moment.sensorType)) {
+        if (moment != null && !StringUtils.isEmpty(moment.sensorType)) {
             EventSender.sendEvent(
                 TrackEventData(
                     eventId = moment.sensorType,
@@ -1750,21 +1748,21 @@ class MomentCommentFragment : Fragment(), ListDataSource, MomentCommentView.List
 
         mView?.loadingView?.show()
 
-        val call = ApiService.getApi(MomentApi::class.java)
+        val call = ServiceLocator.ApiHolder.getApi(ExpressionApi::class.java)
             .getSubCommentListWithCall(commentId, lastId, mCommentId)
-        call.request(true) {
-            onSuccess { list ->
+        call.request {
+            onSuccess { _, list ->
                 mView?.loadingView?.hide()
                 // 处理二级评论
                 sortTwoLevelToList(list, lastComment, position)
             }
-            // A failed response clears the more button through the empty-list path. An error only
+            // A failed response clears the more button through the empty-list path. No answer only
             // hides the loading view.
-            onFailure {
+            onError { _, _ ->
                 mView?.loadingView?.hide()
                 sortTwoLevelToList(null, lastComment, position)
             }
-            onError {
+            onFailure { _, _ ->
                 mView?.loadingView?.hide()
             }
         }

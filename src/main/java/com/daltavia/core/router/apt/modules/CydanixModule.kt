@@ -13,6 +13,7 @@ import com.cydanix.home.MainFragment
 import com.cydanix.home.MainFragmentInjection
 import com.cydanix.tourist.home.TouristMainFragment
 import com.cydanix.tourist.home.TouristMainFragmentInjection
+import com.daltavia.business.moment.ui.fragment.MomentCommentFragment
 import com.daltavia.core.router.apt.consumers.AppRouteNavigateConsumer
 import com.daltavia.core.router.apt.consumers.MainModuleAddApmTagConsumer
 import com.daltavia.core.router.apt.consumers.MainModuleChangeMainTabConsumer
@@ -35,6 +36,9 @@ class CydanixModule : RouterModule {
             // /home and /tourist/home are distinct routes to different fragments, and both get
             // injection entries below.
             routes["/tourist/home"] = RouteInfo("/tourist/home", TargetType.FRAGMENT, TouristMainFragment::class.java)
+            // A moment's page with its comments, opened from the home's moment feed; the moment
+            // pages have no table of their own in the build.
+            routes["/moment/detail"] = RouteInfo("/moment/detail", TargetType.FRAGMENT, MomentCommentFragment::class.java)
             injections["com.cydanix.home.MainFragment"] =
                 InjectionInfo(MainFragment::class.java, MainFragmentInjection::class.java)
             injections["com.cydanix.tourist.home.TouristMainFragment"] =

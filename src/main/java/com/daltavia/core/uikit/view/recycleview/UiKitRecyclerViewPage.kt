@@ -243,6 +243,23 @@ class UiKitRecyclerViewPage(
         adapter?.updateItem(dataItem, notify)
     }
 
+    /** Rebinds data item [position]. */
+    fun refreshItem(position: Int) {
+        notifyItemChanged((adapter?.headerCount ?: 0) + position)
+    }
+
+    /** Puts [item] at data [position] and shows it. */
+    fun insertItem(position: Int, item: Any) {
+        adapter?.getDataList()?.add(position, item)
+        adapter?.notifyItemInserted((adapter?.headerCount ?: 0) + position)
+    }
+
+    /** Shows [text] as the list's only item. */
+    fun showEmpty(text: String) {
+        adapter?.setData(listOf(text))
+        adapter?.notifyDataSetChanged()
+    }
+
     fun refresh() {
         loadData(recyclerView.context, true, 0)
     }

@@ -18,4 +18,16 @@ public class Moment implements Serializable {
     public String default_image;
     /** When it was posted, as the server words it. */
     public String time_desc;
+    public MomentVideo moment_video;
+    /** The user's own latest comment on it. */
+    public MomentComment comment;
+    public Boolean same_city;
+    /** Client side: the tracking event of the page it is shown on, and the recommendation ids it came with. */
+    public String sensorType;
+    public String recomId;
+    public String exptRecomId;
+    public boolean isFirstMoment;
+    /** Client side: the size the opening page showed it at. */
+    public int fromPageMomentWidth;
+    public int fromPageMomentHeight;
 }

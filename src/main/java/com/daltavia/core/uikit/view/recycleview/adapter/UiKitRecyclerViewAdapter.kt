@@ -61,6 +61,11 @@ abstract class UiKitRecyclerViewAdapter(val context: Context) : RecyclerView.Ada
 
     fun getDataList(): ArrayList<Any> = dataList
 
+    /** The same list, and the counts of head views and of data items. */
+    val data: ArrayList<Any> get() = dataList
+    val headerCount: Int get() = headViews.size
+    val dataCount: Int get() = dataList.size
+
     fun getDataSize(): Int = dataList.size
 
     fun setData(list: List<Any?>?) {

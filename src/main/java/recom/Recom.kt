@@ -1,0 +1,35 @@
+package recom
+
+import android.os.SystemClock
+
+/** The recommendation context a page sends with its requests. */
+class RecomParams {
+    var dotPage: String? = null
+        private set
+    var recomId: String? = null
+        private set
+    var rid: String? = null
+        private set
+    var ext5: String? = null
+        private set
+
+    fun setDotPage(value: String?): RecomParams = apply { dotPage = value }
+    fun setRecomId(value: String?): RecomParams = apply { recomId = value }
+    fun setRid(value: String?): RecomParams = apply { rid = value }
+    fun setExt5(value: String?): RecomParams = apply { ext5 = value }
+}
+
+/** How long a recommended item was looked at: timer() starts, recordDuration() takes the time. */
+class RecomDurationEvent {
+    private var start = 0L
+    var duration = 0L
+        private set
+
+    fun timer() {
+        start = SystemClock.elapsedRealtime()
+    }
+
+    fun recordDuration() {
+        duration = SystemClock.elapsedRealtime() - start
+    }
+}
