@@ -4,3 +4,9 @@ import android.widget.ImageView
 
 /** Loads [src] (url, file, resource) into this view through ImageLoader. */
 fun ImageView.load(src: Any?) = ImageLoader.load(this, src)
+
+/** Loads [src] into [view], cut to a circle when [isCircle]. */
+fun loadImage(view: ImageView, src: Any?, isCircle: Boolean = false) = ImageLoader.loadImage(view, src, isCircle = isCircle)
+
+/** Loads the picture [file] into [view], cut to a circle when [isCircle]. */
+fun loadImageFile(view: ImageView, file: java.io.File, isCircle: Boolean = false) = ImageLoader.loadImage(view, file, isCircle = isCircle)

@@ -1,6 +1,7 @@
 package layer
 
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentManager
 import navigation.NavigationFacade
 
 /** The layer pages and dialogs open on: shows a dialog there, or goes back one page. */
@@ -8,4 +9,11 @@ object DialogLayer {
     fun showDialog(dialog: DialogFragment) = NavigationFacade.showDialog(dialog)
 
     fun goBack() = NavigationFacade.getFragmentManager()?.popBackStack()
+
+    fun show(dialog: DialogFragment) = showDialog(dialog)
+
+    /** Shows [dialog] over the page of [manager]. */
+    fun show(dialog: DialogFragment, manager: FragmentManager) = dialog.show(manager, dialog.javaClass.simpleName)
+
+    fun back() = goBack()
 }

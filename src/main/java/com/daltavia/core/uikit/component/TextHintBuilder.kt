@@ -19,4 +19,8 @@ interface TextHintBuilder {
   fun content(hint: String) = setContent(hint)
   fun positiveButton(text: String, action: (() -> Unit)?) = setPositiveButton(text, action)
   fun negativeButton(text: String, action: (() -> Unit)?) = setNegativeButton(text, action)
+  fun title(title: String) = setTitle(title)
+  fun rightBtn(text: String, action: (() -> Unit)?) = setPositiveButton(text, action)
+  fun leftBtn(text: String, action: (() -> Unit)?) = setNegativeButton(text, action)
+  fun onBack(action: () -> Unit) = setOnExit(action)
 }

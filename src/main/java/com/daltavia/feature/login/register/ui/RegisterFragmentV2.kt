@@ -25,7 +25,7 @@ import com.velneto.core.uikit.picker.PickerDelegateFragment
 import com.daltavia.base.network.utils.NetPageUtil
 import com.daltavia.core.common.listeners.NoDoubleClickListener
 import com.daltavia.core.uikit.component.hintDialog
-import com.daltavia.core.uikit.containers.BaseFragment
+import com.daltavia.core.uikit.containers.BaseImmersiveFragment
 import com.daltavia.feature.login.register.input.AgeDialog
 import eventbus.EventBusManager
 import events.HideKeyboardEvent
@@ -38,12 +38,12 @@ import org.greenrobot.eventbus.ThreadMode
 import registerservice.RegistServiceForKmp
 import router.Router
 import stringutil.isTextEmpty
-import tracker.EventTracker
+import helper.TrackSink
 import util.lastIndex
 import util.showToast
 import java.io.File
 
-class RegisterFragmentV2 : BaseFragment(), RegisterView {
+class RegisterFragmentV2 : BaseImmersiveFragment(), RegisterView {
 
     /**
      * Null until onCreateView runs, and kept afterwards because onCreateView only inflates when it
@@ -168,7 +168,7 @@ class RegisterFragmentV2 : BaseFragment(), RegisterView {
                     return@setOnClickListener
                 }
                 presenter?.submitBasicInfo(mWxAvatar)
-                EventTracker.trackClick(
+                TrackSink.trackClick(
                     "fill_bisic_info",
                     "next_step"
                 )
@@ -301,14 +301,14 @@ class RegisterFragmentV2 : BaseFragment(), RegisterView {
         // A tip dialog is shown first, and the photo picker only opens from its next-step action.
         val dialog = UploadAvatarTipDialog.newInstance()
         dialog.setOnNextStepListener {
-            // The picker is not started when childFragmentManager.I1lI() returns true.
-            if (childFragmentManager.I1lI()) {
+            // The picker is not started once the fragment's state is saved.
+            if (childFragmentManager.isStateSaved) {
                 return@setOnNextStepListener
             }
             PickerDelegateFragment.Builder()
-                .crop(true)
-                .camera(true)
-                .maxCount(1)
+                .enableEdit(true)
+                .showCamera(true)
+                .maxSelectCount(1)
                 .onResult {
                     // Only the first result is used, because maxCount is 1. An empty result or a
                     // missing path shows a failure toast. A file larger than 5 * 1024 * 1024 =
@@ -331,7 +331,7 @@ class RegisterFragmentV2 : BaseFragment(), RegisterView {
                     presenter?.uploadAvatar(path)
                     showLocalAvatar(path)
                 }
-                .start(this@RegisterFragmentV2, R.id.register_photo_picker)
+                .start(this@RegisterFragmentV2)
         }
         // Returns without showing the dialog when fragmentManager is null.
         dialog.show(fragmentManager ?: return, "tipDialog")

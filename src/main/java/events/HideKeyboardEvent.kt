@@ -1,0 +1,4 @@
+package events
+
+/** Asks the open page to hide the soft keyboard. */
+class HideKeyboardEvent

@@ -1,0 +1,9 @@
+package fileutil
+
+import android.content.Context
+import java.io.File
+
+object FileUtil {
+    /** The size in bytes of the file at [path]; 0 when there is none. */
+    fun getFileSize(context: Context, path: String): Long = File(path).takeIf { it.isFile }?.length() ?: 0L
+}

@@ -1,0 +1,4 @@
+package stringutil
+
+/** True for null or "". */
+fun String?.isTextEmpty(): Boolean = isNullOrEmpty()
