@@ -37,15 +37,16 @@ object ImageLoader {
         scaleType: ImageScaleType? = null,
         corner: Boolean = false,
         errorRsp: Boolean = false,
+        isAvatar: Boolean = false,
     ) {
         view ?: return
         var request = Glide.with(view).load(src)
         if (scaleType == ImageScaleType.CENTER_CROP) request = request.centerCrop()
         if (placeholder != 0) request = request.placeholder(placeholder).error(placeholder)
-        // errorRsp: a failed load shows the plain avatar placeholder.
-        if (errorRsp && placeholder == 0) request = request.error(com.tianuwanban.R.drawable.avatar_placeholder)
+        // errorRsp and isAvatar (a round avatar): a failed load shows the plain avatar placeholder.
+        if ((errorRsp || isAvatar) && placeholder == 0) request = request.error(com.tianuwanban.R.drawable.avatar_placeholder)
         val corners = if (cornerRadius > 0) cornerRadius else radius
-        if (isCircle || circle || circleCrop || loadCircle || asCircle || round || corner) {
+        if (isCircle || circle || circleCrop || loadCircle || asCircle || round || corner || isAvatar) {
             request = request.circleCrop()
         } else if (corners > 0) {
             request = request.transform(CenterCrop(), RoundedCorners(corners))

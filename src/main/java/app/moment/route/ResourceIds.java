@@ -681,4 +681,15 @@ public final class ResourceIds {
     public static final int game_pic = R.id.game_pic;
     public static final int gameIcon = R.id.gameIcon;
     public static final int vaudio_scene_count_num = R.id.vaudio_scene_count_num;
+
+    // The close-friend application rows' views, by name.
+    public static final int rl_apply_item = R.id.rl_apply_item;
+    public static final int iv_avatar = R.id.iv_avatar;
+    public static final int tv_nickname = R.id.tv_nickname;
+    public static final int tv_apply_desc = R.id.tv_apply_desc;
+    public static final int tv_intimacy_type = R.id.tv_intimacy_type;
+    public static final int tv_time = R.id.tv_time;
+    public static final int tv_accept = R.id.tv_accept;
+    public static final int tv_ignore = R.id.tv_ignore;
+    public static final int tv_result = R.id.tv_result;
 }

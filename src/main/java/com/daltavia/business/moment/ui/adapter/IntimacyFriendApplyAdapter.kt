@@ -21,7 +21,7 @@ class IntimacyFriendApplyAdapter(
     private val context: Context,
     private val apply: IntimacyFriendApplyBean?,
 ) :
-    AdapterItem<Any, RecyclerView.ViewHolder>(apply) {
+    AdapterItem<Any?, RecyclerView.ViewHolder>(apply) {
 
     companion object {
 

@@ -19,7 +19,7 @@ class IntimacyFriendInviteAdapter(
     private val context: Context,
     private val apply: IntimacyFriendApplyBean?,
 ) :
-    AdapterItem<Any, RecyclerView.ViewHolder>(apply) {
+    AdapterItem<Any?, RecyclerView.ViewHolder>(apply) {
 
     override fun getPreferredPosition(): Int = LayoutRes.item_intimacy_friend_apply
 
