@@ -7,3 +7,6 @@ class PageHost(val msg: MsgBeanImpl)
 
 /** The server refused to send [content] (code 20200). */
 class SendRejectedEvent(val content: String?)
+
+/** The user deleted the message [msgId] from the chat. */
+class MsgDeletedEvent(val msgId: String?)

@@ -1,10 +1,15 @@
 package chat
 
 import android.os.Looper
+import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.cydanix.core.common.data.member.Member
 import com.cydanix.msg.msg_api.conversation.ConversationDetailFragment
+import com.cydanix.msg.msg_api.conversation.msgviewholders.MemberGroupInviteOrJoinHolderLeft
+import com.cydanix.msg.msg_api.conversation.msgviewholders.TextViewHolderLeft
+import com.cydanix.msg.msg_api.conversation.msgviewholders.TextViewHolderRight
 import com.cydanix.msg.msg_common.database.AppDatabase
 import com.cydanix.msg.msg_common.msg.bean.ConversationBean
 import com.cydanix.msg.msg_common.msg.bean.MessageMemberBean
@@ -28,6 +33,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import router.Router
 import storage.PrefStore
+import user.UserHolder
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
 
@@ -36,12 +42,13 @@ import java.util.concurrent.TimeUnit
 class ChatPageTest {
     private val server = MockWebServer()
     private val sends = LinkedBlockingQueue<RecordedRequest>()
-    private var sendAnswer = """{"msg_id":"m2","conversation_id":"c1","content":"hello"}"""
+    private var sendAnswer = """{"msg_id":"m2","conversation_id":"c1","member_id":"me","meta_type":"TextDef","content":"hello"}"""
 
     @Before
     fun setUp() {
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse {
+                if (request.path!!.startsWith("/member-asset/v1/groups/")) sends.add(request)
                 if (request.path == "/chats/v1/send_msg") {
                     sends.add(request)
                     return MockResponse().setBody(sendAnswer)
@@ -57,6 +64,7 @@ class ChatPageTest {
     fun tearDown() {
         server.shutdown()
         AppDatabase.release()
+        UserHolder.saveMember(null)
     }
 
     private fun waitFor(condition: () -> Boolean) {
@@ -66,16 +74,24 @@ class ChatPageTest {
         }
     }
 
-    private fun open(): ConversationDetailFragment {
+    private fun open(vararg more: MsgBean): ConversationDetailFragment {
+        UserHolder.saveMember(Member().apply { id = "me" })
         val db = AppDatabase.getInstance(RuntimeEnvironment.getApplication())
         db.conversationDao().insertAll(listOf(ConversationBean().apply { id = "c1"; user_id = "u1"; type = "single" }))
         db.memberDao().insertAll(listOf(MessageMemberBean().apply { id = "u1"; nickname = "Ann" }))
-        db.msgDao().insertAll(listOf(MsgBean().apply { msg_id = "m1"; conversation_id = "c1"; member_id = "u1"; content = "hi there"; created_at = 1 }))
+        db.msgDao().insertAll(listOf(MsgBean().apply { msg_id = "m1"; conversation_id = "c1"; member_id = "u1"; meta_type = "TextDef"; content = "hi there"; created_at = 1 }) + more)
         Router.init(RuntimeEnvironment.getApplication()) { it.setChannel("test") }
         val host = Robolectric.buildActivity(NavHostActivity::class.java).setup().get()
         Router.build("/msg/conversation_detail").withString("conversation_id", "c1").navigate()
         shadowOf(Looper.getMainLooper()).idle()
         return host.supportFragmentManager.fragments.filterIsInstance<ConversationDetailFragment>().single()
+    }
+
+    private fun row(page: ConversationDetailFragment, position: Int): RecyclerView.ViewHolder {
+        val list = page.requireView().findViewById<RecyclerView>(R.id.chat_msg_list)
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        return list.findViewHolderForAdapterPosition(position)!!
     }
 
     private fun send(page: ConversationDetailFragment, text: String): RecordedRequest {
@@ -90,11 +106,15 @@ class ChatPageTest {
         val list = page.requireView().findViewById<RecyclerView>(R.id.chat_msg_list)
         waitFor { list.adapter?.itemCount == 1 && page.requireView().findViewById<TextView>(R.id.chat_title).text.isNotEmpty() }
         assertEquals("Ann", page.requireView().findViewById<TextView>(R.id.chat_title).text.toString())
+        val first = row(page, 0)
+        assertTrue(first is TextViewHolderLeft)
+        assertEquals("hi there", first.itemView.findViewById<TextView>(R.id.tv_content).text.toString())
 
         val body = send(page, "hello").body.readUtf8()
         assertTrue(body.contains("hello") && body.contains("TextDef") && body.contains("u1"))
         waitFor { list.adapter?.itemCount == 2 }
         assertEquals(2, list.adapter?.itemCount)
+        assertTrue(row(page, 1) is TextViewHolderRight)
         assertEquals("", page.requireView().findViewById<EditText>(R.id.chat_input).text.toString())
     }
 
@@ -107,5 +127,28 @@ class ChatPageTest {
         assertEquals("消息发送失败", ShadowToast.getTextOfLatestToast())
         assertEquals("bad words", page.requireView().findViewById<EditText>(R.id.chat_input).text.toString())
         assertTrue(page.requireView().findViewById<TextView>(R.id.chat_send).isEnabled)
+    }
+
+    @Test
+    fun aGroupInviteCardIsAnswered() {
+        val card = MsgBean().apply {
+            msg_id = "m9"; conversation_id = "c1"; member_id = "u1"; meta_type = "MemberGroupJoinCardDef"; created_at = 2
+            content = """{"event_type":"invite","target_id":"u1","group_id":"g1","content":"Ann invites you"}"""
+        }
+        val page = open(card)
+        val list = page.requireView().findViewById<RecyclerView>(R.id.chat_msg_list)
+        waitFor { list.adapter?.itemCount == 2 }
+        val holder = row(page, 1)
+        assertTrue(holder is MemberGroupInviteOrJoinHolderLeft)
+        assertEquals("Ann invites you", holder.itemView.findViewById<TextView>(R.id.tv_content).text.toString())
+        val accept = holder.itemView.findViewById<View>(R.id.btn_accept)
+        assertEquals(View.VISIBLE, accept.visibility)
+
+        accept.performClick()
+        val request = sends.poll(5, TimeUnit.SECONDS)!!
+        assertEquals("/member-asset/v1/groups/invite", request.path)
+        assertTrue(request.body.readUtf8().let { it.contains("target_id=u1") && it.contains("msg_id=m9") })
+        waitFor { row(page, 1).itemView.findViewById<View>(R.id.btn_accept).visibility == View.GONE }
+        assertEquals(View.GONE, row(page, 1).itemView.findViewById<View>(R.id.btn_accept).visibility)
     }
 }

@@ -10,18 +10,18 @@ import com.google.android.exoplayer2.Format
 import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
 
-import upstream.HttpDataSourceFactory
-import upstream.LocalDataSourceFactory
-import upstream.TransferTracker
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSourceFactory as HttpDataSourceFactory
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory as LocalDataSourceFactory
+import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter as TransferTracker
 
-import source.ExtractorSource
-import source.MediaSource
-import source.MergedSource
-import source.SingleSampleSource
+import com.google.android.exoplayer2.source.ExtractorMediaSource as ExtractorSource
+import com.google.android.exoplayer2.source.MediaSource
+import com.google.android.exoplayer2.source.MergingMediaSource as MergedSource
+import com.google.android.exoplayer2.source.SingleSampleMediaSource as SingleSampleSource
 
-import util.UserAgentUtil
+import com.google.android.exoplayer2.util.Util as UserAgentUtil
 
-import player.PlayerEventListener
+import com.google.android.exoplayer2.Player.EventListener as PlayerEventListener
 
 /**
  * Wraps a lazily created player and keeps its position across releases so that play(true) can
@@ -55,7 +55,7 @@ class SongPlayer(private val context: Context?) {
 
     fun removeListener(listener: PlayerEventListener?) {
         if (listener != null) {
-            player?.IIillilii(listener)
+            player?.removeListener(listener)
         }
     }
 
@@ -73,7 +73,7 @@ class SongPlayer(private val context: Context?) {
             // The position has to be read before release, because the reference is dropped right
             // after.
             savedPosition = it.currentPosition
-            it.l1111I1I1I()
+            it.release()
         }
         player = null
     }
@@ -109,7 +109,7 @@ class SongPlayer(private val context: Context?) {
         }
 
         player?.setRepeatMode(repeatMode)
-        player?.IIIIIl111(true)
+        player?.setPlayWhenReady(true)
         // play(false) starts at 0 but leaves savedPosition untouched for a later play(true).
         val startPosition = if (fromPosition) savedPosition else 0L
         player?.seekTo(0, startPosition)

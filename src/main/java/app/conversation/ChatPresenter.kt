@@ -383,6 +383,11 @@ class ChatPresenter(private val view: ChatView) : ChatContract {
         repository.reportRoomMessage(roomId, msgId, uniqueId, type, nextAction)
     }
 
+    /** Answers a quit-family card: [type] 4 quits, 3 cancels. */
+    fun handleMessageAction(roomId: Int?, msgId: String?, quitId: Int, type: Int, nextAction: (Boolean) -> Unit) {
+        repository.reportMsgState(roomId ?: 0, quitId, type, msgId ?: "") { success, _ -> nextAction(success) }
+    }
+
     fun queryHintCard(conv_id: String?, nextAction: (HintCardApiResult?, ShituTaskDetailBean?) -> Unit) {
         repository.fetchHintCardAndTask(conv_id, nextAction)
     }

@@ -12,6 +12,10 @@ object DateUtils {
     @JvmStatic
     fun isToday(timeMillis: Long): Boolean = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Date(timeMillis)) == today()
 
+    /** Whether a timestamp in milliseconds falls on today. */
+    @JvmStatic
+    fun isTodayByTs(timeMillis: Long): Boolean = isToday(timeMillis)
+
     /** Whether a date written as today() writes it is today. */
     @JvmStatic
     fun isToday(date: String?): Boolean = date == today()

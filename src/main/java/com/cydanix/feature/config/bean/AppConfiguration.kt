@@ -15,6 +15,7 @@ class AppConfiguration : BaseBean() {
     var tt_ab_switch: TtAbSwitch? = null
     var tech_switch_config: TechSwitchConfig? = null
     var private_chat_rule: PrivateChatRule? = null
+    var room_scene_tag_tabs: RoomSceneTagTabs? = null
     var tabbar_icon_switch: TabBarIconSwitch? = null
     var ai_friend_cfg: AiFriendCfg? = null
     /** 1: the moment tab opens on its first page. */
@@ -167,7 +168,19 @@ class PrivateChatRule : BaseBean() {
     @Keep
     class Rule : BaseBean() {
         var fun_open_android2: Boolean = false
+        /** A reply within seg1_time seconds earns seg1_award, within seg2_time seg2_award. */
+        var seg1_time: Int? = null
+        var seg2_time: Int? = null
+        var seg1_award: Int? = null
+        var seg2_award: Int? = null
+        var integral_1_to_yuan: Int? = null
     }
+}
+
+/** Room scene tabs; new_switch2: a chat partner's avatar leads into their 8-seat room. */
+@Keep
+class RoomSceneTagTabs : BaseBean() {
+    var new_switch2: Boolean? = null
 }
 
 /** Whether feedback opens the support page (with the user's info) instead of the suggestion page. */

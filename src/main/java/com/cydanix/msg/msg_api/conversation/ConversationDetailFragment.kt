@@ -11,7 +11,11 @@ import androidx.recyclerview.widget.RecyclerView
 import app.conversation.ChatPresenter
 import chatcontract.ChatView
 import chatevents.PageHost
+import chatevents.MsgDeletedEvent
 import chatevents.SendRejectedEvent
+import com.cydanix.msg.msg_api.conversation.adapter.NewMsgAdapter
+import eventbus.EventBusManager
+import events.PrologueEvent
 import com.cydanix.core.common.data.member.Member
 import com.cydanix.core.common.data.member.MemberRelation
 import com.cydanix.msg.msg_common.bean.AiContentsResponseBean
@@ -34,18 +38,21 @@ class ConversationDetailFragment : BaseFragment(), ChatView {
     private var presenter: ChatPresenter? = null
     private var conversationId: String? = null
     private var conversation: ConversationBean? = null
-    private val messages = ArrayList<MsgBeanImpl>()
-    private val adapter = MessageAdapter()
+    private val messages = ArrayList<MsgBeanImpl?>()
+    private var adapter: NewMsgAdapter? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
         inflater.inflate(R.layout.msg_fragment_conversation_detail, container, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        view.findViewById<RecyclerView>(R.id.chat_msg_list).apply {
-            layoutManager = LinearLayoutManager(context)
-            adapter = this@ConversationDetailFragment.adapter
+        val list = view.findViewById<RecyclerView>(R.id.chat_msg_list)
+        adapter = NewMsgAdapter(requireContext()).also {
+            it.setMessages(messages)
+            it.setViews(view, list)
         }
+        list.layoutManager = LinearLayoutManager(context)
+        list.adapter = adapter
         view.findViewById<View>(R.id.chat_send).setOnClickListener {
             val text = view.findViewById<EditText>(R.id.chat_input).text.toString()
             if (text.isBlank()) return@setOnClickListener
@@ -54,8 +61,10 @@ class ConversationDetailFragment : BaseFragment(), ChatView {
                 null, conversationId, null, null, null, null, null, null, null)
         }
         EventBus.register(this)
+        EventBusManager.register(this)
         conversationId = arguments?.getString("conversation_id")
         presenter = ChatPresenter(this).also {
+            adapter?.setPresenter(it)
             it.setConversationId2(conversationId)
             it.loadConversation(arguments?.getBoolean("conversation_sync"), conversationId)
             it.loadMessages(conversationId, "0")
@@ -64,13 +73,30 @@ class ConversationDetailFragment : BaseFragment(), ChatView {
 
     override fun onDestroyView() {
         EventBus.unregister(this)
+        EventBusManager.unregister(this)
+        adapter?.dismissPopup()
+        adapter?.releaseAudio()
         super.onDestroyView()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageSent(event: PageHost) {
         messages.add(event.msg)
-        adapter.notifyDataSetChanged()
+        adapter?.notifyDataSetChanged()
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onMessageDeleted(event: MsgDeletedEvent) {
+        messages.removeAll { it?.getMsgId() == event.msgId }
+        adapter?.notifyDataSetChanged()
+    }
+
+    /** A greeting card's sentence was chosen: it is sent as a text message. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onPrologue(event: PrologueEvent) {
+        if (event.content.isNullOrBlank()) return
+        presenter?.sendTextMessage(conversation?.user_id ?: conversationId, event.content, conversation?.type,
+            null, conversationId, null, null, null, null, null, null, null)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -94,15 +120,19 @@ class ConversationDetailFragment : BaseFragment(), ChatView {
         if (firstPage) messages.clear()
         // The store gives the latest first; older pages go above what is shown.
         messages.addAll(0, msgList.orEmpty().reversed())
-        adapter.notifyDataSetChanged()
+        adapter?.notifyDataSetChanged()
     }
 
     override fun attachConversation(conversation: ConversationBean?) {
         this.conversation = conversation
+        adapter?.setConversation(conversation)
+        adapter?.notifyDataSetChanged()
         view?.findViewById<TextView>(R.id.chat_title)?.text = conversation?.user?.nickname.orEmpty()
     }
 
-    override fun updateMemberRelation(memberRelation: MemberRelation?) {}
+    override fun updateMemberRelation(memberRelation: MemberRelation?) {
+        adapter?.setMemberRelation(memberRelation)
+    }
 
     override fun onBindChatBubble(selfChatFrame: String?, targetChatFrame: String?) {}
 
@@ -113,15 +143,4 @@ class ConversationDetailFragment : BaseFragment(), ChatView {
     override fun loadMemberInfo(member: Member) {}
 
     override fun notifyHighRiskHint(member: Member) {}
-
-    private inner class MessageAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
-            object : RecyclerView.ViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.msg_item_chat_text, parent, false)) {}
-
-        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-            (holder.itemView as TextView).text = messages[position].data?.content
-        }
-
-        override fun getItemCount(): Int = messages.size
-    }
 }

@@ -3,6 +3,7 @@ package com.daltavia.core.uikit.view
 import android.content.Context
 import android.util.AttributeSet
 import android.view.Gravity
+import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
 import imageloader.ImageLoader
@@ -60,6 +61,21 @@ class UiKitAvatarView @JvmOverloads constructor(
             else -> frameImage.setImageDrawable(null)
         }
         isActivated = speaking
+    }
+
+    /** Display options applied together: [showStaticAsDefault] as showStaticAvatarAsDefault. */
+    open class Config(val showStaticAsDefault: Boolean)
+
+    fun config(config: Config) {
+        showStaticAvatarAsDefault(config.showStaticAsDefault)
+    }
+
+    /** The badge at the top right (tappable once shown). */
+    fun getRightTopTag(): View = rightTopIcon
+
+    /** Stops the frame effect; showAvatarWithPath shows the avatar again. */
+    fun stopAvatarEffect() {
+        svgaAvatarView.setVideoItem(null)
     }
 
     fun showRightTopIcon(resId: Int?) {

@@ -16,6 +16,9 @@ public class LiveParamsBean extends BaseBean {
     public String event_source;
     public String target_id;
     public String target_nickname;
+    /** The page the entry came from, and the id of what it was reached through (tracking). */
+    public String title;
+    public String attachment_id;
     public String open_gift_panel;
     public Boolean ensure_join;
     public Boolean force_join;

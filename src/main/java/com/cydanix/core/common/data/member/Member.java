@@ -15,6 +15,8 @@ public class Member implements java.io.Serializable {
     public String nickname;
     public String avatar;
     public String avatar_url;
+    /** false: the member hides their profile, so their avatar opens nothing but the chat's target. */
+    public Boolean avatar_open;
     public String pretty_id;
     public String float_id;
     public String constellation;

@@ -9,6 +9,12 @@ public class MemberStateExtModel implements Serializable {
     public String chat_remark_name;
     public List<String> carry_award_scenes;
     public RoomInfo room_info;
+    public AvatarFrame avatar_frame;
+
+    /** The avatar frame the member wears: its SVGA effect's name. */
+    public static class AvatarFrame implements Serializable {
+        public String svga_name;
+    }
 
     public static class RoomInfo implements Serializable {
         public Integer room_id;

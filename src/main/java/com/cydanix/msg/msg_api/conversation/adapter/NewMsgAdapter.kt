@@ -1,7 +1,7 @@
 package com.cydanix.msg.msg_api.conversation.adapter
 
 import user.UserHolder
-import analytics.AnalyticsService
+import stat.StatService as AnalyticsService
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Color
@@ -14,7 +14,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.chat.SongPlayer
-import avatar.AvatarFrameHelper
+import resource.ResourceFiles
 import chatutil.InputHolder
 import chatutil.MemberResolver
 import com.luck.picture.lib.tools.DateUtils
@@ -23,7 +23,7 @@ import com.cydanix.core.common.data.member.Member
 import com.cydanix.core.common.data.member.MemberRelation
 import com.cydanix.core.common.data.member.MemberStateExtModel
 import com.cydanix.feature.config.bean.AppConfiguration
-import com.cydanix.feature.config.bean.ChatObtainIntegralRule
+import com.cydanix.feature.config.bean.PrivateChatRule.Rule as ChatObtainIntegralRule
 import com.cydanix.msg.msg_api.conversation.msgviewholders.AudioViewHolderLeft
 import com.cydanix.msg.msg_api.conversation.msgviewholders.AudioViewHolderRight
 import com.cydanix.msg.msg_api.conversation.msgviewholders.CpConfessCardViewHolderLeft
@@ -80,12 +80,12 @@ import com.daltavia.core.uikit.containers.BaseDialogFragment
 import com.daltavia.core.common.listeners.NoDoubleClickListener
 import com.daltavia.core.uikit.view.UiKitAvatarView
 import config.ConfigManager
-import debug.DebugLog
+import logging.Logger2 as DebugLog
 import eventbus.EventBusManager
 import events.PrologueEvent
 import events.RiskHintEvent
 import logging.Logger2
-import msgapi.LogHolder
+import app.resources4.LogHolder
 import msgapi.R
 import navigation.NavigationFacade
 import storage.AppContextHolder
@@ -221,7 +221,7 @@ class NewMsgAdapter(private val context: Context) : IMsgAdapter() {
         // The avatar frame comes from the state ext of whichever side sent the message. A null
         // frame name is passed through to the frame helper.
         val avatarFrame = (if (isSelf) selfStateExt else otherStateExt)?.avatar_frame?.svga_name
-        val avatarFramePath = AvatarFrameHelper.resolveFrame(context, avatarFrame)
+        val avatarFramePath = ResourceFiles.getSvgaPath(context, avatarFrame)
 
 
         // Padding, margin and the static default are set again on every bind because avatar views
@@ -336,7 +336,7 @@ class NewMsgAdapter(private val context: Context) : IMsgAdapter() {
     override fun setMessages(messages: MutableList<MsgBeanImpl?>?) {
         this.messages = messages
         messages?.let {
-            LogHolder.instance.getLogger().i(this.tag, "setMsgs :: size = " + it.size)
+            LogHolder.instance.logger().i(this.tag, "setMsgs :: size = " + it.size)
         }
     }
 
@@ -1023,9 +1023,9 @@ class NewMsgAdapter(private val context: Context) : IMsgAdapter() {
                 // Join passes 4 and decline passes 3. The room and invite ids fall back to 0, and
                 // the message id falls back to an empty string.
                 override fun onJoin(card: FamilyInviteCard?) {
-                    presenter?.checkMessageSend(
-                        card?.room_id ?: 0,
-                        card?.invite_id ?: 0, 4, data?.getMsgId() ?: "", FamilyJoinCallback(
+                    presenter?.reportRoomMessageCall(
+                        card?.room_id ?: 0, data?.getMsgId() ?: "",
+                        card?.invite_id ?: 0, 4, FamilyJoinCallback(
                             data,
                             holder,
                             this@NewMsgAdapter
@@ -1034,9 +1034,9 @@ class NewMsgAdapter(private val context: Context) : IMsgAdapter() {
                 }
 
                 override fun onDecline(card: FamilyInviteCard?) {
-                    presenter?.checkMessageSend(
-                        card?.room_id ?: 0,
-                        card?.invite_id ?: 0, 3, data?.getMsgId() ?: "", FamilyDeclineCallback(
+                    presenter?.reportRoomMessageCall(
+                        card?.room_id ?: 0, data?.getMsgId() ?: "",
+                        card?.invite_id ?: 0, 3, FamilyDeclineCallback(
                             data,
                             holder,
                             this@NewMsgAdapter
@@ -1191,7 +1191,7 @@ class NewMsgAdapter(private val context: Context) : IMsgAdapter() {
             val member = if (isSelf) conversation?.selfMember() else MemberResolver.resolve(conversation?.user)
             val avatarImage = holder.itemView.findViewById<UiKitAvatarView>(R.id.aiv_head)
             val avatarFrame = (if (isSelf) selfStateExt else otherStateExt)?.avatar_frame?.svga_name
-            val avatarFramePath = AvatarFrameHelper.resolveFrame(context, avatarFrame)
+            val avatarFramePath = ResourceFiles.getSvgaPath(context, avatarFrame)
             avatarImage?.setPadding(dp(0), dp(0))
             avatarImage?.setMargin(dp(9), 0)
             val config = AvatarConfig

@@ -1,5 +1,6 @@
 package com.cydanix.msg.msg_common.msg.bean;
 
+import user.UserHolder;
 import androidx.annotation.NonNull;
 import androidx.room.ColumnInfo;
 import androidx.room.Entity;
@@ -41,6 +42,22 @@ public class ConversationBean implements Comparable<ConversationBean> {
     /** The CP house this local entry stands for (type LOCAL_CONVERSATION_TYPE_CP_HOUSE). */
     @Ignore
     public ExtConversationList.CpHouse cp_house;
+
+    /** A conversation with the app's assistant account (its avatar opens nothing). */
+    @Ignore
+    public Boolean isAssistant;
+    /** The partner chats from the masked ball (their profile stays hidden). */
+    @Ignore
+    public Boolean is_masked_ball;
+
+    public boolean isMaskedBallUser() {
+        return is_masked_ball != null && is_masked_ball;
+    }
+
+    /** The current user, as this conversation's own side. */
+    public com.cydanix.core.common.data.member.Member selfMember() {
+        return UserHolder.getCurrentMember();
+    }
 
     public String getId() {
         return id;

@@ -27,6 +27,8 @@ public class MessageMemberBean {
     /** A family entrance's hall: 1 online only, 2 with more to load. */
     @Ignore
     public Integer hall_type;
+    @Ignore
+    public Long member_id;
     /** The member's room and remark state, as the server last told it. */
     @Ignore
     public MemberStateExtModel stateInfo;

@@ -30,6 +30,15 @@ public class MsgBean {
     /** The server's answer code to a send (20200: refused). */
     @Ignore
     public int code;
+    /** -3: the message was recalled. */
+    @Ignore
+    public Integer lock;
+    /** 1: a message the server sent on the user's behalf (it earns no integral). */
+    @Ignore
+    public Integer msg_source;
+    /** The integral this message earned ("-1", "-2", "-3": no award, see the chat list). */
+    @Ignore
+    public String add_integral;
 
     /** This message as the chat list shows it; a sent message comes without its sender's row. */
     public MsgBeanImpl newMsg() {
