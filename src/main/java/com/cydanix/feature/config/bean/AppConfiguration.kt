@@ -69,6 +69,8 @@ class TtAbSwitch : BaseBean() {
     var ab_swith_bitmap_watch: ABSwitchBitmapWatchConfig? = null
     var ab_weixin_withdraw_switch: Boolean? = null
     var same_city_people_recommend_switch2: Boolean? = null
+    /** Room lists show the host's province to users who are not female. */
+    var same_city_switch: Boolean? = null
     var anchor_settlement_set: AnchorSettlementSet? = null
     var ab_emoji_interact: AbEmojiInteract? = null
     var pay_banner_config: PayBannerConfig? = null

@@ -19,6 +19,8 @@ public class LiveParamsBean extends BaseBean {
     /** The page the entry came from, and the id of what it was reached through (tracking). */
     public String title;
     public String attachment_id;
+    /** The fleet PK the entered room takes part in. */
+    public Long fleet_pk_id;
     public String open_gift_panel;
     public Boolean ensure_join;
     public Boolean force_join;

@@ -2,7 +2,7 @@ package com.cydanix.feature.echo.echo_api.ui
 
 import logging.Logger2
 import account.session.SessionStore
-import module.ModuleService
+import service.ServiceLocator as ModuleService
 import network.request
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -205,8 +205,8 @@ class RoomListInnerFragment : BaseRoomListFragment() {
         // here. Any other layout manager leaves the positions at -1, and nothing is reported.
         when (val layoutManager = mBinding?.recyclerView?.layoutManager) {
             is LinearLayoutManager -> {
-                firstVisiblePosition = layoutManager.I1l1llIII()
-                lastVisiblePosition = layoutManager.l11ilIlIi()
+                firstVisiblePosition = layoutManager.findFirstVisibleItemPosition()
+                lastVisiblePosition = layoutManager.findLastVisibleItemPosition()
             }
         }
         if (firstVisiblePosition == -1 || lastVisiblePosition == -1) {
@@ -303,7 +303,7 @@ class RoomListInnerFragment : BaseRoomListFragment() {
         Logger2.d(TAG, "getRoomListData:: tag = " + room_mode)
         ServiceLocator.ApiHolder.get(RoomListApi::class.java)
             .getRoomList(room_mode ?: 20, sub_requires, mCurrentPage)?.request {
-            withSuccess { _, body ->
+            onSuccess { _, body ->
                 mBinding?.refreshLayout?.stopRefreshAndLoadMore()
                 if (mCurrentPage == 1) {
                     mAdapter?.setData(body?.room_list ?: arrayListOf())
@@ -331,10 +331,10 @@ class RoomListInnerFragment : BaseRoomListFragment() {
                 // The page only advances on success, so a failed request retries the same page.
                 mCurrentPage++
             }
-            withError { _, _ ->
+            onError { _, _ ->
                 mBinding?.refreshLayout?.stopRefreshAndLoadMore()
             }
-            withComplete { _, _ ->
+            onFinish { _, _ ->
                 mBinding?.refreshLayout?.stopRefreshAndLoadMore()
                 checkEmpty()
             }
