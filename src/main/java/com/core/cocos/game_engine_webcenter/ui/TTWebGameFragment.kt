@@ -11,12 +11,13 @@ import android.view.ViewGroup
 import android.webkit.WebResourceRequest
 import android.webkit.WebResourceResponse
 import common.AppContext
-import bytes.ByteData
-import com.quararo.game.game_engine_common.bean.ttgame.CocosGameInfo
-import com.quararo.game.game_engine_common.bean.ttgame.CommonGameButtonClickBean
-import com.quararo.game.game_engine_common.bean.ttgame.GamePageLayoutBean
-import com.quararo.game.game_engine_common.bean.ttgame.GameSensorBean
-import com.quararo.game.game_engine_common.bean.ttgame.GameStageBean
+import okio.ByteString.Companion.encodeUtf8
+import okio.ByteString.Companion.toByteString
+import com.cydanix.dranolor.dranolor_api.ttgame.bean.CocosGameInfo
+import com.cydanix.dranolor.dranolor_api.ttgame.bean.CommonGameButtonClickBean
+import com.cydanix.dranolor.dranolor_api.ttgame.bean.GamePageLayoutBean
+import com.cydanix.dranolor.dranolor_api.ttgame.GameSensorBean
+import com.cydanix.dranolor.dranolor_api.ttgame.bean.GameStageBean
 import com.quararo.game.game_engine_webcenter.databinding.FragmentTtWebGameBinding
 import com.milian.playlink.core.GameEngine
 import com.milian.playlink.core.PlayLinkConfig
@@ -29,45 +30,43 @@ import com.daltavia.core.wss.bean.WssC2SGameMessage
 import com.daltavia.core.wss.bean.WssResponseMessage
 import config.ConfigManager
 import app.domain2.DomainUtil
-import eventbus.EventBusHelper
+import eventbus.EventBusManager
 import gameaction.ButtonClick
 import gameaction.Effect
 import gameaction.Music
-import gameaction.PageLayout
+import webcenter.PageLayoutEvent
 import gameaction.PlayerJoin
 import service.ServiceLocator.ApiHolder
 import gameevent.GameStateEvent
 import gameevent.OpenPlayerInfoEvent
-import gamehelper.ApmHelper
-import gamehelper.LiveRoomStore
-import gameinfo.GameInfoProviders
-import gamelistener.FragmentLifecycleListener
-import gamelistener.GameApiListener
-import gamelistener.GameDownloadListener
-import gamelistener.GameLifecycleListener
-import gamelistener.GameUiCallbackListener
+import app.analytics.GameAnalytics
+import provider.ProviderHolder
+import com.milian.playlink.listener.FragmentLifecycleListener
+import com.milian.playlink.listener.GameApiListener
+import com.milian.playlink.listener.GameDownloadListener
+import com.milian.playlink.listener.GameLifecycleListener
+import com.milian.playlink.listener.GameUiCallbackListener
 import app.log.WebGameLogger
 import logging.Logger2
-import observer.Callback2
+import core.MessageObserver
 import okhttp3.Response
 import org.json.JSONException
 import org.json.JSONObject
 import router.Router
 import service.ServiceLocator
-import session.TokenStore
 import account.session.SessionStore
-import stringext.isEmptyText
+import app.strings.isNullish
 import app.tracking3.TrackEvent
 import util.IdResolver
 import app.util.JsonUtils
-import viewmodel.GameViewModel
+import app.webgame.viewmodel.GameViewModel
 import listener.WssClient
 import listener.WssStateListener
 
 /**
  * 游戏引擎fragment
  */
-class TTWebGameFragment : BaseFragment(true) ,
+open class TTWebGameFragment : BaseFragment(true) ,
     GameApiListener,
     GameUiCallbackListener,
     GameDownloadListener,
@@ -148,16 +147,16 @@ class TTWebGameFragment : BaseFragment(true) ,
         }
 
         initMessageListener()
-        if (!mGameId.isEmptyText()) {
+        if (!mGameId.isNullish()) {
             loadGame()
         }
 
         if (mGameId == "100001000001" || mGameId == "100001000002") {
-            WssClient.register(gameWssObserver, gameConnectListener)
+            WssClient.addListener(gameWssObserver, gameConnectListener)
             gj_sendJsonToGameEngine(
                 "onGameInfo", CocosGameInfo().apply {
                     gameID = mGameId
-                    setDownloading(false)
+                    isDownloading = false
                 }.toString()
             )
         }
@@ -166,7 +165,7 @@ class TTWebGameFragment : BaseFragment(true) ,
     private fun initMessageListener() {
     }
 
-    private val gameConnectListener = object : WssStateListener() {
+    private val gameConnectListener = object : WssStateListener {
         override fun onStateChanged(state: Int) {
         }
 
@@ -183,14 +182,12 @@ class TTWebGameFragment : BaseFragment(true) ,
         }
     }
 
-    private val gameWssObserver: Callback2<WssResponseMessage> = object : Callback2<WssResponseMessage>{
+    private val gameWssObserver: MessageObserver<WssResponseMessage> = object : MessageObserver<WssResponseMessage>{
         override fun onEvent(message: WssResponseMessage) {
             val data = message.data as? ByteArray ?: return
 
-            val body = ByteData.fromBytes(
-                data, 0, data.size
-            )
-            val stringTag = body.asString()
+            val body = data.toByteString(0, data.size)
+            val stringTag = body.utf8()
             gj_sendJsonToGameEngine("onRecvFrame", stringTag)
         }
     }
@@ -213,7 +210,7 @@ class TTWebGameFragment : BaseFragment(true) ,
     }
 
     private fun updateStatus(message: String) {
-        WebGameLogger.log("${getHashCodeTag()} updateStatus message:$message", true)
+        WebGameLogger.logMessage("${getHashCodeTag()} updateStatus message:$message", true)
     }
 
 
@@ -248,8 +245,8 @@ class TTWebGameFragment : BaseFragment(true) ,
 
     override fun onDestroy() {
         super.onDestroy()
-        WebGameLogger.log("${getHashCodeTag()} onDestroy", true)
-        WssClient.unregister(gameWssObserver)
+        WebGameLogger.logMessage("${getHashCodeTag()} onDestroy", true)
+        WssClient.removeListener(gameWssObserver)
         mViewModel?.playMusic(Music(false, null, true, 0))
     }
 
@@ -284,7 +281,7 @@ class TTWebGameFragment : BaseFragment(true) ,
     override fun onGamePrepare() {
         Logger2.d("TTWebGameFragment", "onGamePrepare ::")
         updateStatus("游戏开始")
-        EventBusHelper.post(GameStateEvent("preparing"))
+        EventBusManager.post(GameStateEvent("preparing"))
     }
 
     override fun onGetRoomInfo(source: Int) {
@@ -294,7 +291,7 @@ class TTWebGameFragment : BaseFragment(true) ,
     override fun getRoomInfo(): HashMap<String, Any?> {
         return hashMapOf(
             "room_id" to (mRoomId ?: ""),
-            "mode" to (LiveRoomStore.getRoom("web_center")?.mode ?: "")
+            "mode" to (ProviderHolder.getProvider()?.getLiveRoomInfo("web_center")?.mode ?: "")
         )
     }
 
@@ -319,10 +316,10 @@ class TTWebGameFragment : BaseFragment(true) ,
         userInfoMap["member_id"] = uInfo.member_id ?: ""
         userInfoMap["nickname"] = uInfo.nickname ?: ""
         userInfoMap["avatar"] =
-            DomainUtil.convertUrl((uInfo.avatar_url ?: uInfo.avatar)
+            DomainUtil.replaceResourceUrl((uInfo.avatar_url ?: uInfo.avatar)
                 ?: "")
         userInfoMap["codetag"] = AppContext.getCodeTag() ?: ""
-        userInfoMap["access_token"] = TokenStore.getAccessToken()
+        userInfoMap["access_token"] = UserHolder.getToken()
         return userInfoMap
     }
 
@@ -333,7 +330,7 @@ class TTWebGameFragment : BaseFragment(true) ,
     override fun onGameLoading() {
         Logger2.d("TTWebGameFragment", "onGameLoading ::")
         updateStatus("加载中...")
-        EventBusHelper.post(GameStateEvent("loading"))
+        EventBusManager.post(GameStateEvent("loading"))
 
     }
 
@@ -344,13 +341,13 @@ class TTWebGameFragment : BaseFragment(true) ,
 
     override fun onGamePlaying() {
         Logger2.d("TTWebGameFragment", "onGamePlaying ::")
-        EventBusHelper.post(GameStateEvent("playing"))
+        EventBusManager.post(GameStateEvent("playing"))
     }
 
     override fun onOpenPlayerInfo(userId: String) {
         super.onOpenPlayerInfo(userId)
-        if (!userId.isEmptyText()) {
-            EventBusHelper.post(OpenPlayerInfoEvent(userId))
+        if (!userId.isNullish()) {
+            EventBusManager.post(OpenPlayerInfoEvent(userId))
         }
     }
 
@@ -359,7 +356,7 @@ class TTWebGameFragment : BaseFragment(true) ,
         if (source == 10015) {
             var scene = "RPBioOnly"
             var authSource = 2
-            if (!details.isEmptyText()) {
+            if (!details.isNullish()) {
                 try {
                     val detailsJson = JSONObject(details)
                     scene = detailsJson.optString("scene")
@@ -445,8 +442,8 @@ class TTWebGameFragment : BaseFragment(true) ,
      * 获取用户信息
      */
     fun gj_getUserInfo() {
-        val data = GameInfoProviders.getProvider()
-            ?.getUserInfo("web_center") ?: ""
+        val data = ProviderHolder.getProvider()
+            ?.resolveRoomName("web_center") ?: ""
         gj_sendJsonToGameEngine("onUserInfo", data)
     }
 
@@ -454,8 +451,8 @@ class TTWebGameFragment : BaseFragment(true) ,
      * 获取房间信息
      */
     fun gj_getLiveRoomInfo() {
-        val data = GameInfoProviders.getProvider()
-            ?.getLiveRoomInfo("web_center") ?: ""
+        val data = ProviderHolder.getProvider()
+            ?.resolveRoomId("web_center") ?: ""
 
 
         gj_sendJsonToGameEngine("onLivingRoomInfo", data)
@@ -463,8 +460,8 @@ class TTWebGameFragment : BaseFragment(true) ,
 
     fun gj_sendToServe(dataJson: String?) {
         val wssMsg = WssC2SGameMessage()
-        wssMsg.setByteStringData(dataJson?.let { ByteData.fromString(it) })
-        WssClient.send(wssMsg)
+        wssMsg.byteStringData = dataJson?.encodeUtf8()
+        WssClient.sendC2SGameMessage(wssMsg)
     }
 
     private fun getAppId(): String {
@@ -565,7 +562,7 @@ class TTWebGameFragment : BaseFragment(true) ,
     private fun handleGamePageLayoutChange(layoutBean: GamePageLayoutBean?) {
         Logger2.d( TAG,"handleGamePageLayoutChange::: type::${layoutBean?.type}")
         mViewModel?.onPageLayoutChange(
-            PageLayout(type = layoutBean?.type, gameId = mGameId)
+            PageLayoutEvent(layout = layoutBean?.type, gameId = mGameId)
         )
     }
 
@@ -604,7 +601,7 @@ class TTWebGameFragment : BaseFragment(true) ,
             }
         }
 
-        ApmHelper.apmCommonGameAction(
+        GameAnalytics.apmCommonGameAction(
             "web_center",
             mGameId,
             "gameStage",
@@ -623,7 +620,7 @@ class TTWebGameFragment : BaseFragment(true) ,
                 sendShowRtcEffect((IdResolver.resolve(it, IdResolver.Kind.MEMBER)?.toIntOrNull() ?: 0).toString())
             }
         }
-        WebGameLogger.log("${getHashCodeTag()}  ${isSend} notifyUserSpeakChanged ::")
+        WebGameLogger.logMessage("${getHashCodeTag()}  ${isSend} notifyUserSpeakChanged ::", false)
     }
 
     /**
@@ -651,7 +648,7 @@ class TTWebGameFragment : BaseFragment(true) ,
         if (isSend) {
             gameEngine?.sendCustomEvent("GC_IMPush", dataString)
         }
-        WebGameLogger.log("${getHashCodeTag()} ${isSend} sendMessageToGameEngine: ${dataString}")
+        WebGameLogger.logMessage("${getHashCodeTag()} ${isSend} sendMessageToGameEngine: ${dataString}", false)
     }
 
     /**
@@ -666,7 +663,7 @@ class TTWebGameFragment : BaseFragment(true) ,
             jsonObj.put("info", paramObject)
             gameEngine?.sendCustomEvent("GC_Event", jsonObj.toString())
         }
-        WebGameLogger.log("${getHashCodeTag()}  ${isSend} sendMessageToGameEngine: ${eventName}} ${paramObject}")
+        WebGameLogger.logMessage("${getHashCodeTag()}  ${isSend} sendMessageToGameEngine: ${eventName}} ${paramObject}", false)
     }
 
 
@@ -685,7 +682,7 @@ class TTWebGameFragment : BaseFragment(true) ,
 
     override fun onFragmentCreate(savedInstanceState: Bundle?) {
         super.onFragmentCreate(savedInstanceState)
-        WebGameLogger.log("${getHashCodeTag()} onFragmentCreate", true)
+        WebGameLogger.logMessage("${getHashCodeTag()} onFragmentCreate", true)
     }
 
     override fun onFragmentCreateView(
@@ -711,11 +708,11 @@ class TTWebGameFragment : BaseFragment(true) ,
     }
 
     override fun onFragmentResume() {
-        WebGameLogger.log("${getHashCodeTag()} onFragmentResume")
+        WebGameLogger.logMessage("${getHashCodeTag()} onFragmentResume", false)
     }
 
     override fun onFragmentPause() {
-        WebGameLogger.log("${getHashCodeTag()} onFragmentPause")
+        WebGameLogger.logMessage("${getHashCodeTag()} onFragmentPause", false)
     }
 
     override fun onFragmentStop() {
@@ -732,7 +729,7 @@ class TTWebGameFragment : BaseFragment(true) ,
 
     override fun onFragmentDestroy() {
         super.onFragmentDestroy()
-        WebGameLogger.log("${getHashCodeTag()} onFragmentDestroy", true)
+        WebGameLogger.logMessage("${getHashCodeTag()} onFragmentDestroy", true)
     }
 
     override fun onFragmentDetach() {
@@ -751,11 +748,11 @@ class TTWebGameFragment : BaseFragment(true) ,
         errorCode: Int, description: String, exception: PlayLinkException
     ) {
         updateStatus("错误: $description")
-        WebGameLogger.log("${getHashCodeTag()} onGameError errorCode: $errorCode, description: $description, exception: $exception", true)
+        WebGameLogger.logMessage("${getHashCodeTag()} onGameError errorCode: $errorCode, description: $description, exception: $exception", true)
     }
 
     override fun onGameStage(event: String, eventData: String) {
-        WebGameLogger.logEvent("===GameState", "$event and $eventData")
+        WebGameLogger.logTagged("===GameState", "$event and $eventData", false)
     }
 
     override fun onInterceptEvent(json: String): Boolean {

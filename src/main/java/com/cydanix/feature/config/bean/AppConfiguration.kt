@@ -28,6 +28,7 @@ class AppConfiguration : BaseBean() {
     var remove_cp_reasons: RemoveCpReasons? = null
     var lobby_games_cfg: LobbyGamesCfg? = null
     var ktv_score: KtvScoreCfg? = null
+    var web_game_cfg: WebGameCfg? = null
     var three_mic_task_cfg: ThreeMicTaskCfg? = null
     var open_market_good_reviews: Int? = null
     var recommend_function: RecommendFunction? = null
@@ -225,4 +226,11 @@ class Tryst2ActivityConfig : BaseBean() {
 @Keep
 class RtcOptConfig : BaseBean() {
     var is_open: Boolean = false
+}
+
+/** The web game page's play advice and copyright lines, shown while the game loads. */
+@Keep
+class WebGameCfg : BaseBean() {
+    var game_advice_desc: String? = null
+    var copy_right_desc: String? = null
 }
