@@ -545,7 +545,7 @@ open class TTWebGameFragment : BaseFragment(true) ,
     }
 }
 
-    private fun gj_sendJsonToGameEngine(eventName: String, data: String) {
+    protected fun gj_sendJsonToGameEngine(eventName: String, data: String) {
         gameEngine?.sendCustomEvent(eventName, data)
     }
     /**

@@ -8,7 +8,7 @@ import com.cydanix.feature.appwidget.appwidget_api.providers.CloseFriendProvider
 import com.cydanix.feature.appwidget.appwidget_api.providers.CloseFriendProvider_4x4
 import logging.Logger
 import lib.core.base.storage.prefs.PrefsStore
-import lib.core.common.analytics.Analytics
+import core.lib.module.analytics.Analytics
 import lib.core.common.analytics.event.SensorEvent
 import lib.core.common.analytics.service.sensor.SensorService
 import lib.core.common.dialog.queue.DialogQueue

@@ -5,7 +5,7 @@ import android.text.TextUtils
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.game.redpackage.GameRedPackageRepository
-import callback.RouterCallback
+import app.util.callback.CallbackHolder
 import com.quararo.game.game_redpackage.bean.GameGetRedPackageWayResponse
 import com.quararo.game.game_redpackage.bean.GameRedPackageRecordResponse
 import com.quararo.game.game_redpackage.bean.GameWithDrawRecordListResponse
@@ -16,7 +16,7 @@ import com.cydanix.feature.common.bean.bean.GameRedPackageWithdrawBean
 import com.cydanix.feature.member.member_wallet.activity.UploadingCardActivity
 import com.daltavia.core.common.api.ApiResult
 import com.daltavia.core.common.kotlin_ext.NetResult
-import com.daltavia.core.common.kotlin_ext.awaitCallback
+import com.daltavia.core.common.kotlin_ext.await
 import com.daltavia.core.uikit.component.hintDialog
 import analytics.AnalyticsEvent
 import logging.Logger2
@@ -96,8 +96,8 @@ class MyRedPackageViewModel : ViewModel() {
     fun withDraw(bean: GameRedPackageWithdrawBean?, isAuto: Boolean = false) {
         viewModelScope.launch {
             // Bind WeChat first, then request the withdrawal
-            val wechat = (Router.build("/login/wechat/bind").navigation() as RouterCallback<WeChatLoginResponse>)
-                .awaitCallback()
+            val wechat = (Router.build("/login/wechat/bind").navigation() as CallbackHolder<WeChatLoginResponse>)
+                .await()
             // A null success flag counts as failure, the same as false.
             if (wechat.success != true) {
                 ToastUtils.show("绑定微信失败，请稍后再试")
@@ -272,8 +272,8 @@ class MyRedPackageViewModel : ViewModel() {
             val statusBean = (Router
                 .build("/keepsake/get/first_paid_status")
                 .withParam("force_refresh", true)
-                .navigation() as RouterCallback<FirstPayStatusBean>)
-                .awaitCallback()
+                .navigation() as CallbackHolder<FirstPayStatusBean>)
+                .await()
             firstPayStatusState.emit(statusBean)
         }
     }

@@ -5,7 +5,7 @@ import lib.common.core.ui.view.recycler.adapter.BaseItemType
 import toast.ToastUtils
 import lib.common.core.utils.helper.EnvUtils
 import router.Router
-import lib.common.core.analytics.Analytics
+import core.lib.module.analytics.Analytics
 import lib.common.core.analytics.tracker.sensors.SensorsTracker
 import lib.common.core.analytics.model.SensorsModel
 import android.content.Context
