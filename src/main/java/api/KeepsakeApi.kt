@@ -1,12 +1,15 @@
 package api
 
+import com.cydanix.core.common.data.keepsake.ReceiveRelationListBean
 import com.daltavia.core.common.api.ResponseBaseBean
+import io.reactivex.Observable
 import retrofit2.Call
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
+import retrofit2.http.GET
 import retrofit2.http.POST
 
-/** The keepsake page's relation requests: answer a received request, or buy one more relation place. */
+/** The keepsake page's relation requests: the ones received and waiting, answer one, or buy one more relation place. */
 interface KeepsakeApi {
     @FormUrlEncoded
     @POST("/members/v1/intimacy_relation/agree")
@@ -19,4 +22,7 @@ interface KeepsakeApi {
     @FormUrlEncoded
     @POST("/members/v1/intimacy_relation/expand")
     fun expandRelation(@Field("target_id") targetId: String): Call<ResponseBaseBean<Any>>
+
+    @GET("/members/v1/intimacy_relation/receive_list")
+    fun getReceiveRelations(): Observable<ResponseBaseBean<ReceiveRelationListBean>>
 }

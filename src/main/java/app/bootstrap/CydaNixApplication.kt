@@ -90,6 +90,7 @@ import socket.SocketClient
 import listener.WssClient
 import com.daltavia.core.wss.bean.WssConfig
 import app.apm.KickoutManager
+import com.cydanix.keepsake.KeepsakeManager
 import wechat.WechatSdk
 import startup.StartupTasks
 import storage.PrefStore
@@ -362,6 +363,7 @@ object CydaNixApplication : BaseApplication() {
             }
             WssClient.init(context, uid, WssConfig().apply { this.uid = uid; memberId = uid; auth = authId }, null)
             KickoutManager.refresh()
+            KeepsakeManager.registerListener()
             ChatClient.login(uid)
             ChatConnection.connect(context)
             DataSync.start(context, null)
@@ -405,6 +407,7 @@ object CydaNixApplication : BaseApplication() {
             PushService.unbind(PushToken.getToken())
             AppMonitor.clear()
             ImManager.disconnect()
+            KeepsakeManager.unregisterListener()
             WssClient.destroy(context)
             ModuleManager.setUserProvider { null }
             ModuleManager.getService(AccountModule::class.java)?.logout()

@@ -1,11 +1,11 @@
 package com.cydanix.keepsake
 
-import account.CurrentMember
+import user.UserHolder as CurrentMember
 import android.annotation.SuppressLint
 import api.KeepsakeApi
-import apierror.ApiErrorUtil
+import network.ErrorMessageHelper as ApiErrorUtil
 import common.AppContext
-import app.ToastUtil
+import toast.ToastUtils as ToastUtil
 import com.cydanix.core.common.data.event.EventPetChanged
 import com.cydanix.core.common.data.keepsake.CpAchievementBean
 import com.cydanix.core.common.data.keepsake.KeepsakeDialogSendCpEvent
@@ -22,9 +22,9 @@ import com.cydanix.keepsake.dialog.ReachRelationBigDialog
 import com.cydanix.keepsake.dialog.ReachRelationFailDialog
 import com.daltavia.core.common.api.ResponseBaseBean
 import com.daltavia.core.wss.bean.WssResponseMessage
-import config.ConfigStore
-import dialogoptions.DialogOptions
-import dialogqueue.GlobalDialogQueue
+import config.ConfigManager as ConfigStore
+import dialogs.DialogOptions
+import navigation.NavigationFacade as GlobalDialogQueue
 import eventbus.EventBusManager
 import events.CpAchievementEvent
 import events.FamilySummonEvent
@@ -32,18 +32,20 @@ import events.GiftFloatWindowEvent
 import events.NationalDayCakeEvent
 import events.OfficialAnnouncementEvent
 import events.RelationBindEvent
-import json.JsonUtil
-import lI1Il.Ilili_2
-import li1lii.I11i1l_2
-import li1lii.lIii1_2
+import app.util.JsonUtils as JsonUtil
+import io.reactivex.disposables.Disposable as Ilili_2
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.Observer as lIii1_2
 import logging.Logger2
 import service.ServiceLocator
 import router.Router
 import inject.InjectMode
-import threads.ThreadUtil
-import wss.WssService
-import wsshandler.WssMsgHandler
-import wsslistener.WssEventListener
+import delaytask.DelayTask as ThreadUtil
+import listener.WssClient
+import app.wss.handler.WssMessageHandler as WssMsgHandler
+import core.MessageObserver as WssEventListener
 
 /**
  * 亲密度消息总管理器
@@ -85,7 +87,7 @@ object KeepsakeManager {
             // Only byte payloads are handled here; other payload types return at once and are left
             // to wssHandler.
             if (t.data !is ByteArray) return
-            I11i1l_2.iIiIilI<KeepsakeMsgBean> { emitter ->
+            Observable.create<KeepsakeMsgBean> { emitter ->
                 try {
                     // Bytes are decoded as UTF-8 before JSON parsing. A null parse result emits
                     // nothing, and any exception drops the message so no handler sees it.
@@ -96,9 +98,9 @@ object KeepsakeManager {
                 } catch (e: Exception) {
                     // 解析失败时忽略该消息
                 }
-            }.i1l11l1il(lii1il11.iI1ill1I_2.Ilili())
-                .Iill1ll(IlI1111il.iI1ill1I_2.iI1ill1I())
-                .illIill(KeepsakeMsgForwarder::handle)
+            }.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(KeepsakeMsgForwarder::handle)
         }
     }
 
@@ -121,19 +123,19 @@ object KeepsakeManager {
      * same pair.
      */
     fun registerListener() {
-        WssService.addListener(wssListener, wssHandler)
+        WssClient.registerMessageObserver(wssListener, wssHandler)
     }
 
     fun unregisterListener() {
-        WssService.removeListener(wssListener, wssHandler)
+        WssClient.unregisterMessageObserver(wssListener, wssHandler)
     }
 
     // --- 接口主动拉取 ---
 
     fun fetchReceiveRelations() {
         ServiceLocator.create(KeepsakeApi::class.java).getReceiveRelations()
-            .Iill1ll(IlI1111il.iI1ill1I_2.iI1ill1I())
-            .iI1ill1I(ReceiveRelationListObserver())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(ReceiveRelationListObserver())
     }
 
     class ReceiveRelationListObserver : lIii1_2<ResponseBaseBean<ReceiveRelationListBean>> {
@@ -223,14 +225,14 @@ object KeepsakeManager {
             // still posted.
             if (msg.data?.status == 0) {
                 msg.data?.let { data ->
-                    GlobalDialogQueue.show(
+                    GlobalDialogQueue.showDialog(
                         ReachRelationBigDialog.newInstance(data),
-                        options = DialogOptions().apply { priority = 100 }
+                        callback = DialogOptions().apply { priority = 100 }
                     )
                 }
             } else if (msg.data?.status == 1) {
                 msg.data?.let { data ->
-                    GlobalDialogQueue.show(ReachRelationFailDialog.newInstance(data))
+                    GlobalDialogQueue.showDialog(ReachRelationFailDialog.newInstance(data))
                 }
             } else msg.data?.status?.let { }
             // The success flag is true only for status 0. Room fields are copied only when the
@@ -248,8 +250,8 @@ object KeepsakeManager {
             val data = msg.data
             // The relation page is refreshed only when the current member is one of the two
             // parties.
-            if (data?.member?.id == CurrentMember.id()
-                || data?.target?.id == CurrentMember.id()
+            if (data?.member?.id == CurrentMember.getUserId()
+                || data?.target?.id == CurrentMember.getUserId()
             ) {
                 Router.build("/live/member/update_relation").navigate()
             }
@@ -262,7 +264,7 @@ object KeepsakeManager {
             // for later.
             if (!CurrentMember.isLogin()) return
             if (!AppContext.isForeground()) return
-            GlobalDialogQueue.show(MemberPromoteHostDialog.newInstance(msg))
+            GlobalDialogQueue.showDialog(MemberPromoteHostDialog.newInstance(msg))
         }
     }
 
@@ -398,7 +400,7 @@ object KeepsakeManager {
             // the foreground.
             val isLive = Router.call("/get/room_info/play_ttgame") as? Boolean != true
             if (isLive && AppContext.isForeground()) {
-                GlobalDialogQueue.show(GuanpeiliangyuanDialog().apply {
+                GlobalDialogQueue.showDialog(GuanpeiliangyuanDialog().apply {
                     bindData(
                         CpRankDialogData(
                             member = msg.cp_top_data?.member,
@@ -431,7 +433,7 @@ object KeepsakeManager {
             }; // room_id 已通过 KeepsakeMsgBean 接收，映射到 ReceiveRelationResultBean
             // A game_id of 0 leaves the bean's own game_id unchanged; room_id is copied as is.
             bean.room_id = msg.room_id; if (msg.game_id != 0) bean.game_id = msg.game_id;
-            GlobalDialogQueue.show(KeepsakeApplyRelationDialog.newInstance(bean))
+            GlobalDialogQueue.showDialog(KeepsakeApplyRelationDialog.newInstance(bean))
         }
     }
 

@@ -143,6 +143,7 @@ class CpSpaceCfg : BaseBean() {
 @Keep
 class ABSwitchNativeConfig : BaseBean() {
     var is_switch_on: Boolean = false
+    var dialog_achievement_notification_url: String? = null
 
     fun isSupportVersion(): Boolean = is_switch_on
 }
