@@ -3,8 +3,8 @@ package mentor
 import com.cydanix.core.common.data.member.MemberMentorStatus
 import com.daltavia.core.common.api.ResponseBaseBean
 
-import http.GET
-import http.Query
+import retrofit2.http.GET
+import retrofit2.http.Query
 
 import network.ApiCall
 
