@@ -3,7 +3,7 @@ package app.location
 import android.content.Context
 import app.location2.LocationStub
 import app.location2.LocationViewModel
-import app.locationstore.LocationStore
+import location.EventSink as LocationStore
 import logging.LoggerFactory
 
 /**

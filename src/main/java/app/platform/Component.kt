@@ -1,8 +1,8 @@
 package app.platform
 
 /**
- * A marker interface with no members; any class can implement it.
+ * A platform component (such as a share client): it names the platform it serves.
  */
 interface Component {
-
+    fun getPageInfo(): Platform
 }

@@ -3,7 +3,7 @@ package app.registry
 import java.util.concurrent.ConcurrentHashMap
 
 object TypeRegistry {
-    val typeMap = ConcurrentHashMap<l1llIill.iI1ill1I_2<*>, kotlin.Any>()
+    val typeMap = ConcurrentHashMap<kotlin.reflect.KClass<*>, kotlin.Any>()
 
     /**
      * Always throws. The Nothing return type lets a call stand where any value is expected.

@@ -2,8 +2,8 @@ package app.share.event
 
 import app.platform.Platform
 import app.tracking3.AnalyticsEvent
-import share.SceneType
-import share.ShareChannel
+import app.share.model.SceneType
+import app.share.model.ShareChannel
 
 /**
  * 分享事件的封装

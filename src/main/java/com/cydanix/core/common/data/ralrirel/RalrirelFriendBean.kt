@@ -7,4 +7,13 @@ import com.daltavia.core.common.bean.BaseBean
 class RalrirelFriendBean : BaseBean() {
     var user: Member? = null
     var intimacy_relation: Int? = null
+
+    /** The friend as the gift panel keeps them: age, avatar, id, nickname and sex. */
+    class User(
+        val age: Int? = null,
+        val avatar: String? = null,
+        val id: String? = null,
+        val nickname: String? = null,
+        val sex: Int? = null
+    )
 }
