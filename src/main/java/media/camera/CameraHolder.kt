@@ -1,9 +1,9 @@
 package media.camera
 
 import logging.Logger
-import log.MLog
+import logging.LoggerFactory
 
 /**
  * Shared logger for the camera package, tagged with its module name.
  */
-val camera: Logger = MLog.build("base:media:camera")
+val camera: Logger = LoggerFactory.getLogger("base:media:camera")

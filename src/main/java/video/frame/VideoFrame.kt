@@ -1,7 +1,7 @@
 package video.frame
 
 import camera.CameraFacing
-import camera.FrameFormat
+import com.daltavia.base.media.camera.camera.FrameFormat
 
 /**
  * 视频帧数据

@@ -1,6 +1,6 @@
 package app.service.scope
 
-import di.Scope
+import org.koin.core.scope.Scope
 
 /**
  * 提供 Scope 的组件

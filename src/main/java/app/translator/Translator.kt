@@ -1,0 +1,4 @@
+package app.translator
+
+/** One translation engine, as TranslatorList keeps them. */
+interface Translator
