@@ -6,6 +6,10 @@ import com.tianuwanban.R;
 public final class LayoutIds {
     private LayoutIds() {}
 
+    public static final int appAdDialog = R.layout.app_ad_dialog;
+    public static final int conversationListBannerView = R.layout.conversation_list_banner_view;
+    public static final int itemBannerPartyTop = R.layout.item_banner_party_top;
+
     public static final int dialogMemberAiVirtualCompanion = R.layout.dialog_member_ai_virtual_companion;
     public static final int dialogMemberRemoveCp = R.layout.dialog_member_remove_cp;
     public static final int remove_cp_reason_item = R.layout.remove_cp_reason_item;

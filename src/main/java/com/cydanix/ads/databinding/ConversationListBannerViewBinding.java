@@ -46,6 +46,11 @@ public final class ConversationListBannerViewBinding implements ViewBinding {
     }
 
     @NonNull
+    public FrameLayout getRoot() {
+        return this.rootView;
+    }
+
+    @NonNull
     public static ConversationListBannerViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated without attaching so the root is this layout's own. When attachToParent is
         // true, parent must be non-null.
