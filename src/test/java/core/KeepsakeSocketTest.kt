@@ -14,6 +14,7 @@ import com.daltavia.core.wss.bean.WssResponseMessage
 import com.tianuwanban.R
 import common.AppContext
 import eventbus.EventBusManager
+import events.GiftFloatWindowEvent
 import listener.WssClient
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -30,6 +31,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import router.Router
 import storage.PrefStore
+import java.time.Duration
 import java.util.concurrent.TimeUnit
 
 /** Keepsake socket pushes reach KeepsakeManager through WssClient and show their dialogs or post their events. */
@@ -111,5 +113,28 @@ class KeepsakeSocketTest {
         assertEquals("今晚八点", tip.requireView().findViewById<TextView>(R.id.tv_oa_tip_desc).text.toString())
         tip.dismissAllowingStateLoss()
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun giftWindowsShowOneAtATimeButTypeFiveAtOnce() {
+        val windows = mutableListOf<GiftFloatWindowEvent>()
+        val windowSubscriber = object {
+            @Subscribe
+            fun on(event: GiftFloatWindowEvent) { windows.add(event) }
+        }
+        EventBusManager.register(windowSubscriber)
+        try {
+            push("""{"msgType":"SEND_GIFT_FLOAT_WINDOW","send_gift_data":{"window_type":1,"content":"a","duration":1000}}""")
+            push("""{"msgType":"SEND_GIFT_FLOAT_WINDOW","send_gift_data":{"window_type":1,"content":"b"}}""")
+            push("""{"msgType":"SEND_GIFT_FLOAT_WINDOW","send_gift_data":{"window_type":5,"content":"c"}}""")
+            assertEquals(listOf("a", "c"), windows.map { it.content })
+            // The next window follows once the shown one's time is up; a window without one shows 7 s.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
+            assertEquals(listOf("a", "c", "b"), windows.map { it.content })
+            assertEquals(7000L, windows[2].duration)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(7000))
+        } finally {
+            EventBusManager.unregister(windowSubscriber)
+        }
     }
 }
