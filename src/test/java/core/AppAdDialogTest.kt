@@ -25,7 +25,7 @@ class AppAdDialogTest {
         AppContext.init(RuntimeEnvironment.getApplication())
         Router.init(RuntimeEnvironment.getApplication()) { it.setChannel("test") }
         val activity = Robolectric.buildActivity(NavHostActivity::class.java).setup().get()
-        Router.build("/dialog/app/ad").withParam("ad_info", AdInfo(id = 3, picRes = R.drawable.credit_level_healthy, routePath = "/no/such/page")).navigate()
+        Router.build("/dialog/app/ad").withParam("ad_info", AdInfo(id = 3, picRes = R.drawable.member_credit_level_healthy, routePath = "/no/such/page")).navigate()
         shadowOf(Looper.getMainLooper()).idle()
         val dialog = activity.supportFragmentManager.fragments.filterIsInstance<AppAdDialog>().single()
         assertEquals(3L, dialog.adInfo?.id)
