@@ -13,6 +13,7 @@ import com.cydanix.dranolor.dranolor_api.PublicLiveFragment
 import com.cydanix.dranolor.dranolor_api.bean.Meta
 import com.cydanix.dranolor.dranolor_api.bean.PublicLiveChatMsgBean
 import com.cydanix.feature.common.bean.bean.dranolor.DranoLorRoom
+import dranolor.state.DranoLorState
 import holder.FriendLiveGlobalHolder
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
@@ -20,6 +21,7 @@ import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Before
@@ -88,6 +90,8 @@ class RoomScreenTest {
         assertEquals("ID:1001", top.rid.text.toString())
         assertEquals("2", top.onlineCountInLive.text.toString())
         assertSame(fragment, FriendLiveGlobalHolder.getLiveView())
+        // The room's controller took the RTC service when the screen attached to it.
+        assertNotNull(DranoLorState.roomConfig?.getRtcService())
         // The banner is there and two members knock at the owner's door; the room is in no star league.
         assertEquals(View.VISIBLE, binding.activityBannerView.visibility)
         assertEquals(View.VISIBLE, binding.applyLayout.visibility)
