@@ -2,5 +2,7 @@ package com.cydanix.dranolor.dranolor_api.bean
 
 import com.daltavia.core.common.bean.BaseBean
 
-/** JSON data of DranoLorApi's answer or request body (PopBossData); no caller reads a field of it yet. */
-class PopBossData : BaseBean()
+/** DranoLorApi's answer to /v1/match/pop_boss: whether the boss popup is due today. */
+class PopBossData : BaseBean() {
+    var need_pop_today: Boolean? = null
+}
