@@ -10,11 +10,19 @@ import java.util.List;
 public class Member implements java.io.Serializable {
     public String id;
     public String member_id;
+    /** The id tracking reports for this member. */
+    public String shadowId;
+
+    public String getShadowId() {
+        return shadowId;
+    }
     /** How many of the gift this member received in a multi-send. */
     public Integer gift_num;
     public String nickname;
     public String avatar;
     public String avatar_url;
+    /** false: the member hides their profile, so their avatar opens nothing but the chat's target. */
+    public Boolean avatar_open;
     public String pretty_id;
     public String float_id;
     public String constellation;
@@ -52,6 +60,14 @@ public class Member implements java.io.Serializable {
     public List<IntimacyCard> intimacy_cards;
     public String byebye_gift_cost_type;
     public Long byebye_gift_count;
+    /** The medal the member wears. */
+    public Medal medal;
+    /** Where the member is (province). */
+    public Location location;
+    /** The coins a gift receiver shares from it, in tenths. */
+    public long sharing_balance;
+    public int credit_level;
+    public MemberTitleItem title;
 
     /** A new member (shows the "meng new" badge). */
     public boolean is_meng_new_b() {
@@ -81,6 +97,14 @@ public class Member implements java.io.Serializable {
         public Gift gift;
         public Gift mount;
         public String intimacy_score_icon2;
+    }
+
+    public static class Medal implements java.io.Serializable {
+        public String medal_img;
+    }
+
+    public static class Location implements java.io.Serializable {
+        public String province;
     }
 
     public static class Family implements java.io.Serializable {
@@ -117,6 +141,19 @@ public class Member implements java.io.Serializable {
         public String color_nick;
         public String chat_frame;
         public List<String> nickColors;
+
+        /** The nickname colours that parse as colours, in order. */
+        public List<Integer> getNickColors() {
+            List<Integer> colors = new java.util.ArrayList<>();
+            if (nickColors == null) return colors;
+            for (String c : nickColors) {
+                try {
+                    colors.add(android.graphics.Color.parseColor(c));
+                } catch (RuntimeException ignored) {
+                }
+            }
+            return colors;
+        }
     }
 
     public static class Love implements java.io.Serializable {
