@@ -5,6 +5,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import com.cydanix.member.info.frament.MemberInfoFragment
+import com.cydanix.member.info.frament.MemberInfoFragmentNew
 import com.cydanix.member.info.frament.NoClickMemberInfoFragment
 import com.cydanix.member.info.dialog.MemberTitleShowDialog
 import com.daltavia.core.router.apt.consumers.MemberApiModuleShowMemberTitleDialogConsumer
@@ -101,6 +102,14 @@ class OldMemberInfoPagesTest {
         assertTrue(shown.toString(), shown.containsAll(listOf("Lily", "ID：1007", "IP属地：Hangzhou", "hello")))
         assertTrue(paths.any { it == "/members/v1/info?member_id=7&refer_page=member" })
         assertTrue(paths.any { it == "/members/v1/relations?member_id=7" })
+    }
+
+    @Test
+    fun memberInfoRouteOpensTheProfilePageOfTheGivenMember() {
+        val fragment = route { Router.build("/member/goto_member_info").withParam("id", "7").navigate() }
+        assertTrue(fragment is MemberInfoFragmentNew)
+        waitFor { texts(fragment.requireView()).contains("Lily") }
+        assertTrue(texts(fragment.requireView()).contains("Lily"))
     }
 
     @Test
