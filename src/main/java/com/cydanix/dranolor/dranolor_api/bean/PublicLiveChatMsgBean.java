@@ -13,6 +13,7 @@ import java.io.Serializable;
  * getItemViewType); the other fields are filled for the types that show them.
  */
 public class PublicLiveChatMsgBean implements Serializable {
+    public String room_id;
     public String meta_type;
     public Meta meta;
     public DranoLorMember member;
@@ -74,5 +75,7 @@ public class PublicLiveChatMsgBean implements Serializable {
         public String title_theme;
         public String desc;
         public Integer n_type;
+        /** The room the invitation leads to. */
+        public Integer room_id;
     }
 }
