@@ -31,12 +31,14 @@ import com.daltavia.core.navigation.container.NavHostActivity
 import storage.PrefStore
 import user.UserHolder
 import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class OldMemberInfoPagesTest {
     private val server = MockWebServer()
     private val paths = CopyOnWriteArrayList<String>()
     private var relation = """{"is_black":false}"""
+    @Volatile private var followBody: String? = null
 
     @Before
     fun setUp() {
@@ -46,6 +48,10 @@ class OldMemberInfoPagesTest {
                 paths.add(path)
                 val data = when {
                     path.startsWith("/members/v1/info") -> """{"id":"7","member_id":"1007","nickname":"Lily","age_str":"22","ip_area":"Hangzhou","love":{"pledge":"hello"}}"""
+                    path.startsWith("/members/v1/relations/follow") -> {
+                        followBody = request.body.readUtf8()
+                        "1"
+                    }
                     path.startsWith("/members/v1/relations") -> relation
                     path.startsWith("/member-asset/v1/title_list") -> return MockResponse().setBody("""{"code":0,"data":[{"id":3,"source_desc":"Top fan"}]}""")
                     else -> """{"chat_id":"c1","conversation_id":"v1"}"""
@@ -74,7 +80,8 @@ class OldMemberInfoPagesTest {
     private fun waitFor(check: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 10_000
         while (!check() && System.currentTimeMillis() < deadline) {
-            ShadowLooper.idleMainLooper()
+            // Advances the clock too: the page draws the member 50 ms after it arrives.
+            ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS)
             Thread.sleep(10)
         }
     }
@@ -102,6 +109,11 @@ class OldMemberInfoPagesTest {
         assertTrue(shown.toString(), shown.containsAll(listOf("Lily", "ID：1007", "IP属地：Hangzhou", "hello")))
         assertTrue(paths.any { it == "/members/v1/info?member_id=7&refer_page=member" })
         assertTrue(paths.any { it == "/members/v1/relations?member_id=7" })
+
+        // The follow button follows the member (type 1).
+        fragment.requireView().findViewById<View>(R.id.frameLayout66).performClick()
+        waitFor { followBody != null }
+        assertTrue(followBody!!.contains("\"target_id\":\"7\"") && followBody!!.contains("\"type\":1"))
     }
 
     @Test
