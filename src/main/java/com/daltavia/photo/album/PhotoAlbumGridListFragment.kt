@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.lifecycle.Ili1il11l_2
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.recyclerview.widget.GridLayoutManager
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration
@@ -13,7 +12,7 @@ import com.luck.picture.lib.entity.LocalMediaFolder
 import com.daltavia.core.uikit.containers.BaseImmersiveFragment
 import com.daltavia.core.uikit.selector.databinding.YdPhotoAlbumCategoryBinding
 import com.daltavia.photo.album.adapter.PaGridAdapter
-import dimens.dp2px
+import util.dp2px
 import photoalbum.AlbumManager
 import photoalbum.PhotoAlbumCallback
 import res.ColorIds
@@ -43,9 +42,8 @@ class PhotoAlbumGridListFragment : BaseImmersiveFragment(), PhotoAlbumCallback {
      */
     private var isLoading = false
 
-    override fun getDefaultViewModelCreationExtras(): CreationExtras {
-        return Ili1il11l_2.iI1ill1I(this)
-    }
+    override val defaultViewModelCreationExtras: CreationExtras
+        get() = super.defaultViewModelCreationExtras
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
