@@ -13,8 +13,14 @@ class AppConfiguration : BaseBean() {
     var h5_common_cfg: H5CommonCfg? = null
     var clientLocalHtmlConfig: ClientLocalHtmlConfigBean? = null
     var tt_ab_switch: TtAbSwitch? = null
+    var wedding_hall_cfg: WeddingHallCfg? = null
+    var cp_blind_box_base_config: CpBlindBoxBaseConfig? = null
+    var live_platform_publicity: LivePlatformPublicity? = null
+    var jump_chess_entry: JumpChessEntryConfig? = null
+    var bond_auction: BondAuctionConfig? = null
     var tech_switch_config: TechSwitchConfig? = null
     var private_chat_rule: PrivateChatRule? = null
+    var room_scene_tag_tabs: RoomSceneTagTabs? = null
     var tabbar_icon_switch: TabBarIconSwitch? = null
     var ai_friend_cfg: AiFriendCfg? = null
     /** 1: the moment tab opens on its first page. */
@@ -28,6 +34,7 @@ class AppConfiguration : BaseBean() {
     var remove_cp_reasons: RemoveCpReasons? = null
     var lobby_games_cfg: LobbyGamesCfg? = null
     var ktv_score: KtvScoreCfg? = null
+    var web_game_cfg: WebGameCfg? = null
     var three_mic_task_cfg: ThreeMicTaskCfg? = null
     var open_market_good_reviews: Int? = null
     var recommend_function: RecommendFunction? = null
@@ -60,6 +67,8 @@ class H5AlternativeDomain : BaseBean() {
 /** A/B switches of the app's features. */
 @Keep
 class TtAbSwitch : BaseBean() {
+    var credit_score_label_visible: Boolean? = null
+    var special_device_list_for_mp4: List<String>? = null
     var ab_cp_space_dialog_native: ABSwitchNativeConfig? = null
     var ab_cp_space_switch: ABSwitchNativeConfig? = null
     var ab_feed_back_switch: ABSwitchFeedBack? = null
@@ -68,6 +77,8 @@ class TtAbSwitch : BaseBean() {
     var ab_swith_bitmap_watch: ABSwitchBitmapWatchConfig? = null
     var ab_weixin_withdraw_switch: Boolean? = null
     var same_city_people_recommend_switch2: Boolean? = null
+    /** Room lists show the host's province to users who are not female. */
+    var same_city_switch: Boolean? = null
     var anchor_settlement_set: AnchorSettlementSet? = null
     var ab_emoji_interact: AbEmojiInteract? = null
     var pay_banner_config: PayBannerConfig? = null
@@ -75,6 +86,24 @@ class TtAbSwitch : BaseBean() {
     var ab_mic_red_packet: AbMicRedPacket? = null
     var msg_do_not_disturb_switch: Boolean? = null
     var popup_switch: PopupSwitch? = null
+    /** The room's fleet (car queue) mode. */
+    var car_queue: ABSwitchNativeConfig? = null
+}
+
+/** The platform notices the room's chat shows at its top. */
+class LivePlatformPublicity : BaseBean() {
+    var content: String? = null
+    var content2: String? = null
+}
+
+/** The CP blind box: the gift that opens a CP crystal. */
+class CpBlindBoxBaseConfig : BaseBean() {
+    var gift_id: Int? = null
+}
+
+/** The wedding hall: 1 in wedding_hall_feature_switch_v2 opens it in league and hall rooms. */
+class WeddingHallCfg : BaseBean() {
+    var wedding_hall_feature_switch_v2: Int? = null
 }
 
 /** The on-mic red packet switches (for women, for group members) and the host's idle limit in seconds. */
@@ -143,6 +172,7 @@ class CpSpaceCfg : BaseBean() {
 @Keep
 class ABSwitchNativeConfig : BaseBean() {
     var is_switch_on: Boolean = false
+    var dialog_achievement_notification_url: String? = null
 
     fun isSupportVersion(): Boolean = is_switch_on
 }
@@ -167,7 +197,19 @@ class PrivateChatRule : BaseBean() {
     @Keep
     class Rule : BaseBean() {
         var fun_open_android2: Boolean = false
+        /** A reply within seg1_time seconds earns seg1_award, within seg2_time seg2_award. */
+        var seg1_time: Int? = null
+        var seg2_time: Int? = null
+        var seg1_award: Int? = null
+        var seg2_award: Int? = null
+        var integral_1_to_yuan: Int? = null
     }
+}
+
+/** Room scene tabs; new_switch2: a chat partner's avatar leads into their 8-seat room. */
+@Keep
+class RoomSceneTagTabs : BaseBean() {
+    var new_switch2: Boolean? = null
 }
 
 /** Whether feedback opens the support page (with the user's info) instead of the suggestion page. */
@@ -225,4 +267,11 @@ class Tryst2ActivityConfig : BaseBean() {
 @Keep
 class RtcOptConfig : BaseBean() {
     var is_open: Boolean = false
+}
+
+/** The web game page's play advice and copyright lines, shown while the game loads. */
+@Keep
+class WebGameCfg : BaseBean() {
+    var game_advice_desc: String? = null
+    var copy_right_desc: String? = null
 }
