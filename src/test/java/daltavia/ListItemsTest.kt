@@ -84,4 +84,26 @@ class ListItemsTest {
         counter.showNum(12345)
         assertEquals(listOf(R.drawable.moment_emoji_count_x) + List(4) { R.drawable.moment_emoji_count_9 }, shown())
     }
+
+    @Test
+    fun meetRingEntryTracksItsClickAndNeedsARemainingCount() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val titles = ArrayList<String>()
+        service.ServiceLocator.register(account.session.SessionStore::class.java, object : account.session.SessionStore {
+            override fun getDataStore() = storage.PreferencesScope()
+            override fun getDistinctId() = ""
+            override fun setUserId(userId: String) {}
+            override fun logout() {}
+            override fun login(userId: String) {}
+            override fun updateDataStore(refresh: Boolean, block: (storage.PreferencesScope) -> Unit) {}
+            override fun initialize(context: android.content.Context) = true
+            override fun setListener(listener: app.tracking3.TrackEvent) {
+                titles.add(listener.properties.optString("\$element_content"))
+            }
+        })
+        val row = FrameLayout(activity).apply { addView(com.daltavia.core.uikit.view.stateview.StateTextView(activity).apply { id = R.id.tv_remain_count_1; tag = 0 }) }
+        com.daltavia.business.moment.ui.adapter.RecomMatchTypeOnBindData1(object : RecyclerView.ViewHolder(row) {}).onClick(row)
+        assertEquals("今日次数使用完毕，请明日再来", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        assertEquals(listOf("meet_ring"), titles)
+    }
 }

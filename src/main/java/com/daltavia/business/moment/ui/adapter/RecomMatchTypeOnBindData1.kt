@@ -3,8 +3,8 @@ package com.daltavia.business.moment.ui.adapter
 import toast.ToastUtils
 import router.Router
 import app.tracking3.TrackEvent
-import common.core.module.service.analytics.tracker.AnalyticsTracker
-import common.core.module.service.ServiceManager
+import account.session.SessionStore as AnalyticsTracker
+import service.ServiceLocator as ServiceManager
 
 import android.view.View
 
