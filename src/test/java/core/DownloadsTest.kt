@@ -1,12 +1,16 @@
 package core
 
+import android.net.Uri
 import app.download.DownloadSpeedLimiter
+import app.download.ThrottledDownloadStream
 import app.result.message.ResultMessageFormatter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class DownloadsTest {
@@ -34,5 +38,24 @@ class DownloadsTest {
     @Test
     fun resultCodesReadAsMessages() {
         assertEquals(listOf("成功", "错误", "用户取消", "", ""), listOf(0, -1, -2, 7, null).map { ResultMessageFormatter.toMessage(it) })
+    }
+
+    @Test
+    fun throttledStreamWritesTheFileAndMeasuresWhileNoLimitIsKnown() {
+        DownloadSpeedLimiter.threadStats.clear()
+        DownloadSpeedLimiter.cachedSpeedLimit = 0
+        val file = File.createTempFile("download", ".bin")
+        val stream = ThrottledDownloadStream.StreamFactory().createStream(RuntimeEnvironment.getApplication(), Uri.fromFile(file), 16)
+        DownloadSpeedLimiter.limitEnabled = true
+        try {
+            stream.write("hello".toByteArray(), 0, 5)
+            stream.flushAndSync()
+            stream.close()
+        } finally {
+            DownloadSpeedLimiter.limitEnabled = false
+        }
+        assertEquals("hello", file.readText())
+        assertEquals(1, DownloadSpeedLimiter.threadStats[Thread.currentThread().id]?.sampleCount)
+        DownloadSpeedLimiter.threadStats.clear()
     }
 }

@@ -13,6 +13,7 @@ class AppConfiguration : BaseBean() {
     var h5_common_cfg: H5CommonCfg? = null
     var clientLocalHtmlConfig: ClientLocalHtmlConfigBean? = null
     var tt_ab_switch: TtAbSwitch? = null
+    var tt_gift_download_config: GiftDownloadConfig? = null
     var tech_switch_config: TechSwitchConfig? = null
     var private_chat_rule: PrivateChatRule? = null
     var tabbar_icon_switch: TabBarIconSwitch? = null
@@ -137,6 +138,15 @@ class FamilyLevelRes : BaseBean() {
 @Keep
 class CpSpaceCfg : BaseBean() {
     var dialog_cp_space_url: String? = null
+}
+
+/** How gift resources download: one thread or several, md5 check, and the per-thread speed limit (KB/s floor, longest sleep in s). */
+@Keep
+class GiftDownloadConfig : BaseBean() {
+    var thread_switch: Boolean? = null
+    var md5_check_switch: Boolean? = null
+    var signal_download_limit_speed_min: Int? = null
+    var download_thread_sleep_time_max: Int? = null
 }
 
 /** A switch that moves a page to its native form, on for this version when switched on. */
