@@ -2,9 +2,9 @@ package scorelevel
 
 import com.tianuwanban.R
 
-/** The credit score badges (drawables) shown on a profile, by level. */
+/** The badge images of the credit-score levels. */
 object ScoreLevelValues {
-    val HEALTHY = R.drawable.credit_level_healthy
-    val ABNORMAL = R.drawable.credit_level_abnormal
-    val SEVERE = R.drawable.credit_level_severe
+    val HEALTHY = R.drawable.member_credit_level_healthy
+    val ABNORMAL = R.drawable.member_credit_level_abnormal
+    val SEVERE = R.drawable.member_credit_level_severe
 }

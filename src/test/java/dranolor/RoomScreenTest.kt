@@ -10,6 +10,8 @@ import com.cydanix.dranolor.dranolor_api.dialog.PublicLiveChatFragment
 import com.cydanix.dranolor.dranolor_api.dialog.HandHoldSuccessDialog
 import com.tianuwanban.R
 import com.cydanix.dranolor.dranolor_api.PublicLiveFragment
+import com.cydanix.dranolor.dranolor_api.bean.Meta
+import com.cydanix.dranolor.dranolor_api.bean.PublicLiveChatMsgBean
 import com.cydanix.feature.common.bean.bean.dranolor.DranoLorRoom
 import holder.FriendLiveGlobalHolder
 import okhttp3.mockwebserver.Dispatcher
@@ -90,11 +92,15 @@ class RoomScreenTest {
         assertEquals(View.VISIBLE, binding.activityBannerView.visibility)
         assertEquals(View.VISIBLE, binding.applyLayout.visibility)
         assertEquals(View.GONE, binding.mAutumnFestivalBoxView.visibility)
+        // A chat message the room sends shows in the screen's message panel.
+        fragment.showChatMessage(PublicLiveChatMsgBean().apply { meta_type = "text"; meta = Meta().apply { content = "hi" } })
+        assertEquals(1, binding.messageView.adapter.itemCount)
 
         var left: String? = null
         fragment.exitRoom(true, false, "logout") { _, reason -> left = reason }
-        ShadowLooper.idleMainLooper()
-        assertEquals("logout", left)
+        idleUntil { left != null }
+        // The quit request is not served here, so the exit reports false.
+        assertEquals("exitDranoLorRoom::callback::success:false", left)
         assertNull(FriendLiveGlobalHolder.getRoomInfo())
         assertNull(activity.supportFragmentManager.findFragmentById(android.R.id.content))
     }

@@ -5,6 +5,7 @@ import android.Manifest
 import android.app.Activity
 import app.strings.isNullish
 import app.tracking3.TrackEvent
+import com.cydanix.core.common.data.member.Member
 import permission.PermissionChecker
 import prefs.Prefs
 import throttle.IntervalChecker
@@ -18,6 +19,9 @@ object EventTracker {
     fun track(category: String, action: String, label: String? = null) {
         EventSender.sendEvent(TrackEvent(category).put("action", action).put("label", label))
     }
+
+    /** The same as [track]. */
+    fun trackEvent(category: String, action: String, label: String? = null) = track(category, action, label)
 
     /**
      * 上报基础页面浏览事件
@@ -143,6 +147,10 @@ object EventTracker {
         )
         EventSender.sendEvent(event.put("\$title", pageName))
     }
+
+    /** The same for the signed-in [member] (logged in when it has an id), with no referrer. */
+    fun reportPageViewWithReferrer(pageName: String, member: Member?) =
+        reportPageViewWithReferrer(pageName, !member?.id.isNullOrEmpty(), null)
 
     fun reportPageViewWithReferrer(pageName: String, isLogin: Boolean, referrer: String?) {
         // Same event name as reportPageViewWithLogin, with the referrer added as well. The
