@@ -1,12 +1,12 @@
 package app.cache
 
-import naming.TypeNames
+import org.koin.mp.KoinPlatformTools as TypeNames
 import kotlin.reflect.KClass
 
 @PublishedApi
-internal val nameCache = TypeNames.newCache<KClass<*>, String>()
+internal val nameCache = TypeNames.safeHashMap<KClass<*>, String>()
 @PublishedApi internal fun KClass<*>.saveCache() =
-    TypeNames.nameOf(this).also { nameCache[this] = it }
+    TypeNames.getClassName(this).also { nameCache[this] = it }
 /**
  * Reads the cache first; on a miss, computes the name once and stores it.
  */
