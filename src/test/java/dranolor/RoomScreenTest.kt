@@ -95,6 +95,8 @@ class RoomScreenTest {
         // A chat message the room sends shows in the screen's message panel.
         fragment.showChatMessage(PublicLiveChatMsgBean().apply { meta_type = "text"; meta = Meta().apply { content = "hi" } })
         assertEquals(1, binding.messageView.adapter.itemCount)
+        fragment.notifyClearChat()
+        assertEquals(0, binding.messageView.adapter.itemCount)
 
         var left: String? = null
         fragment.exitRoom(true, false, "logout") { _, reason -> left = reason }

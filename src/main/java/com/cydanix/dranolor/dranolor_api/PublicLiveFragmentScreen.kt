@@ -106,6 +106,7 @@ class PublicLiveFragment : BaseImmersiveFragment(), FriendLiveGlobalHolder.LiveV
     /** Empties the room's chat. */
     fun notifyClearChat() {
         chatMessages.clear()
+        mBinding?.messageView?.adapter?.clearMessages()
     }
 
     fun updateTwoMicRoomState(state: Int) {
