@@ -106,6 +106,7 @@ class RoomFlowsTest {
         fragment.mViewModel!!.clearChatList("1001")
         idleUntil { fragment.chatMessages.isEmpty() }
         assertEquals(0, fragment.chatMessages.size)
+        assertEquals(0, fragment.mBinding!!.messageView.adapter.itemCount)
     }
 
     @Test

@@ -24,6 +24,10 @@ import app.dranolor.room.DoubleGameController
 import com.cydanix.feature.common.bean.bean.dranolor.MemberWrapper
 import dranolor.roomapi.DranoLorRoomRepository
 import dranolor.state.DranoLorState
+import com.cydanix.core.common.data.keepsake.KeepsakeDialogSendCpEvent
+import eventbus.EventBusManager
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 import com.cydanix.ads.bean.AdsBean
 import logging.Logger2
 import user.UserHolder
@@ -46,6 +50,7 @@ class PublicLiveFragment : BaseImmersiveFragment(), FriendLiveGlobalHolder.LiveV
         super.onViewCreated(view, savedInstanceState)
         mViewModel = ViewModelProvider(this, PublicLiveFragmentViewModelFactoryLambda(this).invoke())[PublicLiveViewModel::class.java]
         FriendLiveGlobalHolder.setLiveView(this)
+        EventBusManager.register(this)
         // The room's controller: the one kept while the room was a float window, or a new one.
         mDranoLorManager = (DranoLorState.roomConfig ?: DoubleGameController().also { DranoLorState.roomConfig = it })
             .also { it.attachListener(this, context) }
@@ -106,6 +111,13 @@ class PublicLiveFragment : BaseImmersiveFragment(), FriendLiveGlobalHolder.LiveV
     /** Empties the room's chat. */
     fun notifyClearChat() {
         chatMessages.clear()
+        mBinding?.messageView?.adapter?.clearMessages()
+    }
+
+    /** A CP keepsake was made in another room: go there (the family room of the new CP). */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onKeepsakeDialogSendCpEvent(event: KeepsakeDialogSendCpEvent) {
+        if (event.success && event.room_id != null && event.room_id.toString() != roomId) CpEventLiveRouter(event).invoke()
     }
 
     fun updateTwoMicRoomState(state: Int) {
@@ -159,6 +171,7 @@ class PublicLiveFragment : BaseImmersiveFragment(), FriendLiveGlobalHolder.LiveV
 
     override fun onDestroyView() {
         super.onDestroyView()
+        EventBusManager.unregister(this)
         if (FriendLiveGlobalHolder.getLiveView() === this) FriendLiveGlobalHolder.setLiveView(null)
         mBinding = null
     }
