@@ -66,6 +66,7 @@ class RoomFlowsTest {
         controller?.pause()?.stop()?.destroy()
         FriendLiveGlobalHolder.clear()
         DranoLorState.micMuted = false
+        DranoLorState.roomConfig?.release()
         DranoLorState.roomConfig = null
         UserHolder.clear()
         server.shutdown()
