@@ -68,6 +68,8 @@ class RoomFlowsTest {
         DranoLorState.micMuted = false
         DranoLorState.roomConfig?.release()
         DranoLorState.roomConfig = null
+        // The room's RTC engine is shared until destroyed: leave none to the next test class.
+        com.daltavia.core.rtc.RtcService.destroy("test")
         UserHolder.clear()
         server.shutdown()
     }

@@ -59,6 +59,8 @@ class RoomScreenTest {
     fun tearDown() {
         activities.forEach { it.pause().stop().destroy() }
         FriendLiveGlobalHolder.clear()
+        // The room's RTC engine is shared until destroyed: leave none to the next test class.
+        com.daltavia.core.rtc.RtcService.destroy("test")
         UserHolder.clear()
         server.shutdown()
     }
