@@ -16,6 +16,7 @@ class AppConfiguration : BaseBean() {
     var tech_switch_config: TechSwitchConfig? = null
     var private_chat_rule: PrivateChatRule? = null
     var room_scene_tag_tabs: RoomSceneTagTabs? = null
+    var channel_setting: ChannelSetting? = null
     var tabbar_icon_switch: TabBarIconSwitch? = null
     var ai_friend_cfg: AiFriendCfg? = null
     /** 1: the moment tab opens on its first page. */
@@ -71,6 +72,8 @@ class TtAbSwitch : BaseBean() {
     var same_city_people_recommend_switch2: Boolean? = null
     /** Room lists show the host's province to users who are not female. */
     var same_city_switch: Boolean? = null
+    /** The encounter entry takes the together-play game slot of game_ty -2. */
+    var ab_encouter_enter_switch: Boolean? = null
     var anchor_settlement_set: AnchorSettlementSet? = null
     var ab_emoji_interact: AbEmojiInteract? = null
     var pay_banner_config: PayBannerConfig? = null
@@ -176,6 +179,17 @@ class PrivateChatRule : BaseBean() {
         var seg1_award: Int? = null
         var seg2_award: Int? = null
         var integral_1_to_yuan: Int? = null
+    }
+}
+
+/** This channel's switches; game_enable.switch true turns games off. */
+@Keep
+class ChannelSetting : BaseBean() {
+    var game_enable: GameEnable? = null
+
+    @Keep
+    class GameEnable : BaseBean() {
+        var switch: Boolean? = null
     }
 }
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import app.gift.DensityUtils
-import utils.dp2px
+import util.dp2px
 import app.ids2.LayoutIds
 import app.ids2.ResourceIds
 import com.cydanix.feature.echo.echo_api.bean.TopEnterBean

@@ -5,19 +5,19 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
-import api.GameMatchApi
+import api.ApiProvider as GameMatchApi
 import com.cydanix.feature.echo.echo_api.adapter.EchoGameListAdapter
 import com.cydanix.feature.echo.echo_api.bean.TopEnterBean
 import com.cydanix.feature.echo.echo_api.databinding.EchoFragmentMoreGameListBinding
 import com.cydanix.feature.echo.echo_api.ui.dialog.StartMatchGameFullScreenDialog
 import com.daltavia.core.uikit.containers.BaseFragment
-import gamematch.GameMatchSession
+import utils.GameMatchState as GameMatchSession
 import network.request
 import navigation.NavigationFacade
-import network.ApiProviders
+import service.ServiceLocator as ApiProviders
 import router.Router
-import timeutil.ServerTimeUtils
-import tracker.EventTracker
+import time.ServerTimeUtils
+import app.tracking.EventTracker
 
 class MoreGameListFragment : BaseFragment() {
 
@@ -57,7 +57,7 @@ class MoreGameListFragment : BaseFragment() {
         }
 
         GameMatchSession.setGameType(gameType)
-        GameMatchSession.setClickTimestamp(clickTimestamp)
+        GameMatchSession.setClickTime(clickTimestamp)
         val call = ApiProviders.getService(GameMatchApi::class.java)
             .joinGameMatch(gameType, 0, "")
 
@@ -95,7 +95,7 @@ class MoreGameListFragment : BaseFragment() {
                 // One server timestamp goes to both the tracking event and the match session, so
                 // the two carry the same value.
                 val timestamp = ServerTimeUtils.currentTimeMillis()
-                EventTracker.trackEvent("cydanix_game_upper_icon", "${it.game_ty}", timestamp.toString())
+                EventTracker.track("cydanix_game_upper_icon", "${it.game_ty}", timestamp.toString())
                 gotoMatch(it.game_ty, timestamp)
             }
         }

@@ -1,6 +1,6 @@
 package com.cydanix.feature.echo.echo_api.ui
 
-import analytics.AnalyticsEvent
+import app.tracking3.AnalyticsEvent
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.os.Handler
@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import api.ApiProvider
 import com.google.gson.reflect.TypeToken
-import com.cydanix.ChannelConfig
+import com.cydanix.ChannelSettingManager as ChannelConfig
 import com.cydanix.core.common.data.live.LiveParamsBean
 import com.cydanix.core.common.data.member.Member
 import com.cydanix.feature.echo.echo_api.R
@@ -38,10 +38,9 @@ import app.util.JsonUtils
 import logging.Logger
 import app.model.SceneInfo
 import navigation.NavigationFacade
-import network.ApiService
+import service.ServiceLocator as ApiService
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import prefs.readBoolean
 import service.ServiceLocator.ApiHolder
 import network.request
 import router.Router
@@ -51,7 +50,7 @@ import storage.AppContextHolder
 import app.strings.isNullish
 import tabs.TabChangeEvent
 import time.ServerTimeUtils
-import tracking.EventTracker
+import app.tracking.EventTracker
 import user.UserHolder
 import utils.GameMatchState
 import toast.ToastUtils
@@ -62,7 +61,7 @@ import toast.ToastUtils
  */
 class TogetherPlayFragment : BaseFragment(true) {
     private val TAG = "TogetherPlayFragment"
-    private val service: ApiHolder = ApiHolder()
+    private val service: ApiHolder = ApiHolder
     private var selfMemberInfo: Member? = null
     var mFragments: MutableList<BaseRoomListFragment> = ArrayList()
     private var mIsExpand = false
@@ -109,7 +108,7 @@ class TogetherPlayFragment : BaseFragment(true) {
                 ServiceLocator.getService(SessionStore::class.java)?.setListener(it)
             }
 
-        EventTracker.trackEnter("public_tab", "ActivityTryst2CP")
+        EventTracker.track("public_tab", "ActivityTryst2CP")
         Router.build("/find/cp/match")
             .withValue("event_source", "game_find_cp")
             .withValue("game_ty", gameTy)
@@ -127,7 +126,7 @@ class TogetherPlayFragment : BaseFragment(true) {
             if (value.isNullish()) {
                 return null
             }
-            cachedGameTabs = JsonUtils.fromJson(value, object : TypeToken<List<TopEnterBean?>?>() {}.type)
+            cachedGameTabs = JsonUtils.fromJsonType(value, object : TypeToken<List<TopEnterBean?>?>() {}.type)
         }
         return cachedGameTabs
     }
@@ -232,7 +231,7 @@ class TogetherPlayFragment : BaseFragment(true) {
         // The same server timestamp goes to tracking, to GameMatchState and to the fallback
         // dialog, so all three record one click time.
         val timestamp = ServerTimeUtils.getServerTime()
-        EventTracker.trackClick("cydanix_game_upper_icon", gameType.toString(), timestamp.toString())
+        EventTracker.track("cydanix_game_upper_icon", gameType.toString(), timestamp.toString())
         GameMatchState.setGameType(gameType)
         GameMatchState.setClickTime(timestamp)
         ApiService.getApi(ApiProvider::class.java).joinGameMatch(gameType, 0L, "").request {
@@ -291,7 +290,7 @@ class TogetherPlayFragment : BaseFragment(true) {
                     setGameLogo(mBinding?.layoutTogetherPlay?.ivGame3, tabs.getOrNull(2), guideGameType)
                     mBinding?.layoutTogetherPlay?.moreGamesEntry?.setOnClickListener(object : NoDoubleClickListener() {
                         override fun onNoDoubleClick(v: View?) {
-                            NavigationFacade.openFragment(MoreGameListFragment.newInstance(tabs))
+                            NavigationFacade.addFragment(MoreGameListFragment.newInstance(tabs))
                         }
                     })
                 }
@@ -480,7 +479,7 @@ class TogetherPlayFragment : BaseFragment(true) {
         // once across all launches.
         if (gameItemBean?.game_ty == guideGameType && !AppContextHolder.getGlobalStore().readBoolean("has_show_out_guide_click")) {
             context?.let { context ->
-                iv?.post { GameHandClickGuidePopup.showCenteredOnAnchor(context, iv) }
+                iv?.post { GameHandClickGuidePopup.show(context, iv) }
             }
             AppContextHolder.getGlobalStore().putBoolean("has_show_out_guide_click", true)
         }
@@ -493,7 +492,7 @@ class TogetherPlayFragment : BaseFragment(true) {
 
     private fun toCydaNixWall() {
         Router.build("/main_box_and_card").navigate()
-        EventTracker.trackEnter("public_tab", "CydanixWall")
+        EventTracker.track("public_tab", "CydanixWall")
     }
 
     fun autoRefreshCurrentPage() {
@@ -510,7 +509,7 @@ class TogetherPlayFragment : BaseFragment(true) {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun joinGameMatchFromPush(event: SceneInfo) {
-        ApiService.getApi(ApiProvider::class.java).joinGameMatch(event.getGameType(), event.getSceneId(), "").request {
+        ApiService.getApi(ApiProvider::class.java).joinGameMatch(event.gameTy, event.sceneId, "").request {
         }
     }
 
@@ -579,7 +578,7 @@ class TogetherPlayFragment : BaseFragment(true) {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun showLoadingView(event: ShowVisibilityEvent) {
-        if (event.show()) {
+        if (event.show) {
             mBinding?.loadingView?.setLoadingText("匹配中...")
             mBinding?.loadingView?.show()
         } else {
