@@ -13,6 +13,11 @@ class AppConfiguration : BaseBean() {
     var h5_common_cfg: H5CommonCfg? = null
     var clientLocalHtmlConfig: ClientLocalHtmlConfigBean? = null
     var tt_ab_switch: TtAbSwitch? = null
+    var wedding_hall_cfg: WeddingHallCfg? = null
+    var cp_blind_box_base_config: CpBlindBoxBaseConfig? = null
+    var live_platform_publicity: LivePlatformPublicity? = null
+    var jump_chess_entry: JumpChessEntryConfig? = null
+    var bond_auction: BondAuctionConfig? = null
     var tech_switch_config: TechSwitchConfig? = null
     var private_chat_rule: PrivateChatRule? = null
     var room_scene_tag_tabs: RoomSceneTagTabs? = null
@@ -30,6 +35,7 @@ class AppConfiguration : BaseBean() {
     var remove_cp_reasons: RemoveCpReasons? = null
     var lobby_games_cfg: LobbyGamesCfg? = null
     var ktv_score: KtvScoreCfg? = null
+    var web_game_cfg: WebGameCfg? = null
     var three_mic_task_cfg: ThreeMicTaskCfg? = null
     var open_market_good_reviews: Int? = null
     var recommend_function: RecommendFunction? = null
@@ -62,6 +68,8 @@ class H5AlternativeDomain : BaseBean() {
 /** A/B switches of the app's features. */
 @Keep
 class TtAbSwitch : BaseBean() {
+    var credit_score_label_visible: Boolean? = null
+    var special_device_list_for_mp4: List<String>? = null
     var ab_cp_space_dialog_native: ABSwitchNativeConfig? = null
     var ab_cp_space_switch: ABSwitchNativeConfig? = null
     var ab_feed_back_switch: ABSwitchFeedBack? = null
@@ -81,6 +89,24 @@ class TtAbSwitch : BaseBean() {
     var ab_mic_red_packet: AbMicRedPacket? = null
     var msg_do_not_disturb_switch: Boolean? = null
     var popup_switch: PopupSwitch? = null
+    /** The room's fleet (car queue) mode. */
+    var car_queue: ABSwitchNativeConfig? = null
+}
+
+/** The platform notices the room's chat shows at its top. */
+class LivePlatformPublicity : BaseBean() {
+    var content: String? = null
+    var content2: String? = null
+}
+
+/** The CP blind box: the gift that opens a CP crystal. */
+class CpBlindBoxBaseConfig : BaseBean() {
+    var gift_id: Int? = null
+}
+
+/** The wedding hall: 1 in wedding_hall_feature_switch_v2 opens it in league and hall rooms. */
+class WeddingHallCfg : BaseBean() {
+    var wedding_hall_feature_switch_v2: Int? = null
 }
 
 /** The on-mic red packet switches (for women, for group members) and the host's idle limit in seconds. */
@@ -149,6 +175,7 @@ class CpSpaceCfg : BaseBean() {
 @Keep
 class ABSwitchNativeConfig : BaseBean() {
     var is_switch_on: Boolean = false
+    var dialog_achievement_notification_url: String? = null
 
     fun isSupportVersion(): Boolean = is_switch_on
 }
@@ -254,4 +281,11 @@ class Tryst2ActivityConfig : BaseBean() {
 @Keep
 class RtcOptConfig : BaseBean() {
     var is_open: Boolean = false
+}
+
+/** The web game page's play advice and copyright lines, shown while the game loads. */
+@Keep
+class WebGameCfg : BaseBean() {
+    var game_advice_desc: String? = null
+    var copy_right_desc: String? = null
 }
