@@ -2,8 +2,8 @@ package gift.redpacket
 
 import com.cydanix.feature.common.bean.bean.GameRedPackageInfoBean
 import com.cydanix.feature.common.bean.bean.GameRedPackageTaskBean
-import ilIii1iIi.liII_2
-import ilIii1iIi.lili11i_2
+import retrofit2.http.Query as liII_2
+import retrofit2.http.GET as lili11i_2
 import service.ServiceLocator
 import apiannotation.NeedLogin
 
@@ -27,7 +27,7 @@ interface RedPacketApi {
         /**
          * Uses the FULL service type when no type is passed.
          */
-        fun create(type: ServiceLocator.Type = ServiceLocator.Type.FULL): RedPacketApi =
-            ServiceLocator.create(type, RedPacketApi::class.java)
+        fun create(type: ServiceLocator.ClientType = ServiceLocator.ClientType.FULL): RedPacketApi =
+            ServiceLocator.getService(type, RedPacketApi::class.java)
     }
 }

@@ -2,7 +2,7 @@ package app.gift.banner
 
 import com.daltavia.business.gift.common.bean.GiftBannerBean
 
-import widget.GiftBanner
+import app.gift.panel.GiftBannerView as GiftBanner
 
 interface GiftBannerView {
 

@@ -4,7 +4,7 @@ import com.daltavia.business.gift.common.bean.GiftBannerBean
 
 import gift.config.GiftNetwork
 
-import widget.GiftBanner
+import app.gift.panel.GiftBannerView as GiftBanner
 
 class GiftBannerViewImpl : GiftBannerView {
 

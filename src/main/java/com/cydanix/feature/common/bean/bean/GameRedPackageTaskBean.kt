@@ -1,0 +1,4 @@
+package com.cydanix.feature.common.bean.bean
+
+/** The answer of the red-packet receive-path task check; no caller reads a field of it yet. */
+class GameRedPackageTaskBean
