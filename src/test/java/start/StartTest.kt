@@ -38,8 +38,14 @@ class StartTest {
     @Before
     fun startIsRegistered() = assumeTrue(app.javaClass.name == "app.bootstrap.App" && launchIntent != null)
 
+    private val uncaughtHandler = Thread.getDefaultUncaughtExceptionHandler()
+
     @After
-    fun tearDown() = UserHolder.clear()
+    fun tearDown() {
+        UserHolder.clear()
+        // The crash reporter that privacy agreement sets up ends the JVM on an uncaught error: it stays out of later test classes.
+        Thread.setDefaultUncaughtExceptionHandler(uncaughtHandler)
+    }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 

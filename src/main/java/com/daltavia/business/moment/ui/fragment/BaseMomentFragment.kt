@@ -63,7 +63,7 @@ abstract class BaseMomentFragment : BaseFragment(), ListDataSource, MomentType.L
 
                 override fun onError(throwable: Throwable) {
                     mView?.loadingView?.hide()
-                    checkEmptyData(getString(R.string.moment_load_failed), emptyList())
+                    checkEmptyData(mView?.root?.context?.getString(R.string.moment_load_failed) ?: return, emptyList())
                 }
             })
         binding.jumpTopButton.setOnClickListener { binding.recyclerView.scrollToPosition(0) }
@@ -105,7 +105,7 @@ abstract class BaseMomentFragment : BaseFragment(), ListDataSource, MomentType.L
     /** Shows the empty text ([errorMsg], or the no-moments text) when neither [data] nor the list holds rows. */
     fun checkEmptyData(errorMsg: String?, data: List<Any>) {
         val empty = data.isEmpty() && (page?.getItemCount() ?: 0) == 0
-        showEmptyDataView(empty, errorMsg ?: getString(R.string.moment_list_empty))
+        showEmptyDataView(empty, errorMsg ?: mView?.root?.context?.getString(R.string.moment_list_empty) ?: return)
     }
 
     fun showEmptyDataView(show: Boolean, msg: String) {
