@@ -82,6 +82,8 @@ class TogetherPlayPageTest {
         rooms.measure(0, 0); rooms.layout(0, 0, 1080, 1920)
         assertEquals("Duo", rooms.getChildAt(0).findViewById<TextView>(com.tianuwanban.R.id.room_title).text.toString())
 
+        // The game entries come with their own answer, which may follow the rooms.
+        waitFor { binding.ivGame1.hasOnClickListeners() }
         binding.ivGame1.performClick()
         assertTrue(joins.poll(5, TimeUnit.SECONDS)!!.body.readUtf8().contains("game_ty=3"))
         waitFor { activity.supportFragmentManager.fragments.any { it is StartMatchGameFullScreenDialog } }

@@ -7,12 +7,12 @@ import com.cydanix.feature.appwidget.appwidget_api.dialog.WidgetUpdateGuideDialo
 import com.cydanix.feature.appwidget.appwidget_api.providers.CloseFriendProvider_2x2
 import com.cydanix.feature.appwidget.appwidget_api.providers.CloseFriendProvider_4x4
 import logging.Logger
-import lib.core.base.storage.prefs.PrefsStore
+import storage.PrefStore as PrefsStore
 import core.lib.module.analytics.Analytics
-import lib.core.common.analytics.event.SensorEvent
-import lib.core.common.analytics.service.sensor.SensorService
-import lib.core.common.dialog.queue.DialogQueue
-import lib.core.common.navigation.Navigator
+import app.tracking3.TrackEvent as SensorEvent
+import stat.StatService as SensorService
+import com.daltavia.core.uikit.DialogController.DialogQueueManager as DialogQueue
+import navigation.Navigator
 import router.RouteParams as Route
 import lib.core.common.support.config.BaseConfig
 import common.AppContext
@@ -111,7 +111,7 @@ object WidgetModule {
         Logger.d(TAG, "sensorWidgetInstall :: ")
 
         // This stored time limits the report to once a day.
-        val lastReportTime = PrefsStore.getInstance().getLong("last_report_widget_install_time", 0L)
+        val lastReportTime = PrefsStore.getDefault().getLong("last_report_widget_install_time", 0L)
 
         if (!DateUtil.isNotToday(lastReportTime)) {
             Logger.d(TAG, "sensorWidgetInstall :: already report")
@@ -145,7 +145,7 @@ object WidgetModule {
             )
             // The time is saved only when a widget exists, so a "none" result is checked again on
             // the next call.
-            PrefsStore.getInstance().putLong("last_report_widget_install_time", System.currentTimeMillis())
+            PrefsStore.getDefault().putLong("last_report_widget_install_time", System.currentTimeMillis())
             Logger.d(TAG, "sensorWidgetInstall :: widget_size $wSize")
         } else {
             Logger.d(TAG, "sensorWidgetInstall :: not install widget")
@@ -157,7 +157,7 @@ object WidgetModule {
         val trackerName = route.getParam("title") as String?
         //如果未开启自动更新权限, 则执行展示引导
         if (!AutoStartHelper.isEnabled(getContext()))
-            DialogQueue.enqueue(
+            DialogQueue.addDialog(
                 WidgetUpdateGuideDialog().apply {
                     init(
                         trackerName,
@@ -196,9 +196,9 @@ object WidgetModule {
         var extraData: Serializable? = null
         // Keys other than "scene" and "EXTRA_DATA" are ignored. If a key repeats, its last value
         // wins, and a missing key stays null.
-        route.params.forEach {
+        route.parameters.forEach {
             if (it.key == "scene")
-                scene = it.stringValue()
+                scene = it.value?.toString()
             else if (it.key == "EXTRA_DATA") {
                 // A value that is not Serializable makes this cast throw ClassCastException.
                 extraData = it.value as Serializable?

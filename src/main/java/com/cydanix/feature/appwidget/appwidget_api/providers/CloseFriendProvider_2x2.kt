@@ -1,9 +1,9 @@
 package com.cydanix.feature.appwidget.appwidget_api.providers
 
 import android.content.Context
-import com.framework.core.analytics.AnalyticsModule
+import core.lib.module.analytics.Analytics as AnalyticsModule
 import app.tracking3.TrackEvent
-import com.framework.core.analytics.service.impl.DefaultTrackService
+import stat.StatService as DefaultTrackService
 
 class CloseFriendProvider_2x2 : BaseCloseFriendWidgetProvider() {
 
