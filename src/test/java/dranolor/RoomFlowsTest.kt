@@ -66,7 +66,10 @@ class RoomFlowsTest {
         controller?.pause()?.stop()?.destroy()
         FriendLiveGlobalHolder.clear()
         DranoLorState.micMuted = false
+        DranoLorState.roomConfig?.release()
         DranoLorState.roomConfig = null
+        // The room's RTC engine is shared until destroyed: leave none to the next test class.
+        com.daltavia.core.rtc.RtcService.destroy("test")
         UserHolder.clear()
         server.shutdown()
     }
@@ -106,6 +109,7 @@ class RoomFlowsTest {
         fragment.mViewModel!!.clearChatList("1001")
         idleUntil { fragment.chatMessages.isEmpty() }
         assertEquals(0, fragment.chatMessages.size)
+        assertEquals(0, fragment.mBinding!!.messageView.adapter.itemCount)
     }
 
     @Test
