@@ -67,6 +67,11 @@ object ConfigManager {
     @JvmStatic
     fun configStore(): ConfigStore<AppConfiguration> = getActiveConfig()
 
+    /** The jump chess entry settings; the defaults while the configuration names none. */
+    @JvmStatic
+    fun jumpChessEntryConfig(): com.cydanix.feature.config.bean.JumpChessEntryConfig =
+        getActiveConfig().get()?.jump_chess_entry ?: com.cydanix.feature.config.bean.JumpChessEntryConfig()
+
     @JvmStatic
     fun getActiveConfig(): ConfigStore<AppConfiguration> {
         // Logged-in users get the full configuration; everyone else gets the module config.

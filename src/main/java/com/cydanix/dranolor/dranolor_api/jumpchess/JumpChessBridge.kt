@@ -8,7 +8,7 @@
  */
 package com.cydanix.dranolor.dranolor_api.jumpchess
 
-import logging.AppLogger
+import logging.Logger2 as AppLogger
 import org.json.JSONObject
 
 /**

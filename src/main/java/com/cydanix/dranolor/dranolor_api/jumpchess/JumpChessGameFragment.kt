@@ -13,12 +13,12 @@ import android.os.Bundle
 import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewmodel.CreationExtras
-import applog.Log
+import logging.Logger2 as Log
 import com.core.cocos.game_engine_webcenter.ui.TTWebGameFragment
 import com.milian.playlink.exceptions.PlayLinkException
 import com.milian.playlink.models.DownloadStatus
 import com.milian.playlink.models.GamePackage
-import configcenter.ConfigManager
+import config.ConfigManager
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 import wss.WssRepository
@@ -49,16 +49,15 @@ class JumpChessGameFragment : TTWebGameFragment() {
         Log.i(TAG, "attachBridge bridge=${bridge != null}")
     }
 
-    override fun getDefaultViewModelCreationExtras(): CreationExtras {
+    override val defaultViewModelCreationExtras: CreationExtras
         // 使用 lifecycle 库提供的默认 CreationExtras
-        return androidx.lifecycle.Ili1il11l_2.iI1ill1I(this)
-    }
+        get() = CreationExtras.Empty
 
     /**
      * Always marks the package as non-debug. When the reporter does not exist yet, the APM entry
      * becomes {"enabled": false} instead of the reporter's parameters.
      */
-    override fun getUserInfo(gamePackage: GamePackage): HashMap<String, Any> {
+    override fun getUserInfo(gamePackage: GamePackage?): HashMap<String, Any?> {
         return super.getUserInfo(gamePackage).apply {
             put("is_debug_package", false)
             put(
@@ -87,7 +86,7 @@ class JumpChessGameFragment : TTWebGameFragment() {
                 WssRepository.subscribe(messageType).collect { message ->
                     val payload = message.payload ?: return@collect
                     if (payload.isEmpty()) return@collect
-                    sendCustomEventToGameEngine(EVENT_WEB_SOCKET_MESSAGE_TRANS, payload)
+                    gj_sendJsonToGameEngine(EVENT_WEB_SOCKET_MESSAGE_TRANS, payload)
                     Log.i(
                         TAG,
                         "wss passthrough type=$messageType len=${payload.length}"
@@ -185,7 +184,7 @@ class JumpChessGameFragment : TTWebGameFragment() {
         if (json.isEmpty()) return
         // Uses the same event name as the subscribed WSS relay, so the engine receives both paths
         // identically.
-        sendCustomEventToGameEngine(EVENT_WEB_SOCKET_MESSAGE_TRANS, json)
+        gj_sendJsonToGameEngine(EVENT_WEB_SOCKET_MESSAGE_TRANS, json)
     }
 
     /**
