@@ -61,6 +61,8 @@ class RoomScreenTest {
     fun tearDown() {
         activities.forEach { it.pause().stop().destroy() }
         FriendLiveGlobalHolder.clear()
+        // The room's RTC engine is shared until destroyed: leave none to the next test class.
+        com.daltavia.core.rtc.RtcService.destroy("test")
         UserHolder.clear()
         server.shutdown()
     }
@@ -99,6 +101,8 @@ class RoomScreenTest {
         // A chat message the room sends shows in the screen's message panel.
         fragment.showChatMessage(PublicLiveChatMsgBean().apply { meta_type = "text"; meta = Meta().apply { content = "hi" } })
         assertEquals(1, binding.messageView.adapter.itemCount)
+        fragment.notifyClearChat()
+        assertEquals(0, binding.messageView.adapter.itemCount)
 
         var left: String? = null
         fragment.exitRoom(true, false, "logout") { _, reason -> left = reason }

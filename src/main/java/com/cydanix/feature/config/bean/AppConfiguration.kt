@@ -13,6 +13,7 @@ class AppConfiguration : BaseBean() {
     var h5_common_cfg: H5CommonCfg? = null
     var clientLocalHtmlConfig: ClientLocalHtmlConfigBean? = null
     var tt_ab_switch: TtAbSwitch? = null
+    var tt_gift_download_config: GiftDownloadConfig? = null
     var wedding_hall_cfg: WeddingHallCfg? = null
     var cp_blind_box_base_config: CpBlindBoxBaseConfig? = null
     var live_platform_publicity: LivePlatformPublicity? = null
@@ -21,6 +22,7 @@ class AppConfiguration : BaseBean() {
     var tech_switch_config: TechSwitchConfig? = null
     var private_chat_rule: PrivateChatRule? = null
     var room_scene_tag_tabs: RoomSceneTagTabs? = null
+    var channel_setting: ChannelSetting? = null
     var tabbar_icon_switch: TabBarIconSwitch? = null
     var ai_friend_cfg: AiFriendCfg? = null
     /** 1: the moment tab opens on its first page. */
@@ -79,6 +81,8 @@ class TtAbSwitch : BaseBean() {
     var same_city_people_recommend_switch2: Boolean? = null
     /** Room lists show the host's province to users who are not female. */
     var same_city_switch: Boolean? = null
+    /** The encounter entry takes the together-play game slot of game_ty -2. */
+    var ab_encouter_enter_switch: Boolean? = null
     var anchor_settlement_set: AnchorSettlementSet? = null
     var ab_emoji_interact: AbEmojiInteract? = null
     var pay_banner_config: PayBannerConfig? = null
@@ -168,6 +172,15 @@ class CpSpaceCfg : BaseBean() {
     var dialog_cp_space_url: String? = null
 }
 
+/** How gift resources download: one thread or several, md5 check, and the per-thread speed limit (KB/s floor, longest sleep in s). */
+@Keep
+class GiftDownloadConfig : BaseBean() {
+    var thread_switch: Boolean? = null
+    var md5_check_switch: Boolean? = null
+    var signal_download_limit_speed_min: Int? = null
+    var download_thread_sleep_time_max: Int? = null
+}
+
 /** A switch that moves a page to its native form, on for this version when switched on. */
 @Keep
 class ABSwitchNativeConfig : BaseBean() {
@@ -203,6 +216,17 @@ class PrivateChatRule : BaseBean() {
         var seg1_award: Int? = null
         var seg2_award: Int? = null
         var integral_1_to_yuan: Int? = null
+    }
+}
+
+/** This channel's switches; game_enable.switch true turns games off. */
+@Keep
+class ChannelSetting : BaseBean() {
+    var game_enable: GameEnable? = null
+
+    @Keep
+    class GameEnable : BaseBean() {
+        var switch: Boolean? = null
     }
 }
 
