@@ -84,6 +84,7 @@ class TogetherPlayPageTest {
 
         // The game entries come with their own answer, which may follow the rooms.
         waitFor { binding.ivGame1.hasOnClickListeners() }
+        waitFor { binding.ivGame1.hasOnClickListeners() }
         binding.ivGame1.performClick()
         assertTrue(joins.poll(5, TimeUnit.SECONDS)!!.body.readUtf8().contains("game_ty=3"))
         waitFor { activity.supportFragmentManager.fragments.any { it is StartMatchGameFullScreenDialog } }
