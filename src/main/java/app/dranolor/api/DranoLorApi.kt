@@ -949,11 +949,6 @@ interface DranoLorApi {
      * IllegalArgumentException when first invoked.
      */
     @POST("/members/v1/relations/follow")
-    fun followMemberByApply(
-        @Body body: ApplyRequestBean
-    ): Call<ResponseBaseBean<Int>>
-
-    @POST("/members/v1/relations/follow")
     fun followMember(
         @Body requestBody: RequestBody
     ): I11i1l_2<ResponseBaseBean<Int>>

@@ -2059,7 +2059,7 @@ class ChatListAdapter(
         // The request runs asynchronously. FollowApplyCallback gets the member and the view so it
         // can handle the result.
         val req = ServiceLocator.ApiHolder.getApi(DranoLorApi::class.java)
-                .followMemberByApply(applyRequestBean)
+                .addRelation(applyRequestBean)
         req.enqueue(FollowApplyCallback(it, followView))
     }
 
