@@ -15,6 +15,8 @@ import java.util.concurrent.ConcurrentHashMap
 object DateUtils2 {
     private val tag = DateUtils2::class.java.simpleName
 
+    val instance: DateUtils2 get() = this
+
     /**
      * 将秒数转换为天数, 不足一天按一天计
      *

@@ -137,4 +137,24 @@ interface GiftApi {
     @FormUrlEncoded
     @POST("member-asset/v1/wear_frame")
     fun wearFrame(@Field("avatar_frame_id") fid: Int?, @Field("gift_id") gid: Int?): Call<ResponseBaseBean<GiftSend>>
+
+    /** The signed-in member's mounts; mount.is_using marks the one dressed. */
+    @GET("member-asset/v1/mount_list")
+    fun getGifts(): Call<ResponseBaseBean<GiftResponse>>
+
+    /** The mounts the dress-up mall sells. */
+    @GET("member-asset/v1/mount_mall")
+    fun getMallMounts(): Call<ResponseBaseBean<GiftResponse>>
+
+    @FormUrlEncoded
+    @POST("member-asset/v1/buy_mount")
+    fun buyMount(@Field("gift_id") giftId: String?): Call<ResponseBaseBean<Any>>
+
+    @FormUrlEncoded
+    @POST("member-asset/v1/wear_mount")
+    fun dressMount(@Field("gift_id") giftId: String?): Call<ResponseBaseBean<Any>>
+
+    @FormUrlEncoded
+    @POST("member-asset/v1/take_off_mount")
+    fun takeOffMount(@Field("gift_id") giftId: String?): Call<ResponseBaseBean<Any>>
 }

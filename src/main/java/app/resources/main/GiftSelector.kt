@@ -2,7 +2,7 @@ package app.resources.main
 
 import app.util.callback.CallbackHolder
 import com.cydanix.core.common.data.gift.Gift
-import gift.GiftApi
+import gift.request.GiftApi
 import network.request
 import router.RouteParams
 import service.ServiceLocator
@@ -18,7 +18,7 @@ object GiftSelector {
 	 * 获取使用中的礼物id
 	 */
 	fun getGiftId(route: RouteParams): Int? {
-		return selectedGift?.id
+		return selectedGift?.id?.toIntOrNull()
 	}
 
 	/**

@@ -1,6 +1,6 @@
 package com.cydanix.dress_up_mall.fragment
 
-import media.MediaPaths
+import resource.ResourceFiles
 import logging.Logger2
 import user.UserHolder
 import android.annotation.SuppressLint
@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.strings.isNullish
 import app.util.DateUtils2
 import app.gift.StatusBarUtils
-import display.dp2px
+import util.dp2px
 import res.R
 import com.cydanix.core.common.data.gift.Gift
 import com.cydanix.dress_up_mall.adapter.DressUpMountAdapter
@@ -25,14 +25,13 @@ import com.cydanix.dress_up_mall.event.EventUpdateAvatar
 import com.cydanix.dress_up_mall.event.EventUpdateMount
 import com.cydanix.hideView
 import com.cydanix.showView
-import com.daltavia.core.uikit.containers.BaseFragment
+import com.daltavia.core.uikit.containers.BaseImmersiveFragment
 import eventbus.EventBusManager
-import fenraria.GiftResources
+import gift.GiftModule
 import dressup.DressUpMountPresenter
 import dressup.DressUpMountView
 import imageloader.ImageLoader
 import org.greenrobot.eventbus.Subscribe
-import preload.MountPreloader
 import scheduler.runDelayed
 import presenter.DressUpMountPresenterImpl
 import common.AppContext
@@ -43,7 +42,7 @@ import org.greenrobot.eventbus.ThreadMode
  * Mount list page used in two modes, the mall (PAGE_TYPE_MALL) and the user's own mounts
  * (PAGE_TYPE_MINE), chosen by the PAGE_TYPE argument.
  */
-class DressUpMountFragment : BaseFragment(), DressUpMountView {
+class DressUpMountFragment : BaseImmersiveFragment(), DressUpMountView {
 
     companion object {
 
@@ -313,15 +312,15 @@ class DressUpMountFragment : BaseFragment(), DressUpMountView {
         mBinding?.headerBinding?.run {
             videoView.stop()
             Logger2.debug("DressUpMountFragment", "playMount: ${mount.id}, ${mount.name}")
-            GiftResources.getStore().run {
-                val playUrl = this.getCacheUrl(mount.id.toString())
-                val url = MediaPaths.getFilePath(AppContext.getAppContext(), playUrl)
+            GiftModule.resManager().run {
+                val playUrl = this.getResourceKey(mount.id.toString())
+                val url = ResourceFiles.getMp4Path(AppContext.getAppContext(), playUrl)
                 // When the video is not cached, the static icon is shown and a download is
                 // started. Playback happens only on a later bindHeader or onResume.
                 if (url.isNullish()) {
                     videoView.visibility = View.GONE
                     ivMountIcon.visibility = View.VISIBLE
-                    MountPreloader.preload(GiftResources.getStore(), mount.id.toString(), true)
+                    download(mount.id.toString(), true)
                     return
                 }
                 videoView.setLooping(loop)
@@ -345,7 +344,7 @@ class DressUpMountFragment : BaseFragment(), DressUpMountView {
         mBinding?.headerBinding?.run {
             val context = avatarView.context
             avatarView.setPadding(0.dp2px(), 0.dp2px())
-            val svg = MediaPaths.resolve(
+            val svg = ResourceFiles.getSvgaPath(
                 context,
                 UserHolder.getUserSession().getMember().brand?.getSvga_name()
             )

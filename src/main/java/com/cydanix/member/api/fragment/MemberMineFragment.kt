@@ -51,6 +51,7 @@ class MemberMineFragment : BaseFragment() {
 
     private fun initClickListeners() {
         val binding = mBinding ?: return
+        binding.avatarView.setOnClickListener(MemberEditClickListener())
         binding.linearLayout1.setOnClickListener(MemberTaskClickListener())
         binding.linearLayout2.setOnClickListener(AnchorScoreClickListener())
         binding.stateTextView1.setOnClickListener(SendMissYouClickListener())

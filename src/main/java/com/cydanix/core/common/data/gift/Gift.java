@@ -3,7 +3,7 @@ package com.cydanix.core.common.data.gift;
 import com.cydanix.core.common.data.member.Member;
 
 /** A gift (or mount, package item) as the backend sends it. */
-public class Gift implements java.io.Serializable {
+public class Gift implements java.io.Serializable, Cloneable {
     public String id;
     public String name;
     public String icon_url;
@@ -28,6 +28,15 @@ public class Gift implements java.io.Serializable {
     public String extend;
     public transient Extend extendParsed;
     public Extra extra;
+    /** The mount a mount item carries (its state for the signed-in member). */
+    public Mount mount;
+    /** When a package item runs out, in seconds. */
+    public long package_gift_expire;
+    /** Shown as chosen in a list (set by the page, not sent). */
+    public transient boolean selected;
+
+    /** Items of the member's package. */
+    public static final String packageCategory = "package";
 
     /** Gifts of this category play one effect however many are sent. */
     public static final String singleEffectCategory = "single_effect";
@@ -49,6 +58,24 @@ public class Gift implements java.io.Serializable {
 
     public static String specialCategory() {
         return "special";
+    }
+
+    /** A field-by-field copy of this gift. */
+    public Gift copy() {
+        try {
+            return (Gift) clone();
+        } catch (CloneNotSupportedException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public static class Mount implements java.io.Serializable {
+        public Boolean is_using;
+        /** The damage the mount deals in the red packet rain. */
+        public Integer hurt_val;
+        /** When the mount runs out, in seconds. */
+        public long expired_at;
+        public String mount_effect_bg;
     }
 
     public static class Extend implements java.io.Serializable {

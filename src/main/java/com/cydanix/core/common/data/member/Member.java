@@ -138,6 +138,10 @@ public class Member implements java.io.Serializable {
     public static class Brand implements java.io.Serializable {
         public String title;
         public String svga_name;
+
+        public String getSvga_name() {
+            return svga_name;
+        }
         public String color_nick;
         public String chat_frame;
         public List<String> nickColors;
