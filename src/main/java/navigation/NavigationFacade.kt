@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import com.daltavia.core.navigation.container.NavHostActivity
 import dialog.DialogCallback
+import dialog.DialogParams
 import popup.DialogShowConfig
 
 /**
@@ -121,6 +122,11 @@ public object NavigationFacade : Navigator {
 
     /** Shows the dialog the way option says (queued is the navigator's own way). */
     public fun showDialog(dialog: DialogFragment, option: DialogShowConfig?) {
+        showDialog(dialog, null, 0, null)
+    }
+
+    /** Shows [dialog] at once; [params] tells its type. */
+    public fun showDialog(dialog: DialogFragment, params: DialogParams?) {
         showDialog(dialog, null, 0, null)
     }
 

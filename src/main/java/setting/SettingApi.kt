@@ -18,4 +18,17 @@ interface SettingApi {
     /** The member's message switches. */
     @GET("/members/v1/setting")
     fun getSettings(): Call<ResponseBaseBean<UserSetting>>
+
+    /** Whether the member has set a teen mode password. */
+    @GET("/members/v1/young/status")
+    fun getTeenModelState(): Call<ResponseBaseBean<TeenModelState>>
+
+    /** Turns teen mode on; a [password] given is set as the one that turns it off. */
+    @FormUrlEncoded
+    @POST("/members/v1/young/open")
+    fun openTeenModel(@Field("password") password: String?): Call<ResponseBaseBean<Any>>
+
+    @FormUrlEncoded
+    @POST("/members/v1/young/close")
+    fun closeTeenModel(@Field("password") password: String): Call<ResponseBaseBean<Any>>
 }

@@ -92,6 +92,8 @@ class TtAbSwitch : BaseBean() {
     var popup_switch: PopupSwitch? = null
     /** The room's fleet (car queue) mode. */
     var car_queue: ABSwitchNativeConfig? = null
+    /** Customer service opens its web page directly (else the feedback page). */
+    var enable_direct_jump_kefu: Boolean? = null
 }
 
 /** The platform notices the room's chat shows at its top. */
