@@ -3,4 +3,4 @@ package event.bus
 /**
  * Carries no fields; subscribers react to the event type alone.
  */
-class MicStateEvent : EventBaseModel()
+class MicStateEvent(val position: Int? = null) : EventBaseModel()

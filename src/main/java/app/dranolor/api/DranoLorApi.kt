@@ -1,6 +1,7 @@
 package app.dranolor.api
 
 import com.cydanix.core.common.data.ralrirel.AllRelationWrapper
+import com.cydanix.dranolor.dranolor_api.bean.CustomSayHiInfo
 import com.cydanix.core.common.data.ralrirel.RalrirelFriendBean
 import com.cydanix.core.common.data.gift.Gift
 import com.cydanix.core.common.data.gift.GiftSend
@@ -213,6 +214,10 @@ interface DranoLorApi {
         @Field("ids[]") ids: List<String>,
         @Field("find_female") find_female: Int
     ): Call<ResponseBaseBean<Any>>
+
+    /** The member's own say-hi texts, one per scene (CustomSayHiInfo.type). */
+    @GET("/v1/room_intimate/custom_say_hi")
+    fun getCustomSayHi(): Call<ResponseBaseBean<List<CustomSayHiInfo>>>
 
     @GET("v1/room/task_relation/process")
     fun getTaskRelationProcess(

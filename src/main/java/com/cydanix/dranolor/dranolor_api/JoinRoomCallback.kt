@@ -19,8 +19,11 @@ class JoinRoomCallback(private val liveParams: LiveParamsBean?, private val chec
         DranoLorModule.comeFrom = liveParams?.come_from
         FriendLiveGlobalHolder.setExiting(false)
         FriendLiveGlobalHolder.setRoomInfo(data)
-        if (NavigationFacade.getTopFragment() !is PublicLiveFragment) {
+        val top = NavigationFacade.getTopFragment()
+        if (top !is PublicLiveFragment) {
             NavigationFacade.addFragment(PublicLiveFragment())
+        } else {
+            top.mViewModel?.refreshRoom(data)
         }
     }
 

@@ -31,6 +31,13 @@ import org.greenrobot.eventbus.ThreadMode
 import com.cydanix.ads.bean.AdsBean
 import logging.Logger2
 import user.UserHolder
+import app.ktv.event.DialogRequestEvent
+import app.dranolor.room.LiveFloatManager
+import com.cydanix.core.common.data.live.LiveParamsBean
+import com.cydanix.dranolor.dranolor_api.dialog.PublicLiveMemberDialog
+import com.cydanix.dranolor.dranolor_api.dialog.PublicLiveTopMenuDialog
+import event.bus.EventBus
+import navigation.NavigationFacade
 
 /** The voice room screen: shows the room the user is in (FriendLiveGlobalHolder's room). */
 class PublicLiveFragment : BaseImmersiveFragment(), FriendLiveGlobalHolder.LiveView, FriendLiveView {
@@ -40,6 +47,10 @@ class PublicLiveFragment : BaseImmersiveFragment(), FriendLiveGlobalHolder.LiveV
 
     /** The room to go back to (the room the user came from), or null. */
     var backRoomId: Int? = null
+
+    /** The room to enter and where the entry came from, when the screen is opened by its route. */
+    var liveParams: LiveParamsBean? = null
+    var fromPage: String? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         mBinding = FragmentPublicLiveBinding.inflate(inflater, container, false)
@@ -51,6 +62,7 @@ class PublicLiveFragment : BaseImmersiveFragment(), FriendLiveGlobalHolder.LiveV
         mViewModel = ViewModelProvider(this, PublicLiveFragmentViewModelFactoryLambda(this).invoke())[PublicLiveViewModel::class.java]
         FriendLiveGlobalHolder.setLiveView(this)
         EventBusManager.register(this)
+        EventBus.register(this)
         // The room's controller: the one kept while the room was a float window, or a new one.
         mDranoLorManager = (DranoLorState.roomConfig ?: DoubleGameController().also { DranoLorState.roomConfig = it })
             .also { it.attachListener(this, context) }
@@ -66,6 +78,11 @@ class PublicLiveFragment : BaseImmersiveFragment(), FriendLiveGlobalHolder.LiveV
             launch { observeFindGuest() }
             launch { observeFamilyTaskStatus() }
             launch { observeAdsBean() }
+        }
+        // Opened by route for another room than the one shown: join it (the join shows it here).
+        val params = liveParams
+        if (params?.room_id != null && params.room_id.toString() != FriendLiveGlobalHolder.getRoomInfo()?.id) {
+            DranoLorModule.realJoinRoom(params, fromPage)
         }
         val room = FriendLiveGlobalHolder.getRoomInfo()
         viewModel.refreshRoom(room)
@@ -120,6 +137,35 @@ class PublicLiveFragment : BaseImmersiveFragment(), FriendLiveGlobalHolder.LiveV
         if (event.success && event.room_id != null && event.room_id.toString() != roomId) CpEventLiveRouter(event).invoke()
     }
 
+    /** Opens what the room's views ask for, where the room has a dialog for it. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onDialogRequestEvent(event: DialogRequestEvent) {
+        Logger2.d(TAG, "onDialogRequestEvent :: ${event.dialogType}")
+        when (event.dialogType) {
+            "member_info" -> (event.extras as? DranoLorMember)?.let {
+                NavigationFacade.showDialog(PublicLiveMemberDialog.newInstance(it))
+            }
+            "top_menu" -> NavigationFacade.showDialog(PublicLiveTopMenuDialog.newInstance(
+                reportCallback = {},
+                minimizeCallback = { minimizeRoom() },
+                quitCallback = { exitRoom(true, true, "top_menu") },
+                settingCallback = {},
+                ownRoomSettingCallback = { NavigationFacade.addFragment(PublicLiveOwnRoomSettingFragment()) },
+                leagueChangeCallback = {},
+                clearChatCallback = { roomId?.let { mViewModel?.clearChatList(it) } },
+                hostRankCallback = {},
+                openLockRoomCallback = {},
+                closeLockRoomCallback = {},
+            ))
+        }
+    }
+
+    /** Leaves the room screen for the float window; the room and its controller stay. */
+    private fun minimizeRoom() {
+        activity?.let { LiveFloatManager.showFloatView(it, mDranoLorManager) }
+        if (isAdded) parentFragmentManager.beginTransaction().remove(this).commitAllowingStateLoss()
+    }
+
     fun updateTwoMicRoomState(state: Int) {
         updateTwoMicRoomState(state, 0, false)
     }
@@ -172,6 +218,7 @@ class PublicLiveFragment : BaseImmersiveFragment(), FriendLiveGlobalHolder.LiveV
     override fun onDestroyView() {
         super.onDestroyView()
         EventBusManager.unregister(this)
+        EventBus.unregister(this)
         if (FriendLiveGlobalHolder.getLiveView() === this) FriendLiveGlobalHolder.setLiveView(null)
         mBinding = null
     }

@@ -156,7 +156,7 @@ public final class PublicLiveDialogMemberBinding implements ViewBinding {
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final TextView textView1;
+  public final TextView tvNickname;
 
   @NonNull
   public final TextView textView2;
@@ -195,28 +195,28 @@ public final class PublicLiveDialogMemberBinding implements ViewBinding {
   public final TextView textView11;
 
   @NonNull
-  public final TextView textView12;
+  public final TextView tvMicNature;
 
   @NonNull
-  public final TextView textView13;
+  public final TextView tvMicState;
 
   @NonNull
-  public final TextView textView14;
+  public final TextView tvFamilyRank;
 
   @NonNull
-  public final TextView textView15;
+  public final TextView tvInviteFamily;
 
   @NonNull
   public final StateTextView stateTextView2;
 
   @NonNull
-  public final TextView textView16;
+  public final TextView tvAddPlaymate;
 
   @NonNull
-  public final TextView textView17;
+  public final TextView tvMentor;
 
   @NonNull
-  public final TextView textView18;
+  public final TextView tvRoomManager;
 
   @NonNull
   public final View view1;
@@ -249,14 +249,14 @@ public final class PublicLiveDialogMemberBinding implements ViewBinding {
       @NonNull LinearLayout linearLayout3, @NonNull LinearLayout linearLayout4,
       @NonNull LinearLayout linearLayout5, @NonNull LinearLayout linearLayout6,
       @NonNull LinearLayout linearLayout7, @NonNull LinearLayout linearLayout8,
-      @NonNull RecyclerView recyclerView, @NonNull TextView textView1, @NonNull TextView textView2,
+      @NonNull RecyclerView recyclerView, @NonNull TextView tvNickname, @NonNull TextView textView2,
       @NonNull TextView textView3, @NonNull TextView textView4, @NonNull TextView textView5,
       @NonNull TextView textView6, @NonNull TextView textView7, @NonNull TextView textView8,
       @NonNull UikitGradientTextView gradientTextView, @NonNull StateTextView stateTextView1,
       @NonNull TextView textView9, @NonNull TextView textView10, @NonNull TextView textView11,
-      @NonNull TextView textView12, @NonNull TextView textView13, @NonNull TextView textView14,
-      @NonNull TextView textView15, @NonNull StateTextView stateTextView2,
-      @NonNull TextView textView16, @NonNull TextView textView17, @NonNull TextView textView18,
+      @NonNull TextView tvMicNature, @NonNull TextView tvMicState, @NonNull TextView tvFamilyRank,
+      @NonNull TextView tvInviteFamily, @NonNull StateTextView stateTextView2,
+      @NonNull TextView tvAddPlaymate, @NonNull TextView tvMentor, @NonNull TextView tvRoomManager,
       @NonNull View view1, @NonNull View view2) {
     // Plain field stores with no lookups or side effects, so their order does not matter; only the
     // parameter order above does.
@@ -299,7 +299,7 @@ public final class PublicLiveDialogMemberBinding implements ViewBinding {
     this.linearLayout7 = linearLayout7;
     this.linearLayout8 = linearLayout8;
     this.recyclerView = recyclerView;
-    this.textView1 = textView1;
+    this.tvNickname = tvNickname;
     this.textView2 = textView2;
     this.textView3 = textView3;
     this.textView4 = textView4;
@@ -312,14 +312,14 @@ public final class PublicLiveDialogMemberBinding implements ViewBinding {
     this.textView9 = textView9;
     this.textView10 = textView10;
     this.textView11 = textView11;
-    this.textView12 = textView12;
-    this.textView13 = textView13;
-    this.textView14 = textView14;
-    this.textView15 = textView15;
+    this.tvMicNature = tvMicNature;
+    this.tvMicState = tvMicState;
+    this.tvFamilyRank = tvFamilyRank;
+    this.tvInviteFamily = tvInviteFamily;
     this.stateTextView2 = stateTextView2;
-    this.textView16 = textView16;
-    this.textView17 = textView17;
-    this.textView18 = textView18;
+    this.tvAddPlaymate = tvAddPlaymate;
+    this.tvMentor = tvMentor;
+    this.tvRoomManager = tvRoomManager;
     this.view1 = view1;
     this.view2 = view2;
   }
@@ -603,9 +603,9 @@ public final class PublicLiveDialogMemberBinding implements ViewBinding {
         break missingId;
       }
 
-      id = DranoLorApiConstants.textView1Id;
-      TextView textView1 = ViewBindings.findChildViewById(rootView, id);
-      if (textView1 == null) {
+      id = DranoLorApiConstants.tvNicknameId;
+      TextView tvNickname = ViewBindings.findChildViewById(rootView, id);
+      if (tvNickname == null) {
         break missingId;
       }
 
@@ -681,27 +681,27 @@ public final class PublicLiveDialogMemberBinding implements ViewBinding {
         break missingId;
       }
 
-      id = DranoLorApiConstants.textView12Id;
-      TextView textView12 = ViewBindings.findChildViewById(rootView, id);
-      if (textView12 == null) {
+      id = DranoLorApiConstants.tvMicNatureId;
+      TextView tvMicNature = ViewBindings.findChildViewById(rootView, id);
+      if (tvMicNature == null) {
         break missingId;
       }
 
-      id = DranoLorApiConstants.textView13Id;
-      TextView textView13 = ViewBindings.findChildViewById(rootView, id);
-      if (textView13 == null) {
+      id = DranoLorApiConstants.tvMicStateId;
+      TextView tvMicState = ViewBindings.findChildViewById(rootView, id);
+      if (tvMicState == null) {
         break missingId;
       }
 
-      id = DranoLorApiConstants.textView14Id;
-      TextView textView14 = ViewBindings.findChildViewById(rootView, id);
-      if (textView14 == null) {
+      id = DranoLorApiConstants.tvFamilyRankId;
+      TextView tvFamilyRank = ViewBindings.findChildViewById(rootView, id);
+      if (tvFamilyRank == null) {
         break missingId;
       }
 
-      id = DranoLorApiConstants.textView15Id;
-      TextView textView15 = ViewBindings.findChildViewById(rootView, id);
-      if (textView15 == null) {
+      id = DranoLorApiConstants.tvInviteFamilyId;
+      TextView tvInviteFamily = ViewBindings.findChildViewById(rootView, id);
+      if (tvInviteFamily == null) {
         break missingId;
       }
 
@@ -711,21 +711,21 @@ public final class PublicLiveDialogMemberBinding implements ViewBinding {
         break missingId;
       }
 
-      id = DranoLorApiConstants.textView16Id;
-      TextView textView16 = ViewBindings.findChildViewById(rootView, id);
-      if (textView16 == null) {
+      id = DranoLorApiConstants.tvAddPlaymateId;
+      TextView tvAddPlaymate = ViewBindings.findChildViewById(rootView, id);
+      if (tvAddPlaymate == null) {
         break missingId;
       }
 
-      id = DranoLorApiConstants.textView17Id;
-      TextView textView17 = ViewBindings.findChildViewById(rootView, id);
-      if (textView17 == null) {
+      id = DranoLorApiConstants.tvMentorId;
+      TextView tvMentor = ViewBindings.findChildViewById(rootView, id);
+      if (tvMentor == null) {
         break missingId;
       }
 
-      id = DranoLorApiConstants.textView18Id;
-      TextView textView18 = ViewBindings.findChildViewById(rootView, id);
-      if (textView18 == null) {
+      id = DranoLorApiConstants.tvRoomManagerId;
+      TextView tvRoomManager = ViewBindings.findChildViewById(rootView, id);
+      if (tvRoomManager == null) {
         break missingId;
       }
 
@@ -752,10 +752,10 @@ public final class PublicLiveDialogMemberBinding implements ViewBinding {
           imageView6, imageView7, shapeImageView3, imageView8, imageView9, avatarView, imageView10,
           imageView11, imageView12, imageView13, imageView14, imageView15, linearLayout1,
           stateLayout1, stateLayout2, stateLayout3, linearLayout2, linearLayout3, linearLayout4,
-          linearLayout5, linearLayout6, linearLayout7, linearLayout8, recyclerView, textView1,
+          linearLayout5, linearLayout6, linearLayout7, linearLayout8, recyclerView, tvNickname,
           textView2, textView3, textView4, textView5, textView6, textView7, textView8,
-          gradientTextView, stateTextView1, textView9, textView10, textView11, textView12,
-          textView13, textView14, textView15, stateTextView2, textView16, textView17, textView18,
+          gradientTextView, stateTextView1, textView9, textView10, textView11, tvMicNature,
+          tvMicState, tvFamilyRank, tvInviteFamily, stateTextView2, tvAddPlaymate, tvMentor, tvRoomManager,
           view1, view2);
     }
     // Reached only through a break, so id is the first missing view's id. getResourceName throws

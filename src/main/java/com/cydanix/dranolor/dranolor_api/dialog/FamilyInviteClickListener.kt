@@ -2,8 +2,8 @@ package com.cydanix.dranolor.dranolor_api.dialog
 
 import android.view.View
 import com.daltavia.core.common.listeners.NoDoubleClickListener
-import account.AccountManager
-import toast.ToastUtil
+import user.UserHolder as AccountManager
+import toast.ToastUtils as ToastUtil
 
 class FamilyInviteClickListener(private val isSelf: Boolean, private val dialog: PublicLiveMemberDialog) : NoDoubleClickListener() {
     /**

@@ -2,9 +2,9 @@ package com.cydanix.dranolor.dranolor_api.dialog
 
 import android.view.View
 import com.cydanix.core.common.data.live.LiveParamsBean
-import com.cydanix.core.common.data.member.Family
+import com.cydanix.core.common.data.member.Member.Family
 import com.daltavia.core.common.listeners.NoDoubleClickListener
-import live.LiveRoomManager
+import holder.FriendLiveGlobalHolder
 import router.Router
 
 class FamilyRankClickListener(private val family: Family?) : NoDoubleClickListener() {
@@ -12,8 +12,7 @@ class FamilyRankClickListener(private val family: Family?) : NoDoubleClickListen
      * Clicking the family rank opens that family's live room, unless the user is already in it.
      */
     override fun onNoDoubleClick(view: View?) {
-        val manager = LiveRoomManager.instance
-        val room = manager?.getCurrentRoom()
+        val room = FriendLiveGlobalHolder.getRoomInfo()
         val id = room?.id
         // Already inside this family's room
         if (id == (family?.id).toString()) {
@@ -22,7 +21,7 @@ class FamilyRankClickListener(private val family: Family?) : NoDoubleClickListen
         val builder = Router.build("/friend/live").withObject(
             "live_params",
             LiveParamsBean().also {
-                it.room_id = family?.id
+                it.room_id = family?.id?.toIntOrNull()
                 // The room id and room type come from the family. The enter type marks entry
                 // through the member card.
                 it.n_type = 1

@@ -95,6 +95,10 @@ class UikitListTabAdapter(val context: Context,
         }
     }
 
+    fun setOnTabSelectedListener(listener: (Int, UikitTabItem?) -> Unit) {
+        onTabSelected = listener
+    }
+
     fun selectTab(index: Int) {
         val item = tabList?.getOrNull(index)
         // An index outside the list leaves item null, so every tab ends up unselected. No callback

@@ -38,4 +38,10 @@ class UiKitTitleBar @JvmOverloads constructor(
         bottomDivide.visibility = visibility
         return this
     }
+
+    /** Paints the bar with the colour resource [color]. */
+    fun setBarBackgroundColor(@androidx.annotation.ColorRes color: Int): UiKitTitleBar {
+        setBackgroundResource(color)
+        return this
+    }
 }

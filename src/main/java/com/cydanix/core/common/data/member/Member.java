@@ -111,6 +111,8 @@ public class Member implements java.io.Serializable {
         public String id;
         public String title_theme;
         public FamilyExt ext;
+        /** The type of the family's room. */
+        public Integer room_type;
     }
 
     public static class FamilyExt implements java.io.Serializable {

@@ -10,6 +10,9 @@ class MemberPlaymateRelation : BaseBean() {
     var discount_gold_pay_pm: Int? = null
     var original_gold_pay_pm: Int? = null
 
+    /** Becoming playmates costs nothing (status need_free_playmate). */
+    fun isFree(): Boolean = status == "need_free_playmate"
+
     /** The price to show: the discounted price when there is one, else the original; 0 when neither is known. */
     fun getShowPrice(): Int = discount_gold_pay_pm ?: original_gold_pay_pm ?: 0
 }

@@ -1,0 +1,8 @@
+package com.cydanix.dranolor.dranolor_api.view
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.FrameLayout
+
+/** The member card's place for the member's close relations. */
+class PublicLiveCloseRelationView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context, attrs)
