@@ -8,7 +8,7 @@
  */
 package com.cydanix.dranolor.dranolor_api.view
 
-import density.DensityUtil
+import util.DensityUtils as DensityUtil
 
 import android.content.Context
 import android.graphics.Color
@@ -28,7 +28,7 @@ import com.daltavia.core.uikit.view.UikitDynamicAddView
 
 import imageloader.ImageLoader
 
-import configholder.ConfigHolder
+import config.ConfigManager
 
 /**
  * 「羁绊关系成功」浮层。
@@ -167,6 +167,9 @@ class BondRelationSuccessFloatView : UikitDynamicAddView {
         super.onDetachedFromWindow()
     }
 
+    /** The frame styles of the float, by auction category. */
+    enum class FrameType { TYPE_1, TYPE_2, TYPE_3 }
+
     data class AvatarSlot(val startDp: Float, val topDp: Float, val sizeDp: Float)
 
     data class FrameStyle(
@@ -184,8 +187,8 @@ class BondRelationSuccessFloatView : UikitDynamicAddView {
             if (tid.isBlank()) return null
             // Uses bond_auction from the cached config, or from the default config when the cached
             // one is missing or has none.
-            val bond = ConfigHolder.cachedConfig().get()?.bond_auction
-                ?: ConfigHolder.defaultConfig().get()?.bond_auction
+            val bond = ConfigManager.cachedConfig().get()?.bond_auction
+                ?: ConfigManager.getModuleConfig().get()?.bond_auction
             val categories = bond?.categories.orEmpty()
             // Example: jzpa_001 found in a category with a blank id, or in no category, falls
             // through to the prefix rule and gives jzpa. An id with no underscore is returned
