@@ -3,4 +3,8 @@ package listutil
 object ListUtils {
     @JvmStatic
     fun sum(values: List<Int>): Long = values.fold(0L) { acc, v -> acc + v }
+
+    /** A new list with the same items, so that later changes to [list] don't reach it. */
+    @JvmStatic
+    fun <T> copyList(list: List<T>): ArrayList<T> = ArrayList(list)
 }

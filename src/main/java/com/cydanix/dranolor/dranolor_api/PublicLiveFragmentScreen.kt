@@ -66,11 +66,16 @@ class PublicLiveFragment : BaseImmersiveFragment(), FriendLiveGlobalHolder.LiveV
             launch { observeFindGuest() }
             launch { observeFamilyTaskStatus() }
             launch { observeAdsBean() }
+            launch { collectJoinFamilyState() }
+            launch { collectMidAutumnReward() }
+            launch { twoActivityCollectSuspend() }
         }
+        mBinding?.tvJoin?.setOnClickListener { roomId?.let { viewModel.applyJoinFamily(it) } }
         val room = FriendLiveGlobalHolder.getRoomInfo()
         viewModel.refreshRoom(room)
         room?.id?.let { viewModel.getMembersInfo(it, null, 0) }
         if (room?.isFamilyRoom() == true) viewModel.getFamilyTaskStatus()
+        viewModel.getTwoActivityData()
     }
 
     /** Shows the room's title, id and members in the top bar. */
@@ -78,6 +83,7 @@ class PublicLiveFragment : BaseImmersiveFragment(), FriendLiveGlobalHolder.LiveV
         Logger2.d(TAG, "notifyTopRoomInfo :: room = ${room?.id}")
         val config = ConfigManager.getModuleConfig().get() as AppConfiguration?
         mBinding?.topView?.initViewByData(room, UserHolder.currentUserId(), config)
+        mBinding?.tvJoin?.visibility = if (room?.isFamilyRoom() == true) View.VISIBLE else View.GONE
         val roomId = room?.id ?: return
         mViewModel?.getBannerActivity(roomId)
         mViewModel?.getMidAutumnInfo(roomId)
@@ -92,6 +98,7 @@ class PublicLiveFragment : BaseImmersiveFragment(), FriendLiveGlobalHolder.LiveV
     /** Shows the star league (mid-autumn) box while the room takes part. */
     fun updateMidAutumnInfo(bean: MidAutumnInfoBean) {
         mBinding?.mAutumnFestivalBoxView?.visibility = View.VISIBLE
+        mBinding?.mAutumnFestivalBoxView?.setOnClickListener { roomId?.let { mViewModel?.rewardMidAutumn(it, bean.level) } }
     }
 
     /** Shows the owner the entry to the members knocking at the door while there are any. */

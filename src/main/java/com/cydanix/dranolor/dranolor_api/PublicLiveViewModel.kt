@@ -24,6 +24,7 @@ import members.MembersInfoViewData
 import cpapply.CpApplyRequest
 import com.cydanix.ads.bean.AdsBean
 import kotlinx.coroutines.flow.filterNotNull
+import com.cydanix.dranolor.dranolor_api.bean.TwoActivityDada
 
 /** The room screen's state: the room it shows and the flows its parts collect. */
 class PublicLiveViewModel : ViewModel() {
@@ -134,6 +135,42 @@ class PublicLiveViewModel : ViewModel() {
     /** Sends a chat message to the room. */
     fun sendChatMsg(msg: PublicLiveChatMsgBean) {
         roomRepository.sendChatMessage(msg, null)
+    }
+
+    /** The answer of the family join request (FamilyApplyResultBean.state; 0 when there is none). */
+    val familyApplyStateFlow = MutableSharedFlow<Int>()
+
+    /** The star league (mid-autumn) reward claimed. */
+    val midAutumnRewardFlow = MutableSharedFlow<Any?>()
+
+    /** The activity pop-ups loaded on entering the room. */
+    val getTwoActivityFlow = MutableSharedFlow<Any?>()
+
+    fun joinFamilyStateFlow(): Flow<Int> = familyApplyStateFlow
+
+    fun midAutumnRewardFlow(): Flow<MidAutumnInfoBean> = midAutumnRewardFlow.filterIsInstance()
+
+    val twoActivityData: Flow<TwoActivityDada?> get() = getTwoActivityFlow.map { it as? TwoActivityDada }
+
+    /** Asks to join the family of the room [roomId]. */
+    fun applyJoinFamily(roomId: String) {
+        ServiceLocator.getService(FamilyApi::class.java).applyJoin(roomId).request {
+            onSuccess { _, data -> viewModelScope.launch { ApplyJoinFamilyLambda(this@PublicLiveViewModel, data).invoke() } }
+        }
+    }
+
+    /** Claims the room's star league (mid-autumn) reward of [level]. */
+    fun rewardMidAutumn(roomId: String, level: Int) {
+        ServiceLocator.getService(DranoLorApi::class.java).claimStarLeagueReward(roomId, level).request {
+            onSuccess { _, data -> viewModelScope.launch { RewardMidAutumnLambda(this@PublicLiveViewModel, data).invoke() } }
+        }
+    }
+
+    /** Loads the activity pop-ups. */
+    fun getTwoActivityData() {
+        ServiceLocator.getService(DranoLorApi::class.java).getPopActivityData().request {
+            onSuccess { _, data -> viewModelScope.launch { getTwoActivityDataSuspend(this@PublicLiveViewModel, data) } }
+        }
     }
 
     companion object {

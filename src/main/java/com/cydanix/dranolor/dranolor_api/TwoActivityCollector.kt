@@ -4,7 +4,7 @@ import com.cydanix.dranolor.dranolor_api.bean.TwoActivityDada
 import com.cydanix.dranolor.dranolor_api.dialog.PublicLiveTwoActivityDialog
 import kotlinx.coroutines.flow.FlowCollector
 import navigation.NavigationFacade
-import util.ListUtils
+import listutil.ListUtils
 
 /**
  * 处理TwoActivityDada数据，有弹窗数据时展示活动弹窗

@@ -2,5 +2,7 @@ package com.cydanix.dranolor.dranolor_api.family.bean
 
 import com.daltavia.core.common.bean.BaseBean
 
-/** JSON data of DranoLorApi's answer or request body (MidAutumnInfoBean); no caller reads a field of it yet. */
-class MidAutumnInfoBean : BaseBean()
+/** A room's star league (mid-autumn) progress from DranoLorApi: the reward level reached, which claimStarLeagueReward takes. */
+class MidAutumnInfoBean : BaseBean() {
+    var level: Int = 0
+}

@@ -1,0 +1,144 @@
+package dflows
+
+import android.view.View
+import android.widget.TextView
+import com.cydanix.core.common.data.live.DranoLorMember
+import com.cydanix.dranolor.dranolor_api.PublicLiveFragment
+import com.cydanix.dranolor.dranolor_api.R
+import com.cydanix.dranolor.dranolor_api.dialog.PublicLiveSingleBtnDialog
+import com.cydanix.dranolor.dranolor_api.dialog.PublicLiveTwoActivityDialog
+import com.cydanix.dranolor.dranolor_api.notifyJoinFamilyState
+import com.cydanix.feature.common.bean.bean.dranolor.DranoLorRoom
+import com.daltavia.core.navigation.container.NavHostActivity
+import dranolor.state.DranoLorState
+import holder.FriendLiveGlobalHolder
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowLooper
+import storage.PrefStore
+import user.UserHolder
+import java.util.concurrent.CopyOnWriteArrayList
+
+/** The room's activity pieces: the family join button, the star league (mid-autumn) reward and the entry pop-ups. */
+@RunWith(RobolectricTestRunner::class)
+class RoomActivitiesTest {
+    private val server = MockWebServer()
+    private val paths = CopyOnWriteArrayList<String>()
+    private var controller: ActivityController<NavHostActivity>? = null
+    private var pops = """{"pops":[{"title":"Lantern fair"},{"title":"Moon cakes"}]}"""
+
+    @Before
+    fun setUp() {
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                val path = request.path ?: ""
+                paths += path + " " + request.body.readUtf8()
+                val data = when {
+                    path.startsWith("/live/v1/family/apply_join") -> """{"state":2}"""
+                    path.startsWith("/v1/activity/star_league/") -> """{"level":3}"""
+                    path.startsWith("/v1/activity/pop") -> pops
+                    else -> return MockResponse().setResponseCode(404)
+                }
+                return MockResponse().setBody("""{"code":0,"data":$data}""")
+            }
+        }
+        server.start()
+        PrefStore.getDefault().putString("pre_host_mi", server.url("/").toString())
+        UserHolder.login("1", "t")
+    }
+
+    @After
+    fun tearDown() {
+        controller?.pause()?.stop()?.destroy()
+        FriendLiveGlobalHolder.clear()
+        DranoLorState.roomConfig?.release()
+        DranoLorState.roomConfig = null
+        com.daltavia.core.rtc.RtcService.destroy("test")
+        UserHolder.clear()
+        server.shutdown()
+    }
+
+    private fun idleUntil(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(10)
+        }
+    }
+
+    private fun openRoom(mode: Int): PublicLiveFragment {
+        FriendLiveGlobalHolder.setRoomInfo(DranoLorRoom().apply {
+            id = "1001"; this.mode = mode; member_list = arrayListOf(DranoLorMember().apply { member_id = "1" })
+        })
+        controller = Robolectric.buildActivity(NavHostActivity::class.java).setup()
+        val fragment = PublicLiveFragment()
+        controller!!.get().supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        return fragment
+    }
+
+    private inline fun <reified T> shown(): T? = controller!!.get().supportFragmentManager.fragments.filterIsInstance<T>().firstOrNull()
+
+    @Test
+    fun aFamilyRoomOffersToJoinItsFamilyAndShowsTheApplication() {
+        val fragment = openRoom(22)
+        val join = fragment.mBinding!!.tvJoin
+        assertEquals(View.VISIBLE, join.visibility)
+        join.performClick()
+        idleUntil { !join.isEnabled }
+        assertTrue(paths.contains("/live/v1/family/apply_join room_id=1001"))
+        assertEquals("已申请", join.text.toString())
+        // No answer changes nothing; joined hides the button.
+        fragment.notifyJoinFamilyState(0)
+        assertEquals(View.VISIBLE, join.visibility)
+        fragment.notifyJoinFamilyState(1)
+        assertEquals(View.GONE, join.visibility)
+    }
+
+    @Test
+    fun theStarLeagueBoxClaimsTheRewardOfTheLevelReached() {
+        pops = "{}"
+        val fragment = openRoom(1)
+        assertEquals(View.GONE, fragment.mBinding!!.tvJoin.visibility)
+        val box = fragment.mBinding!!.mAutumnFestivalBoxView
+        idleUntil { box.visibility == View.VISIBLE }
+        box.performClick()
+        idleUntil { shown<PublicLiveSingleBtnDialog>()?.view != null }
+        assertTrue(paths.contains("/v1/activity/star_league/reward?room_id=1001&level=3 "))
+        val dialog = shown<PublicLiveSingleBtnDialog>()!!
+        assertTrue(dialog.requireView().findViewByText("已领取第3级星盟奖励"))
+        dialog.dismissAllowingStateLoss()
+        assertEquals(null, shown<PublicLiveTwoActivityDialog>())
+    }
+
+    @Test
+    fun theEntryPopUpsShowOneAfterAnother() {
+        openRoom(1)
+        idleUntil { shown<PublicLiveTwoActivityDialog>()?.view != null }
+        val dialog = shown<PublicLiveTwoActivityDialog>()!!
+        val title = dialog.requireView().findViewById<TextView>(R.id.tv_title)
+        assertEquals("Lantern fair", title.text.toString())
+        dialog.requireView().findViewById<View>(R.id.iv_close).performClick()
+        assertEquals("Moon cakes", title.text.toString())
+        dialog.requireView().findViewById<View>(R.id.iv_close).performClick()
+        ShadowLooper.idleMainLooper()
+        assertFalse(dialog.isAdded)
+    }
+
+    private fun View.findViewByText(text: String): Boolean = when (this) {
+        is TextView -> this.text.toString() == text
+        is android.view.ViewGroup -> (0 until childCount).any { getChildAt(it).findViewByText(text) }
+        else -> false
+    }
+}
