@@ -3,6 +3,14 @@ package dflows
 import android.view.View
 import android.widget.TextView
 import com.cydanix.core.common.data.live.DranoLorMember
+import com.cydanix.core.common.data.member.Member
+import com.cydanix.core.common.data.gift.GoldenPig
+import com.cydanix.core.common.data.gift.PublicLiveHitGoldPigMsgData
+import com.cydanix.dranolor.dranolor_api.HitGoldPigCallback
+import com.cydanix.dranolor.dranolor_api.dialog.goldpig.PublicLiveHitGoldPigDialog
+import app.dranolor.api.DranoLorApi
+import service.ServiceLocator
+import org.robolectric.shadows.ShadowToast
 import com.cydanix.dranolor.dranolor_api.PublicLiveFragment
 import com.cydanix.dranolor.dranolor_api.R
 import com.cydanix.dranolor.dranolor_api.dialog.PublicLiveSingleBtnDialog
@@ -49,6 +57,8 @@ class RoomActivitiesTest {
                     path.startsWith("/live/v1/family/apply_join") -> """{"state":2}"""
                     path.startsWith("/v1/activity/star_league/") -> """{"level":3}"""
                     path.startsWith("/v1/activity/pop") -> pops
+                    path.startsWith("/live/v1/rooms/red_packet_rain/info") ->
+                        """{"rain_data":{"progress_status":2,"countdown_timestamp":${System.currentTimeMillis() / 1000 + 30}},"assisted_user_list":["1"]}"""
                     else -> return MockResponse().setResponseCode(404)
                 }
                 return MockResponse().setBody("""{"code":0,"data":$data}""")
@@ -57,6 +67,7 @@ class RoomActivitiesTest {
         server.start()
         PrefStore.getDefault().putString("pre_host_mi", server.url("/").toString())
         UserHolder.login("1", "t")
+        UserHolder.saveMember(Member().apply { member_id = "1" })
     }
 
     @After
@@ -65,6 +76,7 @@ class RoomActivitiesTest {
         FriendLiveGlobalHolder.clear()
         DranoLorState.roomConfig?.release()
         DranoLorState.roomConfig = null
+        DranoLorState.packetRainMember = null
         com.daltavia.core.rtc.RtcService.destroy("test")
         UserHolder.clear()
         server.shutdown()
@@ -134,6 +146,34 @@ class RoomActivitiesTest {
         dialog.requireView().findViewById<View>(R.id.iv_close).performClick()
         ShadowLooper.idleMainLooper()
         assertFalse(dialog.isAdded)
+    }
+
+    @Test
+    fun thePacketRainOfTheRoomCountsDownForTheMembersWhoAssisted() {
+        pops = "{}"
+        val fragment = openRoom(1)
+        val countDown = fragment.mBinding!!.packetRainCountDownScreenView
+        idleUntil { countDown.visibility == View.VISIBLE }
+        assertEquals(View.VISIBLE, countDown.visibility)
+        assertTrue(paths.contains("/live/v1/rooms/red_packet_rain/info?room_id=1001 "))
+        assertEquals(2, DranoLorState.packetRainMember?.rain_data?.progress_status)
+        countDown.release()
+    }
+
+    @Test
+    fun aGoldenPigOpensInItsRoomUntilItsDeadline() {
+        pops = "{}"
+        val fragment = openRoom(1)
+        val call = ServiceLocator.getService(DranoLorApi::class.java).smashGoldenPig("p1", 1)
+        val pig = PublicLiveHitGoldPigMsgData().apply { room_id = 1001; golden_pig = GoldenPig() }
+        HitGoldPigCallback(fragment).invoke(call, pig)
+        assertEquals("砸金猪已经过期", ShadowToast.getTextOfLatestToast())
+        pig.golden_pig!!.deadline_timestamp = System.currentTimeMillis() / 1000 + 60
+        HitGoldPigCallback(fragment).invoke(call, pig)
+        ShadowLooper.idleMainLooper()
+        val dialog = shown<PublicLiveHitGoldPigDialog>()!!
+        assertEquals(pig, dialog.data)
+        dialog.dismissAllowingStateLoss()
     }
 
     private fun View.findViewByText(text: String): Boolean = when (this) {

@@ -5,7 +5,7 @@ import com.cydanix.core.common.data.gift.PublicLiveHitGoldPigMsgData
 import com.cydanix.core.common.data.live.LiveParamsBean
 import com.daltavia.core.common.api.ResponseBaseBean
 import router.Router
-import servertime.ServerTimeUtils
+import time.ServerTimeUtils
 import toast.ToastUtils
 
 /**
@@ -31,7 +31,7 @@ internal class HitGoldPigCallback(
             ToastUtils.show("砸金猪已经过期")
             return
         }
-        if (data?.room_id == hitGoldPigFragment.roomId) {
+        if (data?.room_id?.toString() == hitGoldPigFragment.roomId) {
             hitGoldPigFragment.showAudienceHitPigDialog(data)
         } else {
             // A pig from another room opens that room and passes the pig data along so it can be

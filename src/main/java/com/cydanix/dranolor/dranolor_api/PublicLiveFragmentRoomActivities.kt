@@ -1,7 +1,9 @@
 package com.cydanix.dranolor.dranolor_api
 
 import android.view.View
+import com.cydanix.core.common.data.gift.PublicLiveHitGoldPigMsgData
 import com.cydanix.dranolor.dranolor_api.dialog.PublicLiveSingleBtnDialog
+import com.cydanix.dranolor.dranolor_api.dialog.goldpig.PublicLiveHitGoldPigDialog
 import com.cydanix.dranolor.dranolor_api.family.bean.MidAutumnInfoBean
 import navigation.NavigationFacade
 
@@ -28,4 +30,9 @@ fun PublicLiveFragment.showMidAutumnRewardDialog(bean: MidAutumnInfoBean) {
             getString(R.string.public_live_mid_autumn_reward_ok),
         ) {}
     )
+}
+
+/** Opens the golden pig of this room for the user to hit. */
+fun PublicLiveFragment.showAudienceHitPigDialog(data: PublicLiveHitGoldPigMsgData?) {
+    NavigationFacade.showDialog(PublicLiveHitGoldPigDialog().apply { this.data = data })
 }

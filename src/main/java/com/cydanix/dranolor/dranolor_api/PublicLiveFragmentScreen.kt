@@ -69,6 +69,7 @@ class PublicLiveFragment : BaseImmersiveFragment(), FriendLiveGlobalHolder.LiveV
             launch { collectJoinFamilyState() }
             launch { collectMidAutumnReward() }
             launch { twoActivityCollectSuspend() }
+            launch { viewModel.redPacketRainFlow().collect { mBinding?.packetRainCountDownScreenView?.bindData(it.member) } }
         }
         mBinding?.tvJoin?.setOnClickListener { roomId?.let { viewModel.applyJoinFamily(it) } }
         val room = FriendLiveGlobalHolder.getRoomInfo()
@@ -76,6 +77,7 @@ class PublicLiveFragment : BaseImmersiveFragment(), FriendLiveGlobalHolder.LiveV
         room?.id?.let { viewModel.getMembersInfo(it, null, 0) }
         if (room?.isFamilyRoom() == true) viewModel.getFamilyTaskStatus()
         viewModel.getTwoActivityData()
+        viewModel.getRedPacketRainInfo(room?.id?.toIntOrNull(), false, false)
     }
 
     /** Shows the room's title, id and members in the top bar. */

@@ -24,6 +24,7 @@ import members.MembersInfoViewData
 import cpapply.CpApplyRequest
 import com.cydanix.ads.bean.AdsBean
 import kotlinx.coroutines.flow.filterNotNull
+import event.PacketRainRequest
 import com.cydanix.dranolor.dranolor_api.bean.TwoActivityDada
 
 /** The room screen's state: the room it shows and the flows its parts collect. */
@@ -173,7 +174,20 @@ class PublicLiveViewModel : ViewModel() {
         }
     }
 
+    private val redPacketRainFlow = MutableSharedFlow<PacketRainRequest>()
+
+    fun redPacketRainFlow(): Flow<PacketRainRequest> = redPacketRainFlow
+
+    /** Loads the room's packet rain; [value1] and [value2] go on with it to the screen. */
+    fun getRedPacketRainInfo(roomId: Int?, value1: Boolean?, value2: Boolean?) {
+        roomRepository.fetchRedPacketRainInfo(roomId) { success, data ->
+            if (success) viewModelScope.launch { redPacketRainSuspendLambda(data, this@PublicLiveViewModel, value1, value2) }
+        }
+    }
+
     companion object {
+        fun getRedPacketRainFlow(model: PublicLiveViewModel): MutableSharedFlow<PacketRainRequest> = model.redPacketRainFlow
+
         fun getClearChatFlow(model: PublicLiveViewModel): MutableSharedFlow<Boolean> = model.clearChatFlow
 
         fun getBannerAdsFlow(model: PublicLiveViewModel): MutableSharedFlow<AdsBean?> = model.bannerAdsFlow

@@ -27,6 +27,8 @@ public class LiveParamsBean extends BaseBean {
     public Integer game_try;
     public Long clickTopRecommendTimeStamp;
     public boolean needRedirectLandingPage;
+    /** The golden pig to hit in the room entered (enter_type "hit_gold_pig"). */
+    public com.cydanix.core.common.data.gift.PublicLiveHitGoldPigMsgData gold_pig;
 
     public void setN_type(Integer n_type) {
         this.n_type = n_type;
