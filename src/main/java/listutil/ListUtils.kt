@@ -7,4 +7,8 @@ object ListUtils {
     /** A new list with the same items, so that later changes to [list] don't reach it. */
     @JvmStatic
     fun <T> copyList(list: List<T>): ArrayList<T> = ArrayList(list)
+
+    /** The items joined by commas. */
+    @JvmStatic
+    fun listToString(list: List<*>): String = list.joinToString(",")
 }

@@ -2,7 +2,7 @@ package com.cydanix.dranolor.dranolor_api
 
 import com.cydanix.dranolor.dranolor_api.bean.DranoLorInviteFriendBody
 import event.ApiResultHolder
-import util.ListUtils
+import listutil.ListUtils
 
 public suspend fun inviteFriendSuspendLambda(receiver: PublicLiveViewModel, value: DranoLorInviteFriendBody?) {
     // A null body or null uids emits a null string with a null second field.

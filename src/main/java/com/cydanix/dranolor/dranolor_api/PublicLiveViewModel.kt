@@ -24,6 +24,10 @@ import members.MembersInfoViewData
 import cpapply.CpApplyRequest
 import com.cydanix.ads.bean.AdsBean
 import kotlinx.coroutines.flow.filterNotNull
+import com.cydanix.dranolor.dranolor_api.bean.DranoLorInviteFriendBody
+import com.cydanix.dranolor.dranolor_api.bean.DranoLorRoomMsg
+import event.ApiResultHolder
+import packetrain.PacketRainRewardState
 import event.PacketRainRequest
 import com.cydanix.dranolor.dranolor_api.bean.TwoActivityDada
 
@@ -185,7 +189,36 @@ class PublicLiveViewModel : ViewModel() {
         }
     }
 
+    /** The room's quick-match progress. */
+    val quickMatchFlow = MutableSharedFlow<DranoLorRoomMsg>()
+
+    /** The answer of the task-completion check. */
+    val getCompleteTaskFlow = MutableSharedFlow<Any?>()
+
+    private val rewardFlow = MutableSharedFlow<PacketRainRewardState>()
+
+    private val inviteFriendFlow = MutableSharedFlow<ApiResultHolder>()
+
+    /** Grabs the room's packet rain; [isFinal] marks the last grab of the rain. */
+    fun grabRedPacketRain(roomId: Int?, isFinal: Boolean) {
+        ServiceLocator.getService(DranoLorApi::class.java).grabRedPacketRain(roomId).request {
+            onSuccess { _, data -> viewModelScope.launch { RedPacketRainRewardLambda(true, this@PublicLiveViewModel, data, isFinal).invoke(this) } }
+            onError { _, result -> viewModelScope.launch { RedPacketRainRewardLambda(false, this@PublicLiveViewModel, result, isFinal).invoke(this) } }
+        }
+    }
+
+    /** Invites the members of [body] into the room. */
+    fun inviteFriend(body: DranoLorInviteFriendBody) {
+        roomRepository.inviteFriend(body) { success, _ ->
+            if (success) viewModelScope.launch { inviteFriendSuspendLambda(this@PublicLiveViewModel, body) }
+        }
+    }
+
     companion object {
+        fun getRewardFlow(model: PublicLiveViewModel): MutableSharedFlow<PacketRainRewardState> = model.rewardFlow
+
+        fun getInviteFriendFlow(model: PublicLiveViewModel): MutableSharedFlow<ApiResultHolder> = model.inviteFriendFlow
+
         fun getRedPacketRainFlow(model: PublicLiveViewModel): MutableSharedFlow<PacketRainRequest> = model.redPacketRainFlow
 
         fun getClearChatFlow(model: PublicLiveViewModel): MutableSharedFlow<Boolean> = model.clearChatFlow

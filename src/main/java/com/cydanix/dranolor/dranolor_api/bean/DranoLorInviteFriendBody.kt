@@ -2,5 +2,7 @@ package com.cydanix.dranolor.dranolor_api.bean
 
 import com.daltavia.core.common.bean.BaseBean
 
-/** JSON data of DranoLorApi's answer or request body (DranoLorInviteFriendBody); no caller reads a field of it yet. */
-class DranoLorInviteFriendBody : BaseBean()
+/** DranoLorApi.inviteJoin's body: the members invited into the room. */
+class DranoLorInviteFriendBody : BaseBean() {
+    var uids: List<String>? = null
+}
