@@ -78,16 +78,23 @@ class PublicLiveFragment : BaseImmersiveFragment(), FriendLiveGlobalHolder.LiveV
             launch { observeFindGuest() }
             launch { observeFamilyTaskStatus() }
             launch { observeAdsBean() }
+            launch { collectJoinFamilyState() }
+            launch { collectMidAutumnReward() }
+            launch { twoActivityCollectSuspend() }
+            launch { viewModel.redPacketRainFlow().collect { mBinding?.packetRainCountDownScreenView?.bindData(it.member) } }
         }
         // Opened by route for another room than the one shown: join it (the join shows it here).
         val params = liveParams
         if (params?.room_id != null && params.room_id.toString() != FriendLiveGlobalHolder.getRoomInfo()?.id) {
             DranoLorModule.realJoinRoom(params, fromPage)
         }
+        mBinding?.tvJoin?.setOnClickListener { roomId?.let { viewModel.applyJoinFamily(it) } }
         val room = FriendLiveGlobalHolder.getRoomInfo()
         viewModel.refreshRoom(room)
         room?.id?.let { viewModel.getMembersInfo(it, null, 0) }
         if (room?.isFamilyRoom() == true) viewModel.getFamilyTaskStatus()
+        viewModel.getTwoActivityData()
+        viewModel.getRedPacketRainInfo(room?.id?.toIntOrNull(), false, false)
     }
 
     /** Shows the room's title, id and members in the top bar. */
@@ -95,6 +102,7 @@ class PublicLiveFragment : BaseImmersiveFragment(), FriendLiveGlobalHolder.LiveV
         Logger2.d(TAG, "notifyTopRoomInfo :: room = ${room?.id}")
         val config = ConfigManager.getModuleConfig().get() as AppConfiguration?
         mBinding?.topView?.initViewByData(room, UserHolder.currentUserId(), config)
+        mBinding?.tvJoin?.visibility = if (room?.isFamilyRoom() == true) View.VISIBLE else View.GONE
         val roomId = room?.id ?: return
         mViewModel?.getBannerActivity(roomId)
         mViewModel?.getMidAutumnInfo(roomId)
@@ -109,6 +117,7 @@ class PublicLiveFragment : BaseImmersiveFragment(), FriendLiveGlobalHolder.LiveV
     /** Shows the star league (mid-autumn) box while the room takes part. */
     fun updateMidAutumnInfo(bean: MidAutumnInfoBean) {
         mBinding?.mAutumnFestivalBoxView?.visibility = View.VISIBLE
+        mBinding?.mAutumnFestivalBoxView?.setOnClickListener { roomId?.let { mViewModel?.rewardMidAutumn(it, bean.level) } }
     }
 
     /** Shows the owner the entry to the members knocking at the door while there are any. */
