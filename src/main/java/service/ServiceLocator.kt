@@ -107,6 +107,7 @@ object ServiceLocator {
         @JvmStatic fun <T> get(service: Class<T>): T = ServiceLocator.getService(service)
         @JvmStatic fun <T> getApi(service: Class<T>): T = ServiceLocator.getService(service)
         @JvmStatic fun <T> create(service: Class<T>): T = ServiceLocator.getService(service)
+        inline fun <reified T> getApi(): T = ServiceLocator.getService(T::class.java)
     }
 
     val instance: ApiHolder get() = ApiHolder

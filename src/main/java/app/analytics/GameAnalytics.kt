@@ -18,4 +18,6 @@ object GameAnalytics {
             putAll(values)
         }
     }
+
+    fun logEvent(engine: String, gameId: String?, action: String) = apmCommonGameAction(engine, gameId, action)
 }

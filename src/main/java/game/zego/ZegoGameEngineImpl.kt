@@ -15,7 +15,7 @@ import com.quararo.game.game_engine_zego.bean.ZegoGameTokenBean
 import com.cydanix.core.common.data.member.Member
 import com.cydanix.feature.config.bean.AppConfiguration
 import com.cydanix.feature.config.bean.GameInfoBean
-import com.daltavia.core.common.kotlin_ext.ApiResult
+import com.daltavia.core.common.kotlin_ext.NetResult as ApiResult
 import com.daltavia.core.common.kotlin_ext.awaitResult
 import com.daltavia.core.rtc.game.bean.ZegoGameParams
 import config.ConfigManager
@@ -24,8 +24,8 @@ import gamestate.GameState
 import gamestate.LoadState
 import gamestate.PlayerState
 import engine.GameEngine
-import common.ApmTracker
-import common.ScopeProvider
+import app.analytics.GameAnalytics
+import app.scope.ScopeProvider
 import event.LoadStateEvent
 import event.PlayerStateEvent
 import event.UserActionEvent
@@ -33,7 +33,7 @@ import action.ActionCallback
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import gamestart.GameStartBean
+import app.webgame.bean.GameStartBean
 
 /**
  * Zego 游戏引擎实现
@@ -69,7 +69,7 @@ class ZegoGameEngineImpl : GameEngine {
         ZegoSdk.setReleased(true)
         // Must run before gameId is cleared below; otherwise the unload event is never logged.
         runIfGameLoaded {
-            ApmTracker.logEvent("zego", gameId, "unLoadGame")
+            GameAnalytics.logEvent("zego", gameId, "unLoadGame")
         }
         gameId = null
         roomId = null
@@ -80,12 +80,12 @@ class ZegoGameEngineImpl : GameEngine {
         // the id and logs the unload.
         gameId = startBean.gameId
         roomId = startBean.roomId
-        ScopeProvider.ui().launch {
+        ScopeProvider.createScope().launch {
             Logger.i(tag, "loadGame :: game_id = ${startBean.gameId}, room_id=${startBean.roomId}")
-            ApmTracker.logEvent("zego", startBean.gameId, "loadGame")
+            GameAnalytics.logEvent("zego", startBean.gameId, "loadGame")
 
             val isRealName = checkIsRealName()
-            ApmTracker.apmCommonGameAction("zego", startBean.gameId, "checkRealName") {
+            GameAnalytics.apmCommonGameAction("zego", startBean.gameId, "checkRealName") {
                 put("is_real_name", isRealName.toString())
             }
             Logger.i(tag, "loadGame :: isRealName = $isRealName")
@@ -103,7 +103,7 @@ class ZegoGameEngineImpl : GameEngine {
                 initZegoGame(startBean.member) { errorCode, errorMessage ->
                     Logger.i(tag, "errorCode = $errorCode, errorMessage = $errorMessage")
 
-                    ApmTracker.apmCommonGameAction("zego", gameId, "InitZegoSDK") {
+                    GameAnalytics.apmCommonGameAction("zego", gameId, "InitZegoSDK") {
                         put("error_code", errorCode.toString())
                         put("error_message", errorMessage ?: "")
                     }
@@ -114,7 +114,7 @@ class ZegoGameEngineImpl : GameEngine {
                             fragment = startBean.fragment,
                             gameId = startBean.gameId,
                             roomId = startBean.roomId,
-                            viewGroup = startBean.viewGroup,
+                            viewGroup = startBean.view as? ViewGroup,
                             member = startBean.member
                         )
                         gameCallback.onLoadResult(LoadStateEvent(true))
@@ -148,7 +148,7 @@ class ZegoGameEngineImpl : GameEngine {
                         Logger.i(tag, "loadGame errorcode = $errorCode")
                         // Tracks under the engine's current gameId rather than the parameter, so
                         // it is null if exitGame ran before the SDK answered.
-                        ApmTracker.apmCommonGameAction("zego", this@ZegoGameEngineImpl.gameId, "LoadZegoGame") {
+                        GameAnalytics.apmCommonGameAction("zego", this@ZegoGameEngineImpl.gameId, "LoadZegoGame") {
                             put("error_code", errorCode.toString())
                         }
                     }
@@ -169,7 +169,7 @@ class ZegoGameEngineImpl : GameEngine {
 
     private suspend fun initZegoGame(self: Member?, callback: (errorCode: Int, errorMessage: String?) -> Unit) {
         val tokenBean = requestZegoToken()
-        ApmTracker.apmCommonGameAction("zego", gameId, "requestZegoToken") {
+        GameAnalytics.apmCommonGameAction("zego", gameId, "requestZegoToken") {
             // Only records whether a token exists; the value itself is masked.
             put("token", if (tokenBean?.token.isNullOrEmpty()) "" else "***")
         }
@@ -291,10 +291,10 @@ class ZegoGameEngineImpl : GameEngine {
 
         override fun onTokenWillExpire() {
             Logger.i(engine.tag, "initZegoGame::onTokenWillExpire")
-            ApmTracker.logEvent("zego", engine.gameId, "TokenWillExpire")
+            GameAnalytics.logEvent("zego", engine.gameId, "TokenWillExpire")
             // refreshZegoToken suspends, so it needs a coroutine; the token request itself runs on
             // IO.
-            ScopeProvider.ui().launch {
+            ScopeProvider.createScope().launch {
                 engine.refreshZegoToken()
             }
         }

@@ -16,17 +16,15 @@ import com.cydanix.feature.common.bean.bean.dranolor.DranoLorRoom
 import com.cydanix.feature.config.bean.LiveGameConfig
 import com.cydanix.dranolor.dranolor_api.game.bean.TTLiveInfoBean
 import com.cydanix.dranolor.dranolor_api.game.bean.TTUserBean
-import com.daltavia.core.common.kotlin_ext.ApiResult
-import com.daltavia.core.common.kotlin_ext.await
+import com.daltavia.core.common.kotlin_ext.NetResult as ApiResult
+import com.daltavia.core.common.kotlin_ext.awaitResult
 import com.daltavia.feature.webview.bean.ClientInfo
 import config.ConfigManager
 import dranolor.roomapi.DranoLorRoomRepository
 import dranolor.state.DranoLorState
 import game.engine.GameEngineManager
-import gamebean.PlaybackListener
+import app.webgame.bean.GameStartBean
 import scheduler.runDelayed
-import zegogame.GameBeanListener
-import webcentergame.WebCenterGameListener
 import meshgame.MeshGameListener
 import service.ServiceLocator
 import kotlinx.coroutines.Dispatchers
@@ -82,12 +80,12 @@ object PublicLiveGameLoadHelper {
             !cfg.zego_game_id.isNullOrEmpty() -> {
                 logGameEnter(gameId, cfg.zego_game_id, roomId, scene, "loadZegoGame")
                 dispatchGameBean(
-                    gameBean = PlaybackListener(
+                    gameBean = GameStartBean(
                         cfg.zego_game_id,
                         roomId,
-                        member,
                         fragment,
-                        gameContainer
+                        gameContainer,
+                        member
                     ),
                     scene = scene
                 )
@@ -98,12 +96,12 @@ object PublicLiveGameLoadHelper {
             !cfg.tt_game_id.isNullOrEmpty() -> {
                 logGameEnter(gameId, cfg.tt_game_id, roomId, scene, "loadWebCenterGame")
                 dispatchWebCenterGame(
-                    gameBean = PlaybackListener(
+                    gameBean = GameStartBean(
                         cfg.tt_game_id,
                         roomId,
-                        member,
                         fragment,
-                        gameContainer
+                        gameContainer,
+                        member
                     ),
                     scene = scene
                 )
@@ -114,12 +112,12 @@ object PublicLiveGameLoadHelper {
             !cfg.mesh_game_id.isNullOrEmpty() -> {
                 logGameEnter(gameId, cfg.mesh_game_id, roomId, scene, "loadMeshGame")
                 dispatchMeshGame(
-                    gameBean = PlaybackListener(
+                    gameBean = GameStartBean(
                         cfg.mesh_game_id,
                         roomId,
-                        member,
                         fragment,
-                        gameContainer
+                        gameContainer,
+                        member
                     ),
                     scene = scene
                 )
@@ -130,12 +128,12 @@ object PublicLiveGameLoadHelper {
                 //sud
                 logGameEnter(gameId, cfg.game_id, roomId, scene, "loadSudGame")
                 dispatchEnterGame(
-                    gameBean = PlaybackListener(
+                    gameBean = GameStartBean(
                         cfg.game_id,
                         roomId,
-                        member,
                         fragment,
-                        gameContainer
+                        gameContainer,
+                        member
                     ),
                     scene = scene
                 )
@@ -170,15 +168,15 @@ object PublicLiveGameLoadHelper {
 
 
     fun dispatchGameBean(
-        gameBean: PlaybackListener,
+        gameBean: GameStartBean,
         scene: ApiResultHolder
     ) {
-        GameEngineManager.findEngine(GameBeanListener::class.java)
+        GameEngineManager.findEngine(engine.GameEngine::class.java)
             ?.setListener(gameBean)
     }
 
     fun dispatchEnterGame(
-        gameBean: PlaybackListener,
+        gameBean: GameStartBean,
         scene: ApiResultHolder
     ) {
         // Only entering from a room refreshes before the listener is set. Other scenes reuse the
@@ -196,15 +194,15 @@ object PublicLiveGameLoadHelper {
        GameEngineManager.setProvider(LiveRoomAbilityProvider())
     }
     fun dispatchWebCenterGame(
-        gameBean: PlaybackListener,
+        gameBean: GameStartBean,
         scene: ApiResultHolder
     ) {
-        GameEngineManager.findEngine(WebCenterGameListener::class.java)
+        GameEngineManager.findEngine(app.webgame.api.GameEngine::class.java)
             ?.setListener(gameBean)
     }
 
     fun dispatchMeshGame(
-        gameBean: PlaybackListener,
+        gameBean: GameStartBean,
         scene: ApiResultHolder
     ) {
         GameEngineManager.findEngine(MeshGameListener::class.java)
@@ -217,7 +215,7 @@ object PublicLiveGameLoadHelper {
      */
     suspend fun fetchGameConfig(): LiveGameConfig? = withContext(Dispatchers.IO) {
         val api = ServiceLocator.ApiHolder.get(DranoLorApi::class.java)
-            .getConfigByName("live_game_config").await()
+            .getConfigByName("live_game_config").awaitResult()
         if (api is ApiResult.Success) {
             api.data?.live_game_config?.let {
                 // 写入配置管理器
@@ -259,7 +257,7 @@ object PublicLiveGameLoadHelper {
                 Logger2.log(TAG, "setLiveRoomAbilityProvider::selfUpMic :: success = $it,from=$from")
                 // The mic result reaches cb 50 ms later, never inside the requestUpMic callback
                 // itself.
-                runDelayed(50, cb = fun() {
+                runDelayed(50, block = fun() {
                     cb.invoke(it)
                 })
             }
@@ -287,7 +285,7 @@ object PublicLiveGameLoadHelper {
                     TAG,
                     "setLiveRoomAbilityProvider::selfDownMic:: alreadyDownMic,from=$from"
                 )
-                runDelayed(20, cb = {
+                runDelayed(20, block = {
                     cb.invoke(true)
                 })
             }

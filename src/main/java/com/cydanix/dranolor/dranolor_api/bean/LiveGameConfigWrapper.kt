@@ -1,6 +1,9 @@
 package com.cydanix.dranolor.dranolor_api.bean
 
+import com.cydanix.feature.config.bean.LiveGameConfig
 import com.daltavia.core.common.bean.BaseBean
 
-/** JSON data of DranoLorApi's answer or request body (LiveGameConfigWrapper); no caller reads a field of it yet. */
-class LiveGameConfigWrapper : BaseBean()
+/** The answer of the configuration by name "live_game_config". */
+class LiveGameConfigWrapper : BaseBean() {
+    var live_game_config: LiveGameConfig? = null
+}

@@ -1,0 +1,4 @@
+package presenter
+
+/** The presenter of the room's Sud game view (RoseView); the Sud observers read its flows. */
+interface Presenter
