@@ -41,6 +41,11 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import service.ServiceLocator
 import storage.PrefStore
+import provider.ProviderHolder
+import dranolor.state.DranoLorState
+import com.cydanix.feature.common.bean.bean.dranolor.DranoLorRoom
+import org.json.JSONObject
+import java.time.Duration
 import java.util.Collections
 
 /** The room's game loader: the configured game goes to the engine that runs it (Zego, web centre, Sud). */
@@ -164,6 +169,34 @@ class RoomGameLoadTest {
         settle()
         assertFalse(paths.contains("/live/v1/game/zego/token"))
         assertEquals(before, zego.getCallback().gameLoadFlow.replayCache.toList())
+    }
+}
+
+/** What the room tells its game engines (the ability provider the loader registers). */
+@RunWith(RobolectricTestRunner::class)
+class RoomGameAbilityTest {
+    @After
+    fun tearDown() {
+        DranoLorState.selectedRoom = null
+        ProviderHolder.setProvider(null)
+    }
+
+    @Test
+    fun webCentreGamesGetTheRoomAndMemberInShortOthersInFull() {
+        DranoLorState.selectedRoom = DranoLorRoom().apply { id = "r7"; mode = 3; title = "room" }
+        PublicLiveGameLoadHelper.registerGameListener()
+        val provider = ProviderHolder.getProvider()!!
+        assertEquals(JSONObject("""{"id":"r7","mode":3}""").toString(), JSONObject(provider.resolveRoomId("web_center")!!).toString())
+        assertEquals("room", JSONObject(provider.resolveRoomId("sud")!!).getString("title"))
+        val user = JSONObject(provider.resolveRoomName("web_center")!!)
+        assertEquals(setOf("brand"), user.getJSONObject("headerParam").keys().asSequence().toSet())
+        assertTrue(JSONObject(provider.resolveRoomName("sud")!!).getJSONObject("headerParam").has("model"))
+
+        // Not on a mic: stepping down needs no request and reports success.
+        var down: Boolean? = null
+        provider.unfollowUser("game") { down = it }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        assertEquals(true, down)
     }
 }
 
