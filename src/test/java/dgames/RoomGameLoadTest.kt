@@ -13,6 +13,8 @@ import androidx.fragment.app.FragmentActivity
 import com.core.cocos.game_engine_webcenter.ui.TTWebGameFragment
 import com.cydanix.core.common.data.member.Member
 import com.quararo.game.game_engine_sud.SudGameEngineImpl
+import com.cydanix.game.mesh.MeshGameEngineImpl
+import com.cydanix.game.mesh.getConfigCoroutine
 import config.ConfigManager
 import game.engine.GameEngineManager
 import game.zego.ZegoGameEngineImpl
@@ -58,6 +60,7 @@ class RoomGameLoadTest {
         {"game_id":"1","zego_game_id":"z1","game_containerview_bgcolor_hex":"#112233"},
         {"game_id":"2","tt_game_id":"100001000001"},
         {"game_id":"3"},
+        {"game_id":"5","mesh_game_id":"m5"},
         {"game_id":"4","game_support_version":"999.0"}]}}}"""
 
     @Before
@@ -130,6 +133,16 @@ class RoomGameLoadTest {
         assertTrue(load("2", room, container))
         settle()
         assertTrue(room.childFragmentManager.findFragmentByTag("tt_web_game") is TTWebGameFragment)
+
+        // A mesh game: the game asks for its start settings and gets them through its script callback.
+        assertTrue(load("5", room, container))
+        val mesh = GameEngineManager.findEngine(MeshGameEngineImpl::class.java)!!.game!!
+        scope.async { mesh.getConfigCoroutine("""{"jsCallback":"onConfig"}""") }.settle()
+        val config = JSONObject(mesh.jsCalls.single().removePrefix("onConfig(").removeSuffix(")"))
+        assertEquals("r1", config.getString("roomId"))
+        assertEquals("sampleapp", config.getString("appChannel"))
+        assertEquals(8001, config.getInt("gsp"))
+        assertEquals(0, config.getInt("role"))
 
         // Any other game is the Sud engine's.
         assertTrue(load("3", room, container))

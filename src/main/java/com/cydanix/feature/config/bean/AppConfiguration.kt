@@ -24,6 +24,7 @@ class AppConfiguration : BaseBean() {
     var room_scene_tag_tabs: RoomSceneTagTabs? = null
     var channel_setting: ChannelSetting? = null
     var live_game_config: LiveGameConfig? = null
+    var meshGameConfig: MeshGameAppConfig? = null
     var tabbar_icon_switch: TabBarIconSwitch? = null
     var ai_friend_cfg: AiFriendCfg? = null
     /** 1: the moment tab opens on its first page. */
