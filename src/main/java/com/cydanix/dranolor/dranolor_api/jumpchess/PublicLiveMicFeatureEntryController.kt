@@ -24,8 +24,8 @@ import com.cydanix.dranolor.dranolor_api.AppDrawables
 import com.cydanix.dranolor.dranolor_api.Id
 import com.daltavia.core.common.listeners.NoDoubleClickListener
 import util.dp
-import helper.DialogHelper
-import member.CurrentMember
+import configuration.DialogHelper
+import user.UserHolder
 
 internal class PublicLiveMicFeatureEntryController(
     private val root: View,
@@ -65,8 +65,8 @@ internal class PublicLiveMicFeatureEntryController(
      */
     private fun canShowSecretRoomEntry(room: DranoLorRoom?): Boolean {
         return room != null && room.mode == 24 &&
-            room.checkIsOwner(CurrentMember.id()) &&
-            DialogHelper.init().get<AppConfiguration>()?.tt_ab_switch?.secret_room_mic_entry_switch == true
+            room.checkIsOwner(UserHolder.currentUserId()) &&
+            DialogHelper.appConfiguration().get<AppConfiguration>()?.tt_ab_switch?.secret_room_mic_entry_switch == true
     }
 
     private fun configureRecyclerView() {
@@ -103,7 +103,7 @@ internal class PublicLiveMicFeatureEntryController(
         viewPager.post { configureRecyclerView() }
         val callback = object : ViewPager2.OnPageChangeCallback() {
             // Receives a page position and moves the highlighted dot to it.
-            override fun llII1illiI(position: Int) {
+            override fun onPageSelected(position: Int) {
                 updateIndicatorSelection(position)
             }
         }

@@ -94,6 +94,8 @@ class TtAbSwitch : BaseBean() {
     var popup_switch: PopupSwitch? = null
     /** The room's fleet (car queue) mode. */
     var car_queue: ABSwitchNativeConfig? = null
+    /** The secret room (mode 24) shows its entry in the owner's mic area. */
+    var secret_room_mic_entry_switch: Boolean? = null
 }
 
 /** The platform notices the room's chat shows at its top. */
