@@ -23,6 +23,8 @@ class AppConfiguration : BaseBean() {
     var private_chat_rule: PrivateChatRule? = null
     var room_scene_tag_tabs: RoomSceneTagTabs? = null
     var channel_setting: ChannelSetting? = null
+    var live_game_config: LiveGameConfig? = null
+    var meshGameConfig: MeshGameAppConfig? = null
     var tabbar_icon_switch: TabBarIconSwitch? = null
     var ai_friend_cfg: AiFriendCfg? = null
     /** 1: the moment tab opens on its first page. */
@@ -92,6 +94,8 @@ class TtAbSwitch : BaseBean() {
     var popup_switch: PopupSwitch? = null
     /** The room's fleet (car queue) mode. */
     var car_queue: ABSwitchNativeConfig? = null
+    /** The secret room (mode 24) shows its entry in the owner's mic area. */
+    var secret_room_mic_entry_switch: Boolean? = null
 }
 
 /** The platform notices the room's chat shows at its top. */
