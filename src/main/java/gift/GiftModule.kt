@@ -1,5 +1,6 @@
 package gift
 
+import com.daltavia.business.gift.view.panel.panel.GiftRoomPanel
 import logging.Logger2
 import storage.AppContextHolder
 
@@ -8,6 +9,10 @@ object GiftModule {
     private val resManager = GiftResManager()
 
     fun resManager(): GiftResManager = resManager
+
+    /** A new gift panel for a host that asks for the panel's type (GiftPanelCallback, PageHost ...), or null. */
+    @Suppress("UNCHECKED_CAST")
+    fun <T> getService(type: Class<T>): T? = if (type.isAssignableFrom(GiftRoomPanel::class.java)) GiftRoomPanel() as T else null
 
     class GiftResManager {
         private val wanted = HashSet<String>()

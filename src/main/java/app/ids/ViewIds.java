@@ -180,4 +180,57 @@ public final class ViewIds {
 	public static final int viewId155 = 2131301351;
 	public static final int viewId156 = 2131297530;
 
+
+	// The room gift panel's views (layout gift_panel_room).
+	public static final int barrierId = com.tianuwanban.R.id.gp_barrier;
+	public static final int headerTextId = com.tianuwanban.R.id.gp_headerText;
+	public static final int dividerViewId = com.tianuwanban.R.id.gp_dividerView;
+	public static final int redDotView1Id = com.tianuwanban.R.id.gp_redDotView1;
+	public static final int redDotView2Id = com.tianuwanban.R.id.gp_redDotView2;
+	public static final int redDotView3Id = com.tianuwanban.R.id.gp_redDotView3;
+	public static final int redDotView4Id = com.tianuwanban.R.id.gp_redDotView4;
+	public static final int redDotView5Id = com.tianuwanban.R.id.gp_redDotView5;
+	public static final int redDotView6Id = com.tianuwanban.R.id.gp_redDotView6;
+	public static final int redDotView7Id = com.tianuwanban.R.id.gp_redDotView7;
+	public static final int blindBoxBannerId = com.tianuwanban.R.id.gp_blindBoxBanner;
+	public static final int boxCommonBannerId = com.tianuwanban.R.id.gp_boxCommonBanner;
+	public static final int cpBoxBanner1Id = com.tianuwanban.R.id.gp_cpBoxBanner1;
+	public static final int cpBoxBanner2Id = com.tianuwanban.R.id.gp_cpBoxBanner2;
+	public static final int titleTextId = com.tianuwanban.R.id.gp_titleText;
+	public static final int subtitleTextId = com.tianuwanban.R.id.gp_subtitleText;
+	public static final int keepSakeBannerId = com.tianuwanban.R.id.gp_keepSakeBanner;
+	public static final int panelFrame1Id = com.tianuwanban.R.id.gp_panelFrame1;
+	public static final int stateLayoutId = com.tianuwanban.R.id.gp_stateLayout;
+	public static final int guardLevelViewId = com.tianuwanban.R.id.gp_guardLevelView;
+	public static final int panelFrame2Id = com.tianuwanban.R.id.gp_panelFrame2;
+	public static final int memberPanelNewId = com.tianuwanban.R.id.gp_memberPanelNew;
+	public static final int memberPanelId = com.tianuwanban.R.id.gp_memberPanel;
+	public static final int panelFrame3Id = com.tianuwanban.R.id.gp_panelFrame3;
+	public static final int wealthLevelViewId = com.tianuwanban.R.id.gp_wealthLevelView;
+	public static final int subPanelClassic1Id = com.tianuwanban.R.id.gp_subPanelClassic1;
+	public static final int subPanelClassic2Id = com.tianuwanban.R.id.gp_subPanelClassic2;
+	public static final int subPanelBlindId = com.tianuwanban.R.id.gp_subPanelBlind;
+	public static final int subPanelClassic3Id = com.tianuwanban.R.id.gp_subPanelClassic3;
+	public static final int subPanelClassic4Id = com.tianuwanban.R.id.gp_subPanelClassic4;
+	public static final int subPanelPieceId = com.tianuwanban.R.id.gp_subPanelPiece;
+	public static final int subPanelClassic5Id = com.tianuwanban.R.id.gp_subPanelClassic5;
+	public static final int subPanelClassic6Id = com.tianuwanban.R.id.gp_subPanelClassic6;
+	public static final int linearContainerId = com.tianuwanban.R.id.gp_linearContainer;
+	public static final int constraintContainerId = com.tianuwanban.R.id.gp_constraintContainer;
+	public static final int priceTextId = com.tianuwanban.R.id.gp_priceText;
+	public static final int countTextId = com.tianuwanban.R.id.gp_countText;
+	public static final int nameTextId = com.tianuwanban.R.id.gp_nameText;
+	public static final int timeTextId = com.tianuwanban.R.id.gp_timeText;
+	public static final int tipTextId = com.tianuwanban.R.id.gp_tipText;
+	public static final int descTextId = com.tianuwanban.R.id.gp_descText;
+	public static final int labelTextId = com.tianuwanban.R.id.gp_labelText;
+	public static final int hintTextId = com.tianuwanban.R.id.gp_hintText;
+	public static final int iconImageId = com.tianuwanban.R.id.gp_iconImage;
+	public static final int stateContainerId = com.tianuwanban.R.id.gp_stateContainer;
+	public static final int scrollViewId = com.tianuwanban.R.id.gp_scrollView;
+	public static final int balanceTextId = com.tianuwanban.R.id.gp_balanceText;
+	public static final int rankTextId = com.tianuwanban.R.id.gp_rankText;
+	public static final int stateTextViewId = com.tianuwanban.R.id.gp_stateTextView;
+	public static final int footerTextId = com.tianuwanban.R.id.gp_footerText;
+	public static final int bottomViewId = com.tianuwanban.R.id.gp_bottomView;
 }

@@ -24,6 +24,7 @@ enum class RoomPageType(var value: String) {
     Chat("chat"),
     Test("test"),
     SHOP("Shop"),
+    MaskedParty("MaskedParty"),
     UN_KNOW("")
 
 }

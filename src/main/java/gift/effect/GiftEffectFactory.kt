@@ -3,7 +3,7 @@ package gift.effect
 import android.content.Context
 import android.view.View
 import android.view.ViewGroup
-import util.isContextValid
+import app.util.isContextValid
 import com.cydanix.core.common.data.gift.GiftSend
 import com.daltavia.business.gift.effect.view.GiftBaseEffect
 import com.daltavia.business.gift.effect.view.GiftEffectAngelView

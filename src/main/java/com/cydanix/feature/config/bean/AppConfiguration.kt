@@ -16,6 +16,9 @@ class AppConfiguration : BaseBean() {
     var tt_gift_download_config: GiftDownloadConfig? = null
     var wedding_hall_cfg: WeddingHallCfg? = null
     var cp_blind_box_base_config: CpBlindBoxBaseConfig? = null
+    var friend_blind_box_base_config: CpBlindBoxBaseConfig? = null
+    var gift_tab_cp_blind: GiftTabCpBlind? = null
+    var wealth_config: WealthConfig? = null
     var live_platform_publicity: LivePlatformPublicity? = null
     var jump_chess_entry: JumpChessEntryConfig? = null
     var bond_auction: BondAuctionConfig? = null
@@ -58,6 +61,8 @@ class H5CommonCfg : BaseBean() {
     /** The recharge agreement page and the online service page of the coin purchase. */
     var buy_coin_user_protocol: String? = null
     var buy_coin_online_service: String? = null
+    /** The page where the gift panel's piglets are got. */
+    var get_piggy_url: String? = null
 }
 
 @Keep
@@ -103,6 +108,21 @@ class LivePlatformPublicity : BaseBean() {
 /** The CP blind box: the gift that opens a CP crystal. */
 class CpBlindBoxBaseConfig : BaseBean() {
     var gift_id: Int? = null
+    /** The gift panel's banner of the blind box: its rule page, text and button. */
+    var banner_jump_url: String? = null
+    var banner_text: String? = null
+    var btn_text: String? = null
+}
+
+/** true in switch hides the gift panel's CP blind box tab. */
+class GiftTabCpBlind : BaseBean() {
+    var switch: Boolean? = null
+}
+
+/** The wealth level from which the gift panel shows its VIP tab, and the tab's name. */
+class WealthConfig : BaseBean() {
+    var level: Int? = null
+    var vip_gift_banner_name: String? = null
 }
 
 /** The wedding hall: 1 in wedding_hall_feature_switch_v2 opens it in league and hall rooms. */

@@ -21,6 +21,10 @@ public class Gift implements java.io.Serializable {
     public Boolean is_using;
     public Boolean multi_mic_effect_flag;
     public Member bind_member;
+    /** In the gift backpack: how many of this gift the member holds, the copies it stands for, and whether it is a piece. */
+    public int package_gift_count;
+    public java.util.List<Gift> package_gifts;
+    public Boolean is_piece;
     /** The id of the gift's sending, which the backend uses to send it once. */
     public String uuid;
 
@@ -63,6 +67,16 @@ public class Gift implements java.io.Serializable {
     public static class Extra implements java.io.Serializable {
         /** The relation the keepsake binds (0 none). */
         public Integer intimacy_relation;
+    }
+
+    /** The category of the backpack's pieces and the gifts they compose. */
+    public static String getPieceCategory() {
+        return "piece";
+    }
+
+    /** Gifts of this category go only to members on the mic. */
+    public static String getMicOnlyCategory() {
+        return "mic_only";
     }
 
     /** The category of avatar gifts, whose effect is a local SVGA file. */

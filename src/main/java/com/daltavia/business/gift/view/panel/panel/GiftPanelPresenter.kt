@@ -76,7 +76,7 @@ class GiftPanelPresenter(
                                     // The blind-box gift id comes from module config, falling back
                                     // to 919 when config is absent. Elvis binds tighter than ==,
                                     // so the fallback applies before comparing.
-                                    if (it.id == ConfigManager.getModuleConfig().get()?.cp_blind_box_base_config?.gift_id ?: 919) {
+                                    if (it.id == "${ConfigManager.getModuleConfig().get()?.cp_blind_box_base_config?.gift_id ?: 919}") {
                                         it.free_cp_blind_box_times = response.free_cp_blind_box_times
                                         if ((response.free_cp_blind_box_times ?: 0) > 0) {
                                             it.price = 0
@@ -89,7 +89,7 @@ class GiftPanelPresenter(
                                     // below, or it would overwrite the zero price given to free
                                     // boxes.
                                     gs[key]?.price = it.pkg_gift_price
-                                    if (it.id == ConfigManager.getModuleConfig().get()?.cp_blind_box_base_config?.gift_id ?: 919) {
+                                    if (it.id == "${ConfigManager.getModuleConfig().get()?.cp_blind_box_base_config?.gift_id ?: 919}") {
                                         it.free_cp_blind_box_times = response.free_cp_blind_box_times
                                         if ((response.free_cp_blind_box_times ?: 0) > 0) {
                                             it.price = 0

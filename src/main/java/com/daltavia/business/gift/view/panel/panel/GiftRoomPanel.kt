@@ -1,6 +1,29 @@
 package com.daltavia.business.gift.view.panel.panel
 
-import IiIiI.IIIIIl111_2
+import app.live.LivePlayType
+import app.live.RoomPageType
+import app.chat.DeepLinkHandler
+import app.gift.panel.GiftBannerView
+import app.gift.panel.MemberPanel
+import app.gift.panel.PageHost
+import app.strings.isNullish
+import app.util.callback.CallbackHolder
+import base.feature.module.common.event.gift.CpGiftPackagePurchasedEvent
+import com.cydanix.feature.common.bean.bean.ActivityCPGiftPackageBean
+import com.cydanix.hideView
+import com.cydanix.showView
+import com.daltavia.business.gift.common.panel.GiftPanelConfig
+import com.daltavia.business.gift.view.panel.memberpanel.CpBoxBannerBean
+import com.daltavia.business.gift.view.panel.memberpanel.GiftMemberPanelDelegate
+import com.daltavia.core.uikit.component.createTextHintDialog
+import com.tianuwanban.R
+import config.ConfigManager
+import eventbus.EventBusManager
+import holder.FriendLiveGlobalHolder
+import logging.Logger2
+import org.greenrobot.eventbus.Subscribe
+import router.Router
+import user.UserHolder
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
@@ -11,30 +34,28 @@ import com.cydanix.core.common.data.guard.GuardWallBean
 import com.cydanix.core.common.data.member.Member
 import com.cydanix.core.common.data.member.WealthInfo
 import com.cydanix.feature.config.bean.AppConfiguration
-import com.cydanix.llIii_2
 import com.daltavia.business.gift.common.panel.IGiftSubPanel
 import com.daltavia.business.gift.view.panel.bean.GiftRoseResponse
 import com.daltavia.business.gift.view.panel.databinding.GiftPanelRoomBinding
 import com.daltavia.business.gift.view.panel.view.GiftRedDotView
 import com.daltavia.core.common.listeners.NoDoubleClickListener
-import com.daltavia.core.uikit.component.iiI1l1i1l_2
 import java.util.HashMap
 import org.greenrobot.eventbus.ThreadMode
 
 /**
- * Room gift panel. Tabs, sub-panels and red dots are keyed by IIIIIl111_2, and isWeddingOnly
+ * Room gift panel. Tabs, sub-panels and red dots are keyed by LivePlayType, and isWeddingOnly
  * decides whether the first slot is WEDDING_ONLY or CLASSIC_BLIND_BOX.
  */
-class GiftRoomPanel : GiftBasePanel(iiiI11i.lili11i_2.lIi1lIlllI),
-    iIl1lIli1.lIiiI1 {
+class GiftRoomPanel : GiftBasePanel(R.layout.gift_panel_room),
+    PageHost {
     private val TAG = GiftRoomPanel::class.java.simpleName
 
-    private val memberPanelDelegate = com.daltavia.business.gift.view.panel.memberpanel.lIiiI1()
+    private val memberPanelDelegate = GiftMemberPanelDelegate()
 
     private var _binding: GiftPanelRoomBinding? = null
-    override var mConfig: com.daltavia.business.gift.common.panel.iI1ill1I_2.llIi1ilI1_2 =
-        com.daltavia.business.gift.common.panel.iI1ill1I_2.llIi1ilI1_2().apply {
-            ii1ill(IiIiI.iIiIilI_2.MaskedParty)
+    override var mConfig: GiftPanelConfig =
+        GiftPanelConfig().apply {
+            setPageType(RoomPageType.MaskedParty)
         }
 
     /**
@@ -43,22 +64,22 @@ class GiftRoomPanel : GiftBasePanel(iiiI11i.lili11i_2.lIi1lIlllI),
     private val binding: GiftPanelRoomBinding
         get() = _binding!!
 
-    private var bannerListener: iIl1lIli1.iI1ill1I_2.iI1ill1I_3? = null
+    private var bannerListener: GiftBannerView.BannerListener? = null
 
     /**
      * A null or non-Boolean route result counts as false. It is re-read in beforeGetFragment so
      * the tab maps built afterwards see the current value.
      */
     private var isWeddingOnly =
-        Ii1IiI.lIiiI1.ii1ill("/wedding/only") as? Boolean ?: false
+        Router.build("/wedding/only").navigate() as? Boolean ?: false
 
     override fun beforeGetFragment() {
         isWeddingOnly =
-            Ii1IiI.lIiiI1.ii1ill("/wedding/only") as? Boolean ?: false
+            Router.build("/wedding/only").navigate() as? Boolean ?: false
     }
 
     override fun bindView(view: View, savedInstanceState: Bundle?) {
-        _binding = GiftPanelRoomBinding.iI1ill1I(view)
+        _binding = GiftPanelRoomBinding.bind(view)
         initListener()
     }
 
@@ -68,7 +89,7 @@ class GiftRoomPanel : GiftBasePanel(iiiI11i.lili11i_2.lIi1lIlllI),
      */
     private fun isCpBlindSwitchOn(): Boolean {
         val switch =
-            llIii_2.Ilili()?.gift_tab_cp_blind?.switch
+            ConfigManager.getModuleConfig().get()?.gift_tab_cp_blind?.switch
                 ?: false
         if (switch.not()) {
             ttLog("GiftRoomPanel", "riskCloseCpBlindTab -> true, show tab")
@@ -82,8 +103,8 @@ class GiftRoomPanel : GiftBasePanel(iiiI11i.lili11i_2.lIi1lIlllI),
      * level 20 gives true.
      */
     private fun isWealthEnable(): Boolean {
-        val wealthInfo = lIll.iI1ill1I_2.llII1illiI().lili11i().wealth_info?.wealth_lv ?: 0
-        return wealthInfo >= (l1111i.Ilili_2.Ili1il11l().get() as? AppConfiguration)?.wealth_config?.level
+        val wealthInfo = UserHolder.currentMember().wealth_info?.wealth_lv ?: 0
+        return wealthInfo >= (ConfigManager.getModuleConfig().get() as? AppConfiguration)?.wealth_config?.level
                 ?: 20
     }
 
@@ -92,7 +113,7 @@ class GiftRoomPanel : GiftBasePanel(iiiI11i.lili11i_2.lIi1lIlllI),
      */
     private fun ttLog(tag: String, message: String) {
         try {
-            i1I1Ii.llII1illiI_2.Ilili(IIiiilIill.iI1ill1I_2::class.java)?.i(tag, message)
+            Logger2.i(tag, message)
         } catch (e: Throwable) {
             // ignore
         }
@@ -102,11 +123,11 @@ class GiftRoomPanel : GiftBasePanel(iiiI11i.lili11i_2.lIi1lIlllI),
         super.onCreate(savedInstanceState)
         // Paired with the call in onDestroy. The two must stay matched for the lifetime of this
         // fragment.
-        iI1i11l1I.llII1illiI_2.llIi1ilI1(this)
+        EventBusManager.register(this)
     }
 
-    @llii1ilIiI.l11iI1Il_2(threadMode = ThreadMode.MAIN)
-    fun onCpGiftPackagePurchased(event: iii1lll.lIiiI1) {
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onCpGiftPackagePurchased(event: CpGiftPackagePurchasedEvent) {
         updateCpGiftPackageBanner(null)
     }
 
@@ -117,7 +138,7 @@ class GiftRoomPanel : GiftBasePanel(iiiI11i.lili11i_2.lIi1lIlllI),
 
     override fun onDestroy() {
         super.onDestroy()
-        iI1i11l1I.llII1illiI_2.lili11i(this)
+        EventBusManager.unregister(this)
     }
 
     /**
@@ -126,9 +147,9 @@ class GiftRoomPanel : GiftBasePanel(iiiI11i.lili11i_2.lIi1lIlllI),
      */
     private fun checkBuyRoseVisibility() {
         val hideRose =
-            ll1l1.llIi1ilI1_2.lIiiI1()
-                    && Ii1IiI.lIiiI1.ii1ill("/get/dranolor/is_playing_game") == true
-        binding?.llIIIl?.isVisible = hideRose
+            (FriendLiveGlobalHolder.getRoomInfo() != null)
+                    && Router.build("/get/dranolor/is_playing_game").navigate() == true
+        binding?.stateContainer?.isVisible = hideRose
             .not()
     }
 
@@ -141,14 +162,14 @@ class GiftRoomPanel : GiftBasePanel(iiiI11i.lili11i_2.lIi1lIlllI),
         super.onHiddenChanged(hidden)
         if (!hidden) {
             binding?.apply {
-                I11iiI.isVisible = isCpBlindSwitchOn()
-                ii1lIl11l.isVisible = isCpBlindSwitchOn()
-                Ili1.isVisible = isWeddingOnly
-                liIl.isVisible = isWeddingOnly
-                I11lli.isVisible = isWeddingOnly.not()
-                i11Ili1il.isVisible = isWeddingOnly.not()
-                IlIlII.isVisible = isWealthEnable()
-                iillI1iI.isVisible = false
+                timeText.isVisible = isCpBlindSwitchOn()
+                redDotView5.isVisible = isCpBlindSwitchOn()
+                headerText.isVisible = isWeddingOnly
+                redDotView1.isVisible = isWeddingOnly
+                titleText.isVisible = isWeddingOnly.not()
+                redDotView2.isVisible = isWeddingOnly.not()
+                labelText.isVisible = isWealthEnable()
+                subPanelBlind.isVisible = false
             }
             initBaseListeners()
             checkBuyRoseVisibility()
@@ -156,86 +177,86 @@ class GiftRoomPanel : GiftBasePanel(iiiI11i.lili11i_2.lIi1lIlllI),
     }
 
     override fun getSendGiftView(): TextView? =
-        binding?.llii1lii1
+        binding?.stateTextView
 
     override fun getBuyRoseBtn(): View? =
-        binding?.llIIIl
+        binding?.stateContainer
 
     override fun getRoseAmountView(): TextView? =
-        binding?.l1IlIilli
+        binding?.balanceText
 
     override fun getGiftNumView(): TextView? =
-        binding?.lIilIilli1
+        binding?.countText
 
     override fun getPigletAmountView(): TextView? =
-        binding?.llII11i1li
+        binding?.priceText
 
     /**
      * The tab, sub-panel and red-dot maps must use the same keys under the same conditions.
      * VIP_GIFT alone has no red dot.
      */
-    override fun getSubGiftPanelTabs(): Map<IIIIIl111_2, View> = mutableMapOf<IIIIIl111_2, View>().apply {
+    override fun getSubGiftPanelTabs(): Map<LivePlayType, View> = mutableMapOf<LivePlayType, View>().apply {
         if (isWeddingOnly) {
-            this[IIIIIl111_2.WEDDING_ONLY] = binding.Ili1
+            this[LivePlayType.WEDDING_ONLY] = binding.headerText
         } else {
-            this[IIIIIl111_2.CLASSIC_BLIND_BOX] = binding.I11lli
+            this[LivePlayType.CLASSIC_BLIND_BOX] = binding.titleText
         }
-        this[IIIIIl111_2.AVATAR] = binding.ll1lii1
-        this[IIIIIl111_2.KEEPSAKE] = binding.IIlili
+        this[LivePlayType.AVATAR] = binding.subtitleText
+        this[LivePlayType.KEEPSAKE] = binding.nameText
         if (isCpBlindSwitchOn()) {
-            this[IIIIIl111_2.CP_BLIND_BOX] = binding.I11iiI
+            this[LivePlayType.CP_BLIND_BOX] = binding.timeText
         }
-        this[IIIIIl111_2.OFFICIAL_ANNOUNCEMENT] = binding.ill1iiiI
-        this[IIIIIl111_2.PIECE_PACKET] = binding.ilil1i
+        this[LivePlayType.OFFICIAL_ANNOUNCEMENT] = binding.tipText
+        this[LivePlayType.PIECE_PACKET] = binding.descText
         if (isWealthEnable()) {
-            this[IIIIIl111_2.VIP_GIFT] = binding.IlIlII
+            this[LivePlayType.VIP_GIFT] = binding.labelText
             // The label is set only when the VIP tab is included, falling back to "等级特权" without
             // config.
-            binding.IlIlII.text =
-                (l1111i.Ilili_2.Ili1il11l().get() as? AppConfiguration)?.wealth_config?.vip_gift_banner_name
+            binding.labelText.text =
+                (ConfigManager.getModuleConfig().get() as? AppConfiguration)?.wealth_config?.vip_gift_banner_name
                     ?: "等级特权"
         }
     }
 
-    override fun getSubGiftPanelTabPopus(): Map<IIIIIl111_2, View> = mutableMapOf()
+    override fun getSubGiftPanelTabPopus(): Map<LivePlayType, View> = mutableMapOf()
 
-    override fun getSubGiftPanels(): Map<IIIIIl111_2, IGiftSubPanel> = mutableMapOf<IIIIIl111_2, IGiftSubPanel>().apply {
+    override fun getSubGiftPanels(): Map<LivePlayType, IGiftSubPanel> = mutableMapOf<LivePlayType, IGiftSubPanel>().apply {
         if (isWeddingOnly) {
-            this[IIIIIl111_2.WEDDING_ONLY] = binding.iiiI11Ii
+            this[LivePlayType.WEDDING_ONLY] = binding.subPanelClassic1
         } else {
-            this[IIIIIl111_2.CLASSIC_BLIND_BOX] = binding.iI1Iii11Il.apply {
+            this[LivePlayType.CLASSIC_BLIND_BOX] = binding.subPanelClassic2.apply {
                 // Multi-number selection is enabled for CLASSIC_BLIND_BOX and PIECE_PACKET only.
                 setMEnableSelectMultiNum(true)
             }
         }
-        this[IIIIIl111_2.AVATAR] = binding.IIiilIlIii
-        this[IIIIIl111_2.KEEPSAKE] = binding.lIiIIl1ii
+        this[LivePlayType.AVATAR] = binding.subPanelClassic3
+        this[LivePlayType.KEEPSAKE] = binding.subPanelClassic4
         if (isCpBlindSwitchOn()) {
-            this[IIIIIl111_2.CP_BLIND_BOX] = binding.iillI1iI
+            this[LivePlayType.CP_BLIND_BOX] = binding.subPanelBlind
         }
-        this[IIIIIl111_2.OFFICIAL_ANNOUNCEMENT] = binding.i11I
+        this[LivePlayType.OFFICIAL_ANNOUNCEMENT] = binding.subPanelClassic5
 
-        this[IIIIIl111_2.PIECE_PACKET] = binding.iIlIlI.apply {
+        this[LivePlayType.PIECE_PACKET] = binding.subPanelPiece.apply {
             setMEnableSelectMultiNum(true)
         }
         if (isWealthEnable()) {
-            this[IIIIIl111_2.VIP_GIFT] = binding.i1lIlII1I
+            this[LivePlayType.VIP_GIFT] = binding.subPanelClassic6
         }
     }
 
-    override fun getSubGiftPanelRedDots(): Map<IIIIIl111_2, GiftRedDotView> = mutableMapOf<IIIIIl111_2, GiftRedDotView>().apply {
+    override fun getSubGiftPanelRedDots(): Map<LivePlayType, GiftRedDotView> = mutableMapOf<LivePlayType, GiftRedDotView>().apply {
         if (isWeddingOnly) {
-            this[IIIIIl111_2.WEDDING_ONLY] = binding.liIl
+            this[LivePlayType.WEDDING_ONLY] = binding.redDotView1
         } else {
-            this[IIIIIl111_2.CLASSIC_BLIND_BOX] = binding.i11Ili1il
+            this[LivePlayType.CLASSIC_BLIND_BOX] = binding.redDotView2
         }
-        this[IIIIIl111_2.AVATAR] = binding.l1111I1I1I
-        this[IIIIIl111_2.KEEPSAKE] = binding.IIl1
+        this[LivePlayType.AVATAR] = binding.redDotView3
+        this[LivePlayType.KEEPSAKE] = binding.redDotView4
         if (isCpBlindSwitchOn()) {
-            this[IIIIIl111_2.CP_BLIND_BOX] = binding.ii1lIl11l
+            this[LivePlayType.CP_BLIND_BOX] = binding.redDotView5
         }
-        this[IIIIIl111_2.OFFICIAL_ANNOUNCEMENT] = binding.iiill
-        this[IIIIIl111_2.PIECE_PACKET] = binding.iI1III1I1I
+        this[LivePlayType.OFFICIAL_ANNOUNCEMENT] = binding.redDotView6
+        this[LivePlayType.PIECE_PACKET] = binding.redDotView7
 
     }
 
@@ -244,36 +265,36 @@ class GiftRoomPanel : GiftBasePanel(iiiI11i.lili11i_2.lIi1lIlllI),
      * visible and handed to the delegate before the target is shown.
      */
     override fun showMemberPanel() {
-        IliIi1I1Il.iI1ill1I_2.iI1ill1I().i(TAG, "showMemberPanel:: ")
+        Logger2.i(TAG, "showMemberPanel:: ")
         updateBlindBoxBannerView(false)
         updateKeepSakeBannerView(null)
         updateCpGiftPackageBanner(null)
         if (mUseNewMemberPanel) {
-            binding?.Il1ill?.isVisible = true
-            binding?.lliIl111?.isVisible = false
-            setMemberPanel(binding?.Il1ill)
+            binding?.memberPanelNew?.isVisible = true
+            binding?.memberPanel?.isVisible = false
+            setMemberPanel(binding?.memberPanelNew)
         } else {
-            binding?.lliIl111?.isVisible = true
-            binding?.Il1ill?.isVisible = false
-            setMemberPanel(binding?.lliIl111)
+            binding?.memberPanel?.isVisible = true
+            binding?.memberPanelNew?.isVisible = false
+            setMemberPanel(binding?.memberPanel)
         }
         showMemberPanel(targetMember)
     }
 
-    override fun setMemberPanel(panel: iIl1lIli1.lili11i_2?) {
-        memberPanelDelegate.Ilili(panel)
+    override fun setMemberPanel(panel: MemberPanel?) {
+        memberPanelDelegate.setPanel(panel)
     }
 
     override fun <T : Member> showMemberPanel(member: T?) {
-        memberPanelDelegate.llIi1ilI1(member)
+        memberPanelDelegate.show(member)
     }
 
-    override fun setMemberPanelType(type: IiIiI.iIiIilI_2?) {
-        memberPanelDelegate.llII1illiI(type)
+    override fun setMemberPanelType(type: RoomPageType?) {
+        memberPanelDelegate.setType(type)
     }
 
     override fun hideMemberPanel() {
-        memberPanelDelegate.iI1ill1I()
+        memberPanelDelegate.hide()
     }
 
     override fun showGuardLevelPanel(bean: GuardWallBean?) {}
@@ -287,8 +308,8 @@ class GiftRoomPanel : GiftBasePanel(iiiI11i.lili11i_2.lIi1lIlllI),
         if (response == null) {
             return
         }
-        binding.i1l1.bindData(response)
-        val member = lIll.iI1ill1I_2.llII1illiI().lili11i()
+        binding.wealthLevelView.bindData(response)
+        val member = UserHolder.currentMember()
         if (member.wealth_info == null) {
             member.wealth_info = WealthInfo()
         }
@@ -298,26 +319,26 @@ class GiftRoomPanel : GiftBasePanel(iiiI11i.lili11i_2.lIi1lIlllI),
         if (response.wealth_lv > 0L) {
             member.wealth_info?.wealth_lv = response.wealth_lv.toInt()
         }
-        lIll.iI1ill1I_2.llII1illiI().i1lII11(member)
+        UserHolder.saveMember(member)
     }
 
     override fun refreshKeepSakePanel() {
-        mGiftPresenter?.Ilili(IIIIIl111_2.KEEPSAKE.value)
+        mGiftPresenter?.onModeChanged(LivePlayType.KEEPSAKE.value)
     }
 
     override fun updateBlindBoxBannerView(isOpen: Boolean) {
         binding?.apply {
             if (isOpen) {
-                iIli.bindData(mSelectGift, sceneType)
-                com.cydanix.iIiIilI_2.IIIIIl111(iIli)
+                blindBoxBanner.bindData(mSelectGift, sceneType)
+                showView(blindBoxBanner)
             } else {
-                com.cydanix.iIiIilI_2.iIiIilI(iIli)
+                hideView(blindBoxBanner)
             }
         }
     }
 
     override fun updateCommonBoxBannerView() {
-        binding?.liii1IIl1?.bindData(mSelectGift, sceneType)
+        binding?.boxCommonBanner?.bindData(mSelectGift, sceneType)
     }
 
     /**
@@ -326,7 +347,7 @@ class GiftRoomPanel : GiftBasePanel(iiiI11i.lili11i_2.lIi1lIlllI),
      * banner.
      */
     override fun updateCpBlindBoxBannerView(gift: Gift?) {
-        val appConfig = l1111i.Ilili_2.Ili1il11l().get() as? AppConfiguration
+        val appConfig = ConfigManager.getModuleConfig().get() as? AppConfiguration
         val cpGiftBannerId = appConfig?.cp_blind_box_base_config?.gift_id
                 ?: 919
         val cpGiftBannerUrl =
@@ -345,18 +366,18 @@ class GiftRoomPanel : GiftBasePanel(iiiI11i.lili11i_2.lIi1lIlllI),
             ?: "会随机掉落不同礼物特效哦～"
         val friendGiftBannerButton = appConfig?.friend_blind_box_base_config?.btn_text
             ?: "领取奖励"
-        if (gift != null && gift.id == friendGiftBannerId) {
-            binding?.lIIlIl?.bindData(
-                com.daltavia.business.gift.view.panel.memberpanel.iI1ill1I_2(
+        if (gift != null && gift.id == "$friendGiftBannerId") {
+            binding?.cpBoxBanner1?.bindData(
+                CpBoxBannerBean(
                     false,
                     friendGiftBannerUrl,
                     friendGiftBannerText,
                     friendGiftBannerButton
                 )
             )
-        } else if (gift != null && gift.id == cpGiftBannerId) {
-            binding?.lIIlIl?.bindData(
-                com.daltavia.business.gift.view.panel.memberpanel.iI1ill1I_2(
+        } else if (gift != null && gift.id == "$cpGiftBannerId") {
+            binding?.cpBoxBanner1?.bindData(
+                CpBoxBannerBean(
                     true,
                     cpGiftBannerUrl,
                     cpGiftBannerText,
@@ -364,7 +385,7 @@ class GiftRoomPanel : GiftBasePanel(iiiI11i.lili11i_2.lIi1lIlllI),
                 )
             )
         } else {
-            binding?.lIIlIl?.bindData(null)
+            binding?.cpBoxBanner1?.bindData(null)
         }
     }
 
@@ -374,23 +395,23 @@ class GiftRoomPanel : GiftBasePanel(iiiI11i.lili11i_2.lIi1lIlllI),
      */
     fun updateCpGiftPackageBanner(member: Member?) {
         if (member == null) {
-            com.cydanix.iIiIilI_2.iIiIilI(binding.l1iIi)
+            hideView(binding.cpBoxBanner2)
             return
         }
-        Ii1IiI.lIiiI1.llII1illiI("/keepsake/get/cached_cp_gift_package")
-            .llIi1ilI1()
-            .let { it as? ii1I1ii11.iI1ill1I_2 }
-            ?.iI1ill1I {
+        Router.build("/keepsake/get/cached_cp_gift_package")
+            .navigate()
+            .let { it as? CallbackHolder<ActivityCPGiftPackageBean?> }
+            ?.setCallback {
                 if (it?.canShowActivity() == true) {
-                    com.cydanix.iIiIilI_2.IIIIIl111(binding.l1iIi)
-                    binding.l1iIi.setOnClickListener(object : NoDoubleClickListener() {
+                    showView(binding.cpBoxBanner2)
+                    binding.cpBoxBanner2.setOnClickListener(object : NoDoubleClickListener() {
                         override fun onNoDoubleClick(v: View?) {
-                            Ii1IiI.lili11i_2.Ilili(Ii1IiI.lIiiI1.llII1illiI("/keepsake/cp_gift_package_gift_dialog"), "from", "click")
-                                .llIi1ilI1()
+                            Router.build("/keepsake/cp_gift_package_gift_dialog").withParam("from", "click")
+                                .navigate()
                         }
                     })
                 } else {
-                    com.cydanix.iIiIilI_2.iIiIilI(binding.l1iIi)
+                    hideView(binding.cpBoxBanner2)
                 }
             }
     }
@@ -402,8 +423,8 @@ class GiftRoomPanel : GiftBasePanel(iiiI11i.lili11i_2.lIi1lIlllI),
     fun updateKeepSakeBannerView(member: Member?) {
         binding?.apply {
             if (member != null) {
-                mGiftPresenter?.lIiiI1(member.id) { updatedMember ->
-                    ii1III.bindData(updatedMember ?: member)
+                mGiftPresenter?.queryMember(member.id) { updatedMember ->
+                    keepSakeBanner.bindData(updatedMember ?: member)
                     updatedMember?.let {
                         targetMembers?.forEach { target ->
                             if (target.id == it.id) {
@@ -415,9 +436,9 @@ class GiftRoomPanel : GiftBasePanel(iiiI11i.lili11i_2.lIi1lIlllI),
                         }
                     }
                 }
-                com.cydanix.iIiIilI_2.IIIIIl111(ii1III)
+                showView(keepSakeBanner)
             } else {
-                com.cydanix.iIiIilI_2.iIiIilI(ii1III)
+                hideView(keepSakeBanner)
             }
         }
     }
@@ -426,63 +447,63 @@ class GiftRoomPanel : GiftBasePanel(iiiI11i.lili11i_2.lIi1lIlllI),
      * Hides whichever of the wedding and classic panels is absent from the current map before the
      * base switch runs, so the excluded one cannot stay on screen.
      */
-    override fun changeSubPanelAndTab(subPMode: IIIIIl111_2, isRecovery: Boolean) {
-        if (getSubGiftPanels().containsKey(IIIIIl111_2.WEDDING_ONLY).not()) {
-            binding?.iiiI11Ii?.hide()
+    override fun changeSubPanelAndTab(subPMode: LivePlayType, isRecovery: Boolean) {
+        if (getSubGiftPanels().containsKey(LivePlayType.WEDDING_ONLY).not()) {
+            binding?.subPanelClassic1?.hide()
         }
-        if (getSubGiftPanels().containsKey(IIIIIl111_2.CLASSIC_BLIND_BOX).not()) {
-            binding?.iI1Iii11Il?.hide()
+        if (getSubGiftPanels().containsKey(LivePlayType.CLASSIC_BLIND_BOX).not()) {
+            binding?.subPanelClassic2?.hide()
         }
         super.changeSubPanelAndTab(subPMode, isRecovery)
-        binding?.Il1ill?.setSubPMode(curSubGiftMode)
-        binding?.lliIl111?.setSubPMode(curSubGiftMode)
+        binding?.memberPanelNew?.setSubPMode(curSubGiftMode)
+        binding?.memberPanel?.setSubPMode(curSubGiftMode)
         // Listed modes make the new member panel single-select. Others, such as CLASSIC_BLIND_BOX
         // and WEDDING_ONLY, allow several members.
         if (mUseNewMemberPanel) {
-            if (curSubGiftMode == IIIIIl111_2.AVATAR
-                || curSubGiftMode == IIIIIl111_2.KEEPSAKE
-                || curSubGiftMode == IIIIIl111_2.CP_BLIND_BOX
-                || curSubGiftMode == IIIIIl111_2.OFFICIAL_ANNOUNCEMENT
-                || curSubGiftMode == IIIIIl111_2.PIECE_PACKET
-                || curSubGiftMode == IIIIIl111_2.VIP_GIFT
+            if (curSubGiftMode == LivePlayType.AVATAR
+                || curSubGiftMode == LivePlayType.KEEPSAKE
+                || curSubGiftMode == LivePlayType.CP_BLIND_BOX
+                || curSubGiftMode == LivePlayType.OFFICIAL_ANNOUNCEMENT
+                || curSubGiftMode == LivePlayType.PIECE_PACKET
+                || curSubGiftMode == LivePlayType.VIP_GIFT
             ) {
-                binding?.Il1ill?.setMultiMode(false)
+                binding?.memberPanelNew?.setMultiMode(false)
             } else {
-                binding?.Il1ill?.setMultiMode(true)
+                binding?.memberPanelNew?.setMultiMode(true)
             }
         }
         // The keepsake banner shows only in KEEPSAKE. It uses the first of targetMembers with the
         // new panel, otherwise targetMember.
-        if (curSubGiftMode != IIIIIl111_2.KEEPSAKE) {
+        if (curSubGiftMode != LivePlayType.KEEPSAKE) {
             updateKeepSakeBannerView(null)
         } else if (mUseNewMemberPanel) {
             updateKeepSakeBannerView(targetMembers?.firstOrNull())
         } else {
             updateKeepSakeBannerView(targetMember)
         }
-        if (curSubGiftMode != IIIIIl111_2.CP_BLIND_BOX) {
+        if (curSubGiftMode != LivePlayType.CP_BLIND_BOX) {
             updateCpBlindBoxBannerView(null)
         }
-        if (curSubGiftMode != IIIIIl111_2.CLASSIC_BLIND_BOX) {
+        if (curSubGiftMode != LivePlayType.CLASSIC_BLIND_BOX) {
             updateBlindBoxBannerView(false)
         }
         // The CP gift package banner appears only under CLASSIC_BLIND_BOX and is hidden for every
         // other mode.
-        if (curSubGiftMode != IIIIIl111_2.CLASSIC_BLIND_BOX) {
+        if (curSubGiftMode != LivePlayType.CLASSIC_BLIND_BOX) {
             updateCpGiftPackageBanner(null)
         } else {
             updateCpGiftPackageBanner(targetMember)
         }
 
         // Hidden on every mode switch, even though its click listener is set in initListener.
-        binding?.iIl1Il1I1l?.isVisible = false
+        binding?.hintText?.isVisible = false
     }
 
     override fun updateTargetMembers(members: List<Member?>?) {
         super.updateTargetMembers(members)
         // Target changes matter only in KEEPSAKE, where both the banner and the keepsake list
         // depend on the member.
-        if (curSubGiftMode == IIIIIl111_2.KEEPSAKE) {
+        if (curSubGiftMode == LivePlayType.KEEPSAKE) {
             updateKeepSakeBannerView(members?.firstOrNull())
             refreshKeepSakePanel()
         }
@@ -490,43 +511,43 @@ class GiftRoomPanel : GiftBasePanel(iiiI11i.lili11i_2.lIi1lIlllI),
 
     override fun refreshGiftPanelBlindBoxTabData() {
         // Only the CP_BLIND_BOX list is reloaded.
-        refreshGifts(IIIIIl111_2.CP_BLIND_BOX)
+        refreshGifts(LivePlayType.CP_BLIND_BOX)
     }
 
     /**
      * Falls back to an empty map when no provider or relations exist.
      */
-    override fun getRelationsMap(): HashMap<String, RalrirelFriendBean> = getMemberListProvider()?.llII1illiI() ?: hashMapOf()
+    override fun getRelationsMap(): HashMap<String, RalrirelFriendBean> = getMemberListProvider()?.getRalrirelFriends() ?: hashMapOf()
 
     private fun initListener() {
-        binding?.Il1ill?.setListener(getGiftMemberListener())
-        binding?.Il1ill?.setMemberListProvider(getMemberListProvider())
-        binding?.lliIl111?.setListener(getGiftMemberListener())
-        binding?.lliIl111?.setMemberListProvider(getMemberListProvider())
+        binding?.memberPanelNew?.setListener(getGiftMemberListener())
+        binding?.memberPanelNew?.setMemberListProvider(getMemberListProvider())
+        binding?.memberPanel?.setListener(getGiftMemberListener())
+        binding?.memberPanel?.setMemberListProvider(getMemberListProvider())
         binding?.apply {
             // The url is read once at bind time. Later config changes reach neither the visibility
             // nor the click.
             val giftGetPiggyUrl =
-                (l1111i.Ilili_2.i1lII11().get() as? AppConfiguration)?.h5_common_cfg?.get_piggy_url
-            if (lIi11IlIi1.Ilili_2.Ilili(giftGetPiggyUrl)) {
-                i11lIIli.isVisible = false
+                (ConfigManager.getModuleConfig().get() as? AppConfiguration)?.h5_common_cfg?.get_piggy_url
+            if (isNullish(giftGetPiggyUrl)) {
+                iconImage.isVisible = false
             } else {
-                i11lIIli.isVisible = true
+                iconImage.isVisible = true
             }
-            i11lIIli.setOnClickListener(object : NoDoubleClickListener() {
+            iconImage.setOnClickListener(object : NoDoubleClickListener() {
                 override fun onNoDoubleClick(v: View?) {
-                    liilll.iI1ill1I_2.llIi1ilI1(giftGetPiggyUrl)
+                    DeepLinkHandler.openWebView(giftGetPiggyUrl)
                 }
             })
-            iIl1Il1I1l?.setOnClickListener {
+            hintText?.setOnClickListener {
                 // The hint dialog is shown under the tag "hintDialog" on childFragmentManager.
-                iiI1l1i1l_2.Ilili {
-                    iI1ill1I("碎片的获取及使用")
-                    liilI1lI(
+                createTextHintDialog {
+                    setTitle("碎片的获取及使用")
+                    setContent(
                         "击打欧尼过程中有几率获得碎片,碎片数量达成可合成数量后可!以合成对应礼物,合成后礼物有效期为90天,请尽快送出呦~"
                     )
-                    l11iI1Il(true)
-                    iIiIilI(true)
+                    setCancelable(true)
+                    setCloseBtnVisibility(true)
                 }.show(childFragmentManager, "hintDialog")
             }
 

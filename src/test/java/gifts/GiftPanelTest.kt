@@ -1,0 +1,101 @@
+package gifts
+
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import app.gift.panel.GiftPanelCallback
+import app.live.LivePlayType
+import app.live.RoomPageType
+import app.live.SisterApp
+import com.cydanix.core.common.data.gift.GiftSend
+import com.cydanix.core.common.data.member.Member
+import com.daltavia.business.gift.view.panel.subpanel.GiftSubPClassicView
+import com.daltavia.business.gift.view.panel.view.GiftRedDotView
+import com.tianuwanban.R
+import gift.GiftModule
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import storage.PrefStore
+import java.util.concurrent.CopyOnWriteArrayList
+
+@RunWith(RobolectricTestRunner::class)
+class GiftPanelTest {
+    private val server = MockWebServer()
+    private val requests = CopyOnWriteArrayList<RecordedRequest>()
+
+    @After
+    fun tearDown() {
+        server.shutdown()
+        PrefStore.getDefault().putString("pre_host_mi", "")
+    }
+
+    @Test
+    fun panelShowsTheServedGiftsAndSendsTheChosenOneToTheMember() {
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                requests.add(request)
+                val path = request.path ?: ""
+                val data = when {
+                    path.startsWith("/member-asset/v1/gift_list") ->
+                        """{"gift":[{"id":"7","name":"玫瑰","price":1},{"id":"8","name":"跑车","price":520}]}"""
+                    // Two copies of the same unbound box merge into one entry counted 2.
+                    path.startsWith("/member-asset/v1/package_list") ->
+                        """{"item_list":[{"package_gifts":[{"id":"919","name":"盲盒","package_gift_id":5},{"id":"919","name":"盲盒","package_gift_id":3}]}]}"""
+                    path.startsWith("/member-asset/v1/asset") -> """{"total_count":66,"piglet_num":2}"""
+                    path.startsWith("/member-asset/v1/send_gifts") -> """{"id":1,"count":1}"""
+                    else -> "null"
+                }
+                return MockResponse().setBody("""{"code":0,"error":"","data":$data}""")
+            }
+        }
+        server.start()
+        PrefStore.getDefault().putString("pre_host_mi", server.url("/").toString())
+        val sent = ArrayList<GiftSend>()
+        val panel = GiftModule.getService(GiftPanelCallback::class.java)!!
+        panel.setConfig { setStyle(LivePlayType.CLASSIC_BLIND_BOX) }
+        panel.setSendListener { onSuccess { record, _ -> sent.add(record) } }
+        val member = Member().apply { id = "42"; nickname = "小林"; avatar_url = "a.png" }
+        val fragment = panel.getFragment(member, "room1", RoomPageType.AudioRoom, SisterApp.CYDANIX)!!
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).create().start().get()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val root = fragment.requireView()
+
+        val classic = root.findViewById<GiftSubPClassicView>(R.id.gp_subPanelClassic2)
+        awaitUntil { classic.recyclerView.adapter?.itemCount == 2 }
+        awaitUntil { root.findViewById<TextView>(R.id.gp_balanceText).text.toString() == "66" }
+        assertEquals(View.VISIBLE, classic.visibility)
+        val cpDot = root.findViewById<GiftRedDotView>(R.id.gp_redDotView5)
+        assertEquals(View.VISIBLE, cpDot.visibility)
+        assertEquals("2", cpDot.text.toString())
+        assertTrue(requests.any { it.path == "/member-asset/v1/gift_list?category=live_play_blind_box&target_id=&scene=PublicAudio" })
+
+        classic.recyclerView.measure(0, 0)
+        classic.recyclerView.layout(0, 0, 1080, 600)
+        classic.recyclerView.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        root.findViewById<View>(R.id.gp_stateTextView).performClick()
+        awaitUntil { sent.isNotEmpty() }
+        val body = requests.first { it.path == "/member-asset/v1/send_gifts" }.body.readUtf8()
+        assertTrue(body, body.contains("gift_id=8") && body.contains("target_id=42") && body.contains("scene_id=room1")
+            && body.contains("category=live_play_blind_box") && body.contains("sku_type=rose"))
+        assertEquals("跑车", sent[0].gift?.name)
+        fragment.parentFragmentManager.beginTransaction().remove(fragment).commitNow()
+    }
+
+    private fun awaitUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(20)
+        }
+    }
+}
