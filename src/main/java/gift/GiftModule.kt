@@ -1,5 +1,6 @@
 package gift
 
+import com.daltavia.business.gift.api.ui.GiftEffectPanel
 import com.daltavia.business.gift.view.panel.panel.GiftRoomPanel
 import logging.Logger2
 import storage.AppContextHolder
@@ -13,6 +14,9 @@ object GiftModule {
     /** A new gift panel for a host that asks for the panel's type (GiftPanelCallback, PageHost ...), or null. */
     @Suppress("UNCHECKED_CAST")
     fun <T> getService(type: Class<T>): T? = if (type.isAssignableFrom(GiftRoomPanel::class.java)) GiftRoomPanel() as T else null
+
+    /** A new panel that plays the effects of the gifts sent. */
+    fun createEffectPanel(): GiftEffectPanel = GiftEffectPanel()
 
     class GiftResManager {
         private val wanted = HashSet<String>()

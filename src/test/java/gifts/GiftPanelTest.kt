@@ -1,14 +1,20 @@
 package gifts
 
 import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import app.gift.panel.GiftPanelCallback
+import app.gift.panel2.GiftPanelController
 import app.live.LivePlayType
 import app.live.RoomPageType
 import app.live.SisterApp
 import com.cydanix.core.common.data.gift.GiftSend
 import com.cydanix.core.common.data.member.Member
+import com.daltavia.business.gift.effect.view.GiftEffectIconView
+import com.daltavia.business.gift.effect.view.GiftEffectLowPriceView
 import com.daltavia.business.gift.view.panel.subpanel.GiftSubPClassicView
 import com.daltavia.business.gift.view.panel.view.GiftRedDotView
 import com.tianuwanban.R
@@ -25,6 +31,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+import java.util.concurrent.TimeUnit
 import storage.PrefStore
 import java.util.concurrent.CopyOnWriteArrayList
 
@@ -39,15 +47,14 @@ class GiftPanelTest {
         PrefStore.getDefault().putString("pre_host_mi", "")
     }
 
-    @Test
-    fun panelShowsTheServedGiftsAndSendsTheChosenOneToTheMember() {
+    private fun serve() {
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse {
                 requests.add(request)
                 val path = request.path ?: ""
                 val data = when {
                     path.startsWith("/member-asset/v1/gift_list") ->
-                        """{"gift":[{"id":"7","name":"玫瑰","price":1},{"id":"8","name":"跑车","price":520}]}"""
+                        """{"gift":[{"id":"7","name":"玫瑰","price":1,"category":"mic_only"},{"id":"8","name":"跑车","price":520}]}"""
                     // Two copies of the same unbound box merge into one entry counted 2.
                     path.startsWith("/member-asset/v1/package_list") ->
                         """{"item_list":[{"package_gifts":[{"id":"919","name":"盲盒","package_gift_id":5},{"id":"919","name":"盲盒","package_gift_id":3}]}]}"""
@@ -60,6 +67,46 @@ class GiftPanelTest {
         }
         server.start()
         PrefStore.getDefault().putString("pre_host_mi", server.url("/").toString())
+    }
+
+    @Test
+    fun chatPanelSendsOnlyWhatItsCheckLetsAndPlaysTheSentGiftsEffect() {
+        serve()
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).create().start().get()
+        val panelBox = FrameLayout(activity).apply { id = View.generateViewId() }
+        val effectBox = FrameLayout(activity).apply { id = View.generateViewId() }
+        activity.setContentView(LinearLayout(activity).apply { addView(panelBox); addView(effectBox) })
+        val sent = ArrayList<GiftSend>()
+        val controller = GiftPanelController()
+        controller.bindContainers(activity.supportFragmentManager, panelBox.id, effectBox.id)
+        controller.showGiftPanel(Member().apply { id = "42"; nickname = "小林"; avatar_url = "a.png" }, "chat1") { sent.add(it) }
+        activity.supportFragmentManager.executePendingTransactions()
+        val panel = activity.supportFragmentManager.findFragmentByTag("gift_chat_panel")!!.requireView()
+        val classic = panel.findViewById<GiftSubPClassicView>(R.id.gp_subPanelClassic2)
+        awaitUntil { classic.recyclerView.adapter?.itemCount == 2 }
+        classic.recyclerView.measure(0, 0)
+        classic.recyclerView.layout(0, 0, 1080, 600)
+        // A mic-only gift goes only to members on the mic; outside a room nobody is.
+        classic.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        panel.findViewById<View>(R.id.gp_stateTextView).performClick()
+        assertEquals("该礼物只能送给麦上用户", ShadowToast.getTextOfLatestToast())
+        classic.recyclerView.measure(0, 0)
+        classic.recyclerView.layout(0, 0, 1080, 600)
+        classic.recyclerView.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        panel.findViewById<View>(R.id.gp_stateTextView).performClick()
+        awaitUntil { sent.isNotEmpty() }
+        assertEquals(1, requests.count { it.path == "/member-asset/v1/send_gifts" })
+        assertTrue(requests.first { it.path == "/member-asset/v1/send_gifts" }.body.readUtf8().contains("scene_type=chat"))
+        // The gift has no effect file here: its icon effect plays over the page, then goes.
+        val effects = (activity.supportFragmentManager.findFragmentByTag("conversation_gift_effect_panel")!!.requireView() as ViewGroup)
+        assertTrue(effects.getChildAt(0) is GiftEffectLowPriceView)
+        ShadowLooper.idleMainLooper(GiftEffectIconView.DURATION, TimeUnit.MILLISECONDS)
+        assertEquals(0, effects.childCount)
+    }
+
+    @Test
+    fun panelShowsTheServedGiftsAndSendsTheChosenOneToTheMember() {
+        serve()
         val sent = ArrayList<GiftSend>()
         val panel = GiftModule.getService(GiftPanelCallback::class.java)!!
         panel.setConfig { setStyle(LivePlayType.CLASSIC_BLIND_BOX) }

@@ -9,8 +9,8 @@ import java.util.HashMap
  * Supplies members, friends and ralrirel-friend data, keyed by string, to the gift panel.
  */
 interface GiftMemberSource {
-    fun <T : Member> getMembers(): List<T>
-    fun <T : Member> getFriendMembers(): List<T>
+    fun <T : Member> getMembers(): List<T>?
+    fun <T : Member> getFriendMembers(): List<T>?
     fun getRalrirelFriends(): HashMap<String, RalrirelFriendBean>
     fun getSpeedLimiter(): RalrirelUserState
 }

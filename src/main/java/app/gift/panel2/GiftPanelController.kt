@@ -15,7 +15,7 @@ import com.cydanix.core.common.data.gift.Gift
 import com.cydanix.core.common.data.gift.GiftSend
 import com.cydanix.core.common.data.member.Member
 import com.daltavia.business.gift.api.ui.GiftEffectPanel
-import giftmodule.GiftModule
+import gift.GiftModule
 import giftrecord.GiftSendRecorder
 import logging.Logger2
 import router.Router
@@ -67,24 +67,24 @@ class GiftPanelController {
                 if (gpf.isAdded || fragmentManager?.findFragmentByTag("gift_chat_panel") != null) {
                     // Taken when the fragment is already added or the tag is present, so it is not
                     // put into the container a second time.
-                    fragmentManager?.ii1ill()
+                    fragmentManager?.beginTransaction()
                         ?.setCustomAnimations(
                             GiftPanelAnim.enter,
                             GiftPanelAnim.exit
                         )
-                        ?.iililli1ll(gpf)
-                        ?.liI11l11iI()
+                        ?.show(gpf)
+                        ?.commitAllowingStateLoss()
                     Logger2.log(tag, "show add pannel")
                 } else {
                     // On first show the fragment goes into giftPanelContainerId under the same tag
                     // the check above looks for.
-                    fragmentManager?.ii1ill()
+                    fragmentManager?.beginTransaction()
                         ?.setCustomAnimations(
                             GiftPanelAnim.enter,
                             GiftPanelAnim.exit
                         )
-                        ?.llII1illiI(giftPanelContainerId ?: 0, gpf, "gift_chat_panel")
-                        ?.liI11l11iI()
+                        ?.add(giftPanelContainerId ?: 0, gpf, "gift_chat_panel")
+                        ?.commitAllowingStateLoss()
                     Logger2.log(tag, "show pannel")
                 }
             }
@@ -140,7 +140,7 @@ class GiftPanelController {
                 return RalrirelUserState().apply {
                     if (panelType == 1) {
                         member?.let {
-                            setUser(
+                            user =
                                 RalrirelFriendBean.User(
                                     age = it.age,
                                     avatar = it.avatar,
@@ -148,7 +148,6 @@ class GiftPanelController {
                                     nickname = it.nickname,
                                     sex = it.sex
                                 )
-                            )
                         }
                     }
                 }
@@ -199,13 +198,13 @@ class GiftPanelController {
             giftEffectPanel = GiftModule.createEffectPanel()
             val panelFragment = giftEffectPanel?.getFragment()
             panelFragment?.let {
-                fragmentManager?.ii1ill()
-                    ?.llII1illiI(
+                fragmentManager?.beginTransaction()
+                    ?.add(
                         giftEffectContainerId ?: 0,
                         it,
                         effectPanelTag
                     )
-                    ?.liI11l11iI()
+                    ?.commitAllowingStateLoss()
             }
         } else {
             // 已经存在，直接转换成 GiftEffectPanel

@@ -19,6 +19,7 @@ class AppConfiguration : BaseBean() {
     var friend_blind_box_base_config: CpBlindBoxBaseConfig? = null
     var gift_tab_cp_blind: GiftTabCpBlind? = null
     var wealth_config: WealthConfig? = null
+    var announcement_effect_cfg: AnnouncementEffectCfg? = null
     var live_platform_publicity: LivePlatformPublicity? = null
     var jump_chess_entry: JumpChessEntryConfig? = null
     var bond_auction: BondAuctionConfig? = null
@@ -112,6 +113,11 @@ class CpBlindBoxBaseConfig : BaseBean() {
     var banner_jump_url: String? = null
     var banner_text: String? = null
     var btn_text: String? = null
+}
+
+/** The official announcement effect: when (ms after its video starts) the avatars' SVGA comes in. */
+class AnnouncementEffectCfg : BaseBean() {
+    var svga_enter_ts: Long? = null
 }
 
 /** true in switch hides the gift panel's CP blind box tab. */

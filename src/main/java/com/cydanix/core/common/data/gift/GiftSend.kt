@@ -20,6 +20,8 @@ class GiftSend : Serializable {
     var officialAnnouncementLeftAvatar: String? = null
     var officialAnnouncementRightAvatar: String? = null
     var officialAnnouncementGiftTxt: String? = null
+    /** The effect files and settings the effect views play. */
+    var effect: GiftEffect? = null
 
     fun isMountEffect(): Boolean = isMount == true
 

@@ -24,6 +24,7 @@ class GiftTransparentVideoView @JvmOverloads constructor(
     private var volumeEnabled = true
     private var endedListener: (() -> Unit)? = null
     private var errorListener: ErrorListener? = null
+    private var videoErrorListener: ((String?) -> Unit)? = null
 
     init {
         isOpaque = false
@@ -42,6 +43,11 @@ class GiftTransparentVideoView @JvmOverloads constructor(
 
     fun setOnVideoEndedListener(listener: () -> Unit) {
         endedListener = listener
+    }
+
+    /** Hears each playback error too, beside the error listener. */
+    fun setOnVideoErrorListener(listener: (String?) -> Unit) {
+        videoErrorListener = listener
     }
 
     fun setErrorListener(listener: ErrorListener?) {
@@ -65,12 +71,14 @@ class GiftTransparentVideoView @JvmOverloads constructor(
             mp.setOnCompletionListener { if (!looping) endedListener?.invoke() }
             mp.setOnErrorListener { _, what, extra ->
                 errorListener?.onError("what=$what, extra=$extra")
+                videoErrorListener?.invoke("what=$what, extra=$extra")
                 true
             }
             mp.prepareAsync()
         } catch (e: Exception) {
             release()
             errorListener?.onError(e.message)
+            videoErrorListener?.invoke(e.message)
         }
     }
 

@@ -21,14 +21,14 @@ import scheduler.runDelayed
 import config.ConfigManager
 
 import util.dp
+import util.dp2px
 
-import dimen.dp2px
 
-import strings.isStrictEmpty
+import app.strings.isNullish
 
 import gift.config.GiftNetwork
 
-import report.ErrorReporter
+import tracking.GiftTracker
 
 import common.AppContext
 
@@ -168,7 +168,7 @@ class GiftEffectAvatarNameView @JvmOverloads constructor(
             // Color.parseColor throws on an unrecognised string, so a bad text_color falls back to
             // white.
             var textColor = Color.parseColor("#FFFFFF")
-            if (!colorStr.isStrictEmpty()) {
+            if (!colorStr.isNullish()) {
                 try {
                     textColor = Color.parseColor(colorStr)
                 } catch (e: Throwable) {
@@ -179,7 +179,7 @@ class GiftEffectAvatarNameView @JvmOverloads constructor(
             val textSizeProperty = mData?.effect?.giftLocalProperties?.text_size_android ?: 8f
             // A size of zero or below falls back to 8, which dp() then scales.
             val textSize = if (textSizeProperty > 0) textSizeProperty else 8f
-            textPaint.textSize = textSize.dp()
+            textPaint.textSize = textSize.dp().toFloat()
 
 
             val textPaints = ArrayList<TextPaint>(2)
@@ -201,7 +201,7 @@ class GiftEffectAvatarNameView @JvmOverloads constructor(
 
 
             // The asset is used only when a file path is present but strictly empty
-            val isSvgaWithFilePath = mData?.effect?.svgaEffectAbsPath?.isStrictEmpty() != true
+            val isSvgaWithFilePath = mData?.effect?.svgaEffectAbsPath?.isNullish() != true
 
             if (isSvgaWithFilePath) {
                 val filePath = mData?.effect?.svgaEffectAbsPath
@@ -218,12 +218,8 @@ class GiftEffectAvatarNameView @JvmOverloads constructor(
                             svgaCallBack,
                         )
                     } else {
-                        ErrorReporter.report(
-                            "/gift/effect/error",
-                            currentPageId(),
-                            mData,
-                            message = "svgaFile not exist filePath=${mData?.effect?.svgaEffectAbsPath}",
-                            tag = TAG
+                        GiftTracker.trackEvent("/gift/effect/error", currentPageId(), mData, errorMsg = "svgaFile not exist filePath=${mData?.effect?.svgaEffectAbsPath}",
+                            parentName = TAG
                         )
                         GiftNetwork.logger.e(TAG, "showEffect:: svgaFile not exist filePath=${mData?.effect?.svgaEffectAbsPath}")
                         // A missing file ends the effect at once rather than waiting out the
@@ -233,7 +229,7 @@ class GiftEffectAvatarNameView @JvmOverloads constructor(
                 }
             } else {
                 val svgaName = mData?.effect?.svgaName
-                if (!svgaName.isStrictEmpty()) {
+                if (!svgaName.isNullish()) {
                     // This call takes userCircleImage before dynamicSetups, the reverse of
                     // showEffectWithFile.
                     binding.effectView.showEffectWithAsset(
@@ -304,48 +300,32 @@ class GiftEffectAvatarNameView @JvmOverloads constructor(
     override fun showEffect() {
         // With no data nothing is posted, not even a stop timer.
         if (mData == null) {
-            ErrorReporter.report(
-                "/gift/effect/error",
-                currentPageId(),
-                mData,
-                message = "mData = null",
-                tag = TAG
+            GiftTracker.trackEvent("/gift/effect/error", currentPageId(), mData, errorMsg = "mData = null",
+                parentName = TAG
             )
             return
         }
         super.showEffect()
         Logger2.d(TAG, "showEffect:: ${mData?.effect?.mp4EffectAbsPath} ")
         // An MP4 path takes precedence over an SVGA path.
-        if (!mData?.effect?.mp4EffectAbsPath.isStrictEmpty()) {
+        if (!mData?.effect?.mp4EffectAbsPath.isNullish()) {
             binding.videoView.setVideoFromUri(context = AppContext.getContext(), uri = Uri.parse(mData?.effect?.mp4EffectAbsPath))
             binding.videoView.setErrorListener(object : GiftTransparentVideoView.ErrorListener {
                 override fun onVideoSize(videoWidth: Int, videoHeight: Int) {
                     // Even width and height are reported as success and odd ones as an error.
                     if (videoWidth % 2 == 0 && videoHeight % 2 == 0) {
-                        ErrorReporter.report(
-                            "/gift/effect/showSuccess/GiftEffectAvatarNameView",
-                            currentPageId(),
-                            mData,
-                            tag = TAG
+                        GiftTracker.trackEvent("/gift/effect/showSuccess/GiftEffectAvatarNameView", currentPageId(), mData, parentName = TAG
                         )
                     } else {
-                        ErrorReporter.report(
-                            "/gift/effect/error",
-                            currentPageId(),
-                            mData,
-                            message = "videoWith or videoHeight is oddNumber, videoWidth=$videoWidth,videoHeight=$videoHeight",
-                            tag = TAG
+                        GiftTracker.trackEvent("/gift/effect/error", currentPageId(), mData, errorMsg = "videoWith or videoHeight is oddNumber, videoWidth=$videoWidth,videoHeight=$videoHeight",
+                            parentName = TAG
                         )
                     }
                 }
 
-                override fun onError(detail: String) {
-                    ErrorReporter.report(
-                        "/gift/effect/error",
-                        currentPageId(),
-                        mData,
-                        message = "setVideoFromUri error, detail=$detail",
-                        tag = TAG
+                override fun onError(detail: String?) {
+                    GiftTracker.trackEvent("/gift/effect/error", currentPageId(), mData, errorMsg = "setVideoFromUri error, detail=$detail",
+                        parentName = TAG
                     )
                 }
 
@@ -360,17 +340,13 @@ class GiftEffectAvatarNameView @JvmOverloads constructor(
             // The overlay starts svga_start_ms after the video; the default is 0.
             val svgaStartTime = mData?.effect?.giftLocalProperties?.svga_start_ms ?: 0L
             showAvatarNickNameSvga(delay = svgaStartTime)
-        } else if (!mData?.effect?.svgaEffectAbsPath.isStrictEmpty()) {
+        } else if (!mData?.effect?.svgaEffectAbsPath.isNullish()) {
             // With no MP4 the overlay starts immediately and only the timer bounds it.
             showAvatarNickNameSvga(delay = 0)
             postStopRunnable(timeOut = maxPlayDuration)
         } else {
-            ErrorReporter.report(
-                "/gift/effect/error",
-                currentPageId(),
-                mData,
-                message = "mData?.effect?.mp4EffectAbsPath.isStrictEmpty()",
-                tag = TAG
+            GiftTracker.trackEvent("/gift/effect/error", currentPageId(), mData, errorMsg = "mData?.effect?.mp4EffectAbsPath.isNullish()",
+                parentName = TAG
             )
             // With neither path set the effect stops immediately.
             postStopRunnable(timeOut = 0)
@@ -388,30 +364,22 @@ class GiftEffectAvatarNameView @JvmOverloads constructor(
     private val svgaCallBack = object : IEffectView.Callback {
         override fun onLoadError(detail: String) {
             super.onLoadError(detail)
-            ErrorReporter.report(
-                "/gift/effect/error",
-                currentPageId(),
-                mData,
-                message = "GiftEffectAvatarNameView::onLoadError, detail=$detail",
-                tag = TAG
+            GiftTracker.trackEvent("/gift/effect/error", currentPageId(), mData, errorMsg = "GiftEffectAvatarNameView::onLoadError, detail=$detail",
+                parentName = TAG
             )
         }
 
         override fun onSvgaAnimalFinished() {
-            val isFilePath = !mData?.effect?.mp4EffectAbsPath.isStrictEmpty()
-            val isSvgaWithFilePath = !mData?.effect?.svgaEffectAbsPath.isStrictEmpty()
+            val isFilePath = !mData?.effect?.mp4EffectAbsPath.isNullish()
+            val isSvgaWithFilePath = !mData?.effect?.svgaEffectAbsPath.isNullish()
             // Only an SVGA-only effect stops itself when the animation ends
             if (isFilePath || !isSvgaWithFilePath) {
                 return
             }
 
             postStopRunnable(timeOut = 0)
-            ErrorReporter.report(
-                "/gift/effect/error",
-                currentPageId(),
-                mData,
-                message = "GiftEffectAvatarNameView::onSvgaAnimalFinished",
-                tag = TAG
+            GiftTracker.trackEvent("/gift/effect/error", currentPageId(), mData, errorMsg = "GiftEffectAvatarNameView::onSvgaAnimalFinished",
+                parentName = TAG
             )
         }
 

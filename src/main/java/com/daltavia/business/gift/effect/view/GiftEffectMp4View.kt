@@ -2,7 +2,7 @@ package com.daltavia.business.gift.effect.view
 
 import logging.Logger2
 import android.view.ViewGroup
-import dimens.dp2px
+import util.dp2px
 import app.strings.isNullish
 import config.ConfigManager
 import tracking.GiftTracker
@@ -81,8 +81,8 @@ class GiftEffectMp4View @kotlin.jvm.JvmOverloads
                 binding.videoView.setEnableVolume(isMountVoiceOpen)
             }
 
-            binding.videoView.setErrorListener(object : com.daltavia.business.gift.common.widget.GiftTransparentVideoView.VideoListener {
-                override fun onSuccess(videoWidth: Int, videoHeight: Int) {
+            binding.videoView.setErrorListener(object : com.daltavia.business.gift.common.widget.GiftTransparentVideoView.ErrorListener {
+                override fun onVideoSize(videoWidth: Int, videoHeight: Int) {
                     // Odd width or height is still reported as an error, even though playback
                     // succeeded.
                     if (videoWidth % 2 != 0 || videoHeight % 2 != 0) {

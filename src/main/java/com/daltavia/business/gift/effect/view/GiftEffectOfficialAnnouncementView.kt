@@ -13,10 +13,10 @@ import com.daltavia.business.gift.common.widget.GiftTransparentVideoView
 import com.daltavia.business.gift.effect.databinding.GiftEffectOfficialAnnouncementViewBinding
 import com.daltavia.core.uikit.view.effect.IEffectView
 import config.ConfigManager
-import dimens.dp2px
+import util.dp2px
 import gift.config.GiftNetwork
 import logging.Logger2
-import report.ApiResultHolder
+import tracking.GiftTracker
 import app.strings.isNullish
 import java.io.File
 import java.util.concurrent.TimeUnit
@@ -62,12 +62,12 @@ class GiftEffectOfficialAnnouncementView @JvmOverloads constructor(
 
         // Build.MODEL must exactly match an entry in the configured list. For listed devices, the
         // video's end margin becomes -16 dp.
-        val list = ConfigManager.configurationCopy?.get()?.tt_ab_switch?.special_device_list_for_mp4
+        val list = ConfigManager.getConfigurationCopy()?.get()?.tt_ab_switch?.special_device_list_for_mp4
         if (list != null) {
             val isNeed = list.contains(model)
             Logger2.d(
                 TAG, "setMp4OffsetInSomeOppoDevices::isNeed:$isNeed,list=${ConfigManager
-                    .configurationCopy?.get()?.tt_ab_switch?.special_device_list_for_mp4}"
+                    .getConfigurationCopy()?.get()?.tt_ab_switch?.special_device_list_for_mp4}"
             )
             if (isNeed) {
                 val layoutParams = binding.videoView.layoutParams as? ViewGroup.MarginLayoutParams
@@ -82,9 +82,7 @@ class GiftEffectOfficialAnnouncementView @JvmOverloads constructor(
         // With no data, the error is reported and the method returns before super.showEffect(),
         // without posting any stop.
         if (mData == null) {
-            ApiResultHolder.reportError(
-                pageId = getPageId(), data = mData, msg = "mData = null", path = "/gift/effect/error", TAG = TAG
-            )
+            GiftTracker.trackEvent("/gift/effect/error", getPageId(), mData, errorMsg = "mData = null", parentName = TAG)
             return
         }
 
@@ -97,20 +95,13 @@ class GiftEffectOfficialAnnouncementView @JvmOverloads constructor(
             binding.videoView.setVideoFromUri(AppContext.getContext(), Uri.parse(mp4FilePath))
             binding.videoView.setErrorListener(object : GiftTransparentVideoView.ErrorListener {
                 override fun onError(s: String?) {
-                    ApiResultHolder.reportError(
-                        pageId = getPageId(), data = mData, msg = "setVideoFromUri error, detail=$s",
-                        path = "/gift/effect/error", TAG = TAG
-                    )
+                    GiftTracker.trackEvent("/gift/effect/error", getPageId(), mData, errorMsg = "setVideoFromUri error, detail=$s", parentName = TAG)
                 }
 
                 override fun onVideoSize(w: Int, h: Int) {
                     // Odd video dimensions are reported but do not stop playback.
                     if (w % 2 != 0 || h % 2 != 0) {
-                        ApiResultHolder.reportError(
-                            pageId = getPageId(), data = mData,
-                            msg = "videoWith or videoHeight is oddNumber, videoWidth=$w,videoHeight=$h",
-                            path = "/gift/effect/error", TAG = TAG
-                        )
+                        GiftTracker.trackEvent("/gift/effect/error", getPageId(), mData, errorMsg = "videoWith or videoHeight is oddNumber, videoWidth=$w,videoHeight=$h", parentName = TAG)
                     }
                 }
             })
@@ -126,7 +117,7 @@ class GiftEffectOfficialAnnouncementView @JvmOverloads constructor(
             val rawTs = 7820L
             // The SVGA overlay starts this many milliseconds after the MP4 starts. It defaults to
             // 7820 ms unless module config sets announcement_effect_cfg.svga_enter_ts.
-            val svgaEnterTs = ConfigManager.moduleConfig.get()?.announcement_effect_cfg?.svga_enter_ts ?: rawTs
+            val svgaEnterTs = ConfigManager.getModuleConfig().get()?.announcement_effect_cfg?.svga_enter_ts ?: rawTs
 
             // The data is read when the delayed task runs, not when it is posted.
             mHandler.postDelayed({
@@ -173,10 +164,7 @@ class GiftEffectOfficialAnnouncementView @JvmOverloads constructor(
                         } else {
                             val pageId3 = getPageId()
                             val msg3 = "svgaFile not exist filePath=$filePath"
-                            ApiResultHolder.reportError(
-                                pageId = pageId3, data = mData, msg = msg3,
-                                path = "/gift/effect/error", TAG = TAG
-                            )
+                            GiftTracker.trackEvent("/gift/effect/error", pageId3, mData, errorMsg = msg3, parentName = TAG)
 
                             GiftNetwork.getLogger().e(TAG, "showEffect:: $msg3")
                         }
@@ -199,11 +187,7 @@ class GiftEffectOfficialAnnouncementView @JvmOverloads constructor(
 
         } else {
             // An empty MP4 path skips both the video and the overlay and stops immediately.
-            ApiResultHolder.reportError(
-                pageId = getPageId(), data = mData,
-                msg = "mData?.effect?.mp4EffectAbsPath.isStrictEmpty()",
-                path = "/gift/effect/error", TAG = TAG
-            )
+            GiftTracker.trackEvent("/gift/effect/error", getPageId(), mData, errorMsg = "mData?.effect?.mp4EffectAbsPath.isStrictEmpty()", parentName = TAG)
             // 无需过多操作 直接停止动效即可
             postStopRunnable(0)
             return
@@ -216,10 +200,7 @@ class GiftEffectOfficialAnnouncementView @JvmOverloads constructor(
 
         override fun onLoadError(detail: String) {
             super.onLoadError(detail)
-            ApiResultHolder.reportError(
-                pageId = getPageId(), data = mData, msg = "GiftEffectSvgaView::onLoadError, detail=$detail",
-                path = "/gift/effect/error", TAG = TAG
-            )
+            GiftTracker.trackEvent("/gift/effect/error", getPageId(), mData, errorMsg = "GiftEffectSvgaView::onLoadError, detail=$detail", parentName = TAG)
         }
     }
 

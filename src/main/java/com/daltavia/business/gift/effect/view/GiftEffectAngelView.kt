@@ -1,0 +1,13 @@
+package com.daltavia.business.gift.effect.view
+
+import android.content.Context
+import android.util.AttributeSet
+
+/**
+ * 天使礼物效果
+ */
+class GiftEffectAngelView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : GiftEffectIconView(context, attrs, defStyleAttr)
