@@ -102,6 +102,8 @@ class TtAbSwitch : BaseBean() {
     var car_queue: ABSwitchNativeConfig? = null
     /** The secret room (mode 24) shows its entry in the owner's mic area. */
     var secret_room_mic_entry_switch: Boolean? = null
+    /** Customer service opens its web page directly (else the feedback page). */
+    var enable_direct_jump_kefu: Boolean? = null
 }
 
 /** The platform notices the room's chat shows at its top. */
