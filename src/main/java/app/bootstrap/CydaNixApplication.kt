@@ -92,6 +92,9 @@ import com.daltavia.core.wss.bean.WssConfig
 import app.apm.KickoutManager
 import com.cydanix.keepsake.KeepsakeManager
 import wechat.WechatSdk
+import app.share.wechat.ShareApi
+import app.share.wechat.WeChatShareClient
+import service.ServiceLocator
 import startup.StartupTasks
 import storage.PrefStore
 import sync.DataSync
@@ -207,6 +210,7 @@ object CydaNixApplication : BaseApplication() {
             ShareManager.init(application) { }
             ShareManager.setPlatformClient(PlatformClientFactory.create(appContext, "YOUR_OTHER_APP_ID"))
             WechatSdk.init(appContext, "YOUR_OTHER_APP_ID", true)
+            ServiceLocator.register(ShareApi::class.java, WeChatShareClient())
             SVGAModule.initialize(application) { }
             AppStateUtils.setLaunchState(AppStateUtils.getLaunchState(application, 1))
             initBitmapWatcher(application)

@@ -17,10 +17,10 @@ object MomentShareHelper {
 
         if (shareDialog == null) {
             // With no current fragment, the presenter is built with a null activity.
-            shareDialog = InviteFriendPresenter(NavigationFacade.currentFragment?.activity, null)
+            shareDialog = InviteFriendPresenter(NavigationFacade.getCurrentFragment()?.activity, null)
         }
         // 分享数据未加载时先加载邀请码，加载完成后再分享
-        if (shareDialog?.shareBean == null) {
+        if (shareDialog?.getShareFriendBean() == null) {
             shareDialog?.loadInviteCode {
                 onShareTypeSelected(actionType)
             }
@@ -34,13 +34,13 @@ object MomentShareHelper {
         // A missing or unknown action type does nothing.
         when (shareType) {
             "copy_link" -> {
-                shareDialog?.shareToPlatform(platform = "copy_link")
+                shareDialog?.shareToPlatform(type = "copy_link")
             }
             "share_qq" -> {
-                shareDialog?.shareToPlatform(platform = "qq")
+                shareDialog?.shareToPlatform(type = "qq")
             }
             "share_wx" -> {
-                shareDialog?.shareToPlatform(platform = "weixin")
+                shareDialog?.shareToPlatform(type = "weixin")
 
             }
         }

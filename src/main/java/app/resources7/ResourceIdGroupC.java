@@ -146,4 +146,17 @@ public final class ResourceIdGroupC {
 	 * guarantee.
 	 */
 	public static final int resourceId120 = 2131299704;
+	/** The friend-request rows' views (NewFriendApplyFriendListAdapter, NewFriendApplyPlaymateListAdapter). */
+	public static final int avatarImage = com.tianuwanban.R.id.avatar_image;
+	public static final int contentText = com.tianuwanban.R.id.content_text;
+	public static final int timeText = com.tianuwanban.R.id.time_text;
+	public static final int agreeButton = com.tianuwanban.R.id.agree_button;
+	public static final int ignoreButton = com.tianuwanban.R.id.ignore_button;
+	public static final int statusText = com.tianuwanban.R.id.status_text;
+	public static final int iv_avatar = com.tianuwanban.R.id.iv_avatar;
+	public static final int tv_nickname = com.tianuwanban.R.id.tv_nickname;
+	public static final int tv_time = com.tianuwanban.R.id.tv_time;
+	public static final int btn_agree = com.tianuwanban.R.id.btn_agree;
+	public static final int btn_ignore = com.tianuwanban.R.id.btn_ignore;
+	public static final int tv_apply_hint = com.tianuwanban.R.id.tv_apply_hint;
 }

@@ -42,4 +42,7 @@ public final class ResourceIdGroupD {
 	public static final int resourceId27 = 2131493343;
 	public static final int resourceId28 = 2131493344;
 	public static final int resourceId29 = 2131493819;
+	/** The friend-request row layouts. */
+	public static final int itemLayout = com.tianuwanban.R.layout.moment_item_new_friend_apply;
+	public static final int item_new_friend_apply = com.tianuwanban.R.layout.item_new_friend_apply;
 }

@@ -22,4 +22,7 @@ public final class ResourceIdGroupE {
 	public static final int resourceId12 = 2131232997;
 	public static final int resourceId13 = 2131230967;
 	public static final int resourceId14 = 2131232267;
+	/** The avatar placeholders of the friend-request rows. */
+	public static final int defaultAvatar3 = com.tianuwanban.R.drawable.avatar_placeholder;
+	public static final int avatar_placeholder = com.tianuwanban.R.drawable.avatar_placeholder;
 }

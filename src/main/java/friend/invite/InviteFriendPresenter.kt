@@ -1,6 +1,7 @@
 package friend.invite
 
 import network.ApiCallback
+import network.request
 import network.ErrorMessageHelper
 import service.ServiceLocator
 import dialog.FriendDialogHelper
@@ -30,13 +31,11 @@ import navigation.NavigationFacade
 import contract.IInviteFriendPresenter
 import contract.IInviteFriendView
 import network.ApiCall
-import serviceloader.ServiceFinder
 import qq.QqShareApi
-import scene.SceneType
+import app.share.model.SceneType
 import common.AppContext
 import toast.ToastUtils
 import imageloader.ImageLoader
-import module.ModuleLocator
 import scan.ScanHandler
 
 class InviteFriendPresenter(var context: Context?, var view: IInviteFriendView?) : IInviteFriendPresenter {
@@ -56,12 +55,13 @@ class InviteFriendPresenter(var context: Context?, var view: IInviteFriendView?)
 
     override fun loadInviteCode(callback: (() -> Unit)?) {
         val member = UserHolder.session().member
-        ServiceLocator.ApiHolder.create(FriendApi::class.java).selfToFriend(member?.id).enqueue(object : ApiCallback<ShareFriendBean>() {
+        ServiceLocator.ApiHolder.create(FriendApi::class.java).selfToFriend(member?.id).request(object : ApiCallback<ShareFriendBean>() {
             override fun onSuccess(call: ApiCall<ResponseBaseBean<ShareFriendBean>>, bean: ShareFriendBean?) {
                 // Stored even when the bean is null, which clears any earlier value; the view is
                 // notified only when a code is present.
                 shareBean = bean
                 bean?.code?.let { view?.notifyInviteCode(it) }
+                callback?.invoke()
             }
 
             override fun onError(call: ApiCall<ResponseBaseBean<ShareFriendBean>>, result: ApiResult?) {
@@ -78,11 +78,11 @@ class InviteFriendPresenter(var context: Context?, var view: IInviteFriendView?)
         val member = UserHolder.session().member
         // The code may still be null here if loadInviteCode has not succeeded yet.
         FriendDialogHelper.showDialog(context, "添加密友", shareBean?.code, member?.avatar, ScanResultListener())
-        ModuleLocator.get(SessionStore::class.java)?.setListener(TrackEvent("cydanix_page_view").put("\$title", "scan"))
+        ServiceLocator.getService(SessionStore::class.java)?.setListener(TrackEvent("cydanix_page_view").put("\$title", "scan"))
     }
 
     override fun loadBindFriendList() {
-        ServiceLocator.ApiHolder.create(FriendApi::class.java).getShareRewardTask().enqueue(InviteCodeCallback())
+        ServiceLocator.ApiHolder.create(FriendApi::class.java).getShareRewardTask().request(InviteCodeCallback())
     }
 
     override fun shareToPlatform(type: String) {
@@ -98,7 +98,7 @@ class InviteFriendPresenter(var context: Context?, var view: IInviteFriendView?)
             // --------- 微信 --------- //
             "weixin" -> {
                 // The avatar is loaded as the share thumbnail
-                ImageLoader.loadBitmap(context, currentMember?.avatar, 100, 100) { bitmap ->
+                ImageLoader.loadBitmap(context ?: AppContext.getContext(), currentMember?.avatar, 100, 100) { bitmap ->
                     shareToWeixinSession(currentMember, bitmap)
                 }
             }
@@ -107,7 +107,7 @@ class InviteFriendPresenter(var context: Context?, var view: IInviteFriendView?)
                 // QQ sharing needs an Activity, so a non-Activity context, or no registered
                 // QqShareApi, ends the call without any message.
                 val activity = context as? Activity ?: return
-                val api: QqShareApi = ServiceFinder.find(QqShareApi::class.java) ?: return
+                val api: QqShareApi = ServiceLocator.getService(QqShareApi::class.java) ?: return
                 // Same link shape as the WeChat share: invite_url followed by "?target_id=" and
                 // the current member id.
                 api.share(activity, "${currentMember?.nickname}邀请你成为ta的贴贴密友", "好朋友就是要一起贴贴", "${shareBean?.invite_url}?target_id=${currentMember?.id}", currentMember?.avatar)
@@ -130,7 +130,7 @@ class InviteFriendPresenter(var context: Context?, var view: IInviteFriendView?)
 
     private fun shareToWeixinSession(currentMember: Member?, bitmap: Bitmap?) {
         // Without a registered ShareApi the share is dropped without any message.
-        val api = ServiceFinder.find(ShareApi::class.java) ?: return
+        val api = ServiceLocator.getService(ShareApi::class.java) ?: return
         api.shareWebPage("${shareBean?.invite_url}?target_id=${currentMember?.id}", "${currentMember?.nickname}邀请你成为ta的贴贴密友", "好朋友就是要一起贴贴", bitmap, SceneType.SESSION)
     }
 

@@ -153,7 +153,7 @@ interface FriendApi {
     ): ApiCall<ResponseBaseBean<ApplyPlaymateList>>
 
     @GET("members/v1/self_to_friend")
-    fun selfToFriend(@Query("target_id") targetId: String): ApiCall<ResponseBaseBean<ShareFriendBean>>
+    fun selfToFriend(@Query("target_id") targetId: String?): ApiCall<ResponseBaseBean<ShareFriendBean>>
 
     @GET("members/v1/friends/friend_circle")
     fun getFriendCircle(

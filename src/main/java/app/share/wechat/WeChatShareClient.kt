@@ -9,7 +9,7 @@ import app.share.event.ShareEvent
 import app.share.model.SceneType
 import app.share.model.ShareChannel
 import app.strings.isNullish
-import app.ui.showToast
+import toast.showToast
 import app.util.isContextValid
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage

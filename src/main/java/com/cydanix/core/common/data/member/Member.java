@@ -38,6 +38,8 @@ public class Member implements java.io.Serializable {
     public Integer moment_count;
     public Long intimacy_score;
     public Long created_at;
+    /** When this member asked to become the user's playmate (seconds). */
+    public Long apply_at;
     public Boolean is_young;
     public Boolean is_friend;
     public boolean is_logout;

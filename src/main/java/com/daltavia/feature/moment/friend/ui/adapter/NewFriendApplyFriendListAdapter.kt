@@ -12,7 +12,7 @@ import app.resources7.ResourceIdGroupC
 import app.resources7.ResourceIdGroupD
 import app.resources7.ResourceIdGroupE
 import app.util.TimeFormatter
-import app.util.dp
+import util.dp
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 import com.cydanix.feature.config.bean.AppConfiguration
@@ -47,7 +47,7 @@ class NewFriendApplyFriendListAdapter :
   fun formatTime(createAt: Long?): String {
     // 服务端时间为秒，转换为毫秒后格式化
     val timeMills = (createAt ?: 0L) * 1000
-    return TimeFormatter.instance.format(timeMills.toString())
+    return TimeFormatter.format(timeMills.toString())
   }
 
   override fun getItemCount(): Int {

@@ -114,7 +114,7 @@ class NewFriendApplyPlaymateListAdapter :
             override fun onNoDoubleClick(view: View?) {
                 // The minor mode is read at tap time, so a change after binding still applies;
                 // while it is on, the listener is never called.
-                if (UserHolder.currentUser.member.is_young == true) {
+                if (UserHolder.getInstance().getMember().is_young == true) {
                     ToastUtils.show("已开启未成年人模式，不能同意")
                 } else {
                     listener?.onAgree(member)
@@ -124,7 +124,7 @@ class NewFriendApplyPlaymateListAdapter :
 
         holder.ignoreButton?.setOnClickListener(object : NoDoubleClickListener() {
             override fun onNoDoubleClick(view: View?) {
-                if (UserHolder.currentUser.member.is_young == true) {
+                if (UserHolder.getInstance().getMember().is_young == true) {
                     ToastUtils.show("已开启未成年人模式，不能拒绝")
                 } else {
                     listener?.onReject(member)

@@ -1,0 +1,4 @@
+package event
+
+/** Posted when the close-friend invite ends (the new close friend was entered): the invite page closes. */
+class InviteSessionEndEvent

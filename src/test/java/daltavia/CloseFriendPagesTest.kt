@@ -1,0 +1,181 @@
+package daltavia
+
+import android.content.ClipboardManager
+import android.content.Context
+import android.os.Looper
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.daltavia.core.navigation.container.NavHostActivity
+import com.daltavia.feature.moment.friend.ui.dialog.BecomeCloseFriendDialog
+import com.daltavia.feature.moment.friend.ui.dialog.ReceiveRecommendApplyDialog
+import com.daltavia.feature.moment.friend.ui.fragment.FragmentCloseFriendInvite
+import com.daltavia.feature.moment.friend.ui.fragment.FragmentCloseFriendList
+import com.daltavia.feature.moment.friend.ui.fragment.NewFriendApplyFragment
+import com.tianuwanban.R
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import router.Router
+import storage.PrefStore
+import user.UserHolder
+import java.util.concurrent.CopyOnWriteArrayList
+
+/** The close-friend pages of MomentFriendModule: invite (share, add by code), requests, close friends' moments. */
+@RunWith(RobolectricTestRunner::class)
+class CloseFriendPagesTest {
+    private val server = MockWebServer()
+    private val requests = CopyOnWriteArrayList<String>()
+
+    @Before
+    fun setUp() {
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                val path = request.path!!
+                requests.add("${request.method} $path ${request.body.readUtf8()}")
+                val body = when {
+                    path.startsWith("/members/v1/self_to_friend") ->
+                        """{"code":0,"data":{"code":"AB12","invite_url":"https://x.example/tie520/invite"}}"""
+                    path.startsWith("/members/v1/friends/popup_event") ->
+                        """{"code":0,"data":{"member":{"id":"5","nickname":"Ann"},"member_recommended":{"id":"6","nickname":"Bob"}}}"""
+                    path.startsWith("/members/v1/friends/bind") ->
+                        """{"code":0,"data":{"title":"成为密友","status":true}}"""
+                    path.startsWith("/members/v1/friends/apply_friends_notifications") ->
+                        """{"code":0,"data":[{"id":"a1","user":{"id":"8","nickname":"Tom"},"created_at":1}]}"""
+                    path.startsWith("/moment/v1/moments/list") ->
+                        """{"code":0,"data":{"moment_list":[{"moment_id":"m1","content":"hi","member":{"id":"8","nickname":"Tom"},"like_count":2,"is_like":false}]}}"""
+                    else -> """{"code":0,"data":null}"""
+                }
+                return MockResponse().setBody(body)
+            }
+        }
+        server.start()
+        PrefStore.getDefault().putString("pre_host_mi", server.url("/").toString())
+        UserHolder.login("42", "token")
+        Router.init(RuntimeEnvironment.getApplication()) { it.setChannel("test") }
+    }
+
+    @After
+    fun tearDown() {
+        UserHolder.clear()
+        server.shutdown()
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+
+    private fun clipboard(): String? =
+        (RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager)
+            .primaryClip?.getItemAt(0)?.text?.toString()
+
+    private inline fun <reified T> NavHostActivity.page(): T =
+        supportFragmentManager.fragments.filterIsInstance<T>().single()
+
+    @Test
+    fun invitePageShowsTheCodeSharesItAndBindsACodeEntered() {
+        val controller = Robolectric.buildActivity(NavHostActivity::class.java).setup()
+        Router.build("/moment/close_friend/invite").withValue("jump_id", 3).navigate()
+        shadowOf(Looper.getMainLooper()).idle()
+        val page = controller.get().page<FragmentCloseFriendInvite>()
+        val code = page.requireView().findViewById<TextView>(R.id.tv_invite_code)
+        waitFor { code.text.toString() == "AB12" }
+        assertEquals("AB12", code.text.toString())
+
+        // The push's jump_id asks for its popup: a friend's recommendation.
+        waitFor { controller.get().supportFragmentManager.fragments.any { it is ReceiveRecommendApplyDialog } }
+        assertTrue(requests.any { it.startsWith("GET /members/v1/friends/popup_event?jump_id=3") })
+        (controller.get().page<ReceiveRecommendApplyDialog>() as DialogFragment).dismissNow()
+
+        // Copy link: the invite text with the code and the link under the app's name.
+        page.requireView().findViewById<TextView>(R.id.tv_invite_copy_link).performClick()
+        assertTrue(clipboard()!!.contains("邀请码AB12，下载地址：https://x.example/tianuwanban/invite"))
+        assertEquals("复制成功", ShadowToast.getTextOfLatestToast())
+
+        // A code entered on the add-friend card binds (source 3); entering the new friend ends the invite.
+        page.requireView().findViewById<TextView>(R.id.tv_invite_scan).performClick()
+        val card = ShadowDialog.getLatestDialog() as AlertDialog
+        findEdit(card.window!!.decorView)!!.setText("CD34")
+        card.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        waitFor { controller.get().supportFragmentManager.fragments.any { it is BecomeCloseFriendDialog } }
+        assertTrue(requests.any { it.startsWith("GET /members/v1/friends/bind?code=CD34&source=3") })
+        val bound = controller.get().page<BecomeCloseFriendDialog>()
+        assertEquals("成为密友", bound.requireView().findViewById<TextView>(R.id.title_view).text.toString())
+        bound.requireView().findViewById<TextView>(R.id.confirm_view).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(controller.get().supportFragmentManager.fragments.none { it is FragmentCloseFriendInvite })
+        controller.destroy()
+    }
+
+    private fun findEdit(view: android.view.View): EditText? = when (view) {
+        is EditText -> view
+        is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findEdit(view.getChildAt(it)) }
+        else -> null
+    }
+
+    @Test
+    fun shareConsumerLoadsTheInviteBeforeCopyingIt() {
+        // Shared from a web page over a page of the app: the presenter is built on its activity.
+        val controller = Robolectric.buildActivity(NavHostActivity::class.java).setup()
+        Router.build("/moment/close_friend/list").navigate()
+        shadowOf(Looper.getMainLooper()).idle()
+        Router.build("/moment/share_add_friend").withString("action_type", "copy_link").navigate()
+        waitFor { clipboard() != null }
+        assertTrue(requests.toString(), requests.any { it.startsWith("GET /members/v1/self_to_friend") })
+        assertTrue(clipboard()!!.contains("邀请码AB12"))
+        controller.destroy()
+    }
+
+    @Test
+    fun newFriendRequestsAreListedAndAnswered() {
+        val controller = Robolectric.buildActivity(NavHostActivity::class.java).setup()
+        Router.build("/moment/close_friend/new_apply_list").withString("click_id", "a1").navigate()
+        shadowOf(Looper.getMainLooper()).idle()
+        val list = controller.get().page<NewFriendApplyFragment>().requireView().findViewById<RecyclerView>(R.id.rv_new_friend_apply)
+        waitFor { list.adapter!!.itemCount == 1 }
+        assertTrue(requests.any { it.startsWith("GET /members/v1/friends/apply_friends_notifications?id=0&click_id=a1") })
+        list.measure(0, 0); list.layout(0, 0, 1080, 2000)
+        val row = list.getChildAt(0)
+        assertEquals("Tom", row.findViewById<TextView>(R.id.content_text).text.toString())
+        row.findViewById<TextView>(R.id.agree_button).performClick()
+        waitFor { requests.any { it.startsWith("POST /members/v1/friends/apply_friend") } }
+        assertTrue(requests.any { it.startsWith("POST /members/v1/friends/apply_friend") && it.endsWith("target_id=8&action=1") })
+        waitFor { list.measure(0, 0); list.layout(0, 0, 1080, 2000); list.getChildAt(0).findViewById<TextView>(R.id.ignore_button).text == "已同意" }
+        assertEquals("已同意", list.getChildAt(0).findViewById<TextView>(R.id.ignore_button).text.toString())
+        controller.destroy()
+    }
+
+    @Test
+    fun closeFriendsMomentsAreListedAndLiked() {
+        val controller = Robolectric.buildActivity(NavHostActivity::class.java).setup()
+        Router.build("/moment/close_friend/list").navigate()
+        shadowOf(Looper.getMainLooper()).idle()
+        val list = controller.get().page<FragmentCloseFriendList>().requireView().findViewById<RecyclerView>(R.id.rv_close_friend_list)
+        waitFor { list.adapter!!.itemCount == 1 }
+        assertTrue(requests.any { it.startsWith("GET /moment/v1/moments/list?category=close_friend&moment_id=&tag_id=&page=1") })
+        list.measure(0, 0); list.layout(0, 0, 1080, 2000)
+        list.getChildAt(0).findViewById<android.view.View>(resources.R.id.resourceId52).performClick()
+        waitFor { requests.any { it.startsWith("POST /moment/v1/moment/m1/like?operate=like") } }
+        assertTrue(requests.any { it.startsWith("POST /moment/v1/moment/m1/like?operate=like") })
+        controller.destroy()
+    }
+}
