@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
+import com.cydanix.core.common.data.member.Member
 import com.daltavia.core.navigation.container.NavHostActivity
 import com.daltavia.feature.moment.friend.ui.dialog.BecomeCloseFriendDialog
 import com.daltavia.feature.moment.friend.ui.dialog.ReceiveRecommendApplyDialog
@@ -41,6 +42,7 @@ import java.util.concurrent.CopyOnWriteArrayList
 class CloseFriendPagesTest {
     private val server = MockWebServer()
     private val requests = CopyOnWriteArrayList<String>()
+    @Volatile private var inviteFails = false
 
     @Before
     fun setUp() {
@@ -49,6 +51,7 @@ class CloseFriendPagesTest {
                 val path = request.path!!
                 requests.add("${request.method} $path ${request.body.readUtf8()}")
                 val body = when {
+                    inviteFails && path.startsWith("/members/v1/self_to_friend") -> """{"code":500,"error":"busy","data":null}"""
                     path.startsWith("/members/v1/self_to_friend") ->
                         """{"code":0,"data":{"code":"AB12","invite_url":"https://x.example/tie520/invite"}}"""
                     path.startsWith("/members/v1/friends/popup_event") ->
@@ -67,6 +70,7 @@ class CloseFriendPagesTest {
         server.start()
         PrefStore.getDefault().putString("pre_host_mi", server.url("/").toString())
         UserHolder.login("42", "token")
+        UserHolder.saveMember(Member().apply { id = "42"; nickname = "Me" })
         Router.init(RuntimeEnvironment.getApplication()) { it.setChannel("test") }
     }
 
@@ -140,7 +144,7 @@ class CloseFriendPagesTest {
         shadowOf(Looper.getMainLooper()).idle()
         Router.build("/moment/share_add_friend").withString("action_type", "copy_link").navigate()
         waitFor { clipboard() != null }
-        assertTrue(requests.toString(), requests.any { it.startsWith("GET /members/v1/self_to_friend") })
+        assertTrue(requests.toString(), requests.any { it.startsWith("GET /members/v1/self_to_friend?target_id=42") })
         assertTrue(clipboard()!!.contains("邀请码AB12"))
         controller.destroy()
     }
@@ -176,6 +180,38 @@ class CloseFriendPagesTest {
         list.getChildAt(0).findViewById<android.view.View>(resources.R.id.resourceId52).performClick()
         waitFor { requests.any { it.startsWith("POST /moment/v1/moment/m1/like?operate=like") } }
         assertTrue(requests.any { it.startsWith("POST /moment/v1/moment/m1/like?operate=like") })
+        controller.destroy()
+    }
+
+    @Test
+    fun nothingIsSharedOrBoundWithoutACodeAndTeenModeAnswersNoRequest() {
+        inviteFails = true
+        val controller = Robolectric.buildActivity(NavHostActivity::class.java).setup()
+        Router.build("/moment/close_friend/invite").navigate()
+        waitFor { requests.any { it.startsWith("GET /members/v1/self_to_friend") } }
+        shadowOf(Looper.getMainLooper()).idle()
+        val page = controller.get().page<FragmentCloseFriendInvite>()
+        // The invite code did not load: no share, and the user is told to retry.
+        page.requireView().findViewById<TextView>(R.id.tv_invite_copy_link).performClick()
+        assertEquals("未获取到分享信息，请退出重试", ShadowToast.getTextOfLatestToast())
+        assertEquals(null, clipboard())
+        // A blank code on the add-friend card is refused before any bind.
+        page.requireView().findViewById<TextView>(R.id.tv_invite_scan).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("请扫描对方的贴贴app二维码", ShadowToast.getTextOfLatestToast())
+        assertTrue(requests.none { it.contains("/friends/bind") })
+
+        // In teen mode a request can be neither agreed nor ignored.
+        UserHolder.update { it.is_young = true }
+        Router.build("/moment/close_friend/new_apply_list").navigate()
+        shadowOf(Looper.getMainLooper()).idle()
+        val list = controller.get().page<NewFriendApplyFragment>().requireView().findViewById<RecyclerView>(R.id.rv_new_friend_apply)
+        waitFor { list.adapter!!.itemCount == 1 }
+        list.measure(0, 0); list.layout(0, 0, 1080, 2000)
+        list.getChildAt(0).findViewById<TextView>(R.id.agree_button).performClick()
+        assertEquals("已开启未成年人模式，不能同意贴贴", ShadowToast.getTextOfLatestToast())
+        assertTrue(requests.none { it.startsWith("POST /members/v1/friends/apply_friend") })
         controller.destroy()
     }
 }
