@@ -9,6 +9,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.cydanix.core.common.data.member.Member
+import com.daltavia.business.moment.ui.fragment.NewCloseFriendMomentListFragment
 import com.daltavia.core.navigation.container.NavHostActivity
 import com.daltavia.feature.moment.friend.ui.dialog.BecomeCloseFriendDialog
 import com.daltavia.feature.moment.friend.ui.dialog.ReceiveRecommendApplyDialog
@@ -32,6 +33,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import navigation.NavigationFacade
 import router.Router
 import storage.PrefStore
 import user.UserHolder
@@ -212,6 +214,21 @@ class CloseFriendPagesTest {
         list.getChildAt(0).findViewById<TextView>(R.id.agree_button).performClick()
         assertEquals("已开启未成年人模式，不能同意贴贴", ShadowToast.getTextOfLatestToast())
         assertTrue(requests.none { it.startsWith("POST /members/v1/friends/apply_friend") })
+        controller.destroy()
+    }
+
+    @Test
+    fun anEmptyCloseFriendFeedInvitesACloseFriend() {
+        val controller = Robolectric.buildActivity(NavHostActivity::class.java).setup()
+        val feed = NewCloseFriendMomentListFragment()
+        NavigationFacade.navigate(feed)
+        shadowOf(Looper.getMainLooper()).idle()
+        val list = feed.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        waitFor { list.findViewById<TextView>(R.id.close_friend_empty_invite) != null }
+        assertTrue(requests.any { it.startsWith("GET /moment/v1/moments/recommend?type=close_friend&last_id=0") })
+        list.findViewById<TextView>(R.id.close_friend_empty_invite).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, controller.get().supportFragmentManager.fragments.filterIsInstance<FragmentCloseFriendInvite>().size)
         controller.destroy()
     }
 }

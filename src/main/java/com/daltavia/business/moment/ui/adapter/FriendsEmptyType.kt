@@ -22,7 +22,7 @@ class FriendsEmptyType(
     private var emptyData: FriendEmptyBean?,
     var inviteCallback: () -> Unit
 ) :
-    AdapterItem<FriendEmptyBean, RecyclerView.ViewHolder>(emptyData) {
+    AdapterItem<FriendEmptyBean?, RecyclerView.ViewHolder>(emptyData) {
     private var emptyExposed: Boolean = false
     private var inviteExposed: Boolean = false
 

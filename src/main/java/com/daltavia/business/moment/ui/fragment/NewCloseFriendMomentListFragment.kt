@@ -4,13 +4,19 @@ import android.content.Context
 import androidx.recyclerview.widget.RecyclerView
 import app.moment.api2.ExpressionApi
 import callback.ResultCallback
+import com.daltavia.business.moment.ui.adapter.FriendsEmptyType
 import com.daltavia.business.moment.ui.adapter.MomentType
+import com.daltavia.feature.moment.common.bean.FriendEmptyBean
 import com.daltavia.feature.moment.common.bean.Moment
 import io.reactivex.Observable
+import router.Router
 import service.ServiceLocator
 import uikit.adapter.AdapterItem
 
-/** The close friends' moments (the moment tab's only page in teen mode). */
+/**
+ * The close friends' moments (the moment tab's only page in teen mode); with none on the first
+ * page, one empty row that invites a close friend.
+ */
 class NewCloseFriendMomentListFragment : BaseMomentFragment() {
 
     override val sensorTitle: String
@@ -31,11 +37,14 @@ class NewCloseFriendMomentListFragment : BaseMomentFragment() {
         return ServiceLocator.getService(ExpressionApi::class.java)
             .getRecommendMoments("close_friend", lastId, "0", mPage, false, "0")
             .map { response -> response.body()?.takeIf { it.isSuccess }?.data?.moment_list.orEmpty() }
+            .map { list -> if (list.isEmpty() && mPage == 1) listOf(FriendEmptyBean()) else list }
     }
 
     override fun getItemType(context: Context, data: Any?, position: Int): AdapterItem<*, out RecyclerView.ViewHolder> =
         if (data is Moment) {
             MomentType(context, data, 0, videoManagerKey.orEmpty(), pageStat, model, mIsSelectMoment, showLikeButton, sensorTitle, this)
+        } else if (data is FriendEmptyBean) {
+            FriendsEmptyType(context, data) { Router.build("/moment/close_friend/invite").navigate() }
         } else {
             super.getItemType(context, data, position)
         }
