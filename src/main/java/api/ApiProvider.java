@@ -2,6 +2,8 @@ package api;
 
 import com.cydanix.feature.echo.echo_api.bean.EncounterMatchInfo;
 import com.cydanix.feature.echo.echo_api.bean.GameCheckGuideBeanEcho;
+import com.cydanix.feature.echo.echo_api.bean.OnMicRedPacketTipBean;
+import com.cydanix.feature.echo.echo_api.bean.PlayTogetherData;
 import com.cydanix.feature.echo.echo_api.bean.RoomTabList;
 import com.cydanix.feature.echo.echo_api.bean.TopEnterList;
 import com.daltavia.core.common.api.ResponseBaseBean;
@@ -31,4 +33,12 @@ public interface ApiProvider {
     @FormUrlEncoded
     @POST("/live/v1/match/game/join")
     Call<ResponseBaseBean<Object>> joinGameMatch(@Field("game_ty") int gameType, @Field("scene_id") long sceneId, @Field("scene") String scene);
+
+    /** A page (from 1) of the together-play rooms of [mode]; a [familyId] above 0 keeps the rooms of that family. */
+    @GET("/live/v1/rooms/list")
+    Call<ResponseBaseBean<PlayTogetherData>> getPlayTogetherData(@Query("mode") int mode, @Query("page") int page, @Query("family_id") int familyId);
+
+    /** The on-mic red packet of a new user: what each sign-in day on the mic brings. */
+    @GET("/live/v1/rooms/mic_red_packet/info")
+    Call<ResponseBaseBean<OnMicRedPacketTipBean>> getOnMicRedPacketInfo();
 }

@@ -11,4 +11,8 @@ interface RoomListApi {
     /** A page (from 1) of the rooms of [mode]; [subRequires] narrows it to a sub tab. */
     @GET("/live/v1/rooms/list")
     fun getRoomList(@Query("mode") mode: Int, @Query("sub_requires") subRequires: Int, @Query("page") page: Int): Call<ResponseBaseBean<PublicRoomList>>
+
+    /** The rooms whose id or title matches [key]. */
+    @GET("/live/v1/rooms/search")
+    fun searchRooms(@Query("key") key: String): Call<ResponseBaseBean<PublicRoomList>>
 }

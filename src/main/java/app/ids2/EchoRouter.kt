@@ -2,7 +2,7 @@ package app.ids2
 
 import android.content.Context
 import android.os.Bundle
-import api.EchoApi
+import api.ApiProvider
 import com.cydanix.feature.echo.echo_api.bean.OnMicRedPacketTipBean
 import com.cydanix.feature.echo.echo_api.ui.FamilyRoomListDialog
 import com.cydanix.feature.echo.echo_api.ui.dialog.NewUserFirstWithDrawToZFBDialog
@@ -12,7 +12,7 @@ import com.cydanix.feature.echo.echo_api.ui.dialog.OpenSignDayListTipDialog
 import com.cydanix.feature.echo.echo_api.ui.dialog.OpenSignTipDialog
 import com.cydanix.feature.echo.echo_api.ui.dialog.StartMatchGameFullScreenDialog
 import common.AppContext
-import common.GameMatchState
+import utils.GameMatchState
 import dialog.DialogCallback
 import app.model.ItemCount
 import eventbus.EventBusManager
@@ -58,18 +58,18 @@ object EchoRouter {
         // with a null "room_list".
         if (familyId != 0) {
             ServiceLocator.ApiHolder
-                .getService(EchoApi::class.java)
+                .getService(ApiProvider::class.java)
                 .getPlayTogetherData(0, 1, familyId)
                 .request {
-                    success { _, data ->
+                    onSuccess { _, data ->
                         // Publish the number of family rooms
                         EventBusManager.post(ItemCount((data?.list?.size ?: 0)))
 
                         if (showDialog) {
                             val fragmentManager = NavigationFacade.getFragmentManager()
                             // The dialog opens when no fragment manager is available or when its
-                            // I1lI() returns false.
-                            if (fragmentManager == null || !fragmentManager.I1lI()) {
+                            // isStateSaved returns false.
+                            if (fragmentManager == null || !fragmentManager.isStateSaved) {
                                 val dialog = FamilyRoomListDialog()
                                 val bundle = Bundle()
                                 // The list may be null here as well, so the dialog must accept a
@@ -85,7 +85,7 @@ object EchoRouter {
         } else {
             if (showDialog) {
                 val fragmentManager = NavigationFacade.getFragmentManager()
-                if (fragmentManager == null || !fragmentManager.I1lI()) {
+                if (fragmentManager == null || !fragmentManager.isStateSaved) {
                     val dialog = FamilyRoomListDialog()
                     val bundle = Bundle()
                     bundle.putSerializable("room_list", null)
@@ -102,7 +102,7 @@ object EchoRouter {
             val gameType: Int = route.getInt("gameTy")
             val sceneId: Long = route.getLong("sceneId")
             ServiceLocator.ApiHolder
-                .getService(EchoApi::class.java)
+                .getService(ApiProvider::class.java)
                 .joinGameMatch(gameType, sceneId, "")
                 .request {
 
@@ -131,11 +131,11 @@ object EchoRouter {
             return
         }
         ServiceLocator.ApiHolder
-            .getService(EchoApi::class.java)
+            .getService(ApiProvider::class.java)
             .getOnMicRedPacketInfo()
             .request {
                 // Only a successful response opens the dialog; failures show nothing.
-                success { _, data ->
+                onSuccess { _, data ->
                     NavigationFacade.showDialog(OpenSignDayListTipDialog().apply {
                         bindData(data)
                     }, callback = DialogCallback())
@@ -161,16 +161,16 @@ object EchoRouter {
         GameMatchState.setGameType(gameTy)
         GameMatchState.setClickTime(clickTime)
         ServiceLocator.ApiHolder
-            .getService(EchoApi::class.java)
+            .getService(ApiProvider::class.java)
             .joinGameMatch(gameTy, 0, scene)
             .request {
-                success { _, data ->
+                onSuccess { _, data ->
                     Router.build("/game/match/dialog").withParam("game_match_extras", data)
                         .navigate()
                 }
 
                 // Any other error code shows nothing.
-                error { _, error ->
+                onError { _, error ->
                     // Error code 9999 opens the full-screen match dialog
                     if (error?.code == 9999) {
                         NavigationFacade.showDialog(

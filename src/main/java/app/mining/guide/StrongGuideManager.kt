@@ -2,7 +2,7 @@ package app.mining.guide
 
 import common.AppContext
 import user.UserHolder
-import com.cydanix.ChannelSettingHolder
+import com.cydanix.ChannelSettingManager
 import com.velneto.game.mining.dialog.GardenGameGuideJoinRoomDialog
 import com.velneto.game.mining.view.MiningGameStrongGuideFullScreenView
 import storage.AppContextHolder
@@ -79,7 +79,7 @@ object StrongGuideManager {
     }
 
     fun isGardenEnabled(): Boolean {
-        return ChannelSettingHolder.channelSetting()?.garden_enable?.switch ?: true
+        return ChannelSettingManager.getChannelSetting()?.garden_enable?.switch ?: true
     }
 
     // Only accounts created after this timestamp (in seconds) get the guide.
@@ -117,7 +117,7 @@ object StrongGuideManager {
         return "key_strong_guide_remember_click_$id${type.id}"
     }
 
-    private fun isBlockOtherDialog() =
+    fun isBlockOtherDialog() =
         (AppContext.isActive() && enabled && ApiResultHolder.Grade.current() < 3
                 && !GardenGameGuideJoinRoomDialog.isDialogShowing()
                 && isGardenEnabled()).also {

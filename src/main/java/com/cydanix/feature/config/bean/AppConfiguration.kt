@@ -223,6 +223,8 @@ class PrivateChatRule : BaseBean() {
 @Keep
 class ChannelSetting : BaseBean() {
     var game_enable: GameEnable? = null
+    /** garden_enable.switch: the garden game is on (on when not set). */
+    var garden_enable: GameEnable? = null
 
     @Keep
     class GameEnable : BaseBean() {

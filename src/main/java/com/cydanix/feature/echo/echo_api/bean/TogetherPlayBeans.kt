@@ -38,3 +38,20 @@ class CallTogetherInfoBean : BaseBean() {
         var room_type: Int? = null
     }
 }
+
+/** A page of together-play rooms (a family's live rooms for the family room list). */
+class PlayTogetherData : BaseBean() {
+    var list: ArrayList<PublicRoomListData>? = null
+}
+
+/** The on-mic red packet of a new user: what each sign-in day on the mic brings. */
+class OnMicRedPacketTipBean : BaseBean() {
+    var title: String? = null
+    var days: List<Day>? = null
+
+    class Day : BaseBean() {
+        var day: Int? = null
+        var integral: Int? = null
+        var received: Boolean? = null
+    }
+}

@@ -5,4 +5,7 @@ import com.daltavia.core.common.bean.BaseBean
 /**
  * The room that the match recommends.
  */
-class LiveInfoBean : BaseBean()
+class LiveInfoBean : BaseBean() {
+    var id: Int? = null
+    var room_type: Int? = null
+}
