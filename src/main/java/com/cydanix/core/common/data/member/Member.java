@@ -47,6 +47,8 @@ public class Member implements java.io.Serializable {
     public Boolean has_invited;
     public Integer check_close_friend_sum;
     public Boolean can_create_room;
+    /** Whether the member leads a league (a union of families). */
+    public Boolean is_league_leader;
     public Cp cp;
     public Family family;
     public Brand brand;
@@ -72,6 +74,10 @@ public class Member implements java.io.Serializable {
     /** A new member (shows the "meng new" badge). */
     public boolean is_meng_new_b() {
         return is_meng_new != null && is_meng_new == 1;
+    }
+
+    public boolean is_league_leader() {
+        return Boolean.TRUE.equals(is_league_leader);
     }
 
     public boolean isHonorStar() {

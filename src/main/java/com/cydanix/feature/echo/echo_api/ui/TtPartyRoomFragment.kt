@@ -12,7 +12,7 @@ import androidx.viewpager.widget.ViewPager
 import eventbus.EventBusManager
 import com.cydanix.core.common.data.live.LiveParamsBean
 import com.cydanix.feature.config.bean.AppConfiguration
-import com.cydanix.feature.echo.echo_api.adapter.CommonSimplePagerAdapter
+import com.daltavia.feature.moment.common.adapter.CommonSimplePagerAdapter
 import com.cydanix.feature.echo.echo_api.databinding.EchoFragmentTabPartyTtBinding
 import com.daltavia.core.common.listeners.NoDoubleClickListener
 import com.daltavia.core.uikit.adapter.UikitListTabAdapter
@@ -26,9 +26,9 @@ import org.greenrobot.eventbus.ThreadMode
 import module.plugin.Plugin
 import router.Router
 import service.ServiceLocator
-import stats.ClickTracker
-import task.delayTask
-import teen.TeenModelOpenedEvent
+import app.tracking.EventTracker
+import app.task.delayTask
+import events.TeenModelOpenedEvent
 
 /**
  * 派对页面fragment，包含家族和派对两个标签页
@@ -92,10 +92,10 @@ class TtPartyRoomFragment : BaseImmersiveFragment() {
             mBinding?.apply {
                 // A null ads result or an empty partyPage list both hide the banner.
                 if (it?.partyPage.isNullOrEmpty()) {
-                    topBanner.visibility = View.GONE
+                    bannerView.visibility = View.GONE
                 } else {
-                    topBanner.visibility = View.VISIBLE
-                    it?.partyPage?.let { partyPage -> topBanner.setData(partyPage) }
+                    bannerView.visibility = View.VISIBLE
+                    it?.partyPage?.let { partyPage -> bannerView.setData(partyPage) }
                 }
             }
         }
@@ -104,10 +104,10 @@ class TtPartyRoomFragment : BaseImmersiveFragment() {
     private fun initListeners() {
         mBinding?.secondImage?.setOnClickListener(object : NoDoubleClickListener() {
             override fun onNoDoubleClick(v: View?) {
-                ClickTracker.trackClick(
+                EventTracker.reportAppClick(
                     "public_tab", "search"
                 )
-                NavigationFacade.startFragment(
+                NavigationFacade.navigate(
                     TogetherPlaySearchFragment.newInstance()
                 )
             }
@@ -146,18 +146,18 @@ class TtPartyRoomFragment : BaseImmersiveFragment() {
             val member = UserHolder.instance().currentMember()
             val isLeader = member.is_league_leader()
             // A missing family or a family id of 0 or less counts as not having joined a family.
-            val hasFamily = (member.family?.id ?: 0) > 0
+            val hasFamily = (member.family?.id?.toIntOrNull() ?: 0) > 0
             // 族长或已加入家族时默认选中派对标签
             val firstSelectFamily = isLeader || hasFamily
             val tabs = arrayListOf<UikitTabItem>()
             UikitTabItem().apply {
-                setName("家族")
-                setTab_selected(!firstSelectFamily)
+                name = "家族"
+                tab_selected = !firstSelectFamily
                 tabs.add(this)
             }
             UikitTabItem().apply {
-                setName("派对")
-                setTab_selected(firstSelectFamily)
+                name = "派对"
+                tab_selected = firstSelectFamily
                 tabs.add(this)
             }
             // The order here must match the tab order (family, then party), because the tab index
@@ -170,7 +170,7 @@ class TtPartyRoomFragment : BaseImmersiveFragment() {
             binding.recyclerView.adapter = tabsAdapter
             // A tab click moves the pager, and onPageSelected below moves the tab highlight back.
             // Together they keep the tab strip and the pages in sync in both directions.
-            tabsAdapter?.setOnTabSelectedListener { i, _ ->
+            tabsAdapter?.onTabSelected = { i, _ ->
                 binding.viewPager.currentItem = i
             }
             binding.viewPager.adapter =
