@@ -9,7 +9,7 @@ import android.os.Handler
 import android.os.IBinder
 import android.os.SystemClock
 import android.util.Log
-import com.app.feature.widget.api.WidgetUpdater
+import com.app.feature.widget.api.manager.WidgetManager
 import com.cydanix.feature.appwidget.appwidget_api.WidgetModule
 
 /**
@@ -76,7 +76,7 @@ class WidgetUpdateService : Service() {
 
         private fun updateWidget(context: Context) {
             Log.i(tag, "updateWidget")
-            WidgetUpdater.update(context, "WidgetUpdateService")
+            WidgetManager.updateWidgets(context, "WidgetUpdateService")
         }
     }
 
