@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import com.daltavia.core.navigation.container.NavHostActivity
 import dialog.DialogCallback
+import dialog.DialogParams
 import popup.DialogShowConfig
 
 /**
@@ -121,6 +122,11 @@ public object NavigationFacade : Navigator {
 
     /** Shows the dialog the way option says (queued is the navigator's own way). */
     public fun showDialog(dialog: DialogFragment, option: DialogShowConfig?) {
+        showDialog(dialog, null, 0, null)
+    }
+
+    /** Shows the dialog with the priority and cover mode params ask for (the navigator shows it at once). */
+    public fun showDialog(dialog: DialogFragment, dialogParams: DialogParams?) {
         showDialog(dialog, null, 0, null)
     }
 

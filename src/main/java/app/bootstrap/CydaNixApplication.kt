@@ -91,6 +91,7 @@ import listener.WssClient
 import com.daltavia.core.wss.bean.WssConfig
 import app.apm.KickoutManager
 import com.cydanix.keepsake.KeepsakeManager
+import com.cydanix.im.MainImManager
 import wechat.WechatSdk
 import startup.StartupTasks
 import storage.PrefStore
@@ -364,6 +365,7 @@ object CydaNixApplication : BaseApplication() {
             WssClient.init(context, uid, WssConfig().apply { this.uid = uid; memberId = uid; auth = authId }, null)
             KickoutManager.refresh()
             KeepsakeManager.registerListener()
+            MainImManager.registerListener()
             ChatClient.login(uid)
             ChatConnection.connect(context)
             DataSync.start(context, null)
@@ -408,6 +410,7 @@ object CydaNixApplication : BaseApplication() {
             AppMonitor.clear()
             ImManager.disconnect()
             KeepsakeManager.unregisterListener()
+            MainImManager.unregisterListener()
             WssClient.destroy(context)
             ModuleManager.setUserProvider { null }
             ModuleManager.getService(AccountModule::class.java)?.logout()

@@ -2,6 +2,7 @@ package com.cydanix.im
 
 import android.annotation.SuppressLint
 import apm.ApmLogger
+import common.GameConfig
 import common.AppContext
 import com.cydanix.core.common.data.live.LiveParamsBean
 import com.cydanix.core.wss.msg.WssMsgWrapper
@@ -10,39 +11,29 @@ import com.cydanix.feature.echo.echo_api.ui.dialog.OnMicRedPacketDialog
 import com.cydanix.feature.echo.echo_api.ui.dialog.OnMicRedPacketDialog2
 import com.cydanix.feature.echo.echo_api.ui.dialog.StartMatchGameFullScreenDialog
 import com.cydanix.feature.member.avatar.upload.UploadAvatarFragment
-import com.cydanix.feature.member.tags.MaleRecomListFragment
-import com.cydanix.feature.member.tags.MaleTagsFragment
 import com.cydanix.dranolor.dranolor_api.match.FindCpMatchingFragment
 import com.cydanix.member.guide.ui.WidgetTeachingGuideFragment
-import com.cydanix.pay.api.ui.pay.PayMethodFragment
-import com.cydanix.pay.api.ui.rose.BuyRoseFragment
-import com.daltavia.business.moment.publish.ui.publish.NewPublishFragment
-import com.daltavia.business.moment.publish.ui.publish.PublicStickersEmojiFragment
-import com.daltavia.business.moment.publish.ui.publish.PublicTypeFragment
-import com.daltavia.business.moment.publish.ui.publish.PublishMomentFragment
-import com.daltavia.business.moment.ui.dialog.LoginGuideStepPageFragment
 import com.daltavia.core.uikit.containers.BaseDialogFragment
 import com.daltavia.core.wss.bean.WssResponseMessage
-import com.daltavia.feature.login.register.ui.RegisterChatGuideFragment
 import dialog.DialogParams
 import encounter.EncounterHelper
 import event.bus.EventBus
-import imhandler.ImMessageHandler
+import app.wss.handler.WssMessageHandler as ImMessageHandler
 import java.util.concurrent.ConcurrentHashMap
 import app.util.JsonUtils
 import navigation.NavigationFacade
-import reactive.ObservableCall
+import io.reactivex.Observable as ObservableCall
 import reception.WaitReceptionEvent
 import router.Router
-import scheduling.WorkSchedulers
+import io.reactivex.schedulers.Schedulers as WorkSchedulers
 import service.ServiceLocator
 import app.strings.isNullish
-import tasks.postTask
-import tracker.Tracker
+import app.task.delayTask
+import account.session.SessionStore as Tracker
 import app.tracking3.TrackEvent
-import uischeduling.UiSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers as UiSchedulers
 import user.UserHolder
-import wss.WssListener
+import core.MessageObserver as WssListener
 import listener.WssClient
 
 /**
@@ -84,11 +75,11 @@ object MainImManager {
         }
 
         override fun onMessage(s: String?, wrapper: WssMsgWrapper?) {
-            // A payload that fails to parse is dropped. Handling is deferred through postTask
-            // rather than run inline.
+            // A payload that fails to parse is dropped. Handling is deferred to the main thread
+            // rather than run inline on the socket's thread.
             val bean = JsonUtils.fromJson(s, MainImMsgBean::class.java)
             if (bean != null) {
-                postTask {
+                delayTask {
                     handleMsg(bean)
                 }
             }
@@ -155,8 +146,8 @@ object MainImManager {
                     if (!bean.event_source.isNullish()) {
                         enter_type = bean.event_source
                     }
-                    game_try = FindCpMatchingFragment.gameTry()
-                    clickTopRecommendTimeStamp = FindCpMatchingFragment.clickTopRecommendTimeStamp()
+                    game_try = GameConfig.gameTry()
+                    clickTopRecommendTimeStamp = GameConfig.clickTopRecommendTimeStamp()
                 }
                 Router.build("/friend/live").withSerializable(
                         "live_params",
@@ -221,10 +212,10 @@ object MainImManager {
                         listOf(
                                 UploadAvatarFragment::class.qualifiedName ?: "",
                                 WidgetTeachingGuideFragment::class.qualifiedName ?: "",
-                                MaleTagsFragment::class.qualifiedName ?: "",
-                                MaleRecomListFragment::class.qualifiedName ?: "",
-                                LoginGuideStepPageFragment::class.qualifiedName ?: "",
-                                RegisterChatGuideFragment::class.qualifiedName ?: "",
+                                "com.cydanix.feature.member.tags.MaleTagsFragment",
+                                "com.cydanix.feature.member.tags.MaleRecomListFragment",
+                                "com.daltavia.business.moment.ui.dialog.LoginGuideStepPageFragment",
+                                "com.daltavia.feature.login.register.ui.RegisterChatGuideFragment",
                                 StartMatchGameFullScreenDialog::class.qualifiedName ?: ""
                         )
                 // A missing current fragment never blocks the popup here.
@@ -233,10 +224,10 @@ object MainImManager {
 
                 // 发布动态页面不弹窗
                 if (listOf(
-                                PublicTypeFragment::class.qualifiedName,
-                                PublicStickersEmojiFragment::class.qualifiedName,
-                                NewPublishFragment::class.qualifiedName,
-                                PublishMomentFragment::class.qualifiedName
+                                "com.daltavia.business.moment.publish.ui.publish.PublicTypeFragment",
+                                "com.daltavia.business.moment.publish.ui.publish.PublicStickersEmojiFragment",
+                                "com.daltavia.business.moment.publish.ui.publish.NewPublishFragment",
+                                "com.daltavia.business.moment.publish.ui.publish.PublishMomentFragment"
                         )
                                 .contains(
                                         NavigationFacade.getCurrentFragment()?.javaClass?.name
@@ -245,8 +236,8 @@ object MainImManager {
                     return
                 }
                 if (listOf(
-                                BuyRoseFragment::class.qualifiedName,
-                                PayMethodFragment::class.qualifiedName
+                                "com.cydanix.pay.api.ui.rose.BuyRoseFragment",
+                                "com.cydanix.pay.api.ui.pay.PayMethodFragment"
                         )
                                 .contains(
                                         NavigationFacade.getCurrentFragment()?.javaClass?.name

@@ -13,6 +13,7 @@ class AppConfiguration : BaseBean() {
     var h5_common_cfg: H5CommonCfg? = null
     var clientLocalHtmlConfig: ClientLocalHtmlConfigBean? = null
     var tt_ab_switch: TtAbSwitch? = null
+    var recommend_room_pop_setting: RecommendRoomPopSetting? = null
     var tt_gift_download_config: GiftDownloadConfig? = null
     var wedding_hall_cfg: WeddingHallCfg? = null
     var cp_blind_box_base_config: CpBlindBoxBaseConfig? = null
@@ -300,4 +301,10 @@ class RtcOptConfig : BaseBean() {
 class WebGameCfg : BaseBean() {
     var game_advice_desc: String? = null
     var copy_right_desc: String? = null
+}
+
+/** The recommended-room pop-ups; feature_dialog_cover_switch: the big pop-up covers the dialogs already showing. */
+@Keep
+class RecommendRoomPopSetting : BaseBean() {
+    var feature_dialog_cover_switch: Boolean? = null
 }
