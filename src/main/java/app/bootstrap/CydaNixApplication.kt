@@ -91,6 +91,7 @@ import listener.WssClient
 import com.daltavia.core.wss.bean.WssConfig
 import app.apm.KickoutManager
 import com.cydanix.keepsake.KeepsakeManager
+import com.cydanix.im.MainImManager
 import wechat.WechatSdk
 import app.share.wechat.ShareApi
 import app.share.wechat.WeChatShareClient
@@ -368,6 +369,7 @@ object CydaNixApplication : BaseApplication() {
             WssClient.init(context, uid, WssConfig().apply { this.uid = uid; memberId = uid; auth = authId }, null)
             KickoutManager.refresh()
             KeepsakeManager.registerListener()
+            MainImManager.registerListener()
             ChatClient.login(uid)
             ChatConnection.connect(context)
             DataSync.start(context, null)
@@ -412,6 +414,7 @@ object CydaNixApplication : BaseApplication() {
             AppMonitor.clear()
             ImManager.disconnect()
             KeepsakeManager.unregisterListener()
+            MainImManager.unregisterListener()
             WssClient.destroy(context)
             ModuleManager.setUserProvider { null }
             ModuleManager.getService(AccountModule::class.java)?.logout()
