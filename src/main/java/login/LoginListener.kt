@@ -1,6 +1,8 @@
 package login
 
+import auth.LoginChannel
 import captcha.CaptchaCallback
+import com.elradex.login.common.bean.LoginBean
 
 /**
  * loginResult has an empty default, so implementers must handle only loading and captcha results.
@@ -24,4 +26,14 @@ interface LoginListener {
      * @param callback 接口回调
      */
     fun sendCaptchaFinish(phoneNumber: String, callback: CaptchaCallback)
+
+    /**
+     * 认证结束：success 为 false 时改用其他方式（如手机验证码）
+     */
+    fun onAuthResult(success: Boolean, action: CaptchaCallback, authId: String) {}
+
+    /**
+     * 登录结束，channel 为登录方式
+     */
+    fun onLoginResult(success: Boolean, code: Int?, data: LoginBean?, channel: LoginChannel, action: CaptchaCallback) {}
 }

@@ -18,8 +18,8 @@ import com.elradex.login.common.privacy.PrivacyGrantRequestDialog
 import com.daltavia.core.uikit.containers.BaseFragment
 import com.daltavia.core.uikit.view.UiKitHrefTextView
 
-import common.LoginListener
-import common.Loggers
+import login.LoginListener
+import logging.Logger2
 
 import config.ConfigManager
 
@@ -66,7 +66,7 @@ class JVerifyFragment : BaseFragment(), JVerifyView {
     }
 
     private fun initView() {
-        Loggers.getLogger().i(TAG, "initView ::")
+        Logger2.i(TAG, "initView ::")
         binding?.btnQuickLogin?.setOnClickListener {
             LoginRegisterTracker.trackLoginRegisterClick("wechat_login","quick_login")
             // Login starts and loading shows only once privacy is agreed, either already or
@@ -123,7 +123,7 @@ class JVerifyFragment : BaseFragment(), JVerifyView {
 
         isShowingGrantRequestDialog = true
 
-        NavigationFacade.getNavigator(requireContext()).showDialog(
+        NavigationFacade.getNavigator2(requireContext()).showDialog(
             PrivacyGrantRequestDialog.newInstance(allTerms, "wechat_login") {
                 isShowingGrantRequestDialog = false
                 if (it) {

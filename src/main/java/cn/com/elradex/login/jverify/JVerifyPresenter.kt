@@ -10,7 +10,7 @@ import cn.com.elradex.login.jverify.JVerifyContract.TokenCallback
 
 import com.elradex.login.common.bean.LoginBean
 
-import common.Loggers
+import logging.Logger2
 
 import verify.ApiResultHolder
 
@@ -25,7 +25,7 @@ class JVerifyPresenter(val iView: JVerifyView) : Presenter {
         // The token goes on only when the result succeeded and has content. A success with null
         // content counts as a failure.
         ApiResultHolder.observe { success, result ->
-            Loggers.getLogger().i(TAG, "jVerifyLogin:: success = $success, result = $result")
+            Logger2.i(TAG, "jVerifyLogin:: success = $success, result = $result")
             val content = result?.content
             if (success && content != null) {
                 callback.onToken(content, action, authId)

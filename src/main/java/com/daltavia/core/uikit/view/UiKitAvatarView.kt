@@ -70,6 +70,26 @@ class UiKitAvatarView @JvmOverloads constructor(
         showStaticAvatarAsDefault(config.showStaticAsDefault)
     }
 
+    /**
+     * Display options set in a block: a plain frame when no effect is given; step-to (a frame
+     * effect stopping at a share of its frames) applies to frame effects, which this view shows
+     * as still images, so it changes nothing here.
+     */
+    class ConfigBuilder {
+        internal var showStaticAsDefault = false
+        internal var useStepTo = false
+        internal var stepToFramePercent = 1.0
+
+        fun setShowStaticAvatarAsDefault(show: Boolean) { showStaticAsDefault = show }
+        fun setUseStepTo(use: Boolean) { useStepTo = use }
+        fun setStepToFramePercent(percent: Double) { stepToFramePercent = percent }
+    }
+
+    fun config(block: ConfigBuilder.() -> Unit) {
+        val builder = ConfigBuilder().apply(block)
+        showStaticAvatarAsDefault(builder.showStaticAsDefault)
+    }
+
     /** The badge at the top right (tappable once shown). */
     fun getRightTopTag(): View = rightTopIcon
 

@@ -7,4 +7,6 @@ class LoginBean {
     var id: String? = null
     var token: String? = null
     var auth_id: String? = null
+    var avatar: String? = null
+    var nickname: String? = null
 }

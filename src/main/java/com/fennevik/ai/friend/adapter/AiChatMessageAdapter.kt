@@ -1,10 +1,10 @@
 package com.fennevik.ai.friend.adapter
 
-import lib.common.utils.text.string.StringUtils
-import lib.ai.friend.message.audio.AudioPlayer
+import app.strings.StringUtils
+import base.audio.tts.player.media.TtsAudioPlayer as AudioPlayer
 import lib.ai.friend.message.presenter.ConversationPresenter
-import lib.ai.friend.message.view.base.MessageView
-import lib.ai.friend.message.adapter.MessageAdapterHost
+import common.chat.ui.message.view.base.ChatMessageView as MessageView
+import common.chat.ui.message.adapter.ChatMessageAdapter as MessageAdapterHost
 
 import android.annotation.SuppressLint
 import android.view.ViewGroup
@@ -170,6 +170,10 @@ class AiChatMessageAdapter(
         return longClickListener?.invoke(message, position) ?: false
     }
 
+    override fun onFeedbackClick(message: AiChatMessageBean, feedbackType: Int) {
+        conversationPresenter.onFeedbackClick(message, feedbackType)
+    }
+
     override fun getItemCount(): Int = messageList.size
 
     override fun getItemViewType(position: Int): Int {
@@ -209,20 +213,20 @@ class AiChatMessageAdapter(
             1 -> {
                 //收到的消息
                 AiChatMessageTtsTextView(context = context).apply {
-                    setLeft(true)
+                    isLeft = true
                 }
             }
 
             2 -> {
                 //发送的消息
                 AiChatMessageTtsTextView(context = context).apply {
-                    setLeft(false)
+                    isLeft = false
                 }
             }
             3 -> {
                 // AI 正在思考
                 AiChatMessageWaitingAiReplyView(context = context).apply {
-                    setLeft(true)
+                    isLeft = true
                 }
             }
 
@@ -269,5 +273,5 @@ class AiChatMessageAdapter(
      * The holder's item view is the message view's root view, not the MessageView itself.
      */
     class MessageViewHolder(val messageView: MessageView) :
-        RecyclerView.ViewHolder(messageView.getMessageRootView())
+        RecyclerView.ViewHolder(messageView.messageRootView)
 }

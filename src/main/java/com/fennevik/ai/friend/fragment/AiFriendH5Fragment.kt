@@ -1,16 +1,16 @@
 package com.fennevik.ai.friend.fragment
 
 import eventbus.EventBusManager
-import app.base.lib.common.toast.ToastUtil
-import app.base.lib.inject.InjectHelper
+import toast.ToastUtils as ToastUtil
+import router.Router as InjectHelper
 import router.Router
-import app.base.lib.track.TrackManager
-import app.base.lib.track.event.DurationEvent
-import app.base.lib.track.service.stat.StatService
+import service.ServiceLocator as TrackManager
+import app.tracking3.DurationEvent
+import stat.StatService
 import app.base.lib.ui.dialog.DialogHelper
-import app.base.lib.ui.util.DimenUtil
-import app.base.lib.ui.util.StatusBarUtil
-import app.base.utils.text.check.StringUtil
+import util.DensityUtils as DimenUtil
+import app.gift.StatusBarUtils as StatusBarUtil
+import app.strings.StringUtils as StringUtil
 import app.base.web.common.WebManager
 import app.base.web.common.listener.WebListener
 import app.feature.ai.friend.callback.BackCallbacks

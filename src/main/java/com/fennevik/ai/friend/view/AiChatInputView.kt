@@ -15,8 +15,8 @@ import com.fennevik.ai.friend.databinding.AifViewChatInputBinding
 import com.daltavia.core.common.listeners.NoDoubleClickListener
 import common.core.uikit.emoji.data.model.People
 import toast.ToastUtils
-import common.core.utils.android.keyboard.KeyboardUtil
-import common.core.utils.android.text.TextUtil
+import baseutil.KeyboardUtil
+import app.strings.StringUtils as TextUtil
 
 class AiChatInputView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null
@@ -149,7 +149,7 @@ class AiChatInputView @JvmOverloads constructor(
 
     fun hideKeyboard() {
         (context as? Activity)?.apply {
-            KeyboardUtil.hideSystemSoftInput(this, binding?.editText)
+            KeyboardUtil.hideKeyboard(this, binding?.editText)
         }
     }
 

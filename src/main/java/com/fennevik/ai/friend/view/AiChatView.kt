@@ -1,9 +1,9 @@
 package com.fennevik.ai.friend.view
 
-import base.view.hide
-import base.view.show
+import com.cydanix.hide
+import com.cydanix.show
 import imageloader.ImageLoader
-import base.common.util.text.string.StringUtils
+import app.strings.StringUtils
 import base.audio.tts.player.media.TtsAudioPlayer
 
 import android.annotation.SuppressLint

@@ -10,6 +10,8 @@ import service.ServiceLocator
 import config.ConfigManager
 import com.quararo.ai.friend.api.AiFriendApi
 import com.fennevik.ai.friend.api.request.ParamFeedback
+import com.fennevik.ai.friend.bean.AiChatMessageBean
+import com.fennevik.ai.friend.bean.AiFriendConversationBean
 import com.fennevik.ai.friend.bean.AiRecommendAnchor
 import com.cydanix.feature.config.bean.AiReportOptionBean
 import com.cydanix.feature.config.bean.AppConfiguration
@@ -151,6 +153,57 @@ class AiFViewModel : ViewModel() {
                 }
             }
             onFinish { _, _ ->
+            }
+        }
+    }
+
+    /**
+     * 场景会话
+     */
+    val conversationLive = WrapLivedata<AiFriendConversationBean?>()
+
+    /**
+     * AI 的回复（发送失败时为标记了 sendFailed 的自己那条）
+     */
+    val replyLive = WrapLivedata<AiChatMessageBean>()
+
+    /**
+     * 加载场景会话
+     */
+    fun loadConversation(scene: String?) {
+        ServiceLocator.create(AiFriendApi::class.java).getConversation(scene).request {
+            onSuccess { _, response ->
+                conversationLive.postValue(response)
+            }
+            onError { _, error ->
+                conversationLive.postValue(null)
+                if (error != null) {
+                    alert(getErrorMessage(AppContextHolder.getContext(), error))
+                }
+            }
+        }
+    }
+
+    /**
+     * 发送一句话
+     */
+    fun sendMessage(scene: String?, message: AiChatMessageBean) {
+        ServiceLocator.create(AiFriendApi::class.java).sendMessage(scene, message.content ?: "").request {
+            onSuccess { _, response ->
+                if (response != null) {
+                    replyLive.postValue(response)
+                }
+            }
+            onError { _, error ->
+                message.sendFailed = true
+                replyLive.postValue(message)
+                if (error != null) {
+                    alert(getErrorMessage(AppContextHolder.getContext(), error))
+                }
+            }
+            onFailure { _, _ ->
+                message.sendFailed = true
+                replyLive.postValue(message)
             }
         }
     }

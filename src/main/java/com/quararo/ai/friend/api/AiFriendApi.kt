@@ -2,6 +2,8 @@ package com.quararo.ai.friend.api
 
 import com.daltavia.core.common.api.ResponseBaseBean
 import com.fennevik.ai.friend.api.request.ParamFeedback
+import com.fennevik.ai.friend.bean.AiChatMessageBean
+import com.fennevik.ai.friend.bean.AiFriendConversationBean
 import com.fennevik.ai.friend.bean.AiRecommendAnchor
 import retrofit2.Call
 import retrofit2.http.Body
@@ -28,4 +30,13 @@ interface AiFriendApi {
     /** 对 AI 消息的反馈 */
     @POST("/chats/v1/ai_friend/feedback")
     fun postFeedback(@Body params: ParamFeedback): Call<ResponseBaseBean<Any>>
+
+    /** 场景会话：标题、任务与已有消息 */
+    @GET("/chats/v1/ai_friend/conversation")
+    fun getConversation(@Query("scene") scene: String?): Call<ResponseBaseBean<AiFriendConversationBean>>
+
+    /** 在场景会话里发一句话，回 AI 的回复 */
+    @FormUrlEncoded
+    @POST("/chats/v1/ai_friend/send_msg")
+    fun sendMessage(@Field("scene") scene: String?, @Field("content") content: String): Call<ResponseBaseBean<AiChatMessageBean>>
 }

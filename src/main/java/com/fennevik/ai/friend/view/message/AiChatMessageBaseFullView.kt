@@ -88,7 +88,7 @@ abstract class AiChatMessageBaseFullView @JvmOverloads constructor(
             LayoutInflater.from(context), this, true
         )
         val contentView = onCreateContentView()
-        binding?.container?.addView(contentView)
+        binding?.contentLayout?.addView(contentView)
     }
 
     override fun bindMessageData(message: AiChatMessageBean, position: Int) {
@@ -123,8 +123,7 @@ abstract class AiChatMessageBaseFullView @JvmOverloads constructor(
         super.log(msg)
     }
 
-    abstract override fun getMessageRootView(): View
-    abstract fun setMessageRootView(rootView: View)
+    abstract override var messageRootView: View
     abstract fun onCreateContentView(): ViewGroup
     abstract fun onBindContentView(message: AiChatMessageBean, position: Int)
 }

@@ -1,10 +1,10 @@
 package com.fennevik.ai.friend.view.message
 
-import common.core.utils.ext.dimension.toPx
-import common.core.utils.ext.thread.ThreadUtils
-import common.core.data.member.MemberHolder
-import common.view.hide
-import common.view.show
+import util.dp as toPx
+import thread.MainThread as ThreadUtils
+import user.UserHolder as MemberHolder
+import com.cydanix.hide
+import com.cydanix.show
 import common.chat.ui.message.view.base.ChatMessageView
 import common.chat.ui.message.adapter.ChatMessageAdapter
 
@@ -249,8 +249,7 @@ abstract class AiChatMessageBaseLeftRightAvatarView @JvmOverloads constructor(
         avatarView.stopAvatarEffect()
     }
 
-    abstract override fun getMessageRootView(): View
-    abstract fun setMessageRootView(rootView: View)
+    abstract override var messageRootView: View
     abstract fun onCreateContentView(): ViewGroup
     abstract fun onBindContentView(message: AiChatMessageBean, position: Int)
 }

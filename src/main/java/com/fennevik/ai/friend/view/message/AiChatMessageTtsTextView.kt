@@ -13,10 +13,10 @@ import com.fennevik.ai.friend.R
 import com.fennevik.ai.friend.bean.AiChatMessageBean
 import com.fennevik.ai.friend.databinding.AifMessageViewTtsTextBinding
 import com.daltavia.core.common.listeners.NoDoubleClickListener
-import base.ui.hide
-import base.ui.show
+import com.cydanix.hide
+import com.cydanix.show
 import base.ui.emoji.text.helper.EmojiHelper
-import base.common.utils.text.check.TtsUtils
+import app.strings.StringUtils as TtsUtils
 
 class AiChatMessageTtsTextView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : AiChatMessageBaseLeftRightAvatarView(context, attrs) {
 
@@ -85,19 +85,19 @@ class AiChatMessageTtsTextView @JvmOverloads constructor(context: Context, attrs
         // cases in hasFeedback and bindFeedbackResultView.
         binding.tvFeedback11.setOnClickListener(object : NoDoubleClickListener() {
             override fun onNoDoubleClick(v: View) {
-                messageAdapter?.onFeedbackClick(message, 11)
+                getMessageAdapter()?.onFeedbackClick(message, 11)
             }
         })
 
         binding.tvFeedback12.setOnClickListener(object : NoDoubleClickListener() {
             override fun onNoDoubleClick(v: View) {
-                messageAdapter?.onFeedbackClick(message, 12)
+                getMessageAdapter()?.onFeedbackClick(message, 12)
             }
         })
 
         binding.tvFeedback13.setOnClickListener(object : NoDoubleClickListener() {
             override fun onNoDoubleClick(v: View) {
-                messageAdapter?.onFeedbackClick(message, 13)
+                getMessageAdapter()?.onFeedbackClick(message, 13)
             }
         })
 
@@ -118,13 +118,13 @@ class AiChatMessageTtsTextView @JvmOverloads constructor(context: Context, attrs
         // Returns false without an adapter, leaving the long press unconsumed.
         binding.tvText.setOnLongClickListener(object : View.OnLongClickListener {
             override fun onLongClick(v: View): Boolean {
-                return messageAdapter?.onItemLongClick(message, position) ?: false
+                return getMessageAdapter()?.onItemLongClick(message, position) ?: false
             }
         })
 
         binding.contentLayout.setOnLongClickListener(object : View.OnLongClickListener {
             override fun onLongClick(v: View): Boolean {
-                return messageAdapter?.onItemLongClick(message, position) ?: false
+                return getMessageAdapter()?.onItemLongClick(message, position) ?: false
             }
         })
     }
@@ -171,7 +171,7 @@ class AiChatMessageTtsTextView @JvmOverloads constructor(context: Context, attrs
     }
 
     private fun getPlayingMessage(): AiChatMessageBean? {
-        return messageAdapter?.getTtsPlayer()?.getPlayingMessage()
+        return getMessageAdapter()?.getAudioPlayerControl()?.currentMessage()
     }
 
     /**
@@ -183,18 +183,18 @@ class AiChatMessageTtsTextView @JvmOverloads constructor(context: Context, attrs
 
     private fun onMessageClicked(message: AiChatMessageBean, position: Int) {
         toggleFeedbackView(message)
-        messageAdapter?.onItemClick(message, position)
+        getMessageAdapter()?.onItemClick(message, position)
     }
 
     private fun playOrPauseTts() {
         val message = getMessage() ?: return
         val playingMessage = getPlayingMessage()
-        val player = messageAdapter?.getTtsPlayer()
+        val player = getMessageAdapter()?.getAudioPlayerControl()
         if (binding == null) return
         // The null check keeps two messages without ids from matching and pausing the wrong one. A
         // different message goes to play.
         if (playingMessage?.msgId != null && playingMessage.msgId == message.msgId) {
-            player?.pause(message)
+            player?.stop(message)
         } else {
             player?.play(message)
         }

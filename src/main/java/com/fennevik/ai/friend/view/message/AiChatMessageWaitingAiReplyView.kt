@@ -10,7 +10,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import com.core.uikit.emoji.utils.EmojiHelper
+import base.ui.emoji.text.helper.EmojiHelper
 import com.fennevik.ai.friend.bean.AiChatMessageBean
 import com.fennevik.ai.friend.databinding.AifMessageViewWaitingAiReplyBinding
 
@@ -101,7 +101,7 @@ class AiChatMessageWaitingAiReplyView : AiChatMessageBaseLeftRightAvatarView {
         }
         binding?.tvText?.setOnLongClickListener {
             // Returns false when there is no adapter, leaving the long press unconsumed.
-            getMessageAdapter()?.onMessageLongClick(message, position) ?: false
+            getMessageAdapter()?.onItemLongClick(message, position) ?: false
         }
     }
 

@@ -1,0 +1,94 @@
+package com.fennevik.ai.friend.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import com.daltavia.core.uikit.view.UiKitAvatarView;
+import com.fennevik.ai.friend.R;
+
+public final class AifViewBaseMessageRightBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView timeView;
+
+  @NonNull
+  public final FrameLayout contentContainer;
+
+  @NonNull
+  public final ImageView sendFailedView;
+
+  @NonNull
+  public final UiKitAvatarView avatarView;
+
+  private AifViewBaseMessageRightBinding(@NonNull LinearLayout rootView, @NonNull TextView timeView, @NonNull FrameLayout contentContainer, @NonNull ImageView sendFailedView, @NonNull UiKitAvatarView avatarView) {
+    this.rootView = rootView;
+    this.timeView = timeView;
+    this.contentContainer = contentContainer;
+    this.sendFailedView = sendFailedView;
+    this.avatarView = avatarView;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static AifViewBaseMessageRightBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static AifViewBaseMessageRightBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.aif_view_base_message_right, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static AifViewBaseMessageRightBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.time_view;
+      TextView timeView = rootView.findViewById(id);
+      if (timeView == null) {
+        break missingId;
+      }
+
+      id = R.id.content_container;
+      FrameLayout contentContainer = rootView.findViewById(id);
+      if (contentContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.send_failed_view;
+      ImageView sendFailedView = rootView.findViewById(id);
+      if (sendFailedView == null) {
+        break missingId;
+      }
+
+      id = R.id.avatar_view;
+      UiKitAvatarView avatarView = rootView.findViewById(id);
+      if (avatarView == null) {
+        break missingId;
+      }
+
+      return new AifViewBaseMessageRightBinding((LinearLayout) rootView, timeView, contentContainer, sendFailedView, avatarView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
