@@ -7,6 +7,11 @@ import androidx.fragment.app.FragmentActivity
 import cn.com.elradex.login.api.dialog.BottomPhoneLoginDialog
 import com.fennevik.ai.friend.dialog.AiFTaskFinishedDialog
 import com.quararo.game.game_redpackage.ui.dialog.WithdrawLimitTipsDialog
+import com.quararo.game.game_redpackage.ui.dialog.InviteNewShareDialog
+import com.quararo.game.game_redpackage.ui.dialog.InviteShareData
+import android.content.ClipboardManager
+import android.content.Context
+import org.robolectric.shadows.ShadowToast
 import com.elradex.login.common.bean.PrivacyProtocolContentBean
 import com.elradex.login.common.bean.PrivacyProtocolInfoBean
 import com.elradex.login.common.view.PrivacyProtocolUpdateDialog
@@ -131,6 +136,20 @@ class GameDialogsTest {
         dialog.requireView().findViewById<View>(R.id.disagreeText).performClick()
         idle()
         assertEquals(listOf("refuse"), calls)
+        assertFalse(dialog.isAdded)
+    }
+
+    @Test
+    fun inviteSheetCopiesItsLinkAndCloses() {
+        val dialog = InviteNewShareDialog().apply { bindData(InviteShareData(title = "来领红包", webUrl = "https://h5/invite", link = "https://h5/invite?c=42")) }
+        dialog.show(activity.supportFragmentManager, "invite")
+        idle()
+        dialog.requireView().findViewById<View>(R.id.btn_copy_link).performClick()
+        val clip = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        assertEquals("https://h5/invite?c=42", clip.primaryClip?.getItemAt(0)?.text.toString())
+        assertEquals("复制成功", ShadowToast.getTextOfLatestToast())
+        dialog.requireView().findViewById<View>(R.id.iv_close).performClick()
+        idle()
         assertFalse(dialog.isAdded)
     }
 }

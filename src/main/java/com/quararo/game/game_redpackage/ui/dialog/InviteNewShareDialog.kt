@@ -5,13 +5,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.quararo.game.game_redpackage.databinding.DialogInviteNewUserBinding
-import com.cydanix.ClipboardUtil
+import com.cydanix.ClipboardHelper as ClipboardUtil
 import com.daltavia.core.common.kotlin_ext.setNoDoubleClickListener
 import com.daltavia.core.common.listeners.NoDoubleClickListener
 import com.daltavia.core.uikit.containers.BaseBottomDialogFragment
 import imageloader.ImageLoader
-import scene.SceneType
-import service.ServiceManager
+import app.share.model.SceneType
+import service.ServiceLocator as ServiceManager
 import app.share.wechat.ShareApi
 import toast.ToastUtils
 import user.UserHolder
@@ -51,15 +51,15 @@ class InviteNewShareDialog : BaseBottomDialogFragment() {
                     // only in the load callback and is skipped when no ShareApi service is
                     // registered.
                     ImageLoader.loadBitmap(
-                        context,
+                        requireContext(),
                         UserHolder.getInstance().getCurrentUser().realAvatar,
                         100,
                         100
                     ) {
                         ServiceManager.getService(ShareApi::class.java)?.apply {
                             shareWebPage(
-                                mData?.title,
-                                mData?.description, mData?.webUrl, it, SceneType.SESSION
+                                mData?.webUrl, mData?.title,
+                                mData?.description, it, SceneType.SESSION
                             )
                         }
                     }
