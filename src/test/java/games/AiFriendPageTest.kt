@@ -10,6 +10,9 @@ import com.daltavia.core.navigation.container.NavHostActivity
 import com.fennevik.ai.friend.fragment.AiFConversationFragment
 import com.fennevik.ai.friend.fragment.AiFSceneChatFragment
 import com.fennevik.ai.friend.fragment.AiFriendH5Fragment
+import com.fennevik.ai.friend.view.AiChatInputView
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import com.tianuwanban.R
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -132,5 +135,28 @@ class AiFriendPageTest {
         take()
         settle()
         assertEquals(2, adapter.itemCount)
+    }
+
+    @Test
+    fun chatInputCutsLongTextAndTakesNothingWhileDisabled() {
+        val input = AiChatInputView(activity)
+        val edit = input.findViewById<EditText>(R.id.edit_text)
+        val send = input.findViewById<View>(R.id.tv_btn_send)
+        val sent = mutableListOf<String>()
+        input.setOnSendTextMsgListener { sent += it }
+        edit.setText("字".repeat(520))
+        assertEquals(500, edit.text.length)
+        assertTrue(send.isEnabled)
+
+        input.disableSendMsg("AI 正在回复")
+        edit.setText("还想说")
+        assertEquals("", edit.text.toString())
+        assertFalse(send.isEnabled)
+
+        input.enableSendMsg("说点什么")
+        edit.setText("好")
+        send.performClick()
+        assertEquals(listOf("好"), sent)
+        assertEquals("", edit.text.toString())
     }
 }
