@@ -126,7 +126,7 @@ public object NavigationFacade : Navigator {
     }
 
     /** Shows the dialog with the priority and cover mode params ask for (the navigator shows it at once). */
-    public fun showDialog(dialog: DialogFragment, params: DialogParams?) {
+    public fun showDialog(dialog: DialogFragment, dialogParams: DialogParams?) {
         showDialog(dialog, null, 0, null)
     }
 

@@ -44,6 +44,6 @@ object CustomerServiceRouter {
     }
 
     fun openTeenRemindDialog(route: RouteParams) {
-        NavigationFacade.showDialog(TeenRemindDialog(), params = DialogParams().apply { setType(0) })
+        NavigationFacade.showDialog(TeenRemindDialog(), dialogParams = DialogParams().apply { setType(0) })
     }
 }
