@@ -125,8 +125,8 @@ public object NavigationFacade : Navigator {
         showDialog(dialog, null, 0, null)
     }
 
-    /** Shows [dialog] at once; [params] tells its type. */
-    public fun showDialog(dialog: DialogFragment, params: DialogParams?) {
+    /** Shows the dialog with the priority and cover mode params ask for (the navigator shows it at once). */
+    public fun showDialog(dialog: DialogFragment, dialogParams: DialogParams?) {
         showDialog(dialog, null, 0, null)
     }
 

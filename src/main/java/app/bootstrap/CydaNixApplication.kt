@@ -91,7 +91,11 @@ import listener.WssClient
 import com.daltavia.core.wss.bean.WssConfig
 import app.apm.KickoutManager
 import com.cydanix.keepsake.KeepsakeManager
+import com.cydanix.im.MainImManager
 import wechat.WechatSdk
+import app.share.wechat.ShareApi
+import app.share.wechat.WeChatShareClient
+import service.ServiceLocator
 import startup.StartupTasks
 import storage.PrefStore
 import sync.DataSync
@@ -207,6 +211,7 @@ object CydaNixApplication : BaseApplication() {
             ShareManager.init(application) { }
             ShareManager.setPlatformClient(PlatformClientFactory.create(appContext, "YOUR_OTHER_APP_ID"))
             WechatSdk.init(appContext, "YOUR_OTHER_APP_ID", true)
+            ServiceLocator.register(ShareApi::class.java, WeChatShareClient())
             SVGAModule.initialize(application) { }
             AppStateUtils.setLaunchState(AppStateUtils.getLaunchState(application, 1))
             initBitmapWatcher(application)
@@ -364,6 +369,7 @@ object CydaNixApplication : BaseApplication() {
             WssClient.init(context, uid, WssConfig().apply { this.uid = uid; memberId = uid; auth = authId }, null)
             KickoutManager.refresh()
             KeepsakeManager.registerListener()
+            MainImManager.registerListener()
             ChatClient.login(uid)
             ChatConnection.connect(context)
             DataSync.start(context, null)
@@ -408,6 +414,7 @@ object CydaNixApplication : BaseApplication() {
             AppMonitor.clear()
             ImManager.disconnect()
             KeepsakeManager.unregisterListener()
+            MainImManager.unregisterListener()
             WssClient.destroy(context)
             ModuleManager.setUserProvider { null }
             ModuleManager.getService(AccountModule::class.java)?.logout()
