@@ -8,6 +8,10 @@ import androidx.fragment.app.FragmentManager
 import com.cydanix.member.setting.dialog.TeenRemindDialog
 import com.cydanix.member.setting.fragment.MemberMsgSettingFragment
 import com.cydanix.member.setting.fragment.MemberSettingFragment
+import com.cydanix.member.setting.fragment.greet.GreetSettingFragment
+import com.cydanix.member.setting.test.TestDomainActivity
+import com.cydanix.member.common.view.MoreCommonSwitchItem
+import com.daltavia.core.uikit.view.UiKitSwitchButton
 import com.cydanix.member.setting.fragment.teen.TeenModelPasswordFragment
 import com.cydanix.member.setting.fragment.teen.TeenModelSettingFragment
 import com.daltavia.core.navigation.container.NavHostActivity
@@ -43,7 +47,11 @@ class MemberSettingTest {
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse {
                 requests.add("${request.method} ${request.path} ${request.body.readUtf8()}")
-                val data = if (request.path!!.startsWith("/members/v1/young/status")) """{"has_password":false}""" else "{}"
+                val data = when {
+                    request.path!!.startsWith("/members/v1/young/status") -> """{"has_password":false}"""
+                    request.path == "/members/v1/setting" -> """{"send_custom_msg":true}"""
+                    else -> "{}"
+                }
                 return MockResponse().setBody("""{"code":0,"data":$data}""")
             }
         }
@@ -118,5 +126,24 @@ class MemberSettingTest {
         val remind = activity.shown<TeenRemindDialog>()!!
         remind.dismissAllowingStateLoss()
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun greetingPageShowsTheSwitchAndTheHostPageKeepsTheHost() {
+        val activity = Robolectric.buildActivity(NavHostActivity::class.java).setup().get()
+        Router.build("/member/greet_setting").navigate()
+        shadowOf(Looper.getMainLooper()).idle()
+        val item = activity.shown<GreetSettingFragment>()!!.requireView().findViewById<MoreCommonSwitchItem>(R.id.switchItemOne)
+        val button = item.getChildAt(1) as UiKitSwitchButton
+        waitFor { button.isSwitchOn }
+        assertTrue(button.isSwitchOn)
+
+        val hostPage = Robolectric.buildActivity(TestDomainActivity::class.java).setup().get()
+        val host = server.url("/other/").toString()
+        assertEquals(server.url("/").toString(), hostPage.findViewById<EditText>(R.id.etHost).text.toString())
+        hostPage.findViewById<EditText>(R.id.etHost).setText(host)
+        hostPage.findViewById<android.view.View>(R.id.tvSave).performClick()
+        assertEquals(host, PrefStore.getDefault().getString("pre_host_mi"))
+        assertTrue(hostPage.isFinishing)
     }
 }
