@@ -73,7 +73,8 @@ class LeagueRoomListTest {
         val dialog = TtLeagueRoomListDialog()
         dialog.show(activity.supportFragmentManager, "league")
         ShadowLooper.idleMainLooper()
-        val paths = listOf(server.takeRequest(5, TimeUnit.SECONDS)!!.path!!, server.takeRequest(5, TimeUnit.SECONDS)!!.path!!)
+        // The count and the first two pages ask in any order.
+        val paths = generateSequence { server.takeRequest(5, TimeUnit.SECONDS)?.path }.take(3).toList()
         assertTrue(paths.toString(), paths.contains("/live/v1/rooms/league_members_rooms?league_id=88&family_id=0&refresh_count=1"))
         assertTrue(paths.toString(), paths.contains("/live/v1/rooms/league_members_rooms?mode=20&league_id=88&family_id=0"))
         waitUntil { counts.isNotEmpty() }
