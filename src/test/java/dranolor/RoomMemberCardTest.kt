@@ -117,6 +117,17 @@ class RoomMemberCardTest {
     }
 
     @Test
+    fun theOwnRoomRouteJoinsTheUsersRoom() {
+        Router.build("/live/create").withParam("live_params", LiveParamsBean().apply { n_type = 1; room_type = 20001 }).navigate()
+        idleUntil { shown<PublicLiveFragment>()?.mBinding?.topView?.mBinding?.tvRoomTitle?.text?.toString() == "Night talk" }
+        assertEquals("Night talk", shown<PublicLiveFragment>()!!.mBinding!!.topView.mBinding.tvRoomTitle.text.toString())
+        val join = requests.first { it.startsWith("/v1/room_intimate/join_room") }
+        assertTrue(join, !join.contains("\"room_id\""))
+        shown<PublicLiveFragment>()!!.exitRoom(true, false, "test")
+        ShadowLooper.idleMainLooper()
+    }
+
+    @Test
     fun aGuestSeesNoManagerActionsAndAFailedMentorLookupHidesTheMentorButton() {
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest) = MockResponse().setResponseCode(500)

@@ -14,11 +14,11 @@ import com.cydanix.home.MainFragmentInjection
 import com.cydanix.tourist.home.TouristMainFragment
 import com.cydanix.tourist.home.TouristMainFragmentInjection
 import com.daltavia.business.moment.ui.fragment.MomentCommentFragment
-import com.cydanix.dranolor.dranolor_api.CreatePublicLiveFragment
 import com.cydanix.dranolor.dranolor_api.PublicLiveFragment
 import com.cydanix.dranolor.dranolor_api.PublicLiveFragmentInjection
 import com.cydanix.dranolor.dranolor_api.sayhi_setting.ui.PublicLiveSayhiSetting
 import com.daltavia.core.router.apt.consumers.AppRouteNavigateConsumer
+import com.daltavia.core.router.apt.consumers.DranoLorModuleJoinPublicLiveConsumer
 import com.daltavia.core.router.apt.consumers.MainModuleAddApmTagConsumer
 import com.daltavia.core.router.apt.consumers.MainModuleChangeMainTabConsumer
 import com.daltavia.core.router.apt.consumers.MainModuleCheckShowBigDialogConsumer
@@ -43,11 +43,10 @@ class CydanixModule : RouterModule {
             // A moment's page with its comments, opened from the home's moment feed; the moment
             // pages have no table of their own in the build.
             routes["/moment/detail"] = RouteInfo("/moment/detail", TargetType.FRAGMENT, MomentCommentFragment::class.java)
-            // The voice room, entered with "live_params" (and "from_page"), and the create-room page;
-            // the room's pages have no table of their own in the build.
+            // The voice room, entered with "live_params" (and "from_page"); the room's pages have no
+            // table of their own in the build. "/live/create" (the user's own room) is a consumer below.
             routes["/friend/live"] = RouteInfo("/friend/live", TargetType.FRAGMENT, PublicLiveFragment::class.java)
             routes["/live/join"] = RouteInfo("/live/join", TargetType.FRAGMENT, PublicLiveFragment::class.java)
-            routes["/live/create"] = RouteInfo("/live/create", TargetType.FRAGMENT, CreatePublicLiveFragment::class.java)
             // The room say-hi settings, opened from the message settings page.
             routes["/public/live/custom_sayhi_setting"] = RouteInfo("/public/live/custom_sayhi_setting", TargetType.FRAGMENT, PublicLiveSayhiSetting::class.java)
             injections["com.cydanix.home.MainFragment"] =
@@ -59,6 +58,7 @@ class CydanixModule : RouterModule {
             // Consumers are added by class in name order, which puts AppRouteNavigateConsumer
             // ahead of the MainModule ones. Insert new consumers so that order holds.
             consumers.add(ApiResultHolder(AppRouteNavigateConsumer::class.java))
+            consumers.add(ApiResultHolder(DranoLorModuleJoinPublicLiveConsumer::class.java))
             consumers.add(ApiResultHolder(MainModuleAddApmTagConsumer::class.java))
             consumers.add(ApiResultHolder(MainModuleChangeMainTabConsumer::class.java))
             consumers.add(ApiResultHolder(MainModuleCheckShowBigDialogConsumer::class.java))
