@@ -38,6 +38,8 @@ public class Member implements java.io.Serializable {
     public Integer moment_count;
     public Long intimacy_score;
     public Long created_at;
+    /** When this member asked to become the user's playmate (seconds). */
+    public Long apply_at;
     public Boolean is_young;
     public Boolean is_friend;
     public boolean is_logout;
@@ -47,6 +49,8 @@ public class Member implements java.io.Serializable {
     public Boolean has_invited;
     public Integer check_close_friend_sum;
     public Boolean can_create_room;
+    /** Whether the member leads a league (a union of families). */
+    public Boolean is_league_leader;
     public Cp cp;
     public Family family;
     public Brand brand;
@@ -72,6 +76,10 @@ public class Member implements java.io.Serializable {
     /** A new member (shows the "meng new" badge). */
     public boolean is_meng_new_b() {
         return is_meng_new != null && is_meng_new == 1;
+    }
+
+    public boolean is_league_leader() {
+        return Boolean.TRUE.equals(is_league_leader);
     }
 
     public boolean isHonorStar() {
@@ -140,6 +148,10 @@ public class Member implements java.io.Serializable {
     public static class Brand implements java.io.Serializable {
         public String title;
         public String svga_name;
+
+        public String getSvga_name() {
+            return svga_name;
+        }
         public String color_nick;
         public String chat_frame;
         public List<String> nickColors;
