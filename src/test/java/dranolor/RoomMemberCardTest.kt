@@ -128,6 +128,16 @@ class RoomMemberCardTest {
     }
 
     @Test
+    fun aMemberPagesLiveRoomLinkJoinsThatRoom() {
+        Router.build("/member/goto_live_room").withParam("room_id", "1001").navigate()
+        idleUntil { shown<PublicLiveFragment>()?.mBinding?.topView?.mBinding?.tvRoomTitle?.text?.toString() == "Night talk" }
+        assertEquals("Night talk", shown<PublicLiveFragment>()!!.mBinding!!.topView.mBinding.tvRoomTitle.text.toString())
+        assertTrue(requests.any { it.startsWith("/v1/room_intimate/join_room") && it.contains("1001") })
+        shown<PublicLiveFragment>()!!.exitRoom(true, false, "test")
+        ShadowLooper.idleMainLooper()
+    }
+
+    @Test
     fun aGuestSeesNoManagerActionsAndAFailedMentorLookupHidesTheMentorButton() {
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest) = MockResponse().setResponseCode(500)

@@ -8,7 +8,7 @@ import injection.FragmentInjection
 import injector.Injector
 import routetype.TargetType
 
-/** Fills the room screen's "live_params" (the room to enter) and "from_page" from its route. */
+/** Fills the room screen's "live_params" (the room to enter; or just its "room_id") and "from_page" from its route. */
 @Keep
 class PublicLiveFragmentInjection : FragmentInjection<PublicLiveFragment>() {
     override fun inject(target: Any, injector: Injector) {
@@ -16,7 +16,13 @@ class PublicLiveFragmentInjection : FragmentInjection<PublicLiveFragment>() {
         injector.getVariable<LiveParamsBean>(this, fragment, "live_params", LiveParamsTypeToken().type, LiveParamsBean::class, InjectMode.AUTO)?.let {
             fragment?.liveParams = it
         }
-        injector.getVariable<String>(this, fragment, "from_page", FromPageTypeToken().type, String::class, InjectMode.AUTO)?.let {
+        // Callers that name only the room pass "room_id" (the member page's "go to live room").
+        if (fragment?.liveParams == null) {
+            injector.getVariable<String>(this, fragment, "room_id", StringTypeToken().type, String::class, InjectMode.AUTO)?.let {
+                fragment?.liveParams = LiveParamsBean().apply { room_id = it.toIntOrNull() }
+            }
+        }
+        injector.getVariable<String>(this, fragment, "from_page", StringTypeToken().type, String::class, InjectMode.AUTO)?.let {
             fragment?.fromPage = it
         }
     }
@@ -29,5 +35,5 @@ class PublicLiveFragmentInjection : FragmentInjection<PublicLiveFragment>() {
 /** Subclassed so LiveParamsBean survives erasure for the live_params lookup. */
 class LiveParamsTypeToken : TypeToken<LiveParamsBean>()
 
-/** Subclassed so String survives erasure for the from_page lookup. */
-class FromPageTypeToken : TypeToken<String>()
+/** Subclassed so String survives erasure for the from_page and room_id lookups. */
+class StringTypeToken : TypeToken<String>()
