@@ -3,6 +3,7 @@ package dflows
 import android.view.View
 import android.widget.TextView
 import com.cydanix.core.common.data.live.DranoLorMember
+import com.cydanix.core.common.data.live.LiveParamsBean
 import com.cydanix.core.common.data.member.Member
 import com.cydanix.core.common.data.gift.GoldenPig
 import com.cydanix.core.common.data.gift.PublicLiveHitGoldPigMsgData
@@ -90,12 +91,12 @@ class RoomActivitiesTest {
         }
     }
 
-    private fun openRoom(mode: Int): PublicLiveFragment {
+    private fun openRoom(mode: Int, params: LiveParamsBean? = null): PublicLiveFragment {
         FriendLiveGlobalHolder.setRoomInfo(DranoLorRoom().apply {
             id = "1001"; this.mode = mode; member_list = arrayListOf(DranoLorMember().apply { member_id = "1" })
         })
         controller = Robolectric.buildActivity(NavHostActivity::class.java).setup()
-        val fragment = PublicLiveFragment()
+        val fragment = PublicLiveFragment().apply { liveParams = params }
         controller!!.get().supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         return fragment
     }
@@ -174,6 +175,15 @@ class RoomActivitiesTest {
         val dialog = shown<PublicLiveHitGoldPigDialog>()!!
         assertEquals(pig, dialog.data)
         dialog.dismissAllowingStateLoss()
+    }
+
+    @Test
+    fun enteredToHitAGoldenPigTheRoomOpensIt() {
+        pops = "{}"
+        val pig = PublicLiveHitGoldPigMsgData().apply { unique_id = "p9" }
+        openRoom(1, LiveParamsBean().apply { room_id = 1001; enter_type = "hit_gold_pig"; gold_pig = pig })
+        idleUntil { shown<PublicLiveHitGoldPigDialog>() != null }
+        assertEquals(pig, shown<PublicLiveHitGoldPigDialog>()!!.data)
     }
 
     private fun View.findViewByText(text: String): Boolean = when (this) {

@@ -5,6 +5,7 @@ import com.cydanix.core.common.data.gift.PublicLiveHitGoldPigMsgData
 import com.cydanix.dranolor.dranolor_api.dialog.PublicLiveSingleBtnDialog
 import com.cydanix.dranolor.dranolor_api.dialog.goldpig.PublicLiveHitGoldPigDialog
 import com.cydanix.dranolor.dranolor_api.family.bean.MidAutumnInfoBean
+import com.cydanix.feature.common.bean.bean.dranolor.DranoLorRoom
 import navigation.NavigationFacade
 
 /** Shows the answer of the family join request on the join button: joined hides it, applied keeps it shown as applied. */
@@ -35,4 +36,13 @@ fun PublicLiveFragment.showMidAutumnRewardDialog(bean: MidAutumnInfoBean) {
 /** Opens the golden pig of this room for the user to hit. */
 fun PublicLiveFragment.showAudienceHitPigDialog(data: PublicLiveHitGoldPigMsgData?) {
     NavigationFacade.showDialog(PublicLiveHitGoldPigDialog().apply { this.data = data })
+}
+
+/** Entered to hit a golden pig (HitGoldPigCallback's join, enter_type "hit_gold_pig"): once the pig's room shows, opens the pig, once. */
+fun PublicLiveFragment.showEnterGoldPig(room: DranoLorRoom?) {
+    val params = liveParams ?: return
+    val pig = params.gold_pig ?: return
+    if (params.enter_type != "hit_gold_pig" || room?.id == null || room.id != params.room_id?.toString()) return
+    params.gold_pig = null
+    showAudienceHitPigDialog(pig)
 }

@@ -103,6 +103,7 @@ class PublicLiveFragment : BaseImmersiveFragment(), FriendLiveGlobalHolder.LiveV
         val config = ConfigManager.getModuleConfig().get() as AppConfiguration?
         mBinding?.topView?.initViewByData(room, UserHolder.currentUserId(), config)
         mBinding?.tvJoin?.visibility = if (room?.isFamilyRoom() == true) View.VISIBLE else View.GONE
+        showEnterGoldPig(room)
         val roomId = room?.id ?: return
         mViewModel?.getBannerActivity(roomId)
         mViewModel?.getMidAutumnInfo(roomId)

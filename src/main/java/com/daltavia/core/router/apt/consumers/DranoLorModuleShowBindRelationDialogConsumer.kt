@@ -4,8 +4,7 @@ import androidx.annotation.Keep
 
 import consumer.LiveConsumer
 import call.ConsumerCall
-import app.core.router.runtime.result.RouteResult
-import app.live.friend.relation.bind.showBindRelationDialog
+import com.cydanix.keepsake.KeepsakeModule
 
 @Keep
 class DranoLorModuleShowBindRelationDialogConsumer : LiveConsumer("", "/bind/relation/dialog") {
@@ -15,8 +14,8 @@ class DranoLorModuleShowBindRelationDialogConsumer : LiveConsumer("", "/bind/rel
     override fun getPriority(): Int = Int.MAX_VALUE
 
     /**
-     * Hands back the helper's RouteResult directly instead of returning nothing.
+     * Opens the bind-relation dialog through KeepsakeModule, which holds it.
      */
-    override fun consume(call: ConsumerCall<*>): RouteResult<Boolean> =
-        showBindRelationDialog(call.getParams())
+    override fun consume(call: ConsumerCall<*>): Any? =
+        KeepsakeModule.showBindRelationDialog(call.getParams())
 }
