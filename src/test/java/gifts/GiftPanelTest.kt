@@ -17,7 +17,13 @@ import com.daltavia.business.gift.effect.view.GiftEffectIconView
 import com.daltavia.business.gift.effect.view.GiftEffectLowPriceView
 import com.daltavia.business.gift.view.panel.subpanel.GiftSubPClassicView
 import com.daltavia.business.gift.view.panel.view.GiftRedDotView
+import com.daltavia.business.gift.api.ui.TestGiftEffectFragment
+import com.daltavia.business.gift.effect.view.GiftEffectStarView
+import com.daltavia.business.gift.exclude.dialog.ExtCpTaskSendGiftDialog
 import com.tianuwanban.R
+import com.daltavia.core.navigation.container.NavHostActivity
+import router.Router
+import org.robolectric.RuntimeEnvironment
 import gift.GiftModule
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
@@ -25,6 +31,7 @@ import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -102,6 +109,29 @@ class GiftPanelTest {
         assertTrue(effects.getChildAt(0) is GiftEffectLowPriceView)
         ShadowLooper.idleMainLooper(GiftEffectIconView.DURATION, TimeUnit.MILLISECONDS)
         assertEquals(0, effects.childCount)
+    }
+
+    @Test
+    fun giftRoutesOpenTheEffectTestPageAndTheCpTaskGiftDialog() {
+        serve()
+        Router.init(RuntimeEnvironment.getApplication()) { it.setChannel("test") }
+        val activity = Robolectric.buildActivity(NavHostActivity::class.java).setup().get()
+        Router.build("/gift/test_gift_effect").navigate()
+        ShadowLooper.idleMainLooper()
+        val page = activity.supportFragmentManager.fragments.last() as TestGiftEffectFragment
+        val types = page.requireView().findViewById<LinearLayout>(R.id.gift_test_effect_types)
+        (0 until types.childCount).map { types.getChildAt(it) as TextView }.first { it.text == "Star" }.performClick()
+        val stage = page.requireView().findViewById<FrameLayout>(R.id.gift_test_effect_stage)
+        assertTrue(stage.getChildAt(0) is GiftEffectStarView)
+
+        Router.build("/ext/gift/send/cp_task").withParam("gift_id", "8").withParam("target_id", "42").navigate()
+        ShadowLooper.idleMainLooper()
+        val dialog = activity.supportFragmentManager.fragments.last() as ExtCpTaskSendGiftDialog
+        dialog.requireView().findViewById<View>(R.id.gift_cp_task_send).performClick()
+        awaitUntil { requests.any { it.path == "/member-asset/v1/send_gifts" } && !dialog.isAdded }
+        val body = requests.first { it.path == "/member-asset/v1/send_gifts" }.body.readUtf8()
+        assertTrue(body, body.contains("gift_id=8") && body.contains("target_id=42"))
+        assertFalse(dialog.isAdded)
     }
 
     @Test
