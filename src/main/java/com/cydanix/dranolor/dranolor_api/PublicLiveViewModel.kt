@@ -24,6 +24,12 @@ import members.MembersInfoViewData
 import cpapply.CpApplyRequest
 import com.cydanix.ads.bean.AdsBean
 import kotlinx.coroutines.flow.filterNotNull
+import com.cydanix.dranolor.dranolor_api.bean.DranoLorInviteFriendBody
+import com.cydanix.dranolor.dranolor_api.bean.DranoLorRoomMsg
+import event.ApiResultHolder
+import packetrain.PacketRainRewardState
+import event.PacketRainRequest
+import com.cydanix.dranolor.dranolor_api.bean.TwoActivityDada
 
 /** The room screen's state: the room it shows and the flows its parts collect. */
 class PublicLiveViewModel : ViewModel() {
@@ -136,7 +142,85 @@ class PublicLiveViewModel : ViewModel() {
         roomRepository.sendChatMessage(msg, null)
     }
 
+    /** The answer of the family join request (FamilyApplyResultBean.state; 0 when there is none). */
+    val familyApplyStateFlow = MutableSharedFlow<Int>()
+
+    /** The star league (mid-autumn) reward claimed. */
+    val midAutumnRewardFlow = MutableSharedFlow<Any?>()
+
+    /** The activity pop-ups loaded on entering the room. */
+    val getTwoActivityFlow = MutableSharedFlow<Any?>()
+
+    fun joinFamilyStateFlow(): Flow<Int> = familyApplyStateFlow
+
+    fun midAutumnRewardFlow(): Flow<MidAutumnInfoBean> = midAutumnRewardFlow.filterIsInstance()
+
+    val twoActivityData: Flow<TwoActivityDada?> get() = getTwoActivityFlow.map { it as? TwoActivityDada }
+
+    /** Asks to join the family of the room [roomId]. */
+    fun applyJoinFamily(roomId: String) {
+        ServiceLocator.getService(FamilyApi::class.java).applyJoin(roomId).request {
+            onSuccess { _, data -> viewModelScope.launch { ApplyJoinFamilyLambda(this@PublicLiveViewModel, data).invoke() } }
+        }
+    }
+
+    /** Claims the room's star league (mid-autumn) reward of [level]. */
+    fun rewardMidAutumn(roomId: String, level: Int) {
+        ServiceLocator.getService(DranoLorApi::class.java).claimStarLeagueReward(roomId, level).request {
+            onSuccess { _, data -> viewModelScope.launch { RewardMidAutumnLambda(this@PublicLiveViewModel, data).invoke() } }
+        }
+    }
+
+    /** Loads the activity pop-ups. */
+    fun getTwoActivityData() {
+        ServiceLocator.getService(DranoLorApi::class.java).getPopActivityData().request {
+            onSuccess { _, data -> viewModelScope.launch { getTwoActivityDataSuspend(this@PublicLiveViewModel, data) } }
+        }
+    }
+
+    private val redPacketRainFlow = MutableSharedFlow<PacketRainRequest>()
+
+    fun redPacketRainFlow(): Flow<PacketRainRequest> = redPacketRainFlow
+
+    /** Loads the room's packet rain; [value1] and [value2] go on with it to the screen. */
+    fun getRedPacketRainInfo(roomId: Int?, value1: Boolean?, value2: Boolean?) {
+        roomRepository.fetchRedPacketRainInfo(roomId) { success, data ->
+            if (success) viewModelScope.launch { redPacketRainSuspendLambda(data, this@PublicLiveViewModel, value1, value2) }
+        }
+    }
+
+    /** The room's quick-match progress. */
+    val quickMatchFlow = MutableSharedFlow<DranoLorRoomMsg>()
+
+    /** The answer of the task-completion check. */
+    val getCompleteTaskFlow = MutableSharedFlow<Any?>()
+
+    private val rewardFlow = MutableSharedFlow<PacketRainRewardState>()
+
+    private val inviteFriendFlow = MutableSharedFlow<ApiResultHolder>()
+
+    /** Grabs the room's packet rain; [isFinal] marks the last grab of the rain. */
+    fun grabRedPacketRain(roomId: Int?, isFinal: Boolean) {
+        ServiceLocator.getService(DranoLorApi::class.java).grabRedPacketRain(roomId).request {
+            onSuccess { _, data -> viewModelScope.launch { RedPacketRainRewardLambda(true, this@PublicLiveViewModel, data, isFinal).invoke(this) } }
+            onError { _, result -> viewModelScope.launch { RedPacketRainRewardLambda(false, this@PublicLiveViewModel, result, isFinal).invoke(this) } }
+        }
+    }
+
+    /** Invites the members of [body] into the room. */
+    fun inviteFriend(body: DranoLorInviteFriendBody) {
+        roomRepository.inviteFriend(body) { success, _ ->
+            if (success) viewModelScope.launch { inviteFriendSuspendLambda(this@PublicLiveViewModel, body) }
+        }
+    }
+
     companion object {
+        fun getRewardFlow(model: PublicLiveViewModel): MutableSharedFlow<PacketRainRewardState> = model.rewardFlow
+
+        fun getInviteFriendFlow(model: PublicLiveViewModel): MutableSharedFlow<ApiResultHolder> = model.inviteFriendFlow
+
+        fun getRedPacketRainFlow(model: PublicLiveViewModel): MutableSharedFlow<PacketRainRequest> = model.redPacketRainFlow
+
         fun getClearChatFlow(model: PublicLiveViewModel): MutableSharedFlow<Boolean> = model.clearChatFlow
 
         fun getBannerAdsFlow(model: PublicLiveViewModel): MutableSharedFlow<AdsBean?> = model.bannerAdsFlow

@@ -13,6 +13,7 @@ class AppConfiguration : BaseBean() {
     var h5_common_cfg: H5CommonCfg? = null
     var clientLocalHtmlConfig: ClientLocalHtmlConfigBean? = null
     var tt_ab_switch: TtAbSwitch? = null
+    var recommend_room_pop_setting: RecommendRoomPopSetting? = null
     var tt_gift_download_config: GiftDownloadConfig? = null
     var wedding_hall_cfg: WeddingHallCfg? = null
     var cp_blind_box_base_config: CpBlindBoxBaseConfig? = null
@@ -27,6 +28,8 @@ class AppConfiguration : BaseBean() {
     var private_chat_rule: PrivateChatRule? = null
     var room_scene_tag_tabs: RoomSceneTagTabs? = null
     var channel_setting: ChannelSetting? = null
+    var live_game_config: LiveGameConfig? = null
+    var meshGameConfig: MeshGameAppConfig? = null
     var tabbar_icon_switch: TabBarIconSwitch? = null
     var ai_friend_cfg: AiFriendCfg? = null
     /** 1: the moment tab opens on its first page. */
@@ -98,6 +101,10 @@ class TtAbSwitch : BaseBean() {
     var popup_switch: PopupSwitch? = null
     /** The room's fleet (car queue) mode. */
     var car_queue: ABSwitchNativeConfig? = null
+    /** The secret room (mode 24) shows its entry in the owner's mic area. */
+    var secret_room_mic_entry_switch: Boolean? = null
+    /** Customer service opens its web page directly (else the feedback page). */
+    var enable_direct_jump_kefu: Boolean? = null
 }
 
 /** The platform notices the room's chat shows at its top. */
@@ -249,6 +256,8 @@ class PrivateChatRule : BaseBean() {
 @Keep
 class ChannelSetting : BaseBean() {
     var game_enable: GameEnable? = null
+    /** garden_enable.switch: the garden game is on (on when not set). */
+    var garden_enable: GameEnable? = null
 
     @Keep
     class GameEnable : BaseBean() {
@@ -324,4 +333,10 @@ class RtcOptConfig : BaseBean() {
 class WebGameCfg : BaseBean() {
     var game_advice_desc: String? = null
     var copy_right_desc: String? = null
+}
+
+/** The recommended-room pop-ups; feature_dialog_cover_switch: the big pop-up covers the dialogs already showing. */
+@Keep
+class RecommendRoomPopSetting : BaseBean() {
+    var feature_dialog_cover_switch: Boolean? = null
 }
