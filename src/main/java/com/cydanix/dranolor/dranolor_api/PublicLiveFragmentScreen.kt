@@ -16,6 +16,14 @@ import config.ConfigManager
 import holder.FriendLiveGlobalHolder
 import liveview.FriendLiveView
 import com.cydanix.core.common.data.gift.GiftSend
+import app.gift.panel.GiftPanelCallback
+import app.gift.panel.GiftPanelHost
+import app.live.LivePlayType
+import app.live.RoomPageType
+import app.live.SisterApp
+import com.cydanix.dranolor.dranolor_api.bean.OpenGiftPanelBean
+import com.daltavia.business.gift.api.ui.GiftEffectPanel
+import gift.GiftModule
 import com.cydanix.core.common.data.live.DranoLorMember
 import com.cydanix.core.common.data.skill.SkillBuffBean
 import com.cydanix.dranolor.dranolor_api.bean.PublicLiveChatMsgBean
@@ -151,6 +159,7 @@ class PublicLiveFragment : BaseImmersiveFragment(), FriendLiveGlobalHolder.LiveV
     fun onDialogRequestEvent(event: DialogRequestEvent) {
         Logger2.d(TAG, "onDialogRequestEvent :: ${event.dialogType}")
         when (event.dialogType) {
+            "gift_panel" -> showGiftPanel(event.extras as? OpenGiftPanelBean)
             "member_info" -> (event.extras as? DranoLorMember)?.let {
                 NavigationFacade.showDialog(PublicLiveMemberDialog.newInstance(it))
             }
@@ -291,10 +300,31 @@ class PublicLiveFragment : BaseImmersiveFragment(), FriendLiveGlobalHolder.LiveV
 
     override fun showRoseGiftEffect(send: GiftSend?) {
         Logger2.d(TAG, "showRoseGiftEffect")
+        giftEffectPanel()?.show(send)
     }
 
     override fun showGiftEffect(send: GiftSend?) {
         Logger2.d(TAG, "showGiftEffect")
+        giftEffectPanel()?.show(send)
+    }
+
+    /** The room's gift effect panel (in effectFrame), which plays the gifts sent in the room one after another. */
+    private fun giftEffectPanel(): GiftEffectPanel? {
+        val frame = mBinding?.effectFrame ?: return null
+        (childFragmentManager.findFragmentByTag("gift_effect_panel") as? GiftEffectPanel)?.let { return it }
+        return GiftModule.createEffectPanel().also {
+            childFragmentManager.beginTransaction().add(frame.id, it.getFragment(), "gift_effect_panel").commitNowAllowingStateLoss()
+        }
+    }
+
+    /** Opens the room's gift panel (in giftFrame) on the tab and for the member the request names. */
+    fun showGiftPanel(bean: OpenGiftPanelBean?) {
+        val frame = mBinding?.giftFrame ?: return
+        val panel = GiftModule.getService(GiftPanelCallback::class.java) ?: return
+        panel.setConfig { setStyle(bean?.firstMode ?: LivePlayType.CLASSIC_BLIND_BOX) }
+        (panel as? GiftPanelHost)?.setUseNewMemberPanel(bean?.useNewMemberPanel ?: false)
+        val fragment = panel.getFragment(bean?.target, roomId ?: "", RoomPageType.AudioRoom, SisterApp.CYDANIX) ?: return
+        childFragmentManager.beginTransaction().replace(frame.id, fragment, "gift_panel").commitAllowingStateLoss()
     }
 
     override fun notifyInputView(room: DranoLorRoom?) {
