@@ -16,6 +16,7 @@ import com.daltavia.business.gift.view.panel.panel.GiftRoomPanel
 import com.daltavia.business.gift.view.panel.subpanel.GiftSubPClassicView
 import com.tianuwanban.R
 import event.bus.EventBus
+import events.OpenPanelEvent
 import holder.FriendLiveGlobalHolder
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
@@ -79,6 +80,11 @@ class RoomGiftPanelTest {
         idleUntil { avatars.recyclerView.adapter?.itemCount == 1 }
         assertEquals(View.VISIBLE, avatars.visibility)
         assertTrue(paths.toString(), paths.contains("/member-asset/v1/gift_list?category=live_play_together_avatar&target_id=&scene=PublicAudio"))
+
+        // The jump chess end dialog asks for it through the panel event, on the keepsake tab.
+        EventBus.post(OpenPanelEvent("gift_panel", OpenGiftPanelBean().apply { firstMode = LivePlayType.KEEPSAKE }))
+        ShadowLooper.idleMainLooper()
+        assertEquals(LivePlayType.KEEPSAKE, (room.childFragmentManager.findFragmentByTag("gift_panel") as GiftRoomPanel).curSubGiftMode)
 
         // A gift sent in the room plays over it.
         room.showGiftEffect(GiftSend().apply { gift = Gift().apply { id = "11" } })

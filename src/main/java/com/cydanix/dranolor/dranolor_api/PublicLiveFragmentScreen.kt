@@ -24,6 +24,9 @@ import app.live.SisterApp
 import com.cydanix.dranolor.dranolor_api.bean.OpenGiftPanelBean
 import com.daltavia.business.gift.api.ui.GiftEffectPanel
 import gift.GiftModule
+import giftpanel.OpenGiftPanelEvent
+import events.OpenPanelEvent
+import com.cydanix.core.common.data.member.Member
 import com.cydanix.core.common.data.live.DranoLorMember
 import com.cydanix.core.common.data.skill.SkillBuffBean
 import com.cydanix.dranolor.dranolor_api.bean.PublicLiveChatMsgBean
@@ -315,6 +318,21 @@ class PublicLiveFragment : BaseImmersiveFragment(), FriendLiveGlobalHolder.LiveV
         return GiftModule.createEffectPanel().also {
             childFragmentManager.beginTransaction().add(frame.id, it.getFragment(), "gift_effect_panel").commitNowAllowingStateLoss()
         }
+    }
+
+    /** A game or a dialog of the room asks for the gift panel (with its tab and member). */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onOpenPanelEvent(event: OpenPanelEvent) {
+        if (event.panel == "gift_panel") showGiftPanel(event.data as? OpenGiftPanelBean)
+    }
+
+    /** The room's route asks the open room for its gift panel on a tab (by its value), for a member. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onOpenGiftPanelEvent(event: OpenGiftPanelEvent) {
+        showGiftPanel(OpenGiftPanelBean().apply {
+            firstMode = LivePlayType.values().firstOrNull { it.value == event.tab }
+            target = event.memberId?.let { id -> Member().apply { this.id = id } }
+        })
     }
 
     /** Opens the room's gift panel (in giftFrame) on the tab and for the member the request names. */
