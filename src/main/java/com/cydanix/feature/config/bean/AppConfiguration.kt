@@ -14,6 +14,8 @@ class AppConfiguration : BaseBean() {
     var clientLocalHtmlConfig: ClientLocalHtmlConfigBean? = null
     var tt_ab_switch: TtAbSwitch? = null
     var recommend_room_pop_setting: RecommendRoomPopSetting? = null
+    var echo_list_text: TypeAndTagsBean? = null
+    var echo_list_default: EchoListDefault? = null
     var tt_gift_download_config: GiftDownloadConfig? = null
     var wedding_hall_cfg: WeddingHallCfg? = null
     var cp_blind_box_base_config: CpBlindBoxBaseConfig? = null

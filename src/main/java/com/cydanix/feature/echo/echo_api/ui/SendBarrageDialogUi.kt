@@ -1,14 +1,15 @@
 package com.cydanix.feature.echo.echo_api.ui
 
-import shared.core.common.account.AccountHelper
-import shared.core.common.uikit.api.ApiErrorHandler
-import shared.core.common.uikit.widget.DialogStateManager
+import user.UserHolder
+import app.core.common.page.PageHistory
+import app.core.common.utils.api.ApiResultHandler
+import app.core.common.utils.helper.DialogStateManager
 import toast.ToastUtils
 import imageloader.ImageLoader
-import shared.core.ui.util.input.KeyboardUtil
-import shared.feature.base.config.ConfigStore
-import shared.feature.base.echo.api.data.service.YoungMatchService
-import shared.feature.base.echo.api.track.TrackHelper
+import baseutil.KeyboardUtil
+import config.ConfigManager
+import app.feature.echo.common.api.data.service.EchoService
+import app.feature.echo.common.api.utils.AppMonitor
 
 import android.annotation.SuppressLint
 import android.app.Dialog
@@ -44,7 +45,7 @@ class SendBarrageDialogUi : BaseDialogFragment() {
 
     private var mBinding: EchoDialogSendBarrageItemBinding? = null
     private var mTextWatcher: TextWatcher? = null
-    var service = YoungMatchService()
+    var service = EchoService()
     private var currentMember: Member? = null
     private var typeData: TypeAndTagsBean? = null
     private var v3Config: AppConfiguration? = null
@@ -78,7 +79,7 @@ class SendBarrageDialogUi : BaseDialogFragment() {
      * Outside touches do not cancel, so this runs on back press.
      */
     override fun onCancel(dialog: DialogInterface) {
-        TrackHelper.trackClick("back", "bullet_release")
+        AppMonitor.track("back", "bullet_release")
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -90,12 +91,12 @@ class SendBarrageDialogUi : BaseDialogFragment() {
      */
     private fun initView() {
         //弹幕发送类型
-        v3Config = ConfigStore.getAppConfig().get() as AppConfiguration?
-        typeData = v3Config?.getEcho_list_text()
-        currentMember = AccountHelper.getAccountModule().getCurrentMember()
+        v3Config = ConfigManager.getModuleConfig().get() as AppConfiguration?
+        typeData = v3Config?.echo_list_text
+        currentMember = UserHolder.getCurrentMember()
         dialog?.setCanceledOnTouchOutside(false)
 
-        TrackHelper.trackPageShow("bullet_release", AccountHelper.getPageSource())
+        AppMonitor.trackPageView("bullet_release", PageHistory.previousPage())
 
         //获取引导检测弹幕内容
         chooseRandomDefaultContent()
@@ -123,7 +124,7 @@ class SendBarrageDialogUi : BaseDialogFragment() {
      */
     @SuppressLint("SetTextI18n")
     private fun chooseRandomContent() {
-        TrackHelper.trackClick("choose_bullet_label", "bullet_release")
+        AppMonitor.track("choose_bullet_label", "bullet_release")
         val chooseList = getSelectedList() ?: return
         // This reorders the list held by the app config in place. A null or empty list returns
         // before any UI change.
@@ -193,7 +194,7 @@ class SendBarrageDialogUi : BaseDialogFragment() {
         }
         //关闭弹幕
         mBinding?.closeButton?.setOnClickListener {
-            TrackHelper.trackClick("back", "bullet_release")
+            AppMonitor.track("back", "bullet_release")
             dismissAllowingStateLoss()
         }
 
@@ -283,13 +284,13 @@ class SendBarrageDialogUi : BaseDialogFragment() {
                 dismissAllowingStateLoss()
             }
         })
-        service.getErrorResult()?.observe(viewLifecycleOwner, Observer {
+        service.errorResult()?.observe(viewLifecycleOwner, Observer {
             mBinding?.loadingView?.hide()
-            ApiErrorHandler.handle(context, it)
+            ApiResultHandler.handle(context, it)
         })
 
         mBinding?.sendText?.setOnClickListener {
-            TrackHelper.trackClick("send", "bullet_release")
+            AppMonitor.track("send", "bullet_release")
             val text = "${mBinding?.inputText?.text}"
             val value = selected
             val n = text.trim().length
@@ -371,6 +372,7 @@ class SendBarrageDialogUi : BaseDialogFragment() {
             SMALL_TALK -> {
                 mBinding?.smallTalkBarrage?.setView(SMALL_TALK, true)
             }
+            null -> {}
         }
     }
 

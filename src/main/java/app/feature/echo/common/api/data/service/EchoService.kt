@@ -10,22 +10,39 @@ import retrofit2.Response
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.POST
+import network.request
 import service.ServiceLocator
 
-/** The barrage (echo) calls: a reply to a barrage goes to its sender's private chat; the backend's answer code and failures come back as live data. */
+/** The barrage (echo) calls: sending a barrage, and a reply to one, which goes to its sender's private chat; results, the reply's answer code and failures come back as live data. */
 class EchoService {
     interface Api {
         @FormUrlEncoded
         @POST("/echo/v1/barrage/reply")
         fun reply(@Field("msg_id") msgId: String, @Field("content") content: String): Call<ResponseBaseBean<Any>>
+
+        @FormUrlEncoded
+        @POST("/echo/v1/barrage/send")
+        fun send(@Field("type") type: Int, @Field("content") content: String, @Field("is_user_input") isUserInput: Boolean, @Field("tag") tag: String): Call<ResponseBaseBean<Any>>
     }
 
     private val code = MutableLiveData<Int>()
     private val error = MutableLiveData<ApiResult>()
+    private val sent = MutableLiveData<Any?>()
+
+    fun getSendResult(): LiveData<Any?> = sent
 
     fun replyCode(): LiveData<Int> = code
 
     fun errorResult(): LiveData<ApiResult>? = error
+
+    /** Sends a barrage of [type] (its [tag]: love, mate, treehole, chat); a sent barrage answers on getSendResult. */
+    fun sendBarrage(type: Int, content: String, isUserInput: Boolean, tag: String) {
+        ServiceLocator.getService(Api::class.java).send(type, content, isUserInput, tag).request {
+            onSuccess { _, data -> sent.value = data ?: Unit }
+            onError { _, result -> error.value = result }
+            onFailure { _, t -> error.value = ApiResult().apply { setCode(-1); setError(t.message) } }
+        }
+    }
 
     fun reply(msgId: String, content: String) {
         ServiceLocator.getService(Api::class.java).reply(msgId, content).enqueue(object : Callback<ResponseBaseBean<Any>> {

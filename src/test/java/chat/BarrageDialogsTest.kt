@@ -5,7 +5,11 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.cydanix.feature.echo.echo_api.databinding.EchoFrgmentPublicBarrageItemBinding
+import com.cydanix.feature.echo.echo_api.databinding.EchoDialogSendBarrageItemBinding
+import com.cydanix.core.common.data.member.Member
 import com.cydanix.feature.echo.echo_api.ui.PublicBarrageDialogUI
+import com.cydanix.feature.echo.echo_api.ui.SendBarrageDialogUi
+import user.UserHolder
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
@@ -20,9 +24,9 @@ import org.robolectric.shadows.ShadowToast
 import storage.PrefStore
 import java.util.concurrent.TimeUnit
 
-/** The public barrage's reply dialog: it shows the barrage and sends the reply; the backend's 10001 (sent to the private chat) closes it. */
+/** The barrage dialogs: the reply dialog shows the barrage and sends the reply (the backend's 10001, sent to the private chat, closes it); the send dialog sends a barrage of at least 5 characters. */
 @RunWith(RobolectricTestRunner::class)
-class BarrageReplyTest {
+class BarrageDialogsTest {
     private val server = MockWebServer()
 
     @After
@@ -54,5 +58,34 @@ class BarrageReplyTest {
         while (dialog.isAdded && System.currentTimeMillis() < deadline) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
         assertEquals("已成功回应至私聊", ShadowToast.getTextOfLatestToast())
         assertTrue(!dialog.isAdded)
+    }
+
+    @Test
+    fun sendsABarrage() {
+        server.start()
+        PrefStore.getDefault().putString("pre_host_mi", server.url("/").toString())
+        UserHolder.saveMember(Member().apply { nickname = "Bob"; sex = 0 })
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        activity.setTheme(com.tianuwanban.R.style.AppTheme)
+        val dialog = SendBarrageDialogUi()
+        dialog.show(activity.supportFragmentManager, "send_barrage")
+        shadowOf(Looper.getMainLooper()).idle()
+        val binding = EchoDialogSendBarrageItemBinding.bind(dialog.requireView())
+        assertEquals("Bob", binding.nicknameText.text.toString())
+
+        binding.inputText.setText("hi")
+        binding.sendText.performClick()
+        assertEquals("发布内容不能少于5个字", ShadowToast.getTextOfLatestToast())
+        binding.loveBarrage.performClick()
+        binding.inputText.setText("今晚一起打游戏")
+        server.enqueue(MockResponse().setBody("""{"code":0,"data":{}}"""))
+        binding.sendText.performClick()
+        val sent = server.takeRequest(5, TimeUnit.SECONDS)!!
+        assertEquals("/echo/v1/barrage/send", sent.path)
+        assertTrue(sent.body.readUtf8().startsWith("type=0&"))
+        val deadline = System.currentTimeMillis() + 5_000
+        while (dialog.isAdded && System.currentTimeMillis() < deadline) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
+        assertEquals("发送成功", ShadowToast.getTextOfLatestToast())
+        UserHolder.clear()
     }
 }
