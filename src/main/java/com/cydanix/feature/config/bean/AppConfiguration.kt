@@ -19,6 +19,10 @@ class AppConfiguration : BaseBean() {
     var tt_gift_download_config: GiftDownloadConfig? = null
     var wedding_hall_cfg: WeddingHallCfg? = null
     var cp_blind_box_base_config: CpBlindBoxBaseConfig? = null
+    var friend_blind_box_base_config: CpBlindBoxBaseConfig? = null
+    var gift_tab_cp_blind: GiftTabCpBlind? = null
+    var wealth_config: WealthConfig? = null
+    var announcement_effect_cfg: AnnouncementEffectCfg? = null
     var live_platform_publicity: LivePlatformPublicity? = null
     var jump_chess_entry: JumpChessEntryConfig? = null
     var bond_auction: BondAuctionConfig? = null
@@ -26,6 +30,8 @@ class AppConfiguration : BaseBean() {
     var private_chat_rule: PrivateChatRule? = null
     var room_scene_tag_tabs: RoomSceneTagTabs? = null
     var channel_setting: ChannelSetting? = null
+    var live_game_config: LiveGameConfig? = null
+    var meshGameConfig: MeshGameAppConfig? = null
     var tabbar_icon_switch: TabBarIconSwitch? = null
     var ai_friend_cfg: AiFriendCfg? = null
     /** 1: the moment tab opens on its first page. */
@@ -61,6 +67,8 @@ class H5CommonCfg : BaseBean() {
     /** The recharge agreement page and the online service page of the coin purchase. */
     var buy_coin_user_protocol: String? = null
     var buy_coin_online_service: String? = null
+    /** The page where the gift panel's piglets are got. */
+    var get_piggy_url: String? = null
 }
 
 @Keep
@@ -95,6 +103,10 @@ class TtAbSwitch : BaseBean() {
     var popup_switch: PopupSwitch? = null
     /** The room's fleet (car queue) mode. */
     var car_queue: ABSwitchNativeConfig? = null
+    /** The secret room (mode 24) shows its entry in the owner's mic area. */
+    var secret_room_mic_entry_switch: Boolean? = null
+    /** Customer service opens its web page directly (else the feedback page). */
+    var enable_direct_jump_kefu: Boolean? = null
 }
 
 /** The platform notices the room's chat shows at its top. */
@@ -106,6 +118,26 @@ class LivePlatformPublicity : BaseBean() {
 /** The CP blind box: the gift that opens a CP crystal. */
 class CpBlindBoxBaseConfig : BaseBean() {
     var gift_id: Int? = null
+    /** The gift panel's banner of the blind box: its rule page, text and button. */
+    var banner_jump_url: String? = null
+    var banner_text: String? = null
+    var btn_text: String? = null
+}
+
+/** The official announcement effect: when (ms after its video starts) the avatars' SVGA comes in. */
+class AnnouncementEffectCfg : BaseBean() {
+    var svga_enter_ts: Long? = null
+}
+
+/** true in switch hides the gift panel's CP blind box tab. */
+class GiftTabCpBlind : BaseBean() {
+    var switch: Boolean? = null
+}
+
+/** The wealth level from which the gift panel shows its VIP tab, and the tab's name. */
+class WealthConfig : BaseBean() {
+    var level: Int? = null
+    var vip_gift_banner_name: String? = null
 }
 
 /** The wedding hall: 1 in wedding_hall_feature_switch_v2 opens it in league and hall rooms. */

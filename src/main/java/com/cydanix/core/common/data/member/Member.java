@@ -38,6 +38,8 @@ public class Member implements java.io.Serializable {
     public Integer moment_count;
     public Long intimacy_score;
     public Long created_at;
+    /** When this member asked to become the user's playmate (seconds). */
+    public Long apply_at;
     public Boolean is_young;
     public Boolean is_friend;
     public boolean is_logout;
@@ -117,6 +119,8 @@ public class Member implements java.io.Serializable {
         public String id;
         public String title_theme;
         public FamilyExt ext;
+        /** The type of the family's room. */
+        public Integer room_type;
     }
 
     public static class FamilyExt implements java.io.Serializable {
@@ -144,6 +148,10 @@ public class Member implements java.io.Serializable {
     public static class Brand implements java.io.Serializable {
         public String title;
         public String svga_name;
+
+        public String getSvga_name() {
+            return svga_name;
+        }
         public String color_nick;
         public String chat_frame;
         public List<String> nickColors;
