@@ -1,6 +1,10 @@
 package permission
 
+import android.Manifest
 import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.provider.Settings
 import android.content.pm.PackageManager
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
@@ -44,6 +48,23 @@ class PermissionChecker {
             return
         }
         activity.supportFragmentManager.beginTransaction().add(RequestFragment(permissions, request), null).commitAllowingStateLoss()
+    }
+
+    /** The names users know [permissions] by (camera, storage ...), each once. */
+    fun getPermissionNames(permissions: List<String>): List<String> = permissions.map {
+        when (it) {
+            Manifest.permission.CAMERA -> "相机"
+            Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE -> "存储"
+            Manifest.permission.RECORD_AUDIO -> "麦克风"
+            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION -> "位置"
+            else -> it.substringAfterLast('.')
+        }
+    }.distinct()
+
+    /** Opens the app's settings page, where permissions are switched on. */
+    fun openSettings(context: Context) {
+        context.startActivity(Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", context.packageName, null))
+            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
     }
 
     /** Asks for the permissions once it is created, answers, and removes itself. */

@@ -25,16 +25,15 @@ import com.daltavia.core.uikit.component.UiKitBeautyCameraActivity
 import com.daltavia.core.uikit.component.UiKitTextHintDialog
 import com.daltavia.core.uikit.containers.BaseBottomDialogFragment
 import lib.base.common.file.dir.DirUtil
-import lib.base.common.log.LogUtil
-import lib.base.common.utils.activity.ActivityUtil
-import lib.base.common.utils.text.TextUtil
+import logging.LogManager as LogUtil
+import app.util.isActivityAlive
 import lib.base.core.ext.FragmentExt
-import lib.base.core.permission.PermissionManager
+import permission.PermissionChecker
 import eventbus.EventBusManager
 import lib.base.core.support.event.ImageSelectedEvent
-import lib.base.core.support.toast.ToastUtil
-import lib.service.core.member.api.MemberLog
-import lib.service.core.member.api.sensors.track.SensorsTracker
+import toast.ToastUtils as ToastUtil
+import logging.LogManager as MemberLog
+import app.tracking.EventTracker
 import java.io.File
 import java.io.IOException
 import java.util.Locale
@@ -80,7 +79,7 @@ class BottomSelectPhotoDialog : BaseBottomDialogFragment() {
      */
     private fun choosePhoto() {
         // Storage permission gates the picker; on denial a settings hint is shown instead.
-        PermissionManager.getService().request(requireContext(), arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+        PermissionChecker.get().request(requireContext(), arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
             onGranted {
                 MediaSelectUtil.selectSinglePhoto(this@BottomSelectPhotoDialog, REQUEST_CODE_CHOOSE_PHOTO)
             }
@@ -92,7 +91,7 @@ class BottomSelectPhotoDialog : BaseBottomDialogFragment() {
 
                     // The hint dialog needs a live host activity, so nothing is shown once it is
                     // gone.
-                    if (!ActivityUtil.isActivityAlive(activity)) return@apply
+                    if (!isActivityAlive(activity)) return@apply
 
                     // Shows at most one hint per 500 ms, e.g. a denial at t=1000 after one shown
                     // at t=800 is skipped. The timestamp only moves when a dialog is actually
@@ -133,7 +132,7 @@ class BottomSelectPhotoDialog : BaseBottomDialogFragment() {
             } else it
         } ?: "").setContentText(requestContent@{
             // With no caller text, the message lists only permissions that are still not granted.
-            if (TextUtil.isEmpty(content)) {
+            if (TextUtils.isEmpty(content)) {
                 var permissionsNameList = listOf<String>()
                 var permissionsTips = ""
                 permissions.forEach { permissionName ->
@@ -157,7 +156,7 @@ class BottomSelectPhotoDialog : BaseBottomDialogFragment() {
                 }
                 // Joins display names: one gives "A", two give "A和B", three give "A、B和C". The
                 // first has no separator, middle ones take "、" and the last takes "和".
-                PermissionManager.getService().getPermissionNames(permissionsNameList).run tips@{
+                PermissionChecker.get().getPermissionNames(permissionsNameList).run tips@{
                     // An empty name list leaves permissionsTips empty, so the message has no names
                     // in it.
                     if (isNullOrEmpty()) return@tips
@@ -173,7 +172,7 @@ class BottomSelectPhotoDialog : BaseBottomDialogFragment() {
                     }
                 }
 
-                "当前未开启$permissionsTips权限：请前往设置应用中开启${permissionsTips}权限"
+                "当前未开启${permissionsTips}权限：请前往设置应用中开启${permissionsTips}权限"
             } else content
         }.invoke() ?: "").setNegativeText("取消").setPositiveText("前往设置")
             .setOnClickListener(object : UiKitTextHintDialog.OnClickListener {
@@ -193,7 +192,7 @@ class BottomSelectPhotoDialog : BaseBottomDialogFragment() {
                         intent.data = Uri.fromParts("package", context.packageName, null)
                         context.startActivity(intent)
                     } else {
-                        PermissionManager.getService().openSettings(requireContext())
+                        PermissionChecker.get().openSettings(requireContext())
                     }
                 }
             }).apply {
@@ -229,7 +228,7 @@ class BottomSelectPhotoDialog : BaseBottomDialogFragment() {
             viewChoosePhoto.setOnClickListener {
                 // Click tracking runs only when the caller passed a non-empty sensor title.
                 arguments?.getString(INTENT_KEY_SENSOR_TITLE)?.let { pageTitle ->
-                    if (!TextUtil.isEmpty(pageTitle)) SensorsTracker.trackClick(
+                    if (!TextUtils.isEmpty(pageTitle)) EventTracker.reportAppClick(
                         pageTitle, "select_album"
                     )
                 }
@@ -340,7 +339,7 @@ class BottomSelectPhotoDialog : BaseBottomDialogFragment() {
                 cameraIntent.action = "android.media.action.IMAGE_CAPTURE_SECURE"
                 startActivityForResult(cameraIntent, REQUEST_CODE_CAMERA)
             } catch (e2: ActivityNotFoundException) {
-                ToastUtil.showError("启动系统摄像头失败")
+                ToastUtil.show("启动系统摄像头失败")
                 e2.printStackTrace()
             } catch (e2: RuntimeException) {
                 e2.printStackTrace()
@@ -390,7 +389,7 @@ class BottomSelectPhotoDialog : BaseBottomDialogFragment() {
             // Brand and API level decide between the system camera and the FU camera. The system
             // path also needs storage to write its output file.
             MemberLog.getLogger().i(TAG, "takePhoto :: using system camera on huawei 10+")
-            PermissionManager.getService().request(
+            PermissionChecker.get().request(
                 requireContext(),
                 arrayOf(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
             ) {
@@ -411,7 +410,7 @@ class BottomSelectPhotoDialog : BaseBottomDialogFragment() {
         //Fu美颜拍照
         else {
             MemberLog.getLogger().i(TAG, "takePhoto :: using FaceUnity beauty camera")
-            PermissionManager.getService().request(
+            PermissionChecker.get().request(
                 requireContext(),
                 arrayOf(Manifest.permission.CAMERA, Manifest.permission.CAMERA)
             ) {
@@ -466,7 +465,7 @@ class BottomSelectPhotoDialog : BaseBottomDialogFragment() {
                 // the capture failed.
                 File(imagePaths!!).let { fileDir ->
                     if (!fileDir.exists() || fileDir.length() <= 0) {
-                        ToastUtil.showError("拍照失败")
+                        ToastUtil.show("拍照失败")
                         MemberLog.getLogger().e(TAG, "onActivityResult :: camera : error, file is null")
                         return
                     }
