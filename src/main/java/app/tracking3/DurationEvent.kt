@@ -35,7 +35,4 @@ open class DurationEvent(name: String?, @JvmField val durationProp: String? = "d
 
     /** Takes the time since start (the page leaves the view). */
     fun timer(): DurationEvent = recordDuration()
-
-    /** Takes the time since start when the page ends. */
-    fun end(): DurationEvent = recordDuration()
 }

@@ -89,7 +89,7 @@ class AiFriendH5Fragment : BaseImmersiveFragment() {
      */
     override fun onDestroy() {
         super.onDestroy()
-        mDurationEvent.end()
+        mDurationEvent.timer()
         val tracker = TrackManager.getService(StatService::class.java)
         tracker?.track(PageDurationEvent("cydanix_page_view", mDurationEvent, "aigf").build())
     }
