@@ -13,9 +13,14 @@ class AppConfiguration : BaseBean() {
     var h5_common_cfg: H5CommonCfg? = null
     var clientLocalHtmlConfig: ClientLocalHtmlConfigBean? = null
     var tt_ab_switch: TtAbSwitch? = null
+    var recommend_room_pop_setting: RecommendRoomPopSetting? = null
     var tt_gift_download_config: GiftDownloadConfig? = null
     var wedding_hall_cfg: WeddingHallCfg? = null
     var cp_blind_box_base_config: CpBlindBoxBaseConfig? = null
+    var friend_blind_box_base_config: CpBlindBoxBaseConfig? = null
+    var gift_tab_cp_blind: GiftTabCpBlind? = null
+    var wealth_config: WealthConfig? = null
+    var announcement_effect_cfg: AnnouncementEffectCfg? = null
     var live_platform_publicity: LivePlatformPublicity? = null
     var jump_chess_entry: JumpChessEntryConfig? = null
     var bond_auction: BondAuctionConfig? = null
@@ -23,6 +28,8 @@ class AppConfiguration : BaseBean() {
     var private_chat_rule: PrivateChatRule? = null
     var room_scene_tag_tabs: RoomSceneTagTabs? = null
     var channel_setting: ChannelSetting? = null
+    var live_game_config: LiveGameConfig? = null
+    var meshGameConfig: MeshGameAppConfig? = null
     var tabbar_icon_switch: TabBarIconSwitch? = null
     var ai_friend_cfg: AiFriendCfg? = null
     /** 1: the moment tab opens on its first page. */
@@ -58,6 +65,8 @@ class H5CommonCfg : BaseBean() {
     /** The recharge agreement page and the online service page of the coin purchase. */
     var buy_coin_user_protocol: String? = null
     var buy_coin_online_service: String? = null
+    /** The page where the gift panel's piglets are got. */
+    var get_piggy_url: String? = null
 }
 
 @Keep
@@ -92,6 +101,10 @@ class TtAbSwitch : BaseBean() {
     var popup_switch: PopupSwitch? = null
     /** The room's fleet (car queue) mode. */
     var car_queue: ABSwitchNativeConfig? = null
+    /** The secret room (mode 24) shows its entry in the owner's mic area. */
+    var secret_room_mic_entry_switch: Boolean? = null
+    /** Customer service opens its web page directly (else the feedback page). */
+    var enable_direct_jump_kefu: Boolean? = null
 }
 
 /** The platform notices the room's chat shows at its top. */
@@ -103,6 +116,26 @@ class LivePlatformPublicity : BaseBean() {
 /** The CP blind box: the gift that opens a CP crystal. */
 class CpBlindBoxBaseConfig : BaseBean() {
     var gift_id: Int? = null
+    /** The gift panel's banner of the blind box: its rule page, text and button. */
+    var banner_jump_url: String? = null
+    var banner_text: String? = null
+    var btn_text: String? = null
+}
+
+/** The official announcement effect: when (ms after its video starts) the avatars' SVGA comes in. */
+class AnnouncementEffectCfg : BaseBean() {
+    var svga_enter_ts: Long? = null
+}
+
+/** true in switch hides the gift panel's CP blind box tab. */
+class GiftTabCpBlind : BaseBean() {
+    var switch: Boolean? = null
+}
+
+/** The wealth level from which the gift panel shows its VIP tab, and the tab's name. */
+class WealthConfig : BaseBean() {
+    var level: Int? = null
+    var vip_gift_banner_name: String? = null
 }
 
 /** The wedding hall: 1 in wedding_hall_feature_switch_v2 opens it in league and hall rooms. */
@@ -223,6 +256,8 @@ class PrivateChatRule : BaseBean() {
 @Keep
 class ChannelSetting : BaseBean() {
     var game_enable: GameEnable? = null
+    /** garden_enable.switch: the garden game is on (on when not set). */
+    var garden_enable: GameEnable? = null
 
     @Keep
     class GameEnable : BaseBean() {
@@ -298,4 +333,10 @@ class RtcOptConfig : BaseBean() {
 class WebGameCfg : BaseBean() {
     var game_advice_desc: String? = null
     var copy_right_desc: String? = null
+}
+
+/** The recommended-room pop-ups; feature_dialog_cover_switch: the big pop-up covers the dialogs already showing. */
+@Keep
+class RecommendRoomPopSetting : BaseBean() {
+    var feature_dialog_cover_switch: Boolean? = null
 }
