@@ -93,7 +93,8 @@ class RoomGameLoadTest {
     private fun <T> Deferred<T>.settle(): T {
         repeat(500) {
             shadowOf(Looper.getMainLooper()).idle()
-            if (isCompleted) return getCompleted()
+            // A toast posted just before completion still gets shown.
+            if (isCompleted) return getCompleted().also { shadowOf(Looper.getMainLooper()).idle() }
             Thread.sleep(10)
         }
         throw AssertionError("load did not finish")
