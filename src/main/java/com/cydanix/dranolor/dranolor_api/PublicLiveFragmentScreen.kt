@@ -100,6 +100,7 @@ class PublicLiveFragment : BaseImmersiveFragment(), FriendLiveGlobalHolder.LiveV
             DranoLorModule.realJoinRoom(params, fromPage)
         }
         mBinding?.tvJoin?.setOnClickListener { roomId?.let { viewModel.applyJoinFamily(it) } }
+        mBinding?.ivGift?.setOnClickListener { showGiftPanel(null) }
         val room = FriendLiveGlobalHolder.getRoomInfo()
         viewModel.refreshRoom(room)
         room?.id?.let { viewModel.getMembersInfo(it, null, 0) }
