@@ -8,6 +8,7 @@ import androidx.fragment.app.FragmentManager
 import com.daltavia.core.navigation.container.NavHostActivity
 import dialog.DialogCallback
 import dialog.DialogParams
+import popup.DialogOptions
 import popup.DialogShowConfig
 
 /**
@@ -122,6 +123,11 @@ public object NavigationFacade : Navigator {
 
     /** Shows the dialog the way option says (queued is the navigator's own way). */
     public fun showDialog(dialog: DialogFragment, option: DialogShowConfig?) {
+        showDialog(dialog, null, 0, null)
+    }
+
+    /** Shows the dialog with the level and priority options ask for (the navigator shows it at once). */
+    public fun showDialog(dialog: DialogFragment, options: DialogOptions?) {
         showDialog(dialog, null, 0, null)
     }
 

@@ -9,6 +9,7 @@ object BigRecomManager {
         TrackerManager.getInstance().track("/big_recom/report") {
             put("scene", body.scene)
             put("operation", body.operation)
+            put("recom_id", body.recom_id)
         }
     }
 }

@@ -94,7 +94,7 @@ class EchoRoutesTest {
 
         // No room to match into: the page says so and shows today's count.
         Router.navigate("/encounter/match")
-        waitFor { shown<EncounterMatchingFragment>()?.view?.let { "今日剩余2次" in texts(it) } == true }
+        waitFor { shown<EncounterMatchingFragment>()?.view?.let { texts(it).containsAll(listOf("今日剩余2次", "暂时没有匹配到，请稍后再试")) } == true }
         val encounter = texts(shown<EncounterMatchingFragment>()!!.requireView())
         assertTrue(encounter.toString(), "暂时没有匹配到，请稍后再试" in encounter)
 

@@ -337,8 +337,11 @@ class WebGameCfg : BaseBean() {
     var copy_right_desc: String? = null
 }
 
-/** The recommended-room pop-ups; feature_dialog_cover_switch: the big pop-up covers the dialogs already showing. */
+/** The recommended-room pop-ups; feature_dialog_cover_switch: the pop-up covers the dialogs already showing. */
 @Keep
 class RecommendRoomPopSetting : BaseBean() {
     var feature_dialog_cover_switch: Boolean? = null
+    /** Seconds the top pop-up stays for a broadcaster (anchor), and for anyone else. */
+    var boradcaster_top_view_dismiss_time: Int? = null
+    var normal_user_top_view_dismiss_time: Int? = null
 }

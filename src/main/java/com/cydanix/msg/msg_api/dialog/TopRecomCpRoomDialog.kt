@@ -15,7 +15,6 @@ import com.cydanix.msg.msg_api.databinding.DialogTopRecomCpBinding
 import com.cydanix.msg.msg_common.bean.RecomRoomPopInfo
 import com.daltavia.core.common.repo.BigRecomBody
 import com.daltavia.core.uikit.containers.BaseDialogFragment
-import config.ConfigCache
 import config.ConfigManager
 import event.bus.EventBus
 import events.UniqueIdEvent
@@ -23,11 +22,11 @@ import gate.FeatureGate
 import navigation.NavigationFacade
 import notification.NotifyEvent
 import popup.DialogOptions
-import recom.ApiResultHolder
+import report.BigRecomManager
 import router.Router
 import service.ServiceLocator
 import account.session.SessionStore
-import tracking.AnalyticsEvent
+import app.tracking3.AnalyticsEvent
 import user.UserHolder
 
 class TopRecomCpRoomDialog : BaseDialogFragment() {
@@ -50,7 +49,7 @@ class TopRecomCpRoomDialog : BaseDialogFragment() {
       if (topInfo?.unique_id==null){
         sensorPopupClick("close", topInfo?.room_id, topInfo?.alert_type)
       }
-      ApiResultHolder.instance.submit(BigRecomBody().apply {
+      BigRecomManager.report(BigRecomBody().apply {
         scene = 2
         operation = 6
         recom_id = topInfo?.room_id
@@ -79,7 +78,7 @@ class TopRecomCpRoomDialog : BaseDialogFragment() {
           })
           .navigate()
       }
-      ApiResultHolder.instance.submit(BigRecomBody().apply {
+      BigRecomManager.report(BigRecomBody().apply {
         scene = 2
         operation = 4
         recom_id = topInfo?.room_id
@@ -134,7 +133,7 @@ class TopRecomCpRoomDialog : BaseDialogFragment() {
       NavigationFacade.showDialog(
         TopRecomCpRoomDialog().apply {
           bindData(info, notifyId)
-        }, options = ConfigManager.instance.getConfiguration()?.recommend_room_pop_setting?.feature_dialog_cover_switch?.let {
+        }, options = (ConfigManager.getModuleConfig().get() as AppConfiguration?)?.recommend_room_pop_setting?.feature_dialog_cover_switch?.let {
           if (it) DialogOptions().apply {
             setLevel(3)
             setPriority(100)
@@ -171,7 +170,7 @@ class TopRecomCpRoomDialog : BaseDialogFragment() {
     if (_binding == null) {
       _binding = DialogTopRecomCpBinding.inflate(inflater, container, false)
       initView()
-      ApiResultHolder.instance.submit(BigRecomBody().apply {
+      BigRecomManager.report(BigRecomBody().apply {
         scene = 2
         operation = 2
         recom_id = topInfo?.room_id
@@ -185,7 +184,7 @@ class TopRecomCpRoomDialog : BaseDialogFragment() {
     super.onDestroy()
     // Drops the pending auto-dismiss so it cannot run on a destroyed fragment.
     mHandler.removeCallbacksAndMessages(null)
-    ApiResultHolder.instance.submit(BigRecomBody().apply {
+    BigRecomManager.report(BigRecomBody().apply {
       scene = 2
       operation = 3
       recom_id = topInfo?.room_id
@@ -218,7 +217,7 @@ class TopRecomCpRoomDialog : BaseDialogFragment() {
     super.show(manager, tag)
     // Auto-dismiss after the configured number of seconds (5 by default)
     val delayTime =
-      (if (UserHolder.getInstance().getCurrentUser().anchor_role!=0) ConfigManager.instance.getConfiguration()?.recommend_room_pop_setting?.boradcaster_top_view_dismiss_time?:5 else (ConfigCache.moduleConfig.get() as AppConfiguration?)?.recommend_room_pop_setting?.normal_user_top_view_dismiss_time?:5) * 1000L
+      (if (UserHolder.getInstance().getCurrentUser().anchor_role!=0) (ConfigManager.getModuleConfig().get() as AppConfiguration?)?.recommend_room_pop_setting?.boradcaster_top_view_dismiss_time?:5 else (ConfigManager.getModuleConfig().get() as AppConfiguration?)?.recommend_room_pop_setting?.normal_user_top_view_dismiss_time?:5) * 1000L
     mHandler.postDelayed({
       dismissAllowingStateLoss()
     }, delayTime)

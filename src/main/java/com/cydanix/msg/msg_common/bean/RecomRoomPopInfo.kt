@@ -10,4 +10,5 @@ class RecomRoomPopInfo : BaseBean() {
     var room_id: Int? = null
     var alert_type: Int? = null
     var unique_id: Int? = null
+    var mode: Int? = null
 }

@@ -6,4 +6,5 @@ import com.daltavia.core.common.bean.BaseBean
 class BigRecomBody : BaseBean() {
     var scene: Int = 0
     var operation: Int = 0
+    var recom_id: Int? = null
 }
