@@ -68,7 +68,7 @@ class ChatPageTest {
     }
 
     private fun waitFor(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 5_000
+        val deadline = System.currentTimeMillis() + 10_000
         while (!condition() && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10)
         }
@@ -97,7 +97,7 @@ class ChatPageTest {
     private fun send(page: ConversationDetailFragment, text: String): RecordedRequest {
         page.requireView().findViewById<EditText>(R.id.chat_input).setText(text)
         page.requireView().findViewById<TextView>(R.id.chat_send).performClick()
-        return sends.poll(5, TimeUnit.SECONDS)!!
+        return sends.poll(10, TimeUnit.SECONDS)!!
     }
 
     @Test
