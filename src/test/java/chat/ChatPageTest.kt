@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import app.chat.SongPlayer
 import com.cydanix.core.common.data.member.Member
 import com.cydanix.msg.msg_api.conversation.ConversationDetailFragment
 import com.cydanix.msg.msg_api.conversation.msgviewholders.MemberGroupInviteOrJoinHolderLeft
@@ -15,6 +16,7 @@ import com.cydanix.msg.msg_common.msg.bean.ConversationBean
 import com.cydanix.msg.msg_common.msg.bean.MessageMemberBean
 import com.cydanix.msg.msg_common.msg.bean.MsgBean
 import com.daltavia.core.navigation.container.NavHostActivity
+import com.google.android.exoplayer2.source.ExtractorMediaSource
 import com.tianuwanban.R
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
@@ -127,6 +129,23 @@ class ChatPageTest {
         assertEquals("消息发送失败", ShadowToast.getTextOfLatestToast())
         assertEquals("bad words", page.requireView().findViewById<EditText>(R.id.chat_input).text.toString())
         assertTrue(page.requireView().findViewById<TextView>(R.id.chat_send).isEnabled)
+    }
+
+    @Test
+    fun aVoiceMessagePlaysItsUrlWhenTapped() {
+        val voice = MsgBean().apply {
+            msg_id = "m3"; conversation_id = "c1"; member_id = "u1"; meta_type = "AudioDef"; created_at = 2
+            content = """{"url":"https://cdn.test/v.mp3","duration":"7"}"""
+        }
+        val page = open(voice)
+        val list = page.requireView().findViewById<RecyclerView>(R.id.chat_msg_list)
+        waitFor { list.adapter?.itemCount == 2 }
+        val content = row(page, 1).itemView.findViewById<TextView>(R.id.tv_content)
+        assertEquals("7\"", content.text.toString())
+        content.performClick()
+        val player = list.adapter!!.javaClass.getDeclaredField("audioPlayer").apply { isAccessible = true }.get(list.adapter) as SongPlayer
+        assertEquals("https://cdn.test/v.mp3", (player.player!!.mediaSource as ExtractorMediaSource).uri.toString())
+        assertTrue(player.player!!.playing)
     }
 
     @Test
