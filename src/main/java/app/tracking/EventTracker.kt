@@ -20,6 +20,11 @@ object EventTracker {
         EventSender.sendEvent(TrackEvent(category).put("action", action).put("label", label))
     }
 
+    /** The same, in a room: [roomId] the room's id, [inRoom] whether the user is in it. */
+    fun track(category: String, action: String, label: String?, roomId: Int?, inRoom: Boolean) {
+        EventSender.sendEvent(TrackEvent(category).put("action", action).put("label", label).put("room_id", roomId?.toString()).put("in_room", inRoom))
+    }
+
     /** The same as [track]. */
     fun trackEvent(category: String, action: String, label: String? = null) = track(category, action, label)
 

@@ -13,10 +13,10 @@ interface LiveMemberCallback {
      */
     fun clickRoot(
         position: Int,
-        member: DranoLorMember,
-        state: PublicLiveMicStateInfo,
+        member: DranoLorMember?,
+        state: PublicLiveMicStateInfo?,
         form: Class<*>? = null
     )
 
-    fun clickEdit(position: Int, member: DranoLorMember)
+    fun clickEdit(position: Int, member: DranoLorMember?)
 }

@@ -559,7 +559,7 @@ interface DranoLorApi {
 
     @GET("/members/v1/members/chat_relation")
     fun getChatRelation(
-        @Query("target_id") targetId: String
+        @Query("target_id") targetId: String?
     ): Call<ResponseBaseBean<MemberPlaymateRelation>>
 
     /**
@@ -686,8 +686,8 @@ interface DranoLorApi {
     @FormUrlEncoded
     @POST("/member-asset/v1/groups/check")
     fun checkFamilyGroup(
-        @Field("target_id") targetId: String,
-        @Field("room_id") roomId: String
+        @Field("target_id") targetId: String?,
+        @Field("room_id") roomId: String?
     ): Call<ResponseBaseBean<HistoryFamilyData>>
 
     /**

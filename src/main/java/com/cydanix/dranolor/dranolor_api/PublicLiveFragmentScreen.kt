@@ -49,6 +49,8 @@ import com.cydanix.dranolor.dranolor_api.dialog.PublicLiveMemberDialog
 import com.cydanix.dranolor.dranolor_api.dialog.PublicLiveTopMenuDialog
 import event.bus.EventBus
 import navigation.NavigationFacade
+import com.cydanix.dranolor.dranolor_api.component.PublicLiveRootComponent
+import com.cydanix.dranolor.dranolor_api.view.PublicLiveThreeMicContainer
 
 /** The voice room screen: shows the room the user is in (FriendLiveGlobalHolder's room). */
 class PublicLiveFragment : BaseImmersiveFragment(), FriendLiveGlobalHolder.LiveView, FriendLiveView {
@@ -116,10 +118,28 @@ class PublicLiveFragment : BaseImmersiveFragment(), FriendLiveGlobalHolder.LiveV
         mBinding?.topView?.initViewByData(room, UserHolder.currentUserId(), config)
         mBinding?.tvJoin?.visibility = if (room?.isFamilyRoom() == true) View.VISIBLE else View.GONE
         showEnterGoldPig(room)
+        bindMicContainer(room)
         val roomId = room?.id ?: return
         mViewModel?.getBannerActivity(roomId)
         mViewModel?.getMidAutumnInfo(roomId)
         if (room.checkIsOwner(UserHolder.currentUserId())) mViewModel?.getQiaomenCount(roomId)
+    }
+
+    /** The seats of the three-mic room (mode 24) and of the six-mic room (mode 20), from vsMic once such a room shows. */
+    var threeMicContainer: PublicLiveThreeMicContainer? = null
+
+    /** Shows the room's guests on the mic seats of its kind; rooms of other kinds show no mic container. */
+    private fun bindMicContainer(room: DranoLorRoom?) {
+        if (room?.mode != 24 && room?.mode != 20) {
+            threeMicContainer?.visibility = View.GONE
+            return
+        }
+        val container = threeMicContainer ?: (mBinding?.vsMic?.inflate() as? PublicLiveThreeMicContainer)?.also {
+            threeMicContainer = it
+            PublicLiveRootComponent.instance = PublicLiveRootComponent(this)
+        } ?: return
+        container.visibility = View.VISIBLE
+        container.bindAllData(room, room.mode == 20, true, false)
     }
 
     /** Shows the activity banner while the room has one. */
@@ -243,6 +263,9 @@ class PublicLiveFragment : BaseImmersiveFragment(), FriendLiveGlobalHolder.LiveV
         EventBusManager.unregister(this)
         EventBus.unregister(this)
         if (FriendLiveGlobalHolder.getLiveView() === this) FriendLiveGlobalHolder.setLiveView(null)
+        threeMicContainer?.onDestroy()
+        threeMicContainer = null
+        PublicLiveRootComponent.instance = null
         mBinding = null
     }
 
@@ -357,6 +380,7 @@ class PublicLiveFragment : BaseImmersiveFragment(), FriendLiveGlobalHolder.LiveV
 
     override fun updateThreeRoomRelation(relation: String?) {
         Logger2.d(TAG, "updateThreeRoomRelation :: $relation")
+        threeMicContainer?.refreshAllRelation()
     }
 
     override fun refreshMicMembers() {

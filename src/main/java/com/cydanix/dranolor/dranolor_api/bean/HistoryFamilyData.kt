@@ -2,5 +2,8 @@ package com.cydanix.dranolor.dranolor_api.bean
 
 import com.daltavia.core.common.bean.BaseBean
 
-/** JSON data of DranoLorApi's answer or request body (HistoryFamilyData); no caller reads a field of it yet. */
-class HistoryFamilyData : BaseBean()
+/** The family group check of a guest: whether the host may invite the guest into the family, and after how many seconds on the mic. */
+class HistoryFamilyData : BaseBean() {
+    var is_support: Boolean? = null
+    var intervals: Int? = null
+}

@@ -2,5 +2,7 @@ package com.cydanix.dranolor.dranolor_api.bean
 
 import com.daltavia.core.common.bean.BaseBean
 
-/** JSON data of DranoLorApi's answer or request body (RedPacketBean); no caller reads a field of it yet. */
-class RedPacketBean : BaseBean()
+/** The family group's red packet info: whether today's red packets are over their limit. */
+class RedPacketBean : BaseBean() {
+    var is_over_limit: Boolean? = null
+}

@@ -42,6 +42,23 @@ class PublicLiveMicAvatarView @JvmOverloads constructor(
         avatar.requestLayout()
     }
 
+    /** Pads the avatar by [horizontal] and [vertical] on both sides. */
+    fun setPadding(horizontal: Int, vertical: Int) {
+        setPadding(horizontal, vertical, horizontal, vertical)
+    }
+
+    /** Pads the speaking ring by [horizontal] and [vertical] on both sides. */
+    fun setMicEffectPadding(horizontal: Int, vertical: Int) {
+        (speaking.layoutParams as LayoutParams).setMargins(horizontal, vertical, horizontal, vertical)
+        speaking.requestLayout()
+    }
+
+    /** Shows the empty seat with picture [resId]. */
+    fun showEmpty(resId: Int) {
+        setMember(null)
+        avatar.setImageResource(resId)
+    }
+
     fun setMember(member: DranoLorMember?) {
         this.member = member
         if (member == null) buff = null
@@ -68,7 +85,7 @@ class PublicLiveMicAvatarView @JvmOverloads constructor(
     }
 
     /** Shows [url] as the avatar; the brand effect at [svgaPath] is drawn by the effect player when there is one. */
-    fun showAvatarWithPath(url: String?, svgaPath: String?, isRoomSpeak: Boolean) {
+    fun showAvatarWithPath(url: String?, svgaPath: String?, isRoomSpeak: Boolean = false) {
         ImageLoader.load(avatar, url, AppDrawables.avatar_default, isCircle = true)
     }
 }

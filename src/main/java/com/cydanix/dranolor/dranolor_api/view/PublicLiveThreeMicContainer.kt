@@ -14,7 +14,7 @@ import com.cydanix.dranolor.dranolor_api.databinding.PublicLiveThreeMicContainer
 import dranolor.roomapi.DranoLorRoomRepository
 import app.dranolor.api.DranoLorApi
 import config.ConfigManager
-import listener.OperateListener
+import miclistener.OperateListener
 import livemic.LiveMicContainerView
 import logging.Logger2
 import network.request
@@ -34,22 +34,20 @@ import com.cydanix.core.common.data.live.DranoLorMember
 import com.cydanix.feature.common.bean.bean.dranolor.DranoLorRoom
 import com.cydanix.feature.common.bean.bean.dranolor.PublicLiveMicStateInfo
 import com.cydanix.feature.config.bean.OnMicRpkConfigBean
-import http.sendRequest
 import app.ktv.event.DialogRequestEvent
 import com.cydanix.core.common.data.member.MemberPlaymateRelation
 import com.daltavia.core.common.listeners.NoDoubleClickListener
-import bus.AppBus
+import eventbus.EventBusManager
 import live.friend.LiveMemberCallback
 import toast.ToastUtils
 import java.util.HashMap
 import account.session.SessionStore
-import relations.FileNameUtils
 import app.tracking3.TrackEvent
 import com.cydanix.dranolor.dranolor_api.component.PublicLiveRootComponent
 import com.cydanix.dranolor.dranolor_api.dialog.PublicLiveAddCpDialog
 import com.cydanix.dranolor.dranolor_api.dialog.PublicLiveAddPlaymateDialog
 import com.cydanix.dranolor.dranolor_api.dialog.PublicLiveSingleBtnDialog
-import tracker.EventTracker
+import app.tracking.EventTracker
 import roomid.RoomIdUtils
 import navigation.NavigationFacade
 import android.graphics.Typeface
@@ -60,15 +58,13 @@ import android.widget.LinearLayout
 import com.cydanix.dranolor.dranolor_api.R
 import com.cydanix.hideView
 import imageloader.ImageLoader
-import svga.SvgaPathResolver
-import liveroom.RoomManager
+import resource.ResourceFiles
+import room.RoomManager
 import liveroom.SvgaPreloader
 import androidx.core.view.isVisible
 import com.cydanix.feature.config.bean.AppConfiguration
 import com.cydanix.hide
 import com.cydanix.show
-import account.AccountUtil
-import api.ApiService
 import com.opensource.svgaplayer.SVGAImageView
 import com.cydanix.core.common.data.live.Pet
 import com.cydanix.core.common.data.live.WarningTipsBean
@@ -76,7 +72,6 @@ import com.cydanix.core.common.data.member.CarryAward
 import com.cydanix.feature.common.bean.bean.dranolor.DranoLorExtBean
 import com.cydanix.dranolor.dranolor_api.bean.PersonIntimacyRelationItem
 import com.daltavia.core.uikit.view.UiKitSVGAImageView
-import liveapi.LiveRoomApi
 import logging.Logger
 import com.cydanix.core.common.data.ralrirel.AllRelationWrapper
 import com.cydanix.dranolor.dranolor_api.bean.DranoLorRoomMsg
@@ -86,6 +81,7 @@ import android.text.Spanned
 import android.text.style.ImageSpan
 import com.cydanix.core.common.data.skill.SkillBuffBean
 import time.ServerTimeUtils
+import app.strings.isNullish
 
 class PublicLiveThreeMicContainer @JvmOverloads constructor(
     context: Context,
@@ -109,13 +105,15 @@ class PublicLiveThreeMicContainer @JvmOverloads constructor(
 
     private var mFindFemaleCountdownTimer: CountDownTimer? = null // 等待女嘉宾倒计时
 
-    private var mIsCountdown = false // 等待男嘉宾倒计时是否在倒计时
+    internal var mIsCountdown = false // 等待男嘉宾倒计时是否在倒计时
 
-    private var mIsFindFemaleCountdown = false // 等待女嘉宾倒计时是否在倒计时
+    internal var mIsFindFemaleCountdown = false // 等待女嘉宾倒计时是否在倒计时
 
     private var mIntimacyMap: HashMap<Int, PublicLiveIntimacyConnectView?> = HashMap<Int, PublicLiveIntimacyConnectView?>()
 
-    private var mBinding: PublicLiveThreeMicContainerBinding? = null
+    internal var mBinding: PublicLiveThreeMicContainerBinding? = null
+
+    fun getMBinding(): PublicLiveThreeMicContainerBinding? = mBinding
 
     private var mSelf: Member? = null
 
@@ -228,7 +226,7 @@ class PublicLiveThreeMicContainer @JvmOverloads constructor(
 
     private var showInviteJoinFamilyTimer: CountDownTimer? = null
 
-    private var mCloseWarning: Boolean = false
+    internal var mCloseWarning: Boolean = false
 
     private var isShowingRedPacketGuide: Boolean = false
 
@@ -304,15 +302,15 @@ class PublicLiveThreeMicContainer @JvmOverloads constructor(
         // always report the seat they came from.
         mSmallMicItemMap[mic_num]?.setItemOperateListener(object :
             PublicLiveMicItemView.MicItemEventListener {
-            override fun onEditClick(memberId: DranoLorMember) {
+            override fun onEditClick(memberId: DranoLorMember?) {
                 mOperateListener?.clickEdit(mic_num, memberId)
             }
 
             override fun onItemClick(
-                member: DranoLorMember,
-                info: PublicLiveMicStateInfo
+                member: DranoLorMember?,
+                info: PublicLiveMicStateInfo?
             ) {
-                mOperateListener?.onClickRoot(mic_num, member, info)
+                mOperateListener?.clickRoot(mic_num, member, info)
             }
         })
     }
@@ -398,7 +396,7 @@ class PublicLiveThreeMicContainer @JvmOverloads constructor(
             callback(it)
         } ?: also {
             // A fixed id is used when the config gives none.
-            mPresenter?.requestGift(ConfigManager.moduleConfig.get()?.audio_tryst_triadic_config?.request_cp_gift_id ?: 921) { gift ->
+            mPresenter?.requestGift(ConfigManager.getModuleConfig().get()?.audio_tryst_triadic_config?.request_cp_gift_id ?: 921) { gift ->
                 if (null != gift) {
                     mCpGift = gift
                     callback(mCpGift)
@@ -416,7 +414,7 @@ class PublicLiveThreeMicContainer @JvmOverloads constructor(
         } ?: also {
             // Unlike the CP gift, there is no fallback id here, so a null id is passed through
             // as-is.
-            mPresenter?.requestGift(ConfigManager.moduleConfig.get()?.audio_tryst_triadic_config?.request_friends_gift_id) { gift ->
+            mPresenter?.requestGift(ConfigManager.getModuleConfig().get()?.audio_tryst_triadic_config?.request_friends_gift_id) { gift ->
                 if (null != gift) {
                     mFriendGift = gift
                     callback(mFriendGift)
@@ -449,9 +447,9 @@ class PublicLiveThreeMicContainer @JvmOverloads constructor(
 
 
     //检查家族群，回调是否显示及计时时长
-    private fun checkGroup(deviceId: String, callback: (isSupport: Boolean, intervals: Int?) -> Unit) {
+    private fun checkGroup(deviceId: String?, callback: (isSupport: Boolean, intervals: Int?) -> Unit) {
         ServiceLocator.ApiHolder.get(DranoLorApi::class.java)
-            .checkFamilyGroup(groupId = deviceId, roomId = DranoLorState.selectedRoom?.id)
+            .checkFamilyGroup(targetId = deviceId, roomId = DranoLorState.selectedRoom?.id)
             .request(callback = GroupCheckCallback(callback))
     }
 
@@ -459,12 +457,12 @@ class PublicLiveThreeMicContainer @JvmOverloads constructor(
     //检查红包是否超过上限
     private fun checkOverRedPackageLimit(callback: (isOver: Boolean) -> Unit) {
         val api = ServiceLocator.ApiHolder.get(DranoLorApi::class.java)
-        api.getRedPacketInfo().request(callback = RedPackageLimitCallback(callback))
+        api.getGroupRedPacketInfo().request(callback = RedPackageLimitCallback(callback))
     }
 
 
     //根据家族群检查结果显示嘉宾奖励提示
-    private fun checkShowGuestRewardPoints(deviceId: String) {
+    private fun checkShowGuestRewardPoints(deviceId: String?) {
         checkGroup(deviceId) { isSupport, intervals ->
             if (isSupport) {
                 //显示邀请奖励提示
@@ -473,8 +471,8 @@ class PublicLiveThreeMicContainer @JvmOverloads constructor(
                 // With both config values absent, the sum is 100 + 300 = 400, giving the tip
                 // "400积分".
                 val scoreSum =
-                    (ConfigManager.moduleConfig.get()?.sign_mic_red_packet_config?.ld_invite_dlg_integral ?: 100) +
-                        (ConfigManager.moduleConfig.get()?.sign_mic_red_packet_config?.ld_invite_tomorrow_on_mic_reward_integral ?: 300)
+                    (ConfigManager.getModuleConfig().get()?.sign_mic_red_packet_config?.ld_invite_dlg_integral ?: 100) +
+                        (ConfigManager.getModuleConfig().get()?.sign_mic_red_packet_config?.ld_invite_tomorrow_on_mic_reward_integral ?: 300)
                 val tipStr = "$scoreSum" + "积分"
                 val spannableString = SpannableString(tipStr)
                 // The colour covers only the score text, not the surrounding sentence.
@@ -522,9 +520,9 @@ class PublicLiveThreeMicContainer @JvmOverloads constructor(
     /**
      * 获取关系
      */
-    private fun getPlaymateRelation(targetId: String, callback: (Boolean, MemberPlaymateRelation?) -> Unit) {
+    private fun getPlaymateRelation(targetId: String?, callback: (Boolean, MemberPlaymateRelation?) -> Unit) {
         ServiceLocator.getService(DranoLorApi::class.java).getChatRelation(targetId)
-            .sendRequest(callback = RelationRequest(callback))
+            .request(RelationRequest(callback))
     }
 
 
@@ -539,14 +537,14 @@ class PublicLiveThreeMicContainer @JvmOverloads constructor(
         mBinding?.maleAvatarView?.setOnClickListener(object : NoDoubleClickListener() {
             override fun onNoDoubleClick(v: View?) {
                 if (mMaleMember != null) {
-                    AppBus.post(DialogRequestEvent("member_info", mMaleMember))
+                    EventBusManager.post(DialogRequestEvent("member_info", mMaleMember))
                 }
             }
         })
         mBinding?.femaleAvatarView?.setOnClickListener(object : NoDoubleClickListener() {
             override fun onNoDoubleClick(v: View?) {
                 if (mFemaleMember != null) {
-                    AppBus.post(DialogRequestEvent("member_info", mFemaleMember))
+                    EventBusManager.post(DialogRequestEvent("member_info", mFemaleMember))
                 }
             }
         })
@@ -561,7 +559,7 @@ class PublicLiveThreeMicContainer @JvmOverloads constructor(
                     // presenter handles it by room id.
                     if (isBlackRoom) {
                         val info = DranoLorState.selectedRoom?.mic_areas?.find { it.mic_num == 2 }
-                        mOperateListener?.onClickRoot(2, null, info)
+                        mOperateListener?.clickRoot(2, null, info)
                     } else {
                         mPresenter?.clickMic(DranoLorState.selectedRoom?.id, 2)
                     }
@@ -579,7 +577,7 @@ class PublicLiveThreeMicContainer @JvmOverloads constructor(
                     // seat 2.
                     if (isBlackRoom) {
                         val info = DranoLorState.selectedRoom?.mic_areas?.find { it.mic_num == 3 }
-                        mOperateListener?.onClickRoot(3, null, info)
+                        mOperateListener?.clickRoot(3, null, info)
                     } else {
                         mPresenter?.clickMic(DranoLorState.selectedRoom?.id, 3)
                     }
@@ -619,13 +617,13 @@ class PublicLiveThreeMicContainer @JvmOverloads constructor(
             override fun onNoDoubleClick(v: View?) {
                 // 0 asks for a male guest; the request is suppressed while the male countdown flag
                 // is set.
-                if (!mIsCountdown) AppBus.post(DialogRequestEvent("find_guest", 0))
+                if (!mIsCountdown) EventBusManager.post(DialogRequestEvent("find_guest", 0))
             }
         })
         mBinding?.findFemaleGuestButton?.setOnClickListener(object : NoDoubleClickListener() {
             override fun onNoDoubleClick(v: View?) {
                 // 1 asks for a female guest, gated by its own countdown flag.
-                if (!mIsFindFemaleCountdown) AppBus.post(DialogRequestEvent("find_guest", 1))
+                if (!mIsFindFemaleCountdown) EventBusManager.post(DialogRequestEvent("find_guest", 1))
             }
         })
 
@@ -672,8 +670,8 @@ class PublicLiveThreeMicContainer @JvmOverloads constructor(
                 mOperateListener?.clickEdit(micNum, member)
             }
 
-            override fun onMicClick(member: DranoLorMember?, micInfo: PublicLiveMicStateInfo?) {
-                mOperateListener?.onClickRoot(micNum, member, micInfo)
+            override fun onItemClick(member: DranoLorMember?, micInfo: PublicLiveMicStateInfo?) {
+                mOperateListener?.clickRoot(micNum, member, micInfo)
             }
         })
     }
@@ -712,7 +710,7 @@ class PublicLiveThreeMicContainer @JvmOverloads constructor(
                         PublicLiveAddPlaymateDialog.Companion.newInstance(
                             mMaleMember,
                             null,
-                            info?.isFree ?: false,
+                            info?.isFree() ?: false,
                             info?.original_gold_pay_pm ?: 0,
                             info?.discount_gold_pay_pm ?: 0
                         ))
@@ -751,7 +749,7 @@ class PublicLiveThreeMicContainer @JvmOverloads constructor(
                     // The right seat uses the same defaults as the left: not free and 0 prices
                     // when info is null.
                     NavigationFacade.showDialog(PublicLiveAddPlaymateDialog.Companion.newInstance(mFemaleMember,
-                        null,info?.isFree ?: false, info?.original_gold_pay_pm ?: 0, info?.discount_gold_pay_pm ?: 0
+                        null,info?.isFree() ?: false, info?.original_gold_pay_pm ?: 0, info?.discount_gold_pay_pm ?: 0
                     ))
                 }
             }
@@ -781,7 +779,7 @@ class PublicLiveThreeMicContainer @JvmOverloads constructor(
         // current state.
         if (DranoLorState.selectedRoom?.show_type == 11) {
             //已经在锁房模式，可以关闭了
-            NavigationFacade.currentFragment?.let {
+            NavigationFacade.getCurrentFragment()?.let {
                 PublicLiveSingleBtnDialog.newInstance(
                     "关闭锁房模式",
                     "锁房模式关闭，房间将为开放状态，所有人都可以进入房间。",
@@ -795,7 +793,7 @@ class PublicLiveThreeMicContainer @JvmOverloads constructor(
             }
 
         } else {
-            NavigationFacade.currentFragment?.let {
+            NavigationFacade.getCurrentFragment()?.let {
                 PublicLiveSingleBtnDialog.newInstance(
                     "开启锁房模式",
                     "锁房模式开启，房间将为锁定状态，别人无法进入。",
@@ -825,7 +823,7 @@ class PublicLiveThreeMicContainer @JvmOverloads constructor(
         }
 
         // On failure the existing relation bindings are kept as they are.
-        FileNameUtils.fetchRelations(list) { isSuccess, msg ->
+        RoomRelationHelper.fetchRelations(list) { isSuccess, msg ->
             if (isSuccess) {
                 //关系数据查询成功
                 bindAllRelations()
@@ -871,12 +869,12 @@ class PublicLiveThreeMicContainer @JvmOverloads constructor(
             // Each listener captures its own map key, so callbacks report the seat position even
             // when the member is null.
             operate.value?.setItemOperateListener(object : PublicLiveMicItemView.MicItemEventListener {
-                override fun onEdit(member: DranoLorMember?) {
+                override fun onEditClick(member: DranoLorMember?) {
                     mOperateListener?.clickEdit(operate.key, member)
                 }
 
-                override fun onClickRoot(member: DranoLorMember?, info: PublicLiveMicStateInfo?) {
-                    mOperateListener?.onClickRoot(operate.key, member, info)
+                override fun onItemClick(member: DranoLorMember?, info: PublicLiveMicStateInfo?) {
+                    mOperateListener?.clickRoot(operate.key, member, info)
                 }
             })
         }
@@ -1022,12 +1020,12 @@ class PublicLiveThreeMicContainer @JvmOverloads constructor(
 
         // The listener is set again on every reset so its callbacks report this seat's mic number.
         mSmallMicItemMap[intValue]?.setItemOperateListener(object : PublicLiveMicItemView.MicItemEventListener {
-            override fun onEditClick(member: DranoLorMember) {
+            override fun onEditClick(member: DranoLorMember?) {
                 mOperateListener?.clickEdit(intValue, member)
             }
 
-            override fun onRootClick(member: DranoLorMember, stateInfo: PublicLiveMicStateInfo) {
-                mOperateListener?.onClickRoot(intValue, member, stateInfo)
+            override fun onItemClick(member: DranoLorMember?, stateInfo: PublicLiveMicStateInfo?) {
+                mOperateListener?.clickRoot(intValue, member, stateInfo)
             }
         })
 
@@ -1093,7 +1091,7 @@ class PublicLiveThreeMicContainer @JvmOverloads constructor(
             if (mMaleMember != null) {
                 // Only an explicit true shows game info. No selected room or a null flag hides the
                 // seat's game views.
-                if (DranoLorState.selectedRoom?.isNeedShowGameInfo == true) {
+                if (DranoLorState.selectedRoom?.isNeedShowGameInfo() == true) {
                     val showGuestGameLayout = mBinding?.layoutMaleGameInfo
                     val gameName = mBinding?.tvMaleGameName
                     val gameNameString = mMaleMember?.game_nickname
@@ -1111,7 +1109,7 @@ class PublicLiveThreeMicContainer @JvmOverloads constructor(
                 }
             }
             if (mFemaleMember != null) {
-                if (DranoLorState.selectedRoom?.isNeedShowGameInfo == true) {
+                if (DranoLorState.selectedRoom?.isNeedShowGameInfo() == true) {
                     val showGuestGameLayout = mBinding?.layoutFemaleMicGameInfo
                     val gameName = mBinding?.tvFemaleMicGameName
                     val gameNameString = mFemaleMember?.game_nickname
@@ -1131,7 +1129,7 @@ class PublicLiveThreeMicContainer @JvmOverloads constructor(
             mBinding?.tvFemaleMicGameTag?.visibility = View.GONE
             mBinding?.layoutFemaleMicGameInfo?.visibility = View.GONE
             if (mMaleMember != null) {
-                if (DranoLorState.selectedRoom?.isNeedShowGameInfo == true) {
+                if (DranoLorState.selectedRoom?.isNeedShowGameInfo() == true) {
                     val showGuestGameLayout = mBinding?.layoutMaleGameInfo
                     val gameName = mBinding?.tvMaleGameName
                     val gameNameString = mMaleMember?.game_nickname
@@ -1147,7 +1145,7 @@ class PublicLiveThreeMicContainer @JvmOverloads constructor(
                 }
             }
             if (mFemaleMember != null) {
-                if (DranoLorState.selectedRoom?.isNeedShowGameInfo == true) {
+                if (DranoLorState.selectedRoom?.isNeedShowGameInfo() == true) {
                     val showGuestGameLayout = mBinding?.layoutFemaleGameInfo
                     val gameName = mBinding?.tvFemaleGameName
                     val gameNameString = mFemaleMember?.game_nickname
@@ -1369,7 +1367,7 @@ class PublicLiveThreeMicContainer @JvmOverloads constructor(
         val confirmText = "确定转移"
         val title = "跳转家族大厅"
         // With no current fragment, nothing is shown and no transfer is requested.
-        NavigationFacade.currentFragment?.childFragmentManager?.also {
+        NavigationFacade.getCurrentFragment()?.childFragmentManager?.also {
             PublicLiveSingleBtnDialog.newInstance(title, dialogContent, confirmText) {
                 // The room id is read when the user confirms, not when the dialog opens.
                 mPresenter?.transferRoomToFamily(DranoLorState.selectedRoom?.id)
@@ -1439,7 +1437,7 @@ class PublicLiveThreeMicContainer @JvmOverloads constructor(
             // but on another mic gets the empty host seat.
             if (hostMember != null && hostStateInfo?.mic_num == 1) {
 
-                val svgaPath = SvgaPathResolver.resolveSvgaPath(context, hostMember.brand?.svga_name)
+                val svgaPath = ResourceFiles.getSvgaPath(context, hostMember.brand?.svga_name)
                 // Preloads only when a brand animation is named but no local path resolved yet.
                 // The avatar is still shown now, with a null path.
                 if (!hostMember.brand?.svga_name.isNullOrEmpty() && svgaPath.isNullOrEmpty()) {
@@ -1540,7 +1538,7 @@ class PublicLiveThreeMicContainer @JvmOverloads constructor(
                     mBinding?.maleMengBadge?.isVisible = male.is_meng_new_b()
                     mBinding?.maleMengFlag?.isVisible = male.is_meng_new_b()
 
-                    val svgaPath = SvgaPathResolver.resolveSvgaPath(context, male.brand?.svga_name)
+                    val svgaPath = ResourceFiles.getSvgaPath(context, male.brand?.svga_name)
                     if (!male.brand?.svga_name.isNullOrEmpty() && svgaPath.isNullOrEmpty()) {
                         SvgaPreloader.preload(male.brand?.svga_name)
                     }
@@ -1587,7 +1585,7 @@ class PublicLiveThreeMicContainer @JvmOverloads constructor(
                     mBinding?.femaleMengBadge?.isVisible = female.is_meng_new_b()
                     mBinding?.femaleMengFlag?.isVisible = female.is_meng_new_b()
 
-                    val svgaPath = SvgaPathResolver.resolveSvgaPath(context, female.brand?.svga_name)
+                    val svgaPath = ResourceFiles.getSvgaPath(context, female.brand?.svga_name)
                     if (!female.brand?.svga_name.isNullOrEmpty() && svgaPath.isNullOrEmpty()) {
                         SvgaPreloader.preload(female.brand?.svga_name)
                     }
@@ -1704,11 +1702,9 @@ class PublicLiveThreeMicContainer @JvmOverloads constructor(
     // Only the room owner requests warning tips, and only while they have not been closed.
     fun checkWarningTips() {
         val room: DranoLorRoom? = DranoLorState.selectedRoom
-        if (room != null && room.checkIsOwner(AccountUtil.getMemberId()) && !mCloseWarning) {
-            ApiService.getService(LiveRoomApi::class.java).getWarningTips("live_room").request {
-                onSuccess { _, tips: WarningTipsBean? ->
-                    showWarningTips(tips)
-                }
+        if (room != null && room.checkIsOwner(UserHolder.getMemberId()) && !mCloseWarning) {
+            ServiceLocator.getService(DranoLorApi::class.java).getPublicPromoteTips("live_room").request {
+                onSuccess(WarningTipsCallback(this@PublicLiveThreeMicContainer))
             }
         }
     }
@@ -1728,7 +1724,7 @@ class PublicLiveThreeMicContainer @JvmOverloads constructor(
                     intimacyData?.uids + ",leftMember:" + value?.mLeftMember?.id + ",rightMember:" + value?.mRightMember?.id
             )
             if (value != null && value.visibility == View.VISIBLE) {
-                if (intimacyData?.pet?.pet_id == petId) {
+                if (intimacyData?.pet?.pet_id == petId.toString()) {
                     // When spineView is null the location stays (0, 0), so the result is just the
                     // offset (dp(36), dp(20)).
                     val location = IntArray(2)
@@ -1864,7 +1860,7 @@ class PublicLiveThreeMicContainer @JvmOverloads constructor(
             val maleMember: DranoLorMember? = mMaleMember
             if (str == maleMember?.id) {
                 val maleMember2: DranoLorMember? = mMaleMember
-                if (maleMember2 != null && maleMember2.isMicOpen) {
+                if (maleMember2 != null && maleMember2.isMicOpen()) {
                     val m_binding: PublicLiveThreeMicContainerBinding? = getMBinding()
                     if (m_binding != null) {
                         val publicLiveMicAvatarView: PublicLiveMicAvatarView? = m_binding.maleAvatar
@@ -1877,7 +1873,7 @@ class PublicLiveThreeMicContainer @JvmOverloads constructor(
             val femaleMember: DranoLorMember? = mFemaleMember
             if (str == femaleMember?.id) {
                 val femaleMember2: DranoLorMember? = mFemaleMember
-                if (femaleMember2 != null && femaleMember2.isMicOpen) {
+                if (femaleMember2 != null && femaleMember2.isMicOpen()) {
                     val m_binding2: PublicLiveThreeMicContainerBinding? = getMBinding()
                     if (m_binding2 != null) {
                         val publicLiveMicAvatarView2: PublicLiveMicAvatarView? = m_binding2.femaleAvatar
@@ -1902,7 +1898,7 @@ class PublicLiveThreeMicContainer @JvmOverloads constructor(
             if (str == leaderId) {
                 val micNum: Int? = micStateInfoByMemberId?.mic_num
                 // The leader's owner avatar only speaks while sitting on mic 1.
-                if (micNum == 1 && memberById != null && memberById.isMicOpen) {
+                if (micNum == 1 && memberById != null && memberById.isMicOpen()) {
                     val m_binding3: PublicLiveThreeMicContainerBinding? = getMBinding()
                     if (m_binding3 != null) {
                         val publicLiveMicAvatarView3: PublicLiveMicAvatarView? = m_binding3.ownerAvatar
@@ -2480,7 +2476,7 @@ class PublicLiveThreeMicContainer @JvmOverloads constructor(
             if (DranoLorState.selectedRoom?.checkIsOwner(mSelf?.id) == true) {
                 val familyInfo = UserHolder.instance().currentMember()?.family
                 // 非自己创建的家族才展示
-                if (familyInfo?.ext?.isSelfCreateFamily() != true) {
+                if (familyInfo?.ext?.isSelfCreateFamily != true) {
                     // The id is kept in the companion object, so it is shared by every instance
                     // and outlives this view.
                     mFemaleNeedShowRewardGuideId = memberId

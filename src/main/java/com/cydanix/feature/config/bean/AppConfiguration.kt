@@ -52,6 +52,10 @@ class AppConfiguration : BaseBean() {
     var daily_task_setting: DailyTaskSetting? = null
     var tt_friend_freeze_config: TtFriendFreezeConfig? = null
     var audio_tryst_triadic_config: AudioTrystTriadicConfig? = null
+    /** The three-mic room's on-mic red packet: when and with how many points the host is asked to invite a guest into the family. */
+    var sign_mic_red_packet_config: OnMicRpkConfigBean? = null
+    /** The three-mic room's look: the step guide icon. */
+    var three_live_room_config: ThreeLiveRoomConfig? = null
     var tryst2_activity_config: Tryst2ActivityConfig? = null
     var wallet_exchange_confirm_config: WalletExchangeConfirmConfig? = null
     var app_start_config: AppStartConfig? = null
@@ -313,6 +317,11 @@ class ThreeMicTaskCfg : BaseBean() {
 
 /** The three-mic room's gifts: the one a CP request and the one a friend request sends. */
 @Keep
+/** The three-mic room's look: the step guide icon shown over the seats. */
+class ThreeLiveRoomConfig : BaseBean() {
+    var three_live_room_step_guide_icon: String? = null
+}
+
 class AudioTrystTriadicConfig : BaseBean() {
     var request_cp_gift_id: Int? = null
     var request_friends_gift_id: Int? = null

@@ -16,6 +16,9 @@ class DranoLorMember : Member() {
     var pk_tag: String? = null
     /** The mic number the member sits on; null or 0 when off the mics. */
     var mic_num: Int? = null
+    /** The member's name in the game the room plays, and the tags of the member's game card. */
+    var game_nickname: String? = null
+    var show_sub_tags: String? = null
     /** The id of the member's pending mic request (answered with mic_invite_handle). */
     var request_id: Int? = null
 

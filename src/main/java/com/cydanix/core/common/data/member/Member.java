@@ -53,6 +53,8 @@ public class Member implements java.io.Serializable {
     public Boolean is_league_leader;
     public Cp cp;
     public Family family;
+    /** The award the member carries on the mic. */
+    public CarryAward carry_award;
     public Brand brand;
     public Love love;
     public CurrentState current_state;
@@ -84,6 +86,16 @@ public class Member implements java.io.Serializable {
 
     public boolean isHonorStar() {
         return is_honor_star != null && is_honor_star;
+    }
+
+    /** In a family (group). */
+    public boolean isGroupMember() {
+        return family != null && family.id != null && !family.id.isEmpty();
+    }
+
+    /** The leader of a family: the member created it. */
+    public boolean isGroupLeader() {
+        return family != null && family.ext != null && Boolean.TRUE.equals(family.ext.isSelfCreateFamily);
     }
 
     public boolean isMale() {

@@ -29,6 +29,14 @@ class DranoLorRoom : BaseBean() {
 
     fun isRecGameOpen(): Boolean = rec_game_open == 1
 
+    /** Whether the seats show the members' game names and tags. */
+    var is_need_show_game_info: Boolean? = null
+
+    fun isNeedShowGameInfo(): Boolean = is_need_show_game_info == true
+
+    /** The state of mic seat [micNum], or null. */
+    fun getMicStateInfoByMicNim(micNum: Int): PublicLiveMicStateInfo? = mic_areas?.firstOrNull { it.mic_num == micNum }
+
     /** The mic seat the member sits on, or null. */
     fun getMicStateInfoByMemberId(memberId: String?): PublicLiveMicStateInfo? =
         if (memberId.isNullOrEmpty()) null else mic_areas?.firstOrNull { it.uid == memberId }
