@@ -118,7 +118,7 @@ class ThreeMicRoomTest {
     }
 
     @Test
-    fun onlyAWomanMayTakeTheEmptyFemaleSeatAndARefusalShowsItsReason() {
+    fun aManIsTurnedAwayFromTheFemaleSeat() {
         // A man is turned away from the female seat without a request.
         val seats = openRoom(self = 0, female = null).threeMicContainer!!
         val binding = seats.getMBinding()!!
