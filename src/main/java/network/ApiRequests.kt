@@ -13,4 +13,7 @@ object ApiRequests {
     /** The same as [execute]. */
     fun <T> request(call: Call<ResponseBaseBean<T>>, isAsync: Boolean = true, block: RequestBuilder<T>.() -> Unit) =
         execute(call, isAsync, block)
+
+    /** The same as [execute], with the handlers set on the builder handed in. */
+    fun <T> enqueue(call: Call<ResponseBaseBean<T>>, block: (RequestBuilder<T>) -> Unit) = call.request(block)
 }

@@ -2,6 +2,7 @@ package com.cydanix
 
 import android.Manifest
 import android.app.Activity
+import android.content.Context
 import permission.PermissionChecker
 import toast.ToastUtils
 
@@ -18,6 +19,21 @@ object MicPermissionRequester {
             onDenied {
                 if (showTip) ToastUtils.show("请开启麦克风权限")
                 callback.onDenied()
+            }
+        }
+    }
+
+    /** The same with a [context] to ask through (no activity: no), the answer handed to [callback]. */
+    fun requestRecordPermission(context: Context?, showTip: Boolean, callback: (Boolean) -> Unit) {
+        if (context == null) {
+            callback(false)
+            return
+        }
+        PermissionChecker.getInstance().request(context, arrayOf(Manifest.permission.RECORD_AUDIO)) {
+            onGranted { callback(true) }
+            onDenied {
+                if (showTip) ToastUtils.show("请开启麦克风权限")
+                callback(false)
             }
         }
     }

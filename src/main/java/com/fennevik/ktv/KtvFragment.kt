@@ -7,7 +7,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.Ili1il11l_2
 import androidx.lifecycle.viewmodel.CreationExtras
 import storage.AppContextHolder
 import com.sensorsdata.analytics.android.autotrack.aop.FragmentTrackHelper
@@ -15,14 +14,14 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 import com.fennevik.bean.KtvSongInfo
 import com.fennevik.ktv.score.KtvScoreResultDialog
-import com.cydanix.PermissionHelper
+import com.cydanix.MicPermissionRequester as PermissionHelper
 import com.cydanix.core.common.data.live.DranoLorMember
 import com.cydanix.core.common.data.member.Member
 import com.daltavia.core.common.listeners.NoDoubleClickListener
 import com.daltavia.core.uikit.component.showCommonDialog
 import scheduler.runDelayed
-import eventannotation.EventSubscriber
-import eventhelper.EventBusHelper
+import org.greenrobot.eventbus.Subscribe as EventSubscriber
+import eventbus.EventBusManager as EventBusHelper
 import im.zego.enjoycommon.event.KTVSongDownloadCompleteEvent
 import im.zego.enjoycommon.log.ZegoAppLog
 import im.zego.enjoycommon.util.T
@@ -50,17 +49,17 @@ import im.zego.ktv.chorus.rtc.callbacks.IZGKTVPlayerUpdateListener
 import im.zego.ktv.chorus.utils.KtvCollectRecordUtil
 import im.zego.zegoexpress.ZegoMediaPlayer
 import im.zego.zegoexpress.constants.ZegoMediaPlayerState
-import ktvcontract.KtvPresenterApi
-import ktvcontract.KtvView
-import ktvevent.StateChangedEvent
+import contract.KtvPresenterContract
+import contract.KtvView
+import app.ktv.event.TypeChangedEvent as StateChangedEvent
 import live.model.RoleType
 import app.logging.LogPort
 import org.greenrobot.eventbus.ThreadMode
 import playing.PlayingSong
-import roleinfo.KtvRoleInfo
+import state.RoleState
 import service.registry.ServiceRegistry
 import toast.ToastUtils
-import tracking.TrackerManager
+import tracker.TrackerManager
 import java.util.ArrayList
 import java.util.HashMap
 import kotlin.math.abs
@@ -70,7 +69,7 @@ class KtvFragment :
 
     private var binding: TtFragmentKtvContainerBinding? = null
 
-    private var presenter: KtvPresenterApi? = null
+    private var presenter: KtvPresenterContract? = null
 
     // 是否从悬浮窗恢复
     private var isFromFloat = false
@@ -114,8 +113,8 @@ class KtvFragment :
         super.onCreate(savedInstanceState)
         // A presenter already held by PresenterHolder is reused; otherwise a new one is created.
         presenter = PresenterHolder.getPresenter() ?: KtvPresenter(context)
-        presenter?.attachView(this)
-        presenter?.setLyricRefreshRunnable(mRefreshLyricProgressRunnable)
+        presenter?.setView(this)
+        presenter?.setProgressRunnable(mRefreshLyricProgressRunnable)
         EventBusHelper.register(this)
 
         val name = UserManager.getInstance().userName
@@ -123,7 +122,7 @@ class KtvFragment :
         val memberID = UserManager.getInstance().getmMemberID()
         // The role is captured at creation. onKtvRoleChanged keeps it current afterwards.
         mMyInfo =
-            UserInfo(id, name, memberID, KtvRoomController.currentRole.value)
+            UserInfo(id, name, memberID, KtvRoomController.getCurrentRole().value)
 
         KTVRoomManager.getInstance().setMyUserInfo(mMyInfo)
     }
@@ -135,7 +134,7 @@ class KtvFragment :
     ): View? {
         // The binding made here is undone in onDestroyView.
         PresenterHolder.bindFragment(this)
-        KtvRoomController.bindView(this)
+        KtvRoomController.setKtvView(this)
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 
@@ -160,7 +159,7 @@ class KtvFragment :
 
         if (needAutoOpenKtv) {
             runDelayed(1000L) {
-                KtvRoomController.autoOpenKtv()
+                presenter?.startKtv()
             }
         }
     }
@@ -196,10 +195,10 @@ class KtvFragment :
             }
 
             if (song != null) {// 房主开关了原唱
-                if (KtvRoomController.currentRole == RoleType.HOST) {
+                if (KtvRoomController.getCurrentRole() == RoleType.HOST) {
                     // 更新房间设置
                     val type = if (isChecked) 2 else 1
-                    presenter?.updateAudioTrack(type)
+                    presenter?.switchSinger(type)
                 }
             }
 
@@ -246,7 +245,7 @@ class KtvFragment :
                         } else {
                             // 启动歌词刷新线程
                             ZegoAppLog.i(TAG, "mRefreshLyricProgressTimer.scheduleAtFixedRate")
-                            presenter?.startLyricRefresh()
+                            presenter?.startProgressTimer()
                         }
                     }
                     if (errorCode == 0 && state == ZegoMediaPlayerState.PLAYING) {
@@ -280,8 +279,8 @@ class KtvFragment :
                         }, 1000)
 
                     } else if (errorCode == 0 && state == ZegoMediaPlayerState.PLAY_ENDED) {
-                        if (KtvRoomController.currentRole == RoleType.HOST) {
-                            presenter?.finishSong(true, true)
+                        if (KtvRoomController.getCurrentRole() == RoleType.HOST) {
+                            presenter?.cutSong(true, true)
                         }
                     }
                 }
@@ -352,7 +351,7 @@ class KtvFragment :
         }
 
 
-        KtvRoomController.getRoleInfo()?.let {
+        KtvRoomController.getRoleState()?.let {
             updateKtvPanelByRole(it)
         }
     }
@@ -390,7 +389,7 @@ class KtvFragment :
     }
 
     private fun joinMic() {
-        presenter?.joinMic {
+        presenter?.requestMicSlot {
             ServiceRegistry.getService(LogPort::class.java)?.i(TAG, "joinMic::success:$it")
             if (it) {
                 showToast("上麦成功")
@@ -425,7 +424,7 @@ class KtvFragment :
                 setCancelText("放弃")
                 setConfirmText("开始跟唱")
                 setOnConfirm {
-                    presenter?.joinMic { }
+                    presenter?.requestMicSlot { }
                 }
             }
         } else {
@@ -440,7 +439,7 @@ class KtvFragment :
             put("singer_id", PlayingSong.getInfo()?.getCreator() ?: "")
             put("isFromFloat", isFromFloat.toString())
             put(
-                "ktv_role", KtvRoomController.currentRole.value.toString()
+                "ktv_role", KtvRoomController.getCurrentRole().value.toString()
             )
         }
 
@@ -450,7 +449,7 @@ class KtvFragment :
         if (flag) {
             downloadAndPlay(false) { success ->
                 if (success) {
-                    presenter?.joinChorus()
+                    presenter?.joinSingAlong()
                 } else {
                     ToastUtils.show("下载歌曲失败")
                 }
@@ -467,7 +466,7 @@ class KtvFragment :
                 setOnPositiveClick {
                     downloadAndPlay(false) { success ->
                         if (success) {
-                            presenter?.joinChorus()
+                            presenter?.joinSingAlong()
                         } else {
                             ToastUtils.show("下载歌曲失败")
                         }
@@ -486,14 +485,14 @@ class KtvFragment :
         // are 0 and this counts as past half.
         val playProgressHalf = if (arrayListOf(
                 RoleType.HOST.value, RoleType.CHORUS.value
-            ).contains(KtvRoomController.currentRole.value)
+            ).contains(KtvRoomController.getCurrentRole().value)
         ) {
             ZGKTVPlayerManager.getInstance().playProgress >= 0.5
         } else {
             mCurrentSEIProgress >= mCurrentTotalDuration / 2
         }
 
-        presenter?.cutSong(playProgressHalf)
+        presenter?.cutSong(playProgressHalf, false)
     }
 
     /**
@@ -513,7 +512,7 @@ class KtvFragment :
             put("singer_id", PlayingSong.getInfo()?.getCreator() ?: "")
             put("isFromFloat", isFromFloat.toString())
             put(
-                "ktv_role", KtvRoomController.currentRole.value.toString()
+                "ktv_role", KtvRoomController.getCurrentRole().value.toString()
             )
         }
         ZGKTVPlayerManager.getInstance().stop("KtvFragment onExitChorus")
@@ -527,7 +526,7 @@ class KtvFragment :
     override fun onDestroyView() {
         super.onDestroyView()
         binding?.let {
-            if (presenter != null && presenter!!.isKtvOpened()) {
+            if (presenter != null && presenter!!.isKtvActive()) {
                 lastMenuX = it.musicPlayerMenu.translationX
                 lastMenuY = it.musicPlayerMenu.translationY
             } else {
@@ -538,7 +537,7 @@ class KtvFragment :
         PresenterHolder.unbindFragment()
         KtvRoomController.clearKtvView()
         unInitMediaPlayer()
-        needRestoreKtv = presenter != null && presenter!!.isKtvOpened()
+        needRestoreKtv = presenter != null && presenter!!.isKtvActive()
         if (needRestoreKtv) {
             isFromPageBack = true
         }
@@ -642,7 +641,7 @@ class KtvFragment :
 
     override fun onPlayerRecvSEI(streamId: String?, info: HostSEIInfo?) {
         val songId = PlayingSong.getInfo()?.getSongId()
-        val role = KtvRoomController.currentRole
+        val role = KtvRoomController.getCurrentRole()
         ZegoAppLog.i(
             TAG, "onPlayerRecvSEI: " + "streamId=" + streamId + "," +
                     "RoomInfoHelp.getSongId()=$songId," +
@@ -716,7 +715,7 @@ class KtvFragment :
                 mPlayerCurrentProgress = 0L
             }
             ZegoAppLog.i(TAG, "onPlayerRecvSEI: scheduleAtFixedRate")
-            presenter?.startLyricRefresh()
+            presenter?.startProgressTimer()
         } else {
             if (TextUtils.isEmpty(info!!.getSongID())) return
 
@@ -914,7 +913,7 @@ class KtvFragment :
         ZegoAppLog.i(TAG, "switchMusicPlayerMenu:" + RoomInfoHelp.isSongInfoExist())
         val isSongInfoExist = RoomInfoHelp.isSongInfoExist()
         val playingSongId = PlayingSong.getInfo()?.getSongId()
-        val role = KtvRoomController.currentRole
+        val role = KtvRoomController.getCurrentRole()
 
         if (role != RoleType.AUDIENCE_OFF_MIC && role != RoleType.AUDIENCE_IN_MIC) {
             if (isSongInfoExist) {
@@ -979,7 +978,7 @@ class KtvFragment :
         }
 
 
-        presenter?.destroyKtv()
+        presenter?.stopKtv()
         exitKtvPanel()
     }
 
@@ -995,7 +994,7 @@ class KtvFragment :
         ZegoAppLog.i(TAG, "exitKtvPanel")
         presenter?.setKtvMode(false)
         presenter?.setKtvRole(RoleType.UNKNOWN.value)
-        presenter?.exitKtv()
+        presenter?.stopProgressTimer()
         binding?.ktvContainer?.visibility = View.GONE
         ZGKTVCopyrightedMusicManager.getInstance().clearData()
         FileDownloadManager.getInstance().clearData()
@@ -1061,7 +1060,7 @@ class KtvFragment :
     private fun restoreKtv(restore: Boolean) {
         ZegoAppLog.i(TAG, "restoreKtv")
         PlayingSong.reset()
-        presenter?.prepareRestore()
+        presenter?.onKtvJoined()
         PlayingSong.refresh { success ->
             KtvRoomController.reloadKtvRoom()
             openKtvPanel()
@@ -1074,7 +1073,7 @@ class KtvFragment :
                 binding?.musicPlayerMenu?.songSwitch?.isChecked =
                     ZGKTVPlayerManager.getInstance().getEnableAccompaniment()
 
-                presenter?.startLyricRefresh()
+                presenter?.startProgressTimer()
             }
 
             val ordered = PlayingSong.getInfo()
@@ -1130,7 +1129,7 @@ class KtvFragment :
             return
         }
 
-        val myInfo = KtvRoomController.currentRole
+        val myInfo = KtvRoomController.getCurrentRole()
         if (myInfo != RoleType.AUDIENCE_IN_MIC && myInfo != RoleType.AUDIENCE_OFF_MIC) {
 
             val flag = ZGKTVPlayerManager.getInstance().isPlaying()
@@ -1192,8 +1191,8 @@ class KtvFragment :
                         mPlayProgress = localLyricProgress
 
                         // 房主上报进度
-                        if (KtvRoomController.currentRole == RoleType.HOST) {
-                            presenter?.reportProgress(
+                        if (KtvRoomController.getCurrentRole() == RoleType.HOST) {
+                            presenter?.sendDataMonitorSei(
                                 localLyricProgress,
                                 mZegoNetworkTime,
                                 totalDuration
@@ -1268,7 +1267,7 @@ class KtvFragment :
         mMyInfo?.role = role.value
     }
 
-    override fun updateKtvPanelByRole(roleInfo: KtvRoleInfo) {
+    override fun updateKtvPanelByRole(roleInfo: RoleState) {
         ZegoAppLog.i(TAG, "updateKtvPanelByRole:: roleInfo.role=${roleInfo.role}")
         binding?.let {
             when (roleInfo.role) {
@@ -1283,8 +1282,8 @@ class KtvFragment :
 
             val song = PlayingSong.getInfo()
             val flag = song != null
-            // The owner view depends on both the control type and whether a song is playing.
-            it.musicPlayerMenu.updateOwnerView(roleInfo.controltype, flag)
+            // The owner view depends on both whether the member owns the room and whether a song is playing.
+            it.musicPlayerMenu.updateOwnerView(roleInfo.isOwner, flag)
         }
     }
 
@@ -1310,9 +1309,8 @@ class KtvFragment :
         FragmentTrackHelper.trackOnHiddenChanged(this, hidden)
     }
 
-    override fun getDefaultViewModelCreationExtras(): CreationExtras {
-        return Ili1il11l_2.iI1ill1I(this)
-    }
+    override val defaultViewModelCreationExtras: CreationExtras
+        get() = super.defaultViewModelCreationExtras
 
     @SensorsDataInstrumented
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {

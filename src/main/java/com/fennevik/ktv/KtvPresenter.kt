@@ -2,19 +2,21 @@ package com.fennevik.ktv
 
 import contract.KtvPresenterContract
 import contract.KtvView
-import http.ApiRequests
+import network.ApiRequests
 import network.ErrorMessageHelper
 import service.ServiceLocator
 import app.ktv.api.KtvApi
 import app.logging.LogPort
 import app.util.callback.CallbackHolder
 import config.ConfigManager
+import app.dranolor.api.DranoLorApi
+import com.cydanix.dranolor.dranolor_api.DranoLorModule
 import live.model.RoleType
 import live.model.RtcProvider
 import common.AppContext
 import service.registry.ServiceRegistry
 import router.Router
-import songs.OrderedSongManager
+import playing.PlayingSong
 
 import android.content.Context
 import android.os.Handler
@@ -170,7 +172,7 @@ class KtvPresenter(private var context: Context?) : KtvPresenterContract {
         stopProgressTimer()
         KtvSession.detach()
         RoomStateHub.unregister()
-        OrderedSongManager.clear()
+        PlayingSong.reset()
         RTCSDKManager.getInstance().resetVolume()
     }
 
@@ -183,7 +185,7 @@ class KtvPresenter(private var context: Context?) : KtvPresenterContract {
         val roomIdStr = Router.query("/get/room_id") as? Int
         if (roomIdStr != null) {
             // With no current song, joining is skipped silently, with no toast and no request.
-            val currentSong = OrderedSongManager.currentSong() ?: return
+            val currentSong = PlayingSong.getInfo() ?: return
 
             val api: KtvApi = ServiceLocator.ApiHolder.create(KtvApi::class.java)
             val song_id: String = currentSong.getSongId()
@@ -222,7 +224,7 @@ class KtvPresenter(private var context: Context?) : KtvPresenterContract {
             1 -> {
                 // 可以上麦
                 val holder = Router.build("/live/join/mic").navigate()
-                        as? CallbackHolder
+                        as? CallbackHolder<Any?>
                 holder?.setCallback { result ->
                     if ((result as Number).toInt() == 1) {
                         cb(true)
@@ -255,7 +257,7 @@ class KtvPresenter(private var context: Context?) : KtvPresenterContract {
             return
         }
 
-        val song = OrderedSongManager.currentSong()
+        val song = PlayingSong.getInfo()
         if (song != null) {
             val copyrightedSong = ZGKTVPlayerManager.getInstance().getSong(song.getSongId())
             val api: KtvApi = ServiceLocator.ApiHolder.create(KtvApi::class.java)
@@ -281,6 +283,27 @@ class KtvPresenter(private var context: Context?) : KtvPresenterContract {
         view?.showToast("上报分数失败")
     }
 
+    /** Applause for the song: the room's KTV scene gets a mock gift (/member-asset/v1/send_gifts_mock). */
+    override fun applaud() {
+        val roomId = Router.query("/get/room_id") as? Int
+        if (roomId == null) {
+            view?.showToast("获取房间信息失败")
+            return
+        }
+        val requestBody = ServiceLocator.ApiHolder.create(DranoLorApi::class.java)
+            .sendMockGift(DranoLorModule.getSceneName(10), roomId, null, null)
+        ApiRequests.request(requestBody) {
+            onSuccess { response, body ->
+            }
+            onError { call, body ->
+                this@KtvPresenter.view?.showToast(body?.error ?: "鼓掌失败")
+            }
+            onFailure { call, t ->
+                ErrorMessageHelper.showError(AppContext.getApplication(), t)
+            }
+        }
+    }
+
     override fun setProgressRunnable(r: Runnable) {
         progressTimer.setRunnable(r)
     }
@@ -291,7 +314,7 @@ class KtvPresenter(private var context: Context?) : KtvPresenterContract {
     }
 
     override fun switchSinger(singerType: Int) {
-        val currentSong = OrderedSongManager.currentSong()
+        val currentSong = PlayingSong.getInfo()
         if (currentSong == null) {
             view?.showToast("当前没有播放的歌曲，请点歌")
             return
@@ -340,7 +363,7 @@ class KtvPresenter(private var context: Context?) : KtvPresenterContract {
                 itemJson.put("kRole", RoleType.HOST.value)
             }
 
-            val songInfo = OrderedSongManager.currentSong()
+            val songInfo = PlayingSong.getInfo()
             // With no current song the value is null, and org.json's put then removes the key, so
             // kSongID is absent from the payload.
             itemJson.put("kSongID", songInfo?.getSongId())
@@ -415,7 +438,7 @@ class KtvPresenter(private var context: Context?) : KtvPresenterContract {
         }
         // This replaces the song callback. RoomStateHub is updated only when a non-null song is
         // delivered.
-        OrderedSongManager.setCallback { currentSong ->
+        PlayingSong.setCallback { currentSong ->
             if (currentSong != null) {
                 // 更新 RoomStateHub
                 RoomStateHub.setCurrentSong(currentSong)

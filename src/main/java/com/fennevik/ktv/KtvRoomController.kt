@@ -1,13 +1,13 @@
 package com.fennevik.ktv
 
-import view.KtvView
-import request.ApiRequests
+import contract.KtvView
+import network.ApiRequests
 import network.ErrorMessageHelper
 import live.model.RoleType
 import user.UserHolder
 import service.ServiceLocator
 import app.ktv.api.KtvApi
-import song.SongQueue
+import playing.PlayingSong
 import router.Router
 import state.RoleState
 import gift.settings.GiftSettings
@@ -15,6 +15,7 @@ import common.AppContext
 import com.fennevik.bean.RoleBean
 import com.cydanix.feature.common.bean.bean.dranolor.DranoLorRoom
 import im.zego.ktv.chorus.ktvroom.KTVRoomManager
+import im.zego.ktv.chorus.manager.UserManager
 import im.zego.ktv.chorus.model.RoomInfo
 
 object KtvRoomController {
@@ -55,8 +56,6 @@ object KtvRoomController {
                 }
             }
 
-            it.onIgnore { _, _ -> }
-
             it.onError { _, error ->
                 ErrorMessageHelper.showError(AppContext.get(), error)
             }
@@ -66,7 +65,8 @@ object KtvRoomController {
     fun refreshRoomInfo() {
         currentRoom = Router.get("/get/room_info") as? DranoLorRoom
 
-        UserHolder.getInstance().clear()
+        // The KTV module's room users are dropped for the new room (UserHolder.clear() would sign the member out).
+        UserManager.getInstance().clear()
 
         val roomInfo = RoomInfo()
         roomInfo.roomId = currentRoom?.id
@@ -77,7 +77,7 @@ object KtvRoomController {
 
         refreshRoomInfo()
 
-        val currentSong = SongQueue.getCurrentSong()
+        val currentSong = PlayingSong.getInfo()
 
         // Keeps the role from before this refresh. CHORUS is never chosen here, so a chorus singer
         // becomes an audience role.
@@ -95,7 +95,7 @@ object KtvRoomController {
             }
         }
 
-        GiftSettings.setMode(getCurrentRole())
+        GiftSettings.mode = getCurrentRole()
 
         notifyViewChanged()
 
@@ -107,7 +107,7 @@ object KtvRoomController {
     }
 
     fun getSongCreatorId(): String? {
-        return SongQueue.getCurrentSong()?.creator
+        return PlayingSong.getInfo()?.creator
     }
 
     /**
@@ -121,7 +121,7 @@ object KtvRoomController {
 
             isOwner = currentRoom?.checkIsOwner(getCurrentUserId()) ?: false
 
-            val currentSong = SongQueue.getCurrentSong()
+            val currentSong = PlayingSong.getInfo()
 
             if (currentSong?.creator == getCurrentUserId()) {
                 setRole(RoleType.HOST)
@@ -154,9 +154,9 @@ object KtvRoomController {
 
         currentRole = roleState?.getRole() ?: RoleType.UNKNOWN
 
-        GiftSettings.setMode(getCurrentRole())
+        GiftSettings.mode = getCurrentRole()
 
-        GiftSettings.setEnabled(roleState?.isOwner ?: false)
+        GiftSettings.enabled = roleState?.isOwner ?: false
 
         notifyViewChanged()
 
@@ -166,7 +166,7 @@ object KtvRoomController {
 
     private fun getCurrentUserId(): String = UserHolder.getCurrentUserId()
 
-    private fun isUserOnMic(): Boolean {
+    fun isUserOnMic(): Boolean {
         var isInMic = false
         val list = currentRoom?.mic_areas
         if (list != null) {
@@ -189,7 +189,7 @@ object KtvRoomController {
 
         if (isUserOnMic) {
             refreshRoomInfo()
-            val currentSong = SongQueue.getCurrentSong()
+            val currentSong = PlayingSong.getInfo()
             currentRole = roleState?.getRole() ?: RoleType.UNKNOWN
             if (currentSong == null) {
                 roleState?.setRole(RoleType.UNKNOWN)
@@ -197,7 +197,7 @@ object KtvRoomController {
                 // With parentheses this calls the private check on `mic_areas` from the refreshed
                 // room info, not the parameter.
                 if (isUserOnMic()) {
-                    val currentSong1 = SongQueue.getCurrentSong()
+                    val currentSong1 = PlayingSong.getInfo()
                     if (currentSong1?.creator == getCurrentUserId()) {
                         roleState?.setRole(RoleType.HOST)
                     } else {
@@ -211,7 +211,7 @@ object KtvRoomController {
                 }
             }
 
-            GiftSettings.setMode(getCurrentRole())
+            GiftSettings.mode = getCurrentRole()
 
             notifyViewChanged()
         }
@@ -225,7 +225,7 @@ object KtvRoomController {
             return
         }
 
-        val currentSong = SongQueue.getCurrentSong()
+        val currentSong = PlayingSong.getInfo()
 
         currentRole = roleState?.getRole() ?: RoleType.UNKNOWN
 
@@ -236,7 +236,7 @@ object KtvRoomController {
             roleState?.setRole(RoleType.CHORUS)
         }
 
-        GiftSettings.setMode(getCurrentRole())
+        GiftSettings.mode = getCurrentRole()
 
         notifyViewChanged()
 

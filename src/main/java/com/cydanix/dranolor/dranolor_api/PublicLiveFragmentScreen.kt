@@ -49,6 +49,7 @@ import com.cydanix.dranolor.dranolor_api.dialog.PublicLiveMemberDialog
 import com.cydanix.dranolor.dranolor_api.dialog.PublicLiveTopMenuDialog
 import event.bus.EventBus
 import navigation.NavigationFacade
+import com.fennevik.ktv.KtvFragment
 
 /** The voice room screen: shows the room the user is in (FriendLiveGlobalHolder's room). */
 class PublicLiveFragment : BaseImmersiveFragment(), FriendLiveGlobalHolder.LiveView, FriendLiveView {
@@ -116,10 +117,19 @@ class PublicLiveFragment : BaseImmersiveFragment(), FriendLiveGlobalHolder.LiveV
         mBinding?.topView?.initViewByData(room, UserHolder.currentUserId(), config)
         mBinding?.tvJoin?.visibility = if (room?.isFamilyRoom() == true) View.VISIBLE else View.GONE
         showEnterGoldPig(room)
+        showKtvPanel(room)
         val roomId = room?.id ?: return
         mViewModel?.getBannerActivity(roomId)
         mViewModel?.getMidAutumnInfo(roomId)
         if (room.checkIsOwner(UserHolder.currentUserId())) mViewModel?.getQiaomenCount(roomId)
+    }
+
+    /** A room in KTV mode (show_type 10) shows its KTV panel in ktvFrame, restored from the room's songs and roles. */
+    private fun showKtvPanel(room: DranoLorRoom?) {
+        val frame = mBinding?.ktvFrame ?: return
+        if (room?.show_type != 10 || childFragmentManager.findFragmentByTag("ktv_panel") != null) return
+        val panel = KtvFragment().apply { setNeedRestore(true, false) }
+        childFragmentManager.beginTransaction().add(frame.id, panel, "ktv_panel").commitAllowingStateLoss()
     }
 
     /** Shows the activity banner while the room has one. */

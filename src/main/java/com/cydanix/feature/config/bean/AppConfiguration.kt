@@ -292,10 +292,11 @@ class GrayActivityConfig : BaseBean() {
     var tt_tab_gray_switch: Boolean? = null
 }
 
-/** The KTV score settings; ktv_week_rank_link is the weekly rank page. */
+/** The KTV score settings; ktv_week_rank_link is the weekly rank page; ktv_switch lets a room's host start KTV. */
 @Keep
 class KtvScoreCfg : BaseBean() {
     var ktv_week_rank_link: String? = null
+    var ktv_switch: Boolean = false
 }
 
 /** The three-mic room task: how many new friends each of its three steps asks for. */

@@ -2,7 +2,7 @@ package com.daltavia.core.uikit.component
 
 import navigation.NavigationFacade
 
-/** Receiver of showCommonDialog: a title, content and tips, one button, and an optional countdown. */
+/** Receiver of showCommonDialog: a title, content and tips, a cancel and a confirm button, a text button (never remind), and an optional countdown. */
 class CommonDialogOptions {
     internal val config = UiKitCommonDialogFragment.Config()
     internal val buttons = UiKitCommonDialogFragment.ButtonConfig()
@@ -14,6 +14,16 @@ class CommonDialogOptions {
     fun outSideCancel(cancel: Boolean) = config.setCancelableTouchOutside(cancel)
     fun negativeText(text: String) = config.setLeftBtnText(text)
     fun negativeClick(listener: () -> Unit) = buttons.onLeftBtnClick(listener)
+
+    fun setContent(content: String) = content(content)
+    fun setCancelable(cancelable: Boolean) = cancellable(cancelable)
+    fun setCancelText(text: String) = negativeText(text)
+    fun setConfirmText(text: String) = config.setRightBtnText(text)
+    fun setOnConfirm(listener: () -> Unit) = buttons.onRightBtnClick(listener)
+    fun setPositiveText(text: String) = setConfirmText(text)
+    fun setOnPositiveClick(listener: () -> Unit) = setOnConfirm(listener)
+    fun setNeverRemindText(text: String) = config.setTxtBtnText(text)
+    fun setOnNeverRemind(listener: () -> Unit) = buttons.onTxtBtnClick(listener)
 
     /** Closes the dialog after [seconds]. */
     fun isCountDown(seconds: Int) = config.setCountDownTime(seconds)

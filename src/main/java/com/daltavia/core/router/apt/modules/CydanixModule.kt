@@ -18,6 +18,8 @@ import com.cydanix.dranolor.dranolor_api.PublicLiveFragment
 import com.cydanix.dranolor.dranolor_api.PublicLiveFragmentInjection
 import com.cydanix.dranolor.dranolor_api.sayhi_setting.ui.PublicLiveSayhiSetting
 import com.daltavia.core.router.apt.consumers.AppRouteNavigateConsumer
+import com.daltavia.core.router.apt.consumers.DranoLorModuleGetRoomIdIntConsumer
+import com.daltavia.core.router.apt.consumers.DranoLorModuleGetRoomInfoConsumer
 import com.daltavia.core.router.apt.consumers.DranoLorModuleJoinPublicLiveConsumer
 import com.daltavia.core.router.apt.consumers.MainModuleAddApmTagConsumer
 import com.daltavia.core.router.apt.consumers.MainModuleChangeMainTabConsumer
@@ -58,6 +60,9 @@ class CydanixModule : RouterModule {
             // Consumers are added by class in name order, which puts AppRouteNavigateConsumer
             // ahead of the MainModule ones. Insert new consumers so that order holds.
             consumers.add(ApiResultHolder(AppRouteNavigateConsumer::class.java))
+            // The room the user is in, as the room's KTV panel asks for it.
+            consumers.add(ApiResultHolder(DranoLorModuleGetRoomIdIntConsumer::class.java))
+            consumers.add(ApiResultHolder(DranoLorModuleGetRoomInfoConsumer::class.java))
             consumers.add(ApiResultHolder(DranoLorModuleJoinPublicLiveConsumer::class.java))
             consumers.add(ApiResultHolder(MainModuleAddApmTagConsumer::class.java))
             consumers.add(ApiResultHolder(MainModuleChangeMainTabConsumer::class.java))

@@ -1,0 +1,156 @@
+package games
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import com.cydanix.dranolor.dranolor_api.PublicLiveFragment
+import com.cydanix.feature.common.bean.bean.dranolor.DranoLorRoom
+import com.fennevik.ktv.KtvFragment
+import com.tianuwanban.R
+import holder.FriendLiveGlobalHolder
+import im.zego.ktv.chorus.custom.MusicPlayerMenu
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+import storage.PrefStore
+import user.UserHolder
+import java.util.concurrent.CopyOnWriteArrayList
+
+/** The room's KTV panel: a room in KTV mode shows it, with the controls of the member's role. */
+@RunWith(RobolectricTestRunner::class)
+class KtvPanelTest {
+    private val server = MockWebServer()
+    private val requests = CopyOnWriteArrayList<RecordedRequest>()
+    private var activity: ActivityController<FragmentActivity>? = null
+
+    /** The song sung now and who ordered it; the room's KTV participants. */
+    private var creator = "1"
+    private var participants = """[{"id":"1","ktv_sing_role":1}]"""
+
+    @Before
+    fun setUp() {
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                requests += request
+                return when (request.path) {
+                    "/live/v1/ktv/order_list?room_id=1001" -> MockResponse().setBody(
+                        """{"code":0,"data":{"list":[{"song_id":"s1","unique_id":"u1","creator":"$creator"}]}}"""
+                    )
+                    "/live/v1/ktv/participant_list?room_id=1001" -> MockResponse().setBody("""{"code":0,"data":{"list":$participants}}""")
+                    "/live/v1/ktv/bgm_toggle" -> MockResponse().setBody("""{"code":500,"error":"busy"}""")
+                    "/member-asset/v1/send_gifts_mock" -> MockResponse().setBody("""{"code":7,"error":"掌声太多了"}""")
+                    else -> MockResponse().setResponseCode(404)
+                }
+            }
+        }
+        server.start()
+        PrefStore.getDefault().putString("pre_host_mi", server.url("/").toString())
+        UserHolder.login("1", "t")
+    }
+
+    @After
+    fun tearDown() {
+        activity?.pause()?.stop()?.destroy()
+        FriendLiveGlobalHolder.clear()
+        com.daltavia.core.rtc.RtcService.destroy("test")
+        UserHolder.clear()
+        server.shutdown()
+    }
+
+    private fun idleUntil(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(10)
+        }
+    }
+
+    private fun paths() = requests.map { it.path }
+
+    /** Enters room 1001 (KTV mode when showType is 10) and waits for its KTV panel to load the roles. */
+    private fun enterRoom(showType: Int): PublicLiveFragment {
+        FriendLiveGlobalHolder.setRoomInfo(DranoLorRoom().apply { id = "1001"; title = "Sing"; show_type = showType })
+        activity = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        val room = PublicLiveFragment()
+        activity!!.get().supportFragmentManager.beginTransaction().add(android.R.id.content, room).commitNow()
+        idleUntil { paths().count { it!!.startsWith("/live/v1/ktv/participant_list") } >= 2 }
+        return room
+    }
+
+    private fun MusicPlayerMenu.action(label: String): View =
+        (0 until childCount).map { getChildAt(it) }.first { (it as? TextView)?.text == label }
+
+    @Test
+    fun aKtvRoomShowsThePanelWithTheControlsOfTheSongsSinger() {
+        val room = enterRoom(10)
+        val panel = room.childFragmentManager.findFragmentByTag("ktv_panel") as KtvFragment
+        assertSame(room.mBinding!!.ktvFrame, panel.requireView().parent)
+        // Restored from the room's songs and roles: the panel is open, and the member who ordered s1 sings it.
+        assertEquals(View.VISIBLE, panel.requireView().findViewById<View>(R.id.ktv_container).visibility)
+        val menu = panel.requireView().findViewById<MusicPlayerMenu>(R.id.music_player_menu)
+        idleUntil { menu.action("切歌").visibility == View.VISIBLE }
+        assertEquals(View.VISIBLE, menu.action("切歌").visibility)
+        assertEquals(View.GONE, menu.action("跟唱").visibility)
+
+        // The singer flips the track switch: the room is told with bgm_toggle (type 2, the song's unique id).
+        menu.songSwitch.isChecked = true
+        idleUntil { paths().contains("/live/v1/ktv/bgm_toggle") }
+        val toggle = requests.first { it.path == "/live/v1/ktv/bgm_toggle" }.body.readUtf8()
+        assertEquals("bgm_type=2&unique_id=u1", toggle)
+        idleUntil { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("通知其他人切换伴奏失败", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun anAudienceMemberGetsTheAudienceControlsAndCannotSwitchTheTrack() {
+        creator = "2"
+        participants = """[{"id":"2","ktv_sing_role":1}]"""
+        val room = enterRoom(10)
+        val panel = room.childFragmentManager.findFragmentByTag("ktv_panel") as KtvFragment
+        val menu = panel.requireView().findViewById<MusicPlayerMenu>(R.id.music_player_menu)
+        idleUntil { menu.action("跟唱").visibility == View.VISIBLE }
+        assertEquals(View.VISIBLE, menu.action("跟唱").visibility)
+        assertEquals(View.GONE, menu.action("切歌").visibility)
+
+        menu.songSwitch.isChecked = true
+        // Applause goes out as the KTV scene's mock gift; the server's refusal is shown.
+        menu.applaudView.performClick()
+        idleUntil { paths().contains("/member-asset/v1/send_gifts_mock") && ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("scene_type=ktv&scene_id=1001", requests.first { it.path == "/member-asset/v1/send_gifts_mock" }.body.readUtf8())
+        assertEquals("掌声太多了", ShadowToast.getTextOfLatestToast())
+        // Only the singer tells the room of a track switch.
+        assertTrue(paths().none { it == "/live/v1/ktv/bgm_toggle" })
+    }
+
+    @Test
+    fun aRoomOutOfKtvModeHasNoPanel() {
+        val room = enterRoomWithoutKtv()
+        assertNull(room.childFragmentManager.findFragmentByTag("ktv_panel"))
+        assertEquals(0, (room.mBinding!!.ktvFrame as ViewGroup).childCount)
+        assertTrue(paths().none { it!!.startsWith("/live/v1/ktv/") })
+    }
+
+    private fun enterRoomWithoutKtv(): PublicLiveFragment {
+        FriendLiveGlobalHolder.setRoomInfo(DranoLorRoom().apply { id = "1001"; title = "Talk"; show_type = 1 })
+        activity = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        val room = PublicLiveFragment()
+        activity!!.get().supportFragmentManager.beginTransaction().add(android.R.id.content, room).commitNow()
+        idleUntil { requests.size >= 2 }
+        return room
+    }
+}
