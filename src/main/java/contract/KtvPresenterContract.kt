@@ -14,6 +14,7 @@ interface KtvPresenterContract {
     fun startProgressTimer()
     fun stopProgressTimer()
     fun joinSingAlong()
+    fun checkSingAlong(cb: (Boolean) -> Unit)
     fun requestMicSlot(cb: (Boolean) -> Unit)
     fun switchSinger(singerType: Int)
     fun cutSong(isReportScore: Boolean, isPlayEnd: Boolean)

@@ -135,6 +135,11 @@ class KtvPanelTest {
         assertEquals("掌声太多了", ShadowToast.getTextOfLatestToast())
         // Only the singer tells the room of a track switch.
         assertTrue(paths().none { it == "/live/v1/ktv/bgm_toggle" })
+
+        // Joining the mic asks the room for a free seat; the room has none to give (no seats known), so it fails.
+        menu.action("上麦").performClick()
+        idleUntil { ShadowToast.getTextOfLatestToast() == "上麦失败" }
+        assertEquals("上麦失败", ShadowToast.getTextOfLatestToast())
     }
 
     @Test

@@ -7,7 +7,7 @@ class DownloadAndPlayAction(private val fragment: KtvFragment) : () -> Unit {
         // The presenter hears only about a successful download; a failure just shows a toast.
         fragment.downloadAndPlay(false) { success ->
             if (success) {
-                fragment.presenter?.onSongDownloaded()
+                fragment.presenter?.joinSingAlong()
             } else {
                 ToastUtils.showToast("下载歌曲失败")
             }

@@ -69,7 +69,7 @@ class KtvFragment :
 
     private var binding: TtFragmentKtvContainerBinding? = null
 
-    private var presenter: KtvPresenterContract? = null
+    internal var presenter: KtvPresenterContract? = null
 
     // 是否从悬浮窗恢复
     private var isFromFloat = false
@@ -88,7 +88,7 @@ class KtvFragment :
     private var needAutoOpenKtv = false
     private var needRestoreKtv = false
 
-    private var songListDialog: SongListDialog? = null
+    internal var songListDialog: SongListDialog? = null
 
     private var songNum: TextView? = null
 
@@ -388,7 +388,7 @@ class KtvFragment :
         }
     }
 
-    private fun joinMic() {
+    internal fun joinMic() {
         presenter?.requestMicSlot {
             ServiceRegistry.getService(LogPort::class.java)?.i(TAG, "joinMic::success:$it")
             if (it) {
@@ -432,7 +432,7 @@ class KtvFragment :
         }
     }
 
-    private fun askSingAlong() {
+    internal fun askSingAlong() {
         TrackerManager.getInstance().track("/feature_cydanix/dranolor/ktv") {
             put("action", "onJoinChorus")
             put("song_id", PlayingSong.getInfo()?.getSongId() ?: "")
@@ -760,7 +760,7 @@ class KtvFragment :
      * halves capture volume. With no playing song the id is empty. The callback receives true once
      * the start is scheduled and false on download error.
      */
-    private fun downloadAndPlay(isOLD: Boolean, callback: ((Boolean) -> Unit)? = null) {
+    internal fun downloadAndPlay(isOLD: Boolean, callback: ((Boolean) -> Unit)? = null) {
         val id = PlayingSong.getInfo()?.getSongId() ?: ""
         if (isOLD) {
             FileDownloadManager.getInstance().downloadFileWithCallback(

@@ -14,6 +14,7 @@ import com.cydanix.dranolor.dranolor_api.DranoLorModule
 import live.model.RoleType
 import live.model.RtcProvider
 import common.AppContext
+import storage.AppContextHolder
 import service.registry.ServiceRegistry
 import router.Router
 import playing.PlayingSong
@@ -213,6 +214,11 @@ class KtvPresenter(private var context: Context?) : KtvPresenterContract {
                 }
             }
         }
+    }
+
+    /** Whether the sing-along tip is still to show: until the member asks never to be reminded (SingAlongTipSaver's flag). */
+    override fun checkSingAlong(cb: (Boolean) -> Unit) {
+        cb(!AppContextHolder.getPreferences().getBoolean("has_show_tip_ktv_singalong", false))
     }
 
     override fun requestMicSlot(cb: (Boolean) -> Unit) {

@@ -5,6 +5,6 @@ package com.fennevik.ktv
  */
 object KtvReleaseAction : () -> Unit {
     override fun invoke() {
-        KtvController.release()
+        KtvManager.release()
     }
 }

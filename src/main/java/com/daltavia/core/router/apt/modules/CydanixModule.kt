@@ -18,6 +18,8 @@ import com.cydanix.dranolor.dranolor_api.PublicLiveFragment
 import com.cydanix.dranolor.dranolor_api.PublicLiveFragmentInjection
 import com.cydanix.dranolor.dranolor_api.sayhi_setting.ui.PublicLiveSayhiSetting
 import com.daltavia.core.router.apt.consumers.AppRouteNavigateConsumer
+import com.daltavia.core.router.apt.consumers.DranoLorModuleFindAvailableMicConsumer
+import com.daltavia.core.router.apt.consumers.DranoLorModuleGetMicMatchResultConsumer
 import com.daltavia.core.router.apt.consumers.DranoLorModuleGetRoomIdIntConsumer
 import com.daltavia.core.router.apt.consumers.DranoLorModuleGetRoomInfoConsumer
 import com.daltavia.core.router.apt.consumers.DranoLorModuleJoinPublicLiveConsumer
@@ -60,7 +62,9 @@ class CydanixModule : RouterModule {
             // Consumers are added by class in name order, which puts AppRouteNavigateConsumer
             // ahead of the MainModule ones. Insert new consumers so that order holds.
             consumers.add(ApiResultHolder(AppRouteNavigateConsumer::class.java))
-            // The room the user is in, as the room's KTV panel asks for it.
+            // The room the user is in and its mics, as the room's KTV panel asks for them.
+            consumers.add(ApiResultHolder(DranoLorModuleFindAvailableMicConsumer::class.java))
+            consumers.add(ApiResultHolder(DranoLorModuleGetMicMatchResultConsumer::class.java))
             consumers.add(ApiResultHolder(DranoLorModuleGetRoomIdIntConsumer::class.java))
             consumers.add(ApiResultHolder(DranoLorModuleGetRoomInfoConsumer::class.java))
             consumers.add(ApiResultHolder(DranoLorModuleJoinPublicLiveConsumer::class.java))
