@@ -51,6 +51,7 @@ import event.bus.EventBus
 import navigation.NavigationFacade
 import com.cydanix.dranolor.dranolor_api.component.PublicLiveRootComponent
 import com.cydanix.dranolor.dranolor_api.view.PublicLiveThreeMicContainer
+import com.fennevik.ktv.KtvFragment
 
 /** The voice room screen: shows the room the user is in (FriendLiveGlobalHolder's room). */
 class PublicLiveFragment : BaseImmersiveFragment(), FriendLiveGlobalHolder.LiveView, FriendLiveView {
@@ -119,6 +120,7 @@ class PublicLiveFragment : BaseImmersiveFragment(), FriendLiveGlobalHolder.LiveV
         mBinding?.tvJoin?.visibility = if (room?.isFamilyRoom() == true) View.VISIBLE else View.GONE
         showEnterGoldPig(room)
         bindMicContainer(room)
+        showKtvPanel(room)
         val roomId = room?.id ?: return
         mViewModel?.getBannerActivity(roomId)
         mViewModel?.getMidAutumnInfo(roomId)
@@ -140,6 +142,14 @@ class PublicLiveFragment : BaseImmersiveFragment(), FriendLiveGlobalHolder.LiveV
         } ?: return
         container.visibility = View.VISIBLE
         container.bindAllData(room, room.mode == 20, true, false)
+    }
+
+    /** A room in KTV mode (show_type 10) shows its KTV panel in ktvFrame, restored from the room's songs and roles. */
+    private fun showKtvPanel(room: DranoLorRoom?) {
+        val frame = mBinding?.ktvFrame ?: return
+        if (room?.show_type != 10 || childFragmentManager.findFragmentByTag("ktv_panel") != null) return
+        val panel = KtvFragment().apply { setNeedRestore(true, false) }
+        childFragmentManager.beginTransaction().add(frame.id, panel, "ktv_panel").commitAllowingStateLoss()
     }
 
     /** Shows the activity banner while the room has one. */
