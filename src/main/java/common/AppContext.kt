@@ -93,6 +93,10 @@ object AppContext {
     @JvmStatic
     fun isForeground(): Boolean = startedCount > 0
 
+    /** Whether a page is open whose back stack a finished flow can clear. */
+    @JvmStatic
+    fun shouldClearBackStack(): Boolean = topActivity != null
+
     @JvmStatic
     fun isVisible(): Boolean = isForeground()
 

@@ -51,6 +51,10 @@ class PermissionChecker {
     }
 
     /** The names users know [permissions] by (camera, storage ...), each once. */
+    /** The same as [request]. */
+    fun requestPermission(context: Context, permissions: Array<String>, block: Request.() -> Unit) =
+        request(context, permissions, block)
+
     fun getPermissionNames(permissions: List<String>): List<String> = permissions.map {
         when (it) {
             Manifest.permission.CAMERA -> "相机"
@@ -88,5 +92,8 @@ class PermissionChecker {
 
         @JvmStatic
         fun getInstance(): PermissionChecker = instance
+
+        @JvmStatic
+        fun requester(): PermissionChecker = instance
     }
 }

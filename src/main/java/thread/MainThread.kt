@@ -16,5 +16,8 @@ object MainThread {
     }
 }
 
+/** Runs [action] on the main thread, after what is already queued there. */
+fun postOnUiThread(action: () -> Unit) = MainThread.post(action)
+
 /** Runs [action] on the main thread after [delayMillis]. */
 fun postDelayed(delayMillis: Long, action: () -> Unit) = MainThread.postDelayed(delayMillis, Runnable(action))

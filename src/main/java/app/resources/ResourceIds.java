@@ -299,4 +299,8 @@ public final class ResourceIds {
 	public final static int resourceId2131299182 = 2131299182;
 	public final static int resourceId2131297383 = 2131297383;
 	public final static int resourceId2131302086 = 2131302086;
+	/** The publish page's views, pictures and texts. */
+	public static final int tvVisibleType = R.id.tvVisibleType;
+	public static final int ivVisibleType = R.id.ivVisibleType;
+	public static final int momentPublishGroupRefreshMomentTheme = R.id.momentPublishGroupRefreshMomentTheme;
 }

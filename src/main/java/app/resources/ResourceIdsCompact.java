@@ -43,4 +43,7 @@ public final class ResourceIdsCompact {
         ID_7F1104C8 = 2131821768;
         ID_7F1104CA = 2131821770;
     }
+	/** The publish page's views, pictures and texts. */
+	public static final int locationInvalidTip = R.string.moment_publish_location_invalid_tip;
+	public static final int emptySelectionTip = R.string.moment_publish_empty_selection_tip;
 }

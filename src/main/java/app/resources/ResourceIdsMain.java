@@ -90,4 +90,7 @@ public final class ResourceIdsMain {
         ID_7F080616 = 2131232278;
         ID_7F0809EB = 2131233259;
     }
+	/** The publish page's views, pictures and texts. */
+	public static final int iconVisibleWorld = R.drawable.icn_moments_all_visible;
+	public static final int iconVisibleFriend = R.drawable.icn_mi_you_ke_jian;
 }

@@ -130,3 +130,7 @@ fun isFragmentAlive(fragment: Fragment?): Boolean {
     // 检查 Activity 生命周期
             && isActivityAlive(fragment.activity)
 }
+
+/** The same, for this fragment. */
+@JvmName("isThisFragmentAlive")
+fun Fragment?.isFragmentAlive(): Boolean = isFragmentAlive(this)

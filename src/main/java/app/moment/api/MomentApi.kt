@@ -117,8 +117,8 @@ interface MomentApi {
         @Query("latitude") latitude: String?,
         @Query("category") category: String,
         @Query("subject_id") themeId: String?,
-        @Query("location_detail") location_detail: String,
-        @Query("visible_member_ids") visible_member_ids: ArrayList<String?>,
+        @Query("location_detail") location_detail: String?,
+        @Query("visible_member_ids") visible_member_ids: List<String?>,
         @Query("material_source") material_source: String,
         @Query("label_ids") label_ids: String?,
     ): Call<ResponseBaseBean<Moment>>
@@ -140,11 +140,11 @@ interface MomentApi {
         @Query("latitude") latitude: String?,
         @Query("category") category: String,
         @Query("subject_id") themeId: String?,
-        @Query("location_detail") location_detail: String,
+        @Query("location_detail") location_detail: String?,
         @Query("state_id") state_id: String,
         @Query("emotion_id") emotion_id: String,
         @Query("content_category") content_category: String,
-        @Query("visible_member_ids") visible_member_ids: ArrayList<String?>,
+        @Query("visible_member_ids") visible_member_ids: List<String?>,
     ): Call<ResponseBaseBean<Moment>>
 
     /**
@@ -219,8 +219,8 @@ interface MomentApi {
         @Query("latitude") latitude: String?,
         @Query("category") category: String,
         @Query("subject_id") themeId: String?,
-        @Query("location_detail") location_detail: String,
-        @Query("visible_member_ids") visible_member_ids: ArrayList<String?>,
+        @Query("location_detail") location_detail: String?,
+        @Query("visible_member_ids") visible_member_ids: List<String?>,
 
         @Query("reply_member_id") reply_member_id: String,
         @Query("reply_moment_id") reply_moment_id: String?,
@@ -251,9 +251,9 @@ interface MomentApi {
         @Query("latitude") latitude: String?,
         @Query("category") category: String,
         @Query("subject_id") themeId: String?,
-        @Query("location_detail") location_detail: String,
+        @Query("location_detail") location_detail: String?,
         @Query("content_category") content_category: String,
-        @Query("visible_member_ids") visible_member_ids: ArrayList<String?>,
+        @Query("visible_member_ids") visible_member_ids: List<String?>,
         @Query("label_ids") label_ids: String?,
     ): Call<ResponseBaseBean<Moment>>
 
@@ -274,10 +274,10 @@ interface MomentApi {
         @Query("longitude") longitude: String?,
         @Query("latitude") latitude: String?,
         @Query("category") category: String,
-        @Query("material") material: String,
+        @Query("material") material: String?,
         @Query("subject_id") themeId: String?,
-        @Query("location_detail") location_detail: String,
-        @Query("visible_member_ids") visible_member_ids: ArrayList<String?>,
+        @Query("location_detail") location_detail: String?,
+        @Query("visible_member_ids") visible_member_ids: List<String?>,
         @Query("material_source") material_source: String,
         @Query("label_ids") label_ids: String?,
     ): Call<ResponseBaseBean<Moment>>
@@ -300,8 +300,8 @@ interface MomentApi {
         @Query("latitude") latitude: String?,
         @Query("category") category: String,
         @Query("subject_id") themeId: String?,
-        @Query("location_detail") location_detail: String,
-        @Query("visible_member_ids") visible_member_ids: ArrayList<String?>,
+        @Query("location_detail") location_detail: String?,
+        @Query("visible_member_ids") visible_member_ids: List<String?>,
 
         @Query("reply_member_id") reply_member_id: String,
         @Query("reply_moment_id") reply_moment_id: String,
@@ -347,8 +347,8 @@ interface MomentApi {
         @Query("latitude") latitude: String?,
         @Query("category") category: String,
         @Query("subject_id") themeId: String?,
-        @Query("location_detail") location_detail: String,
-        @Query("visible_member_ids") visible_member_ids: ArrayList<String?>,
+        @Query("location_detail") location_detail: String?,
+        @Query("visible_member_ids") visible_member_ids: List<String?>,
         @Query("material_source") material_source: String,
         @Query("label_ids") label_ids: String?,
     ): Call<ResponseBaseBean<Moment>>

@@ -5,7 +5,8 @@ import android.media.MediaMetadataRetriever
 import app.strings.isNullish
 import toast.ToastUtils
 import app.util.FileUtils
-import app.util.postDelayed
+import scheduler.runDelayed as postDelayed
+import app.video.transcode.CompressTask
 import app.video.transcode.Compressor
 import app.video.transcode.CompressorRegistry
 import java.io.File
@@ -15,6 +16,9 @@ import java.util.concurrent.Executors
 class VideoCompressor {
 
     companion object {
+        /** A compression of [input]; set its output and size, then run it with [compress]. */
+        fun with(context: Context?, input: String): CompressTask = CompressorRegistry.compressor.createTask(context, input)
+
         private fun newCompressThread(runnable: Runnable): Thread {
             val t = Thread(runnable, "VideoCompress")
             return t
@@ -90,3 +94,6 @@ class VideoCompressor {
     }
 
 }
+
+/** Runs this compression on the calling thread; the output's path, or null when it failed. */
+fun CompressTask.compress(onProgress: (Float) -> Unit): String? = Compressor.compress(this, onProgress)

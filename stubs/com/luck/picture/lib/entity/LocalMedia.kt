@@ -1,4 +1,4 @@
-// Stand-in for the photo picker library's media entity: a picked file by its local path.
+// Stand-in for the photo picker library's conversion of picked content into media entities (local files).
 package com.luck.picture.lib.entity
 
 import android.content.ContentResolver
@@ -6,7 +6,6 @@ import android.net.Uri
 import common.AppContext
 import java.io.File
 
-class LocalMedia(val path: String)
 
 /** The picked items as local files; content the app can't read is left out. */
 fun List<Uri>.transTo(): List<LocalMedia> {

@@ -8,6 +8,8 @@ import com.daltavia.core.common.bean.BaseBean
 @Keep
 class AppConfiguration : BaseBean() {
     var version: String? = null
+    /** The ad on the publish page: shown to members of this sex (2: either) and age range [from, to]. */
+    var daltavia_moment_post_ad: MomentPostAd? = null
     var cp_space_cfg: CpSpaceCfg? = null
     var market_update_cfg: MarketUpdateConfig? = null
     var h5_common_cfg: H5CommonCfg? = null
@@ -344,4 +346,12 @@ class RecommendRoomPopSetting : BaseBean() {
     /** Seconds the top pop-up stays for a broadcaster (anchor), and for anyone else. */
     var boradcaster_top_view_dismiss_time: Int? = null
     var normal_user_top_view_dismiss_time: Int? = null
+}
+
+/** The ad on the publish page: its picture, the page it opens, and who sees it (sex 2: either; age [from, to]). */
+class MomentPostAd : BaseBean() {
+    var image_url: String? = null
+    var url: String? = null
+    var sex: Int = 2
+    var age: List<Int>? = null
 }

@@ -52,6 +52,9 @@ class NoMoreDataBean : BaseBean() {
 /** A sub tab of the moment feed (0: the default feed, 5: recent moods). */
 class MomentSecondTab : BaseBean() {
     var tab_id: Int = 0
+    var tab_name: String? = null
+    /** The text a new moment of this tab starts with (or its hint). */
+    var release_template: String? = null
 }
 
 /** A game entry of the more-games list: its cover and title. */

@@ -1,10 +1,17 @@
 package com.daltavia.business.moment.utils
 
 import android.content.Context
+import common.AppContext
 import app.strings.isNullish
 
 /** Screen sizes for the moment pages; 0 without a context. */
 object ScreenUtils {
+    /** This object, for callers that reach it as an instance. */
+    val instance: ScreenUtils get() = this
+
+    /** [height] pixels, at most the screen's height. */
+    fun getHeightPX(height: Int): Int = minOf(height, getScreenHeight(AppContext.getContext()))
+
     fun getScreenHeight(context: Context?): Int = context?.resources?.displayMetrics?.heightPixels ?: 0
 
     fun getStatusBarHeight(context: Context?): Int {

@@ -30,4 +30,10 @@ public class Moment implements Serializable {
     /** Client side: the size the opening page showed it at. */
     public int fromPageMomentWidth;
     public int fromPageMomentHeight;
+    /** The shared topic it was published with (id 0: none). */
+    public RecommendEntity share_moment_tag;
+    /** Client side: "moment" once published from this device, the place label shown with it and its theme. */
+    public String type;
+    public String new_location_label;
+    public MomentTheme subject;
 }

@@ -3,7 +3,7 @@ package com.daltavia.business.moment.publish.ui.publish
 import com.daltavia.core.common.api.ResponseBaseBean
 import com.daltavia.feature.moment.common.bean.Moment
 import network.ApiCall
-import util.isFragmentAlive
+import app.util.isFragmentAlive
 
 /**
  * 发布动态接口失败后的结果处理。

@@ -1,6 +1,6 @@
 package com.daltavia.business.moment.publish.ui.publish
 
-import analytics.AnalyticsEvent
+import app.tracking3.AnalyticsEvent
 import com.daltavia.business.moment.publish.ui.view.PublicVisibleTypeDialog
 import com.daltavia.core.common.api.ResponseBaseBean
 import com.daltavia.feature.moment.common.bean.Moment
@@ -8,7 +8,7 @@ import common.AppContext
 import toast.ToastUtils
 import storage.AppContextHolder
 import event.bus.EventBus
-import location.LocationCityStore
+import location.CityHolder
 import navigation.NavigationFacade
 import network.ApiCall
 import module.plugin.Plugin
@@ -17,12 +17,12 @@ import router.Router
 import service.ServiceLocator
 import account.session.SessionStore
 import tagevent.MomentTagsEvent
-import teen.TeenModelStateEvent
+import events.TeenModelStateEvent
 import app.tracking.EventTracker
 import user.UserHolder
 import app.util.FileUtils
 import app.util.JsonUtils
-import util.isFragmentAlive
+import app.util.isFragmentAlive
 
 /**
  * 发布动态接口成功后的结果处理。
@@ -76,7 +76,7 @@ internal class MomentCreateSuccessHandler(
             )
 
             if (fragment.mScene == "MomentAiTemplatePopManager") {
-                EventTracker.reportCommonPopup("ai_moment_template", "ai_moment_picture", "release")
+                EventTracker.reportCommonPopupClick("ai_moment_template", "ai_moment_picture", "release")
             }
 
             fragment.binding.loadingView.hide()
@@ -144,11 +144,11 @@ internal class MomentCreateSuccessHandler(
 
                 // The in-memory store and the cache get the same flag so they stay in sync.
                 if (fragment.isLocationCity) {
-                    LocationCityStore.setLocationCity(true)
+                    CityHolder.setLocationCity(true)
                     AppContextHolder.getCache()
                         .putBoolean("location_city", true)
                 } else {
-                    LocationCityStore.setLocationCity(false)
+                    CityHolder.setLocationCity(false)
                     AppContextHolder.getCache()
                         .putBoolean("location_city", false)
                 }

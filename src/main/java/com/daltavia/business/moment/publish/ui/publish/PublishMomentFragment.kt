@@ -26,18 +26,13 @@ import com.daltavia.feature.moment.common.bean.MomentTheme
 import com.daltavia.feature.moment.common.bean.RecommendEntity
 import compress.ImageCompressor
 import compress.compressSync
-import display.dp2px
-import screen.dp2px
+import util.dp2px
 import app.tracking3.DurationEvent
 import files.getCacheFile
 import java.io.File
 import java.util.concurrent.Executors
 import java.util.concurrent.Future
-import logger.getLogger
-import resources.getLogger
-import momentpublish.getLogger
-import app.resources.getLogger
-import logging.getLogger
+import logging.LogManager.getLogger
 import net.yslibrary.android.keyboardvisibilityevent.Unregistrar
 import network.RequestBuilder
 import okhttp3.MultipartBody
@@ -45,7 +40,7 @@ import storage.RealPublishStatusManager
 import app.strings.isNullish
 import thread.postOnUiThread
 import toast.showToast
-import util.isFragmentAlive
+import app.util.isFragmentAlive
 import user.UserHolder
 import app.tracking.EventTracker
 import android.annotation.SuppressLint
@@ -79,13 +74,12 @@ import com.cydanix.LocationHelper
 import com.velneto.core.uikit.picker.PhotoPickerItem
 import com.daltavia.base.location.model.LocationModel
 import com.daltavia.business.moment.publish.util.MomentLabelUtil
-import compressor.VideoCompressor
-import compressor.compress
+import app.video.compress.VideoCompressor
+import app.video.compress.compress
 import json.JsonBuilder
-import app.resources.MomentPublishKt
 import app.resources.ResourceIdsCompact
 import size.DefaultSize
-import tasks.DelayTask
+import delaytask.DelayTask
 import toasts.toast
 import toasts.toastRes
 import tracking.CompressTracker
@@ -103,9 +97,7 @@ import app.moment.api.MomentApi
 import app.request.RequestCallback
 import app.resources.ResourceIds
 import app.resources.ResourceIdsMain
-import app.result.ApiResultHolder
 import router.Router
-import app.router.withInt
 import scheduler.runDelayed
 import analytics.events.ElementClickEvent
 import com.daltavia.business.moment.bean.MomentSecondTabWrapper
@@ -119,10 +111,10 @@ import android.view.WindowManager
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
-import checker.PermissionChecker
+import permission.PermissionChecker
 import com.daltavia.business.moment.publish.ui.publish.view.MomentImageLayoutManager
 import com.daltavia.photo.album.itemtouch.PaTouchCallback
-import json.JsonUtils
+import app.util.JsonUtils
 import org.json.JSONObject
 import toast.ToastUtils
 import java.io.BufferedOutputStream
@@ -147,7 +139,7 @@ import com.daltavia.business.moment.publish.bean.V3ModuleConfig
 import com.daltavia.business.moment.publish.util.PublishFileUtils
 import imageloader.ImageLoader
 import momentconfig.MomentV3ConfigHolder
-import util.DateUtils
+import date.DateUtils
 import androidx.appcompat.app.AppCompatActivity
 import app.album.AlbumManager
 import common.AppContext
@@ -160,17 +152,15 @@ import com.daltavia.feature.moment.common.utils.SoftKeyboardHeightProvider
 import android.view.animation.Animation
 import cache.CacheFileUtils
 import com.daltavia.business.moment.publish.util.MomentFileUtils
-import dialogs.DialogManager
 import network.ApiRequests
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody
-import storage.PublishStorageManager
-import threads.runOnMainThread
-import threadutil.runOnMainThread
+import threading.runOnMainThread
 import upload.UploadResultHolder
 import java.util.concurrent.TimeUnit
 import eventbus.EventBusManager
-import threadutil.postDelayed
+import thread.postDelayed
 import upload.UploadArray
 import android.app.Activity
 import android.view.animation.TranslateAnimation
@@ -179,6 +169,7 @@ import androidx.fragment.app.Fragment
 import com.velneto.core.uikit.picker.PickerDelegateFragment
 import com.daltavia.base.network.utils.NetPageUtil
 import com.daltavia.business.moment.publish.util.FileNameUtils
+import com.daltavia.business.moment.utils.ScreenUtils
 import java.util.Locale
 
 /**
@@ -196,23 +187,23 @@ class PublishMomentFragment : BaseImmersiveFragment() {
 
     private var mInputMethodManager: InputMethodManager? = null
 
-    var mPicturePath: String? = null
+    @JvmField var mPicturePath: String? = null
 
     private var mIsClosedByUser: Boolean = false//是否是手动关闭的，点击窗口外部或者点击取消按钮关闭都认为是用户手动关闭的,默认false
 
     private var mPublishMoment: PublishMoment? = null
 
-    var mRecommendEntity: RecommendEntity? = null
+    @JvmField var mRecommendEntity: RecommendEntity? = null
 
-    var mShareTopicData: RecommendEntity? = null
+    @JvmField var mShareTopicData: RecommendEntity? = null
 
-    var mMomentTheme: MomentTheme? = null
+    @JvmField var mMomentTheme: MomentTheme? = null
 
     private var mImageSizeEntity: ImageSizeEntity? = null
 
     private var mIsCompress: Boolean = false
 
-    var mMomentBelongSubTabId: Int = 0
+    @JvmField var mMomentBelongSubTabId: Int = 0
 
     private var mThemeId: Int = 0
 
@@ -242,13 +233,13 @@ class PublishMomentFragment : BaseImmersiveFragment() {
 
     var mCompressVideoPath: String? = null
 
-    var referTitle: String? = null
+    @JvmField var referTitle: String? = null
 
     private var mMomentType = 0
 
     private var mPostVideoPath: String? = null
 
-    var mVideoPath: String? = null
+    @JvmField var mVideoPath: String? = null
 
     private val REQUEST_CODE_MOMENT_RECOMMEND = 501//提及
 
@@ -256,27 +247,27 @@ class PublishMomentFragment : BaseImmersiveFragment() {
 
     private val MAX_IMAGES_COUNT = 9
 
-    var mOpenPictures: String? = null
+    @JvmField var mOpenPictures: String? = null
 
     private val mFileUriList: ArrayList<Uri> = ArrayList()
 
     private val mPostMultiPartList: ArrayList<MultipartBody.Part> = ArrayList()
 
-    private val mFilesList: List<File> = ArrayList()
+    private val mFilesList: MutableList<File> = ArrayList()
 
-    var mSelectedImages: ArrayList<LocalMedia> = ArrayList()
+    @JvmField var mSelectedImages: ArrayList<LocalMedia> = ArrayList()
 
-    var selectedMediasFromPhotoAlbum: ArrayList<LocalMedia>? = null // 从相册选择的图片，需要特殊处理
+    @JvmField var selectedMediasFromPhotoAlbum: ArrayList<LocalMedia>? = null // 从相册选择的图片，需要特殊处理
 
     private var mIsFirstCome: Boolean = true
 
-    var hasMeishe: Boolean = true
+    @JvmField var hasMeishe: Boolean = true
 
     private var currProgress: Int = 0
 
     private val mRecommendMemberIdList: ArrayList<String> = ArrayList() // 提到谁看
 
-    private val mRecommendMemberList = ArrayList<Member?>()
+    private val mRecommendMemberList = ArrayList<Member>()
 
     private var me: Member? = null
 
@@ -286,13 +277,13 @@ class PublishMomentFragment : BaseImmersiveFragment() {
 
     private var mMomentTemplate: String? = null
 
-    var mType: String? = null // 拍照、视频
+    @JvmField var mType: String? = null // 拍照、视频
 
-    var mStringSelectData: String? = null//选择的位置名称
+    @JvmField var mStringSelectData: String? = null//选择的位置名称
 
     private var isMatchMaker: Boolean? = null
 
-    var mScene: String? = null
+    @JvmField var mScene: String? = null
 
     private var mRecommendFriendsMap: HashMap<String, Member>? = null
 
@@ -362,7 +353,7 @@ class PublishMomentFragment : BaseImmersiveFragment() {
      */
     private val mCallback = fun(it: RequestBuilder<Moment>) {
         it.onSuccess(MomentCreateSuccessHandler(this))
-        it.onComplete(MomentCreateCompleteHandler(this))
+        it.onFinish(MomentCreateCompleteHandler(this))
         it.onFailure(MomentCreateFailureHandler(this))
     }
 
@@ -880,7 +871,7 @@ class PublishMomentFragment : BaseImmersiveFragment() {
      * smaller. Otherwise returns the compressor's output path.
      */
     private fun compressVideo(filePathIn: String, filePathOut: String): String? {
-        MomentPublishKt.logger.i(TAG, "compressVideo :: input = $filePathIn, output = $filePathOut")
+        logger.i(TAG, "compressVideo :: input = $filePathIn, output = $filePathOut")
         var resultFilePath: String? = null
         try {
             val metadataRetriever = MediaMetadataRetriever()
@@ -891,10 +882,10 @@ class PublishMomentFragment : BaseImmersiveFragment() {
             val videoWidth = width?.toIntOrNull() ?: 0
             val videoHeight = height?.toIntOrNull() ?: 0
             val rotation: String? = metadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION)
-            MomentPublishKt.logger.i(TAG, "compressVideo :: duration = $duration, width = $width, height = $height, rotation = $rotation")
+            logger.i(TAG, "compressVideo :: duration = $duration, width = $width, height = $height, rotation = $rotation")
 
             val videoFile: File? = if (TextUtils.isEmpty(mPostVideoPath)) null else File(mPostVideoPath!!)
-            MomentPublishKt.logger.log(TAG, "compressVideo :: videoFileExist = ${videoFile?.exists()}, fileLength = ${videoFile?.length()}", true)
+            logger.log(TAG, "compressVideo :: videoFileExist = ${videoFile?.exists()}, fileLength = ${videoFile?.length()}", true)
 
             val videoDuration = duration?.toIntOrNull() ?: 0
             // A missing or unparsable duration becomes 0, so such a video is rejected as too
@@ -932,7 +923,7 @@ class PublishMomentFragment : BaseImmersiveFragment() {
 
             // 35M 以内的视频不压缩
             if ((videoFile != null && videoFile.exists()) && 36700160L >= videoFile.length()) {
-                MomentPublishKt.logger.i(TAG, "compressVideo :: video is less than 35M, skipped compress")
+                logger.i(TAG, "compressVideo :: video is less than 35M, skipped compress")
                 mIsCompress = false
                 CompressTracker.report(result = "success", input = mPostVideoPath, output = null, compressed = false)
                 return mPostVideoPath
@@ -949,7 +940,7 @@ class PublishMomentFragment : BaseImmersiveFragment() {
             val outWidth = if (videoWidth < videoHeight) 360 else (360 * videoRatio).toInt()
             val outHeight = if (videoWidth < videoHeight) (360 * videoRatio).toInt() else 360
 
-            MomentPublishKt.logger.i(TAG, "CompressAsyncTask :: outWidth = $outWidth, outHeight = $outHeight, scale = $videoRatio")
+            logger.i(TAG, "CompressAsyncTask :: outWidth = $outWidth, outHeight = $outHeight, scale = $videoRatio")
             if (isFragmentAlive()) {
                 DelayTask {
                     "视频压缩中".toast()
@@ -957,9 +948,9 @@ class PublishMomentFragment : BaseImmersiveFragment() {
             }
 
             FileUtils.createDir(filePathOut)
-            MomentPublishKt.logger.i(TAG, "compressVideo :: start compress video")
+            logger.i(TAG, "compressVideo :: start compress video")
             resultFilePath = VideoCompressor.with(requireContext(), filePathIn).apply {
-                setOutputFilePath(filePathOut)
+                setOutputPath(filePathOut)
                 setOutWidth(outWidth)
                 setOutHeight(outHeight)
             }.compress { }
@@ -968,7 +959,7 @@ class PublishMomentFragment : BaseImmersiveFragment() {
             CompressTracker.report(result = if (resultFilePath != null && File(resultFilePath).exists()) "success" else "failed: compressed file not found", input = mPostVideoPath, output = resultFilePath, compressed = true)
         } catch (e: Exception) {
             e.printStackTrace()
-            MomentPublishKt.logger.e(TAG, "compressVideo :: error, exp = ${e.message}")
+            logger.e(TAG, "compressVideo :: error, exp = ${e.message}")
             // In this path, the liveness check runs when the delayed task fires, not when it is
             // scheduled.
             DelayTask {
@@ -1019,10 +1010,10 @@ class PublishMomentFragment : BaseImmersiveFragment() {
     }
 
     internal fun doLocationResult(model: LocationModel?) {
-        MomentPublishKt.logger.i(TAG, "doLocationResult :: address = ${model?.province}, ${model?.city}, ${model?.district}")
+        logger.i(TAG, "doLocationResult :: address = ${model?.province}, ${model?.city}, ${model?.district}")
         // 经度含字母，或经度为0且省份为空时，判断为非法位置
         if (model != null && !Pattern.compile("[a-zA-Z]+").matcher("" + model.longitude).find() && (model.longitude != 0.0 || !model.province.isNullish())) {
-            mLocationReal = model.city
+            mLocationReal = model.city ?: ""
             // The label is "city·district" when both are set, and the city alone when the district
             // is empty. It falls back to the district when the city is empty.
             if (!TextUtils.isEmpty(mLocationReal)) {
@@ -1030,9 +1021,9 @@ class PublishMomentFragment : BaseImmersiveFragment() {
                     mLocationReal = model.city + "·" + model.district
                 }
             } else {
-                mLocationReal = model.district
+                mLocationReal = model.district ?: ""
             }
-            locationcity = model.city
+            locationcity = model.city ?: ""
             province_name = model.province ?: ""
             detail_location = model.city
             longitude = model.longitude.toString()
@@ -1083,19 +1074,17 @@ class PublishMomentFragment : BaseImmersiveFragment() {
         }
     }
 
-        get() = _binding!!
-
     private fun getEditTextContent(): String {
         val editTextContent: String = binding.etContent?.text.toString()
-        MomentPublishKt.logger.i(TAG, "getEditTextContent :: editTextContent = $editTextContent")
+        logger.i(TAG, "getEditTextContent :: editTextContent = $editTextContent")
         return if (!editTextContent.isNullish()) editTextContent else ""
     }
 
     /**
      * Once a POI list exists, no new location request is made and momentView() is shown instead.
      */
-    private fun getSingleTimeAddress(isClick: Boolean = false, locationDialogShow: Boolean = false) {
-        MomentPublishKt.logger.i(TAG, "getSingleTimeAddress ::")
+    internal fun getSingleTimeAddress(isClick: Boolean = false, locationDialogShow: Boolean = false) {
+        logger.i(TAG, "getSingleTimeAddress ::")
         locationDialog = locationDialogShow
         if (locationList.size > 0) {
             momentView()
@@ -1351,7 +1340,7 @@ class PublishMomentFragment : BaseImmersiveFragment() {
     // 获取板块/动态模版/ 本地缓存
     private fun initMomentSubTypeAndTemplate() {
 
-        ServiceLocator.getApi(MomentApi::class.java).secondTabList?.enqueue(object : RequestCallback<MomentSecondTabWrapper>() {
+        ServiceLocator.getApi(MomentApi::class.java).getSecondTabList().enqueue(object : RequestCallback<MomentSecondTabWrapper>() {
             override fun onSuccess(
                 call: ApiCall<ResponseBaseBean<MomentSecondTabWrapper>>,
                 data: MomentSecondTabWrapper?
@@ -1462,7 +1451,7 @@ class PublishMomentFragment : BaseImmersiveFragment() {
             map[keyValue[0]] = keyValue[1]
             i++
         }
-        val object1 = JSONObject(JsonUtils.toJsonString(map))
+        val object1 = JSONObject(JsonUtils.toJson(map))
         attrs = object1.toString()
     }
 
@@ -1819,7 +1808,7 @@ class PublishMomentFragment : BaseImmersiveFragment() {
         } else {
             logger.i(this.TAG, "onBackPressed :: exit")
             this.mPublishStorageManager.clear()
-            KeyboardUtils.hideKeyboardAndClear(requireActivity(), null as View?)
+            KeyboardUtils.hideKeyboardAndClear(requireActivity(), null)
             NavigationFacade.clearBackStack()
         }
     }
@@ -1827,7 +1816,7 @@ class PublishMomentFragment : BaseImmersiveFragment() {
     private fun onPostExecute(str: String?) {
         // The result may arrive after the fragment is gone. In that case it is dropped before any
         // state or view is touched.
-        if (!this.isFragmentAlive) {
+        if (!this.isFragmentAlive()) {
             return
         } else {
             logger.i(this.TAG, "onPostExecute: compressedFilePath: $str mPostVideoPath: $mPostVideoPath")
@@ -2036,7 +2025,7 @@ class PublishMomentFragment : BaseImmersiveFragment() {
         }
         val baseV3 = MomentV3ConfigHolder.getConfiguration()
         baseV3?.daltavia_moment_post_ad?.let { y ->
-            val member = UserHolder.getInstance().get()
+            val member = UserHolder.getCurrentUser()
             y.age?.let { age ->
                 if (age.size != 2) {
                     return
@@ -2160,7 +2149,7 @@ class PublishMomentFragment : BaseImmersiveFragment() {
     private fun setIsEnableRecommendUser() {
         // Read once per fragment; later calls keep the first value.
         if (isMatchMaker == null) {
-            isMatchMaker = UserHolder.getInstance().get().is_matchmaker
+            isMatchMaker = UserHolder.getCurrentUser().is_matchmaker
         }
     }
 
@@ -2293,8 +2282,6 @@ class PublishMomentFragment : BaseImmersiveFragment() {
         }
     }
 
-            : String? = null
-
     //获取选择的图片
     private fun setSelectedPictures(data: Intent?, isReplace: Boolean = false) {
         getLogger().i(TAG, "setSelectedPictures :: intent = $data")
@@ -2339,7 +2326,7 @@ class PublishMomentFragment : BaseImmersiveFragment() {
     private fun setSoftKeyBoardListener() {
         var softKeyboardHeightProvider = SoftKeyboardHeightProvider(requireActivity())
         softKeyboardHeightProvider.init()
-        softKeyboardHeightProvider.setListener(object : SoftKeyboardHeightProvider.Listener {
+        softKeyboardHeightProvider.setListener(object : SoftKeyboardHeightProvider.HeightListener {
 
             override fun onHeightChanged(height: Int) {
                 mKeyBoardHeight = height
@@ -2536,9 +2523,8 @@ class PublishMomentFragment : BaseImmersiveFragment() {
         NavigationFacade.showDialog(
             UikitBottomMenuDialog(
                 listOf(positiveStr, negativeStr),
-                null,
                 1,
-                action = ExitMenuAction(positiveStr, this@PublishMomentFragment, negativeStr)
+                ExitMenuAction(positiveStr, this@PublishMomentFragment, negativeStr)
             )
         )
     }
@@ -2589,7 +2575,7 @@ class PublishMomentFragment : BaseImmersiveFragment() {
                 getString(R.string.moment_publish_album) -> selectPhoto()
             }
         }
-        DialogManager.showDialog(dialog)
+        NavigationFacade.showDialog(dialog)
     }
 
     private fun startSelectorBubbleAnimation(show: Boolean) {
@@ -2646,7 +2632,7 @@ class PublishMomentFragment : BaseImmersiveFragment() {
      * 上传动态
      */
     private fun  upLoadMoment() {
-        val editTextContent = editTextContent
+        val editTextContent = getEditTextContent()
         // A missing theme becomes "0". A theme whose id is null throws here.
         val themeId = if (mMomentTheme == null) "0" else mMomentTheme!!.id!!
         getLogger().i(TAG, "upLoadMoment :: themeId = $themeId")
@@ -2752,7 +2738,7 @@ class PublishMomentFragment : BaseImmersiveFragment() {
                     }
                     binding.loading.show()
                     ApiRequests.request(
-                        ServiceLocator.ApiHolder.create(MomentApi::class.java).postTextMoment(
+                        ServiceLocator.ApiHolder.create(MomentApi::class.java).publishTextMoment(
                             editTextContent, attrs, mRecommendMemberIdList,
                             mLocation, province_name,
                             mThemeId, longitude, latitude, visibility, themeId, detail_location, memberList, "7", binding.labelView.getSubLabelIds()
@@ -2779,7 +2765,7 @@ class PublishMomentFragment : BaseImmersiveFragment() {
         getLogger().i(TAG, "upLoadVideo :: file exists = ${file.exists()}, length = ${file.length()}")
         // Only an existing, non-empty file is posted.
         if (file.exists() && file.length() > 0) {
-            val requestBody: RequestBody = RequestBody.create(MediaType.parse("multipart/form-data")!!, file)
+            val requestBody: RequestBody = RequestBody.create("multipart/form-data".toMediaType(), file)
             // The multipart file name comes from MomentFileUtils rather than the raw file name.
             val fileName: String? = MomentFileUtils.getUploadFileName(file.name)
             getLogger().i(TAG, "upLoadVideo :: fileName = $fileName")
@@ -2807,8 +2793,8 @@ class PublishMomentFragment : BaseImmersiveFragment() {
             }
             if (mPostMultiPartList != null && mPostMultiPartList.size != 0) {
                 ApiRequests.request(
-                    ServiceLocator.ApiHolder.create(MomentApi::class.java).postVideoMoment(
-                        editTextContent, attrs, mRecommendMemberIdList, getVideoSize(mImageSizeEntity).toString(),
+                    ServiceLocator.ApiHolder.create(MomentApi::class.java).publishMaterialMoment(
+                        getEditTextContent(), attrs, mRecommendMemberIdList, getVideoSize(mImageSizeEntity).toString(),
                         mThemeId, mLocation, province_name,
                         mPostMultiPartList, longitude, latitude,
                         visibility, null, themeId, detail_location, memberList, "6", binding.labelView.getSubLabelIds()
@@ -2816,8 +2802,8 @@ class PublishMomentFragment : BaseImmersiveFragment() {
                 )
             } else {
                 ApiRequests.request(
-                    ServiceLocator.ApiHolder.create(MomentApi::class.java).postTextMoment(
-                        editTextContent, attrs, mRecommendMemberIdList, mLocation, province_name,
+                    ServiceLocator.ApiHolder.create(MomentApi::class.java).publishTextMoment(
+                        getEditTextContent(), attrs, mRecommendMemberIdList, mLocation, province_name,
                         mThemeId, longitude, latitude, visibility, themeId, detail_location, memberList, "7", binding.labelView.getSubLabelIds()
                     ), true, mCallback
                 )
@@ -2896,13 +2882,13 @@ class PublishMomentFragment : BaseImmersiveFragment() {
     private fun uploadImage(path: String?, uploadOrder: Int, arr: UploadArray, attr: String?) {
         var file: File
         if (!path.isNullish()) {
-            var fileName: String = path!!.toLowerCase(Locale.ROOT)
+            var fileName: String = path!!.lowercase(Locale.ROOT)
             // Paths ending in webp or heic, in any letter case, go through jpgConverter. All other
             // paths are uploaded as they are.
             file = if (fileName.endsWith("webp")) {
                 this.jpgConverter(path)
             } else {
-                fileName = path.toLowerCase(Locale.ROOT)
+                fileName = path.lowercase(Locale.ROOT)
                 if (fileName.endsWith("heic")) {
                     this.jpgConverter(path)
                 } else {
@@ -2913,7 +2899,7 @@ class PublishMomentFragment : BaseImmersiveFragment() {
             // A file that does not exist is skipped without error, but the call still reaches the
             // last-index check. If no file was added, the text publish path runs instead.
             if (file.exists()) {
-                val mediaType: MediaType = MediaType.parse("multipart/form-data")!!
+                val mediaType: MediaType = "multipart/form-data".toMediaType()
                 val requestBody: RequestBody = RequestBody.create(mediaType, file)
                 fileName = FileNameUtils.formatFileName(file.name)
                 getLogger().i(this.TAG, "upLoadMoment :: compressImage fileName = " + fileName)
@@ -2971,8 +2957,8 @@ class PublishMomentFragment : BaseImmersiveFragment() {
                 val momentPresenter: MomentApi = ServiceLocator.getService(MomentApi::class.java)
 
                 ApiRequests.request(
-                    momentPresenter.publishImageMoment(
-                        this.editTextContent, this.attrs, this.mRecommendMemberIdList, arr.toString(), this.mThemeId,
+                    momentPresenter.publishMoment(
+                        this.getEditTextContent(), this.attrs, this.mRecommendMemberIdList, arr.toString(), this.mThemeId,
                         this.mLocation, this.province_name, this.mPostMultiPartList,
                         this.longitude, this.latitude, type,
                         attr, this.detail_location, this.memberList,
@@ -2984,7 +2970,7 @@ class PublishMomentFragment : BaseImmersiveFragment() {
 
                 ApiRequests.request(
                     momentPresenter.publishTextMoment(
-                        this.editTextContent, this.attrs,
+                        this.getEditTextContent(), this.attrs,
                         this.mRecommendMemberIdList, this.mLocation, this.province_name,
                         this.mThemeId, this.longitude, this.latitude,
                         type, attr, this.detail_location,
