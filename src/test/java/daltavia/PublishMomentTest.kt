@@ -1,0 +1,189 @@
+package daltavia
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import com.daltavia.business.moment.publish.ui.publish.PublishMomentFragment
+import com.daltavia.business.moment.publish.ui.publish.PublishMomentFragmentInjection
+import com.daltavia.core.navigation.container.NavHostActivity
+import com.tianuwanban.R
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import router.ModuleRouter
+import router.Router
+import router.RouterModule
+import routermeta.InjectionInfo
+import routermeta.ModuleMeta
+import routermeta.RouteInfo
+import routetype.TargetType
+import storage.AppContextHolder
+import storage.PrefStore
+import user.UserHolder
+import java.util.concurrent.CopyOnWriteArrayList
+
+/** The route of the publish page as its table (PublishModule, not in the build) maps it. */
+class PublishRoute : RouterModule {
+    override fun getMeta() = ModuleMeta().apply {
+        routes["/moment/publish"] = RouteInfo("/moment/publish", TargetType.FRAGMENT, PublishMomentFragment::class.java)
+        injections[PublishMomentFragment::class.java.name] =
+            InjectionInfo(PublishMomentFragment::class.java, PublishMomentFragmentInjection::class.java)
+    }
+}
+
+/** The moment publish page: its tab template, friends-visible default, the publish request and its rules. */
+@RunWith(RobolectricTestRunner::class)
+class PublishMomentTest {
+    private val server = MockWebServer()
+    private val posts = CopyOnWriteArrayList<RecordedRequest>()
+
+    @Before
+    fun setUp() {
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                val path = request.path!!
+                val body = when {
+                    path.startsWith("/members/v1/friends") ->
+                        """{"code":0,"data":{"list":[{"member_id":"7","nickname":"Lily"}]}}"""
+                    path.startsWith("/moment/v1/moments/second_tab_list") ->
+                        """{"code":0,"data":{"tab_list":[{"tab_id":1,"tab_name":"日常","release_template":"今天的心情:"}]}}"""
+                    request.method == "POST" && path.startsWith("/moment/v1/moments?") -> {
+                        posts.add(request)
+                        """{"code":0,"data":{"moment_id":"m9","content":"x"}}"""
+                    }
+                    else -> """{"code":0,"data":{}}"""
+                }
+                return MockResponse().setBody(body)
+            }
+        }
+        server.start()
+        PrefStore.getDefault().putString("pre_host_mi", server.url("/").toString())
+        UserHolder.login("42", "token")
+        Router.init(RuntimeEnvironment.getApplication()) { it.setChannel("test") }
+        ModuleRouter.register(PublishRoute())
+    }
+
+    @After
+    fun tearDown() {
+        AppContextHolder.getPreferences().remove("publish_moment_draft")
+        UserHolder.clear()
+        server.shutdown()
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+
+    /** Opens the page as the moment tab does for its sub tab 1, and waits for its tab template. */
+    private fun openPage(): PublishMomentFragment {
+        val controller = Robolectric.buildActivity(NavHostActivity::class.java).setup()
+        Router.build("/moment/publish").withValue("type", "photo").withValue("moment_sub_tab_id", 1).navigate()
+        shadowOf(Looper.getMainLooper()).idle()
+        val page = controller.get().supportFragmentManager.fragments.filterIsInstance<PublishMomentFragment>().single()
+        waitFor { page.requireView().findViewById<EditText>(R.id.etContent).text.isNotEmpty() }
+        return page
+    }
+
+    @Test
+    fun publishesTheTextToTheUsersCloseFriends() {
+        UserHolder.update { it.moment_count = 3 }
+        val page = openPage()
+        val content = page.requireView().findViewById<EditText>(R.id.etContent)
+        // The tab's template is the text to fill in; with friends, close friends are the default audience.
+        assertEquals("今天的心情:", content.text.toString())
+        waitFor { page.requireView().findViewById<TextView>(R.id.tvVisibleType).text == "密友可见" }
+
+        content.setText("今天的心情:晴天")
+        page.requireView().findViewById<TextView>(R.id.btnPublish).performClick()
+        waitFor { ShadowToast.getTextOfLatestToast() == "动态发布成功" }
+
+        val sent = posts.single().requestUrl!!
+        assertEquals("今天的心情:晴天", sent.queryParameter("content"))
+        assertEquals("5", sent.queryParameter("category"))
+        assertEquals("7", sent.queryParameter("material_source"))
+        assertEquals(5, AppContextHolder.getCache().getInt("public_visible_type"))
+        assertEquals(4, UserHolder.getCurrentUser().moment_count)
+    }
+
+    @Test
+    fun anUneditedTemplateOrNothingIsNotPublished() {
+        val page = openPage()
+        val publish = page.requireView().findViewById<TextView>(R.id.btnPublish)
+        publish.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("先编辑一下模板吧", ShadowToast.getTextOfLatestToast())
+
+        page.requireView().findViewById<EditText>(R.id.etContent).setText("")
+        publish.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("请选择图片、视频，或输入文字内容", ShadowToast.getTextOfLatestToast())
+        Thread.sleep(200)
+        assertTrue(posts.isEmpty())
+    }
+
+    @Test
+    fun leavingWithTextOffersADraftThatTheNextVisitRestores() {
+        val page = openPage()
+        page.requireView().findViewById<EditText>(R.id.etContent).setText("写到一半")
+        page.requireView().findViewById<TextView>(R.id.btnBack).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val menu = page.requireActivity().supportFragmentManager.fragments.filterIsInstance<DialogFragment>().single()
+        val save = (menu.requireView() as ViewGroup).getChildAt(0) as TextView
+        assertEquals("保存草稿", save.text)
+        save.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val again = openPage()
+        assertEquals("写到一半", again.requireView().findViewById<EditText>(R.id.etContent).text.toString())
+    }
+
+    @Test
+    fun aPickedPictureIsUploadedWithItsSize() {
+        val page = openPage()
+        page.requireView().findViewById<EditText>(R.id.etContent).setText("看海")
+        val picture = java.io.File(RuntimeEnvironment.getApplication().cacheDir, "sea.jpg")
+        picture.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+
+        // The add button offers the camera's picture picker and the album; the first picks pictures.
+        page.requireView().findViewById<View>(R.id.llAddImage).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val menu = page.requireActivity().supportFragmentManager.fragments.filterIsInstance<DialogFragment>().single()
+        ((menu.requireView() as ViewGroup).getChildAt(0) as TextView).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val activity = shadowOf(page.requireActivity())
+        val picker = activity.nextStartedActivityForResult
+        activity.receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
+        shadowOf(Looper.getMainLooper()).idle()
+
+        page.requireView().findViewById<TextView>(R.id.btnPublish).performClick()
+        waitFor { posts.isNotEmpty() }
+        val sent = posts.single()
+        assertEquals("看海", sent.requestUrl!!.queryParameter("content"))
+        assertEquals("5", sent.requestUrl!!.queryParameter("material_source"))
+        assertEquals(1, com.google.gson.JsonParser.parseString(sent.requestUrl!!.queryParameter("image_sizes")).asJsonArray.size())
+        assertTrue(sent.body.readUtf8().contains("name=\"images[image0]\"; filename=\"sea.jpg\""))
+    }
+}
