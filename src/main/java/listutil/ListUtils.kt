@@ -11,4 +11,12 @@ object ListUtils {
     /** The items joined by commas. */
     @JvmStatic
     fun listToString(list: List<*>): String = list.joinToString(",")
+
+    /** The first item, or null when the list is null or empty. */
+    @JvmStatic
+    fun <T> firstOrNull(list: List<T>?): T? = list?.firstOrNull()
+
+    /** The item at [index], or null when the list is null or has no such index. */
+    @JvmStatic
+    fun <T> getOrNull(list: List<T>?, index: Int): T? = list?.getOrNull(index)
 }

@@ -17,4 +17,5 @@ public final class DrawableIds {
     public static final int noGuestAvatar = R.drawable.echo_no_guest_avatar;
     public static final int maleIcon = R.drawable.ic_gender_male;
     public static final int femaleIcon = R.drawable.ic_gender_female;
+    public static final int ai_template_selected_bg = R.drawable.ai_template_selected_bg;
 }

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.cydanix.core.common.data.moment.MomentAiTemplate
 import com.daltavia.core.uikit.selector.databinding.ItemAiTemplateBinding
-import dimens.dp2px
+import util.dp2px
 import imageloader.ImageLoader
 import listutil.ListUtils
 import logging.Logger2

@@ -1,13 +1,13 @@
 package com.daltavia.business.moment.ui.adapter
 
 import lib.common.image.loader.ext.loadImage
-import lib.common.core.ui.view.recycler.adapter.BaseItemType
+import common.core.module.ui.recycler.adapter.type.BaseAdapterType
 import toast.ToastUtils
-import lib.common.core.utils.helper.EnvUtils
+import base.AppEnv as EnvUtils
 import router.Router
 import core.lib.module.analytics.Analytics
-import lib.common.core.analytics.tracker.sensors.SensorsTracker
-import lib.common.core.analytics.model.SensorsModel
+import account.session.SensorsTracker
+import app.tracking3.AnalyticsEvent as SensorsModel
 import android.content.Context
 import android.view.View
 import android.widget.ImageView
@@ -19,7 +19,7 @@ import com.daltavia.business.moment.R
 /**
  * One row per member on the invite list. The member may be null, so every read is null-safe.
  */
-class RalrirelFriendInviteType(context: Context, val member: Member?) : BaseItemType<Any, RecyclerView.ViewHolder>(
+class RalrirelFriendInviteType(context: Context, val member: Member?) : BaseAdapterType<Any?, RecyclerView.ViewHolder>(
     member
 ) {
     override fun getLayoutId(): Int = R.layout.item_member_invite_friend
