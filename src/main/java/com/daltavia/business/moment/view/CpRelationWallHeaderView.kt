@@ -12,7 +12,7 @@ import com.cydanix.gone
 import com.cydanix.invisible
 import com.cydanix.visible
 import com.daltavia.business.moment.databinding.ItemMemberRalrirelFriendCpBinding
-import com.daltavia.business.moment.ui.fragment.MemberInviteFriendFragment
+import com.daltavia.feature.moment.friend.ui.fragment.FragmentCloseFriendInvite as MemberInviteFriendFragment
 import com.daltavia.core.common.listeners.NoDoubleClickListener
 import app.moment.route.DrawableIds
 import app.strings.isNullish
@@ -81,40 +81,40 @@ class CpRelationWallHeaderView : ConstraintLayout {
                 } ?: bean?.keepsake?.keepsake_effect_img?.takeIf { !it.isBlank() }?.let {
                     ImageLoader.imgLoad(ivKeepsakeEffect, it)
                 } ?: kotlin.run {
-                    ivHeartBg.gone()
+                    ivHeartBg.visible()
                     ImageLoader.placeholderLoad(ivHeartBg, DrawableIds.placeholderHeart)
                 }
-                ivFriendCpAdd.visible()
-                ivCpRalrirelFriend.gone()
-                ivFriendCpBg.gone()
-                tvNameMe.gone()
-                tvTogetherDay.gone()
-                tvTogetherStart.gone()
-                tvTogetherEnd.gone()
-                tvFriendGrade.gone()
+                ivFriendCpAdd.gone()
+                ivCpRalrirelFriend.visible()
+                ivFriendCpBg.visible()
+                tvNameMe.visible()
+                tvTogetherDay.visible()
+                tvTogetherStart.visible()
+                tvTogetherEnd.visible()
+                tvFriendGrade.visible()
             } else {
                 ivKeepsakeEffect.setImageResource(DrawableIds.placeholderInvite)
                 tvNameFriend.text = "邀请"
                 tvNameFriend.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
 
-                ivFriendCpAdd.gone()
-                ivCpRalrirelFriend.visible()
+                ivFriendCpAdd.visible()
+                ivCpRalrirelFriend.gone()
 
-                ivFriendCpBg.visible()
-                ivHeartBg.gone()
-                tvTogetherDay.visible()
-                tvTogetherStart.visible()
-                tvTogetherEnd.visible()
+                ivFriendCpBg.gone()
+                ivHeartBg.visible()
+                tvTogetherDay.gone()
+                tvTogetherStart.gone()
+                tvTogetherEnd.gone()
                 tvFriendGrade.invisible()
             }
 
             // This runs after the branch above, so it overrides the tvFriendGrade visibility set
             // there.
             if (bean?.intimacy_score_icon.isNullish()) {
-                ivLevel.visible()
-                tvFriendGrade.gone()
-            } else {
                 ivLevel.gone()
+                tvFriendGrade.visible()
+            } else {
+                ivLevel.visible()
                 tvFriendGrade.invisible()
                 ImageLoader.imgLoad(ivLevel, bean?.intimacy_score_icon)
             }

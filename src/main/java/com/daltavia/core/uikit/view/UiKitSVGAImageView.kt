@@ -7,6 +7,7 @@ import com.opensource.svgaplayer.SVGAImageView
 import com.opensource.svgaplayer.SVGAParser
 import com.opensource.svgaplayer.SVGAVideoEntity
 import java.io.File
+import java.net.URL
 
 /** The app's SVGA animation view. */
 open class UiKitSVGAImageView @JvmOverloads constructor(
@@ -29,6 +30,13 @@ open class UiKitSVGAImageView @JvmOverloads constructor(
 
             override fun onError() {}
         })
+    }
+
+    /** Plays the SVGA animation at [url]; [callback] hears how it goes. */
+    fun showEffect(url: URL, callback: SVGACallback?) {
+        this.callback = callback
+        setVideoItem(SVGAVideoEntity(url.toString()))
+        stepToFrame(0, true)
     }
 
     /** Hears whether an effect asset could be played. */

@@ -22,7 +22,7 @@ import com.cydanix.gone
 import com.cydanix.invisible
 import com.cydanix.show
 import com.daltavia.business.moment.ui.fragment.MemberCpRelationWallFragment
-import com.daltavia.business.moment.ui.fragment.MemberInviteFriendFragment
+import com.daltavia.feature.moment.friend.ui.fragment.FragmentCloseFriendInvite as MemberInviteFriendFragment
 import com.daltavia.core.common.listeners.NoDoubleClickListener
 import com.daltavia.core.uikit.view.UiKitSVGAImageView
 import common.AppContext
@@ -33,7 +33,7 @@ import router.Router
 import service.ServiceLocator
 import account.session.SessionStore
 import app.strings.isNullish
-import tracking.AnalyticsEvent
+import app.tracking3.AnalyticsEvent
 import java.net.URL
 
 class RalrirelFriendAdapter(context: Context, isSelf: Boolean) :

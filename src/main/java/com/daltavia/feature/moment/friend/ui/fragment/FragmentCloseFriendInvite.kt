@@ -26,6 +26,12 @@ import router.Router
  * push) asks for the recommendation popup it names.
  */
 class FragmentCloseFriendInvite : BaseFragment(), IInviteFriendView {
+    companion object {
+        /** The invite page, as the relation wall's add and invite buttons open it. */
+        @JvmStatic
+        fun newInstance(): FragmentCloseFriendInvite = FragmentCloseFriendInvite()
+    }
+
     var jumpId: Int? = null
 
     private var presenter: InviteFriendPresenter? = null
