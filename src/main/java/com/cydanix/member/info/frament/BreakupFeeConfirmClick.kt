@@ -25,7 +25,7 @@ class BreakupFeeConfirmClick(
      */
     override fun invoke() {
         // 检查用户是否为未成年人
-        if (UserHolder.getCurrentUser().userInfo.is_young == true) {
+        if (UserHolder.getCurrentUser().is_young == true) {
             ToastUtils.showToast("\u672a\u6210\u5e74\u4eba\u4e0d\u5141\u8bb8\u4f7f\u7528\u6b64\u529f\u80fd")
             return
         }

@@ -37,8 +37,8 @@ class BreakupFeeDialog(
         
         // Both actions get the same fragment, action type and relation name, so they act on one
         // relation.
-        builder.setConfirmAction(BreakupFeeConfirmClick(fragment, actionType, relationName))
+        builder.setConfirmAction(ReportBreakup(fragment, actionType, relationName))
         
-        builder.setWishAction(BreakupFeeWishClick(fragment, actionType, relationName))
+        builder.setWishAction(BreakupFeeConfirmClick(fragment, actionType, relationName))
     }
 }

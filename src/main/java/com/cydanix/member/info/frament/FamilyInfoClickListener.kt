@@ -11,7 +11,7 @@ class FamilyInfoClickListener(private val member: Member?) : NoDoubleClickListen
         // With a null member or family, room_id and room_type stay null, but the live route is
         // still opened.
         Router.build("/friend/live").withParam("live_params", LiveParamsBean().apply {
-            room_id = member?.family?.id
+            room_id = member?.family?.id?.toIntOrNull()
             n_type = 1
             room_type = member?.family?.room_type
             enter_type = "member_info"

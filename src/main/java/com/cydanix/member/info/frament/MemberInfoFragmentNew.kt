@@ -874,8 +874,8 @@ class MemberInfoFragmentNew : BaseImmersiveFragment() {
         }
         menuList.add("举报")
 
-        // Clicks are dispatched by label text. Each label here must match a branch below exactly,
-        // and labels with no branch close the dialog without action. "举报" is always last and is
+        // Clicks are dispatched by label text. Each label here must match a branch below exactly;
+        // labels with no branch here go on to MemberActionHandler. "举报" is always last and is
         // the preselected item.
         NavigationFacade.showDialog(
             UikitBottomMenuDialog(
@@ -887,7 +887,7 @@ class MemberInfoFragmentNew : BaseImmersiveFragment() {
                         "解除拉黑" -> mInfoViewModel?.sendAction("cancel", mMemberId)
                         "解除密友" -> mInfoViewModel?.unbindRelation("unfriend", mTargetMember?.id)
                         "解除${intimacyType}关系" -> mInfoViewModel?.unbindIntimacy(mTargetMember?.id, intimacyRelation)
-                        else -> {}
+                        else -> MemberActionHandler(intimacyType, intimacyRelation, this).invoke(item)
                     }
                 }
             )
@@ -1160,9 +1160,7 @@ class MemberInfoFragmentNew : BaseImmersiveFragment() {
                 mBinding?.tvFamilyNameplates?.text = nameplateInfo
             } else mBinding?.familyNameplatesLayout?.visibility = View.GONE
 
-            mBinding?.familyLayout?.setOnClickListener {
-
-            }
+            mBinding?.familyLayout?.setOnClickListener(FamilyInfoClickListener(member))
         }
     }
 

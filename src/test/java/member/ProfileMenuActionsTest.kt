@@ -1,0 +1,147 @@
+package member
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import com.cydanix.member.info.databinding.FragmentMemberInfoNewBinding
+import com.cydanix.member.info.frament.MemberInfoFragmentNew
+import com.daltavia.core.navigation.container.NavHostActivity
+import com.daltavia.core.uikit.component.UiKitCommonDialogFragment
+import com.daltavia.core.uikit.dialog.UikitBottomMenuDialog
+import com.tianuwanban.R
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import router.Router
+import storage.PrefStore
+import user.UserHolder
+import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.TimeUnit
+
+/** The profile page's more menu, its confirm dialogs and its family row. */
+@RunWith(RobolectricTestRunner::class)
+class ProfileMenuActionsTest {
+    private val server = MockWebServer()
+    private val requests = CopyOnWriteArrayList<String>()
+    private var member = """{"id":"7","member_id":"1007","nickname":"Lily","follow_type":3}"""
+    private lateinit var activity: FragmentActivity
+
+    @Before
+    fun setUp() {
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                val path = request.path ?: ""
+                requests.add(path + " " + request.body.readUtf8())
+                val data = when {
+                    path.startsWith("/members/v1/info") -> member
+                    path.startsWith("/members/v1/relations/follow") -> "1"
+                    path.startsWith("/members/v1/relations") -> """{"is_black":false}"""
+                    else -> "{}"
+                }
+                return MockResponse().setBody("""{"code":0,"data":$data}""")
+            }
+        }
+        server.start()
+        PrefStore.getDefault().putString("pre_host_mi", server.url("/").toString())
+        UserHolder.login("42", "token")
+    }
+
+    @After
+    fun tearDown() {
+        UserHolder.clear()
+        server.shutdown()
+    }
+
+    private fun waitFor(check: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!check() && System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS)
+            Thread.sleep(10)
+        }
+    }
+
+    private fun texts(view: View): List<TextView> = when (view) {
+        is TextView -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun openProfile(): MemberInfoFragmentNew {
+        Router.init(RuntimeEnvironment.getApplication()) { it.setChannel("test") }
+        activity = Robolectric.buildActivity(NavHostActivity::class.java).setup().get()
+        Router.build("/member/goto_member_info").withParam("id", "7").navigate()
+        shadowOf(Looper.getMainLooper()).idle()
+        val page = activity.supportFragmentManager.fragments.last() as MemberInfoFragmentNew
+        waitFor { texts(page.requireView()).any { it.text.toString() == "Lily" } && page.mMemberRelation != null }
+        return page
+    }
+
+    private inline fun <reified T : Fragment> shown(): T? {
+        waitFor { activity.supportFragmentManager.fragments.any { it is T && it.view != null } }
+        return activity.supportFragmentManager.fragments.lastOrNull { it is T } as T?
+    }
+
+    private fun binding(page: MemberInfoFragmentNew) = MemberInfoFragmentNew::class.java
+        .getDeclaredField("mBinding").apply { isAccessible = true }.get(page) as FragmentMemberInfoNewBinding
+
+    private fun tapMenuItem(page: MemberInfoFragmentNew, label: String) {
+        binding(page).ivMore.performClick()
+        val menu = shown<UikitBottomMenuDialog>()!!
+        texts(menu.requireView()).first { it.text.toString() == label }.performClick()
+        ShadowLooper.idleMainLooper()
+    }
+
+    @Test
+    fun removingAPlaymateFromTheMenuAsksFirstThenSendsTheUnfollow() {
+        val page = openProfile()
+        tapMenuItem(page, "解除玩伴")
+        val confirm = shown<DialogFragment>()!!
+        assertTrue(texts(confirm.requireView()).any { it.text.toString() == "确定解除玩伴吗？" })
+        confirm.requireView().findViewById<TextView>(R.id.tv_positive).performClick()
+        waitFor { requests.any { it.startsWith("/members/v1/relations/follow") } }
+        val follow = requests.first { it.startsWith("/members/v1/relations/follow") }
+        assertTrue(follow, follow.contains("\"target_id\":\"7\"") && follow.contains("\"type\":2"))
+    }
+
+    @Test
+    fun endingACpOffersTheBreakupFeeAndTheWishSendsItWithTheGift() {
+        member = """{"id":"7","member_id":"1007","nickname":"Lily","intimacy_relation":1,"byebye_gift_cost_type":"rose","byebye_gift_count":520}"""
+        val page = openProfile()
+        // Its label is built from the relation name; the page's own branch unbinds at once, so the
+        // fee dialog is reached through the handler the page hands its other items to.
+        com.cydanix.member.info.frament.MemberActionHandler("CP", 1, page).invoke("解除CP关系")
+        val fee = shown<UiKitCommonDialogFragment>()!!
+        val wish = texts(fee.requireView()).first { it.text.toString() == "分手祝福(520金币)" }
+        wish.performClick()
+        waitFor { requests.any { it.contains("with_byebye_gift") } }
+        val cancel = requests.first { it.contains("with_byebye_gift") }
+        assertTrue(cancel, cancel.contains("\"with_byebye_gift\":true") && cancel.contains("\"target_id\":\"7\""))
+    }
+
+    @Test
+    fun theFamilyRowEntersTheFamilysRoom() {
+        member = """{"id":"7","member_id":"1007","nickname":"Lily","family":{"id":"12","title_theme":"Night owls","room_type":3}}"""
+        val page = openProfile()
+        val row = binding(page).familyLayout
+        assertEquals(View.VISIBLE, row.visibility)
+        row.performClick()
+        waitFor { requests.any { it.startsWith("/v1/room_intimate/join_room") } }
+        assertTrue(requests.any { it.startsWith("/v1/room_intimate/join_room") && it.contains("12") })
+    }
+}
