@@ -7,8 +7,8 @@ import storage.AppContextHolder
 import emoji.EmojiRepository
 import service.ServiceLocator.ApiHolder
 import app.util.JsonUtils
-import service.GiftApi
-import logging.LoggerHolder
+import gift.request.GiftApi
+import logging.LogManager as LoggerHolder
 import callback.ResponseCallback
 import okhttp3.ResponseBody
 import org.json.JSONArray

@@ -5,6 +5,9 @@ import retrofit2.http.Field
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Query
+import retrofit2.http.Streaming
+import retrofit2.http.Url
+import okhttp3.ResponseBody
 
 import com.cydanix.core.common.data.gift.Gift
 import com.cydanix.core.common.data.gift.GiftSend
@@ -157,4 +160,9 @@ interface GiftApi {
     @FormUrlEncoded
     @POST("member-asset/v1/take_off_mount")
     fun takeOffMount(@Field("gift_id") giftId: String?): Call<ResponseBaseBean<Any>>
+
+    /** Downloads a gift or emoji resource zip from its full url. */
+    @Streaming
+    @GET
+    fun getSvga(@Url url: String?): Call<ResponseBody>
 }
