@@ -1,6 +1,7 @@
 package garden
 
 import com.quararo.game.game_common.bean.GardenEnergyBean
+import com.velneto.game.mining.bean.GardenGameInfoBean
 import com.cydanix.core.common.data.live.SpinePetInfo
 import com.daltavia.core.common.api.ResponseBaseBean
 import retrofit2.Call
@@ -13,7 +14,7 @@ import retrofit2.http.Query
 interface GardenApi {
 
     @GET("/v1/garden/overview")
-    fun gameOverview(): Call<ResponseBaseBean<Any>>
+    fun gameOverview(): Call<ResponseBaseBean<GardenGameInfoBean>>
 
     @GET("/v1/garden/energy")
     fun gardenEnergy(): Call<ResponseBaseBean<GardenEnergyBean>>

@@ -8,6 +8,7 @@ import androidx.fragment.app.FragmentManager
 import com.daltavia.core.navigation.container.NavHostActivity
 import dialog.DialogCallback
 import dialog.DialogParams
+import popup.DialogConfig
 import popup.DialogOptions
 import popup.DialogShowConfig
 
@@ -124,6 +125,11 @@ public object NavigationFacade : Navigator {
     /** Shows the dialog the way option says (queued is the navigator's own way). */
     public fun showDialog(dialog: DialogFragment, option: DialogShowConfig?) {
         showDialog(dialog, null, 0, null)
+    }
+
+    /** Shows the dialog in [manager] with the queue options of [options] (the navigator shows it at once). */
+    public fun showDialog(dialog: DialogFragment, manager: FragmentManager?, options: DialogConfig?) {
+        showDialog(dialog, manager, 0, options)
     }
 
     /** Shows the dialog with the level and priority options ask for (the navigator shows it at once). */

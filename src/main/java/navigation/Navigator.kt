@@ -60,6 +60,9 @@ public interface Navigator {
 
         /** Shows [fragment] as the next page. */
         public fun open(fragment: Fragment) = navigate(fragment)
+
+        /** Shows [dialog] through [navigator]. */
+        public fun showDialog(navigator: Navigator, dialog: DialogFragment) = navigator.showDialog(dialog)
     }
 
 

@@ -7,4 +7,12 @@ open class DialogConfig : DialogCallback() {
     var priority: Int = 0
     var zIndex: Int = 0
     var durationMillis: Long = 0L
+    var type: Int = 0
+
+    /** The same as [durationMillis]. */
+    var durationMs: Long
+        get() = durationMillis
+        set(value) {
+            durationMillis = value
+        }
 }

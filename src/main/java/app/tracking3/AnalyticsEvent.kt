@@ -1,5 +1,7 @@
 package app.tracking3
 
+import account.session.SessionStore
+import service.ServiceLocator
 import java.util.concurrent.CopyOnWriteArraySet
 import org.json.JSONArray
 import org.json.JSONObject
@@ -10,6 +12,11 @@ open class AnalyticsEvent @JvmOverloads constructor(open var name: String?, open
         val LOGIN: AnalyticsEvent get() = AnalyticsEvent("login").put("login_type", "login")
         val REGISTER: AnalyticsEvent get() = AnalyticsEvent("login").put("login_type", "register")
         val AUTO: AnalyticsEvent get() = AnalyticsEvent("login").put("login_type", "auto")
+
+        /** Tracks the event named [name] through the registered SessionStore (nothing when none is). */
+        fun track(name: String) {
+            ServiceLocator.getService(SessionStore::class.java)?.track(AnalyticsEvent(name))
+        }
     }
 
 

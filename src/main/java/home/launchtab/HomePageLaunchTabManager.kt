@@ -14,7 +14,7 @@ import com.daltavia.base.network.converter.bean.ResultBean
 import config.ConfigManager
 import core.debounce.Debouncer
 import dialogs.DialogOptions
-import dranolor.state.DranoLorController
+import dranolor.state.DranoLorState as DranoLorController
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import logging.Logger2

@@ -29,7 +29,7 @@ interface GameRedPackageApi {
     /** 用微信授权码绑定提现账号 */
     @FormUrlEncoded
     @POST("/cash_requests/v1/wechat_auth")
-    fun getRedPackageByCode(@Field("code") code: String): Call<ResponseBaseBean<Any>>
+    fun getRedPackageByCode(@Field("code") code: String?): Call<ResponseBaseBean<Any>>
 
     @FormUrlEncoded
     @POST("/cash_requests/v1/garden_red_packets/withdraw")

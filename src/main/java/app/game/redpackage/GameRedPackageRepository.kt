@@ -32,7 +32,7 @@ internal class GameRedPackageRepository {
             .getRedPackageStage(stageId)
             .awaitResult()
 
-    suspend fun getRedPackageByCode(code: String) =
+    suspend fun getRedPackageByCode(code: String?) =
         ServiceLocator.ApiHolder.getService(GameRedPackageApi::class.java)
             .getRedPackageByCode(code)
             .awaitResult()

@@ -8,9 +8,14 @@ import androidx.fragment.app.Fragment
 import com.cydanix.databinding.FragmentMainBinding
 import com.daltavia.core.uikit.navigationbar.UiKitBottomNavigationBar
 import com.tianuwanban.R
+import home.launchtab.HomePageLaunchTabManager
 import tabbar.TabItem
 
-/** The home screen: the tabs of MainTabsProvider in a bottom bar over the selected tab's page. */
+/**
+ * The home screen: the tabs of MainTabsProvider in a bottom bar over the selected tab's page. The
+ * presenter's tabIndex is the tab it opens on, which the garden guides of HomePageLaunchTabManager
+ * point back to.
+ */
 class MainFragment : Fragment(), MainTabView {
     var newRegister = false
     var fromLogin = false
@@ -19,6 +24,7 @@ class MainFragment : Fragment(), MainTabView {
     var binding: FragmentMainBinding? = null
     var curTabIndex = 0
     val presenter = MainPresenter(this)
+    private val launchTabManager = HomePageLaunchTabManager(this)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val binding = FragmentMainBinding.inflate(inflater, container, false)
@@ -26,6 +32,11 @@ class MainFragment : Fragment(), MainTabView {
         binding.cpGiftPackageLayout.setOnClickListener(CpGiftPackageClickListener())
         presenter.loadTabs()
         return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        launchTabManager.init(this)
     }
 
     override fun onDestroyView() {
@@ -50,7 +61,6 @@ class MainFragment : Fragment(), MainTabView {
         bar.setOnSelectListener(object : UiKitBottomNavigationBar.OnSelectListener {
             override fun onSelect(position: Int, tag: String?) {
                 curTabIndex = position
-                presenter.state.tabIndex = position
             }
 
             override fun onUnSelect(position: Int, tag: String?) {}

@@ -56,6 +56,13 @@ class AppConfiguration : BaseBean() {
     var wallet_exchange_confirm_config: WalletExchangeConfirmConfig? = null
     var app_start_config: AppStartConfig? = null
     var rtc_opt_config: RtcOptConfig? = null
+    var launch_page_config: LaunchPageConfig? = null
+}
+
+/** Which home tab the app opens on: the index of the tab that the garden guide counts as its own. */
+@Keep
+class LaunchPageConfig : BaseBean() {
+    var launche_index_cydanix_v2: Int? = null
 }
 
 /** Web addresses the app's pages use, with the alternative H5 domain of each app id. */

@@ -9,3 +9,6 @@ fun View.setNoDoubleClickListener(block: (View) -> Unit) {
         override fun onNoDoubleClick(v: View) = block(v)
     })
 }
+
+/** The same as [setNoDoubleClickListener]. */
+fun View.onSingleClick(block: (View) -> Unit) = setNoDoubleClickListener(block)

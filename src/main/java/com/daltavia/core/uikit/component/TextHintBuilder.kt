@@ -13,7 +13,7 @@ interface TextHintBuilder {
   fun setIsNoButton(noButton: Boolean)
   fun setNegativeBtnTextColor(color: Int)
   fun setPositiveBtnTextColor(color: Int)
-  fun setNegativeButton(text: String, action: (() -> Unit)?)
+  fun setNegativeButton(text: String, action: (() -> Unit)? = null)
   fun setPositiveButton(text: String, action: (() -> Unit)?)
   fun setSingleButton(text: String, action: (() -> Unit)?)
   fun setCancelable(cancelable: Boolean)

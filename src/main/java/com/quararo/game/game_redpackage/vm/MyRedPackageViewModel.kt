@@ -109,7 +109,7 @@ class MyRedPackageViewModel : ViewModel() {
                 is NetResult.Success -> {
                     AnalyticsEvent.track("4-9")
                     // A null bean sends stage 0.
-                    when (val withdrawResult = repository.withdraw(bean?.stage_id ?: 0, isAuto = isAuto)) {
+                    when (val withdrawResult = repository.withdraw(bean?.stage_id ?: 0, force = isAuto)) {
                         is NetResult.Success -> {
                             // The confirm page opens even when wechat_query is null. The result is
                             // emitted only after this navigation is triggered.

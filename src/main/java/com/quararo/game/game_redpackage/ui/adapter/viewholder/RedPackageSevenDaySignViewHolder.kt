@@ -35,12 +35,11 @@ class RedPackageSevenDaySignViewHolder(var binding: ItemRedPackageWithdrawSevenD
         // The width is reset to 0 on every bind so that a recycled holder never keeps the blue
         // selected stroke.
         val strokeWidth = if (isSelectd) 1.dp2px else 0
-        mBinding.layoutItem.setStateStrokeWidth(strokeWidth, strokeWidth, strokeWidth)
-        mBinding.layoutItem.setStateStrokeColor(
-            Color.parseColor("#0095FF"),
-            Color.parseColor("#0095FF"),
-            Color.parseColor("#0095FF")
-        )
+        // The same stroke for the normal, pressed and unable states (0..2).
+        (0..2).forEach { mBinding.layoutItem.setStateStrokeWidth(it, 0, strokeWidth) }
+        (0..2).forEach {
+            mBinding.layoutItem.setStateStrokeColor(it, 0, Color.parseColor("#0095FF"))
+        }
         val totalSignTime = data.totalSignTime
         mBinding.tvDesc.show()
         // A signTime of 0 shows the broken-streak text instead of a progress count.
