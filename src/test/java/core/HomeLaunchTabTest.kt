@@ -5,7 +5,10 @@ import com.cydanix.home.MainFragment
 import com.daltavia.core.navigation.container.NavHostActivity
 import com.daltavia.core.uikit.navigationbar.UiKitBottomNavigationBar
 import com.tianuwanban.R
+import com.velneto.game.mining.dialog.GardenGameGuideJoinRoomDialog
 import com.velneto.game.mining.view.guideview.MiningSwitchTabWeakGuideTipsView2
+import config.ConfigManager
+import android.widget.TextView
 import common.AppContext
 import navigation.NavigationFacade
 import okhttp3.mockwebserver.Dispatcher
@@ -30,13 +33,23 @@ import java.time.Duration
 class HomeLaunchTabTest {
     private val server = MockWebServer()
     private var overview = """{"code":0,"data":{"grade":1,"flowers":[{"type":2,"process":100}]}}"""
+    private val recommendAnswers = ArrayDeque(listOf("""{"code":0,"data":{"list":[]}}""", """{"code":0,"data":{"list":[{"id":77,"name":"花园小屋"}]}}"""))
+    private var recommendRequests = 0
 
     @Before
     fun setUp() {
         AppContext.init(RuntimeEnvironment.getApplication())
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest) = MockResponse().setBody(
-                if (request.path == "/v1/garden/overview") overview else """{"code":0}"""
+                when {
+                    request.path == "/v1/garden/overview" -> overview
+                    request.path == "/v1/garden/recommend_room?type=guide" -> synchronized(recommendAnswers) {
+                        recommendRequests++
+                        recommendAnswers.removeFirstOrNull() ?: """{"code":0}"""
+                    }
+                    request.path == "/members/v1/config/static" -> """{"code":0,"data":{"launch_page_config":{"launche_index_cydanix_v2":1}}}"""
+                    else -> """{"code":0}"""
+                }
             )
         }
         server.start()
@@ -45,11 +58,14 @@ class HomeLaunchTabTest {
     }
 
     @After
-    fun tearDown() = server.shutdown()
+    fun tearDown() {
+        GardenGameGuideJoinRoomDialog.resetShownFlag()
+        server.shutdown()
+    }
 
-    private fun waitFor(millis: Long) = repeat(20) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis / 20))
-        Thread.sleep(30)
+    private fun waitFor(millis: Long) = repeat((millis / 50).toInt()) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        Thread.sleep(20)
     }
 
     private fun tips(home: MainFragment) = home.binding!!.rootLayout.let { root ->
@@ -58,6 +74,7 @@ class HomeLaunchTabTest {
 
     @Test
     fun awayFromTheLaunchTabABloomingFlowerAsksBackToIt() {
+        recommendAnswers.clear()
         Robolectric.buildActivity(NavHostActivity::class.java).setup()
         val home = MainFragment()
         NavigationFacade.navigate(home)
@@ -73,5 +90,22 @@ class HomeLaunchTabTest {
         Router.build("/garden/game/mining/refresh").navigate()
         waitFor(1000)
         assertTrue(tips(home).isEmpty())
+    }
+
+    @Test
+    fun awayFromTheLaunchTabTheGuideAsksAgainUntilARoomIsRecommendedAndOffersIt() {
+        ConfigManager.fetch(null) {}
+        waitFor(200)
+        Robolectric.buildActivity(NavHostActivity::class.java).setup()
+        val home = MainFragment()
+        NavigationFacade.navigate(home)
+        shadowOf(Looper.getMainLooper()).idle()
+        home.requireView().findViewById<UiKitBottomNavigationBar>(R.id.bottom_navigation_bar).select(3)
+        // One second after the home opens it asks; the empty answer is asked again a second later.
+        val dialogs = { home.childFragmentManager.fragments.filterIsInstance<GardenGameGuideJoinRoomDialog>() }
+        repeat(200) { if (dialogs().isEmpty()) waitFor(50) }
+        assertEquals(2, recommendRequests)
+        val dialog = dialogs().single()
+        assertEquals("花园小屋", dialog.requireView().findViewById<TextView>(R.id.tv_guide_room_name).text.toString())
     }
 }
