@@ -45,6 +45,7 @@ import user.UserHolder
 import app.ktv.event.DialogRequestEvent
 import app.dranolor.room.LiveFloatManager
 import com.cydanix.core.common.data.live.LiveParamsBean
+import com.cydanix.dranolor.dranolor_api.dialog.PublicLiveChangeRoomTypeDialog
 import com.cydanix.dranolor.dranolor_api.dialog.PublicLiveMemberDialog
 import com.cydanix.dranolor.dranolor_api.dialog.PublicLiveTopMenuDialog
 import event.bus.EventBus
@@ -200,6 +201,10 @@ class PublicLiveFragment : BaseImmersiveFragment(), FriendLiveGlobalHolder.LiveV
                 openLockRoomCallback = {},
                 closeLockRoomCallback = {},
             ))
+            // The room's info (its scene, category and tags) is edited in the room type dialog.
+            "edit_info", "change_ktv_type" -> NavigationFacade.showDialog(PublicLiveChangeRoomTypeDialog())
+            // The three-mic seats ask for guests of a gender (0 male, 1 female); showFindGuests takes the answer.
+            "find_guest" -> (event.extras as? Int)?.let { mViewModel?.findGuests(it) }
         }
     }
 

@@ -27,6 +27,7 @@ class PublicLiveTopView @JvmOverloads constructor(context: Context, attrs: Attri
         mBinding.stateInteractionBtn.visibility = if (isFamilyRoom) View.VISIBLE else View.GONE
         mBinding.tvLovePower.visibility = if (isFamilyRoom) View.VISIBLE else View.GONE
         mBinding.entranceButton.visibility = if (roomInfo?.isHallRoom() == true) View.VISIBLE else View.GONE
+        mBinding.tvRoomTitle.setOnClickListener(PublicLiveTopViewInitViewByData8(roomInfo, selfId, this))
         mBinding.topic.setOnClickListener(PublicLiveTopViewInitViewByData3())
         mBinding.roomButton.setOnClickListener(PublicLiveTopViewInitViewByData11())
         mBinding.settingsButton.setOnClickListener(PublicLiveTopViewInitViewByData12())
