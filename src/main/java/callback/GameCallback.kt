@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 class GameCallback {
     val gameLoadFlow = MutableSharedFlow<LoadStateEvent>(replay = 1, extraBufferCapacity = 16)
     val gameStateFlow = MutableSharedFlow<PlayerStateEvent>(extraBufferCapacity = 16)
-    val userActionFlow = MutableSharedFlow<UserActionEvent>(extraBufferCapacity = 16)
+    val playerInFlow = MutableSharedFlow<UserActionEvent>(extraBufferCapacity = 16)
 
     fun onLoadResult(event: LoadStateEvent) {
         gameLoadFlow.tryEmit(event)
@@ -20,6 +20,6 @@ class GameCallback {
     }
 
     fun onUserAction(event: UserActionEvent) {
-        userActionFlow.tryEmit(event)
+        playerInFlow.tryEmit(event)
     }
 }

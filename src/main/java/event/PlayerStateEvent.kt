@@ -1,4 +1,9 @@
 package event
 
-/** The signed-in member started playing (true) or not, and their player index in the game. */
-data class PlayerStateEvent(val isPlaying: Boolean, val playerIndex: Int)
+/** The signed-in member started playing (true) or not, and their player index in the game (-1 while they have none). */
+data class PlayerStateEvent(val playing: Boolean, val playerIndex: Int) {
+    fun isPlaying(): Boolean = playing
+
+    /** The member holds a player index in the game. */
+    fun isReady(): Boolean = playerIndex >= 0
+}

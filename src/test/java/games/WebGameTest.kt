@@ -80,7 +80,7 @@ class WebGameTest {
         engine.loadGame(GameStartBean("100001000001", "r1", room, room.requireView()))
         settle()
         val fragment = room.childFragmentManager.findFragmentByTag("tt_web_game") as TTWebGameFragment
-        assertTrue(engine.viewModel.loadingState.value.isLoading)
+        assertTrue(engine.viewModel.loadingState.value.isLoaded)
         assertEquals("适度游戏", fragment.requireView().findViewById<TextView>(R.id.tv_game_advice).text.toString())
         assertEquals("版权所有", fragment.requireView().findViewById<TextView>(R.id.tv_copy_right).text.toString())
         // This game talks to the server over the app's socket.
@@ -96,7 +96,7 @@ class WebGameTest {
         engine.unloadGame(activity)
         settle()
         assertNull(room.childFragmentManager.findFragmentByTag("tt_web_game"))
-        assertFalse(engine.viewModel.loadingState.value.isLoading)
+        assertFalse(engine.viewModel.loadingState.value.isLoaded)
         assertEquals(socketListeners, WssClient.listeners.size)
     }
 }

@@ -218,4 +218,9 @@ object EventTracker {
         )
     }
 
+    /** 上报房间游戏中自己已就位：开始游戏且有玩家位 */
+    fun trackPlayerReady() = track("live_game", "player_ready")
+
+    /** 上报自己在房间的游戏中开始游戏 */
+    fun onSelfPlaying() = track("live_game", "self_playing")
 }

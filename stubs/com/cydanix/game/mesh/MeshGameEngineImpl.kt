@@ -3,6 +3,8 @@ package com.cydanix.game.mesh
 
 import android.content.Context
 import app.webgame.bean.GameStartBean
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import meshgame.MeshGameListener
 
 class MeshGameEngineImpl : MeshGameListener {
@@ -14,4 +16,13 @@ class MeshGameEngineImpl : MeshGameListener {
     }
 
     override fun onAttach(context: Context) {}
+
+    // The SDK reports its game page's load and its close requests here; no game page runs in the stand-in, so
+    // neither is ever reported.
+    private val loadFlow = MutableSharedFlow<MeshLoadState>(extraBufferCapacity = 16)
+    private val closeRequestFlow = MutableSharedFlow<String>(extraBufferCapacity = 16)
+
+    fun meshGameLoadFlow(): Flow<MeshLoadState> = loadFlow
+
+    fun meshCloseRequestFlow(): Flow<String> = closeRequestFlow
 }

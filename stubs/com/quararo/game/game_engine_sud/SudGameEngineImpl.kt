@@ -1,4 +1,4 @@
-// Stand-in for the Sud mini-game engine (the Sud MGP SDK is not served): it keeps the game it is asked to load, loads nothing and has no presenter.
+// Stand-in for the Sud mini-game engine (the Sud MGP SDK is not served): it keeps the game it is asked to load, loads nothing; its presenter's flows carry only what is emitted into them.
 package com.quararo.game.game_engine_sud
 
 import android.content.Context
@@ -27,7 +27,9 @@ class SudGameEngineImpl : RoseView {
         ToastUtils.show(msg)
     }
 
-    override fun getPresenter(): Presenter? = null
+    private val presenter = SudGamePresenter()
+
+    override fun getPresenter(): Presenter? = presenter
 
     override fun refresh() {
         game = null

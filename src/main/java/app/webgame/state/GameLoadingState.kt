@@ -1,4 +1,4 @@
 package app.webgame.state
 
 /** Whether a web game is loaded in the room. */
-data class GameLoadingState(val isLoading: Boolean)
+data class GameLoadingState(val isLoaded: Boolean)

@@ -6,11 +6,11 @@ import app.live.LivePlayType
 import app.model.Identifier
 import app.util.callback.CallbackHolder
 import com.cydanix.dranolor.dranolor_api.bean.OpenGiftPanelBean
-import eventbus.EventBus
+import event.bus.EventBus
 import memberinfo.MemberInfoEvent
 import router.Router
 import kotlinx.coroutines.flow.FlowCollector
-import webcenter.CommonClickEvent
+import gameaction.ButtonClick as CommonClickEvent
 
 internal class CommonClickFlowCollector(private val fragment: PublicLiveFragment) : FlowCollector<CommonClickEvent> {
     override suspend fun emit(entity: CommonClickEvent) {
@@ -22,11 +22,11 @@ internal class CommonClickFlowCollector(private val fragment: PublicLiveFragment
                 val target = dataBean.member
                 // The CP dialog is always opened as not free. The callback is set only when
                 // navigate() returns a CallbackHolder.
-                val callback = Router.build("/bind/cp/dialog").withValue("target_member", target).withValue("is_free", false).navigate() as? CallbackHolder
+                val callback = Router.build("/bind/cp/dialog").withValue("target_member", target).withValue("is_free", false).navigate() as? CallbackHolder<Boolean>
                 callback?.setCallback(CpDialogCallback)
             }
             "addPartner" -> {
-                val callback = Router.build("/bind/playmate/dialog").withValue("target_member", dataBean.member).withValue("original_price", dataBean.original_price).withValue("discount_price", dataBean.discount_price).navigate() as? CallbackHolder
+                val callback = Router.build("/bind/playmate/dialog").withValue("target_member", dataBean.member).withValue("original_price", dataBean.original_price).withValue("discount_price", dataBean.discount_price).navigate() as? CallbackHolder<Boolean>
                 callback?.setCallback(PlaymateDialogCallback)
             }
             "memberInfo" -> {

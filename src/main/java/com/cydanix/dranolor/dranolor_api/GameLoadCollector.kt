@@ -1,6 +1,6 @@
 package com.cydanix.dranolor.dranolor_api
 
-import gameevent.GameLoadState
+import event.LoadStateEvent as GameLoadState
 import kotlinx.coroutines.flow.FlowCollector
 import dranolor.state.DranoLorState
 import logging.Logger2
@@ -30,9 +30,9 @@ class GameLoadCollector(private val  fragment: PublicLiveFragment):FlowCollector
             // Clear the frame's children, padding and background (0 is transparent), so the next
             // load starts from an empty frame.
             fragment.mGameOverlayView?.hide()
-            fragment.mBinding?.overlayFrame?.removeAllViews()
-            fragment.mBinding?.overlayFrame?.setPadding(0, 0, 0, 0)
-            fragment.mBinding?.overlayFrame?.setBackgroundColor(0)
+            fragment.mBinding?.gameOverlayFrame?.removeAllViews()
+            fragment.mBinding?.gameOverlayFrame?.setPadding(0, 0, 0, 0)
+            fragment.mBinding?.gameOverlayFrame?.setBackgroundColor(0)
             fragment.hideShakePeople()
         }
 

@@ -3,7 +3,7 @@ package com.cydanix.dranolor.dranolor_api
 import android.graphics.Color
 import logging.Logger2
 import kotlinx.coroutines.flow.FlowCollector
-import webcenter.GameLoadEvent
+import app.webgame.state.GameLoadingState as GameLoadEvent
 
 internal class GameLoadFlowCollector(private val fragment: PublicLiveFragment) : FlowCollector<GameLoadEvent> {
     override suspend fun emit(entity: GameLoadEvent) {

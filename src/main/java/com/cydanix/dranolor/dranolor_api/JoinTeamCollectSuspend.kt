@@ -1,12 +1,12 @@
 package com.cydanix.dranolor.dranolor_api
 
-import gamecenter.ApiResultHolder
+import app.webgame.viewmodel.GameViewModel as ApiResultHolder
 
 internal class JoinTeamCollectSuspend(private val apiResultHolder: ApiResultHolder?, private val fragment: PublicLiveFragment) {
     suspend fun run() {
-        // Returns at once when there is no holder or no flow; otherwise suspends while collecting.
+        // Returns at once when there is no holder; otherwise suspends while collecting.
         val resultHolder = apiResultHolder ?: return
-        val flow = resultHolder.joinTeamFlow() ?: return
+        val flow = resultHolder.playerJoinFlow
         flow.collect(JoinTeamFlowCollector(fragment))
     }
 }

@@ -2,16 +2,16 @@ package com.cydanix.dranolor.dranolor_api
 
 import logging.Logger2
 import kotlinx.coroutines.flow.FlowCollector
-import webcenter.JoinTeamEvent
-import com.cydanix.dranolor.dranolor_api.AppConfigHolder
+import gameaction.PlayerJoin as JoinTeamEvent
+import live.game.loader.GameLoader
 
 /**
- * Hands the event's first and second values to AppConfigHolder; the fragment is only used for its
+ * Hands the event's player and whether they are in to GameLoader; the fragment is only used for its
  * log tag.
  */
 internal class JoinTeamFlowCollector(private val fragment: PublicLiveFragment) : FlowCollector<JoinTeamEvent> {
     override suspend fun emit(entity: JoinTeamEvent) {
         Logger2.log(fragment.TAG, "observeWebCenterGame::webCenterActionJoinTeamFlow,$entity")
-        AppConfigHolder.onJoinTeam(entity.first, entity.second)
+        GameLoader.setPlayerIn(entity.userId, entity.isIn)
     }
 }

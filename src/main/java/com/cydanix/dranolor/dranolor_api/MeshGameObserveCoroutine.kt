@@ -1,10 +1,10 @@
 package com.cydanix.dranolor.dranolor_api
 
 import android.graphics.Color
-import event.EventBusHelper
+import com.cydanix.game.mesh.MeshGameEngineImpl as EventBusHelper
 import logging.Logger2
 import game.engine.GameEngineManager
-import holder.ApiResultHolder
+import meshgame.MeshGameListener as ApiResultHolder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
@@ -44,7 +44,7 @@ internal fun CoroutineScope.observeMeshGame(
             Logger2.debug(fragment.TAG, "observeMeshGame::meshActionRequestClose,$state")
             (GameEngineManager
                 .findEngine(ApiResultHolder::class.java) as ApiResultHolder?)
-                ?.attach(fragment.context)
+                ?.onAttach(fragment.context ?: return@collect)
         }
     }
 }

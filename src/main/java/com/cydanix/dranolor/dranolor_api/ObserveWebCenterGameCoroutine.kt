@@ -1,8 +1,10 @@
 package com.cydanix.dranolor.dranolor_api
 
+import dranolor.state.DranoLorState
 import kotlinx.coroutines.CoroutineScope
+import logging.Logger2
 import kotlinx.coroutines.launch
-import webgame.ApiResultHolder
+import app.webgame.viewmodel.GameViewModel as ApiResultHolder
 
 /**
  * Each collection runs in its own child coroutine because collect suspends until its flow ends, so
@@ -13,11 +15,11 @@ internal fun CoroutineScope.observeWebCenterGame(
     publicLiveFragment: PublicLiveFragment
 ) {
     launch {
-        gameLoadCollectSuspend(resultHolder, publicLiveFragment)
+        GameLoadCollectSuspend(resultHolder, publicLiveFragment).run()
     }
 
     launch {
-        joinTeamCollectSuspend(resultHolder, publicLiveFragment)
+        JoinTeamCollectSuspend(resultHolder, publicLiveFragment).run()
     }
 
     launch {
@@ -33,7 +35,7 @@ internal fun CoroutineScope.observeWebCenterGame(
     }
 
     launch {
-        commonClickCollectSuspend(resultHolder, publicLiveFragment)
+        CommonClickCollectSuspend(resultHolder, publicLiveFragment).run()
     }
 }
 
@@ -42,7 +44,7 @@ private suspend inline fun webCenterActionCollect(
     publicLiveFragment: PublicLiveFragment
 ) {
     // A null holder or flow skips collection and the coroutine ends.
-    resultHolder?.actionFlow?.collect(
+    resultHolder?.pageLayoutFlow?.collect(
         PageLayoutFlowCollector(publicLiveFragment)
     )
 }
@@ -51,7 +53,19 @@ private suspend inline fun playWebCenterSound(
     resultHolder: ApiResultHolder?,
     publicLiveFragment: PublicLiveFragment
 ) {
-    resultHolder?.soundFlow?.collect(
+    resultHolder?.effectFlow?.collect(
         PlayEffectCollector(publicLiveFragment)
     )
+}
+
+/** The game's background music, played and stopped in the room through its RTC service (while it has one). */
+private suspend inline fun roomStateCollectSuspend(
+    resultHolder: ApiResultHolder?,
+    publicLiveFragment: PublicLiveFragment
+) {
+    resultHolder?.musicFlow?.collect { music ->
+        Logger2.log(publicLiveFragment.TAG, "observeWebCenterGame::webCenterActionPlayMusicFlow,$music")
+        val rtcService = DranoLorState.roomConfig?.getRtcService() ?: return@collect
+        if (music.isPlay) rtcService.playMusic(music.url, music.isLoop, music.loopCount) else rtcService.stopMusic()
+    }
 }

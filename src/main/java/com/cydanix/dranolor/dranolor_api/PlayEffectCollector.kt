@@ -2,7 +2,7 @@ package com.cydanix.dranolor.dranolor_api
 
 import dranolor.state.DranoLorState
 import kotlinx.coroutines.flow.FlowCollector
-import effect.AnimationHelper
+import gameaction.Effect as AnimationHelper
 import logging.Logger2
 
 class PlayEffectCollector(private val fragment: PublicLiveFragment) : FlowCollector<AnimationHelper> {
@@ -12,8 +12,8 @@ class PlayEffectCollector(private val fragment: PublicLiveFragment) : FlowCollec
 
     fun playEffect(value: AnimationHelper) {
         Logger2.i(fragment.TAG, "observeWebCenterGame::webCenterActionPlaySoundFlow," + value)
-        // A missing effectId falls back to 0. Nothing plays while there is no room config or RTC
+        // A looping effect repeats until stopped (-1). Nothing plays while there is no room config or RTC
         // service.
-        DranoLorState.roomConfig?.getRtcService()?.playEffect(value.effectId ?: 0, value.volume, value.pan, value.loop)
+        DranoLorState.roomConfig?.getRtcService()?.playEffect(value.effectId, value.url, if (value.loop) -1 else 0, false)
     }
 }

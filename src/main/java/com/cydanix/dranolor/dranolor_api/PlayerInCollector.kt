@@ -1,7 +1,7 @@
 package com.cydanix.dranolor.dranolor_api
 
-import com.cydanix.dranolor.dranolor_api.AppConfigHolder
-import gameloader.GameLoader
+import event.UserActionEvent as AppConfigHolder
+import live.game.loader.GameLoader
 import kotlinx.coroutines.flow.FlowCollector
 import logging.Logger2
 

@@ -1,6 +1,6 @@
 package com.cydanix.dranolor.dranolor_api
 
-import zegogame.ApiResultHolder
+import callback.GameCallback as ApiResultHolder
 
 internal class PlayerInJob(
     val mViewModel: ApiResultHolder?,

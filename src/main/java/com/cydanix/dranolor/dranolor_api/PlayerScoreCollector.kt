@@ -1,6 +1,8 @@
 package com.cydanix.dranolor.dranolor_api
 
-import com.cydanix.dranolor.dranolor_api.AppConfigHolder
+import network.request
+import raltanex.PkLeagueApi
+import service.ServiceLocator
 import logging.Logger2
 import user.UserHolder
 import dranolor.state.DranoLorState
@@ -16,8 +18,8 @@ internal class PlayerScoreCollector(
         // Only players on a mic report their score
         if (DranoLorState.selectedRoom?.getMicMemberById(UserHolder.currentUserId()) != null) {
             // A null room or game id reaches toString as "null" and is sent as that text. The
-            // result callback is empty, so failed reports are dropped here.
-            AppConfigHolder.config.reportSudScore(DranoLorState.selectedRoom?.ext?.sud_info?.room_id, DranoLorState.selectedRoom?.ext?.sud_info?.sud_game_id.toString(), score) { _, _ -> }
+            // answer is not handled, so failed reports are dropped here.
+            ServiceLocator.getService(PkLeagueApi::class.java).reportSudScores(DranoLorState.selectedRoom?.ext?.sud_info?.room_id.toString(), DranoLorState.selectedRoom?.ext?.sud_info?.sud_game_id.toString(), score).request { }
         }
     }
 }

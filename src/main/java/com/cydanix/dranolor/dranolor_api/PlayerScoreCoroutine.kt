@@ -8,7 +8,7 @@ import game.engine.GameEngineManager
  */
 internal suspend fun PlayerScoreCoroutine(fragment: PublicLiveFragment,){
     val engine = GameEngineManager.findEngine(RoseView::class.java) ?: return
-    val presenter = engine.presenter ?: return
+    val presenter = engine.getPresenter() ?: return
     val flow = presenter.playerScoreFlow ?: return
     // Suspends until the flow completes or this coroutine is cancelled.
     flow.collect(PlayerScoreCollector(fragment))

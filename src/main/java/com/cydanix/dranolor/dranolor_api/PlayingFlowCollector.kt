@@ -1,13 +1,13 @@
 package com.cydanix.dranolor.dranolor_api
 
 import user.UserHolder
-import eventbus.EventBus
+import event.bus.EventBus
 import gamestate.PlayingState
 import kotlinx.coroutines.flow.FlowCollector
 import dranolor.state.DranoLorState
 import logging.Logger2
 import app.model.BaseModelI
-import tracking.EventTracker
+import app.tracking.EventTracker
 
 class PlayingFlowCollector(private val fragment: PublicLiveFragment) : FlowCollector<PlayingState> {
     override suspend fun emit(value: PlayingState) {

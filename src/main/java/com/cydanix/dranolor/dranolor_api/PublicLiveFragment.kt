@@ -4,12 +4,12 @@ import events.SudGameResetEvent
 import logging.Logger2
 import user.UserHolder
 import com.cydanix.dranolor.dranolor_api.utils.DranoLorReportUtil
-import eventbus.EventBus
+import event.bus.EventBus
 import scheduler.runDelayed
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
-import com.cydanix.dranolor.dranolor_api.AppConfigHolder
+import micloader.MicLoader
 import sudgame.SudPlayerJoinInfo
 
 // Starts the TT game observers as children of one coroutine.
@@ -56,7 +56,7 @@ private object SudGameResetAction {
     }
 }
 
-private class SudPlayerJoinCollector(private val fragment: PublicLiveFragment) : FlowCollector<SudPlayerJoinInfo> {
+internal class SudPlayerJoinCollector(private val fragment: PublicLiveFragment) : FlowCollector<SudPlayerJoinInfo> {
     override suspend fun emit(value: SudPlayerJoinInfo) {
         onPlayerJoined(value)
     }
@@ -68,14 +68,14 @@ private class SudPlayerJoinCollector(private val fragment: PublicLiveFragment) :
             // Enables the own mic once, after a delay, when this user rejoins the game
             if (fragment.mHasApplyMicFromSudReload == false && info.userId == UserHolder.currentUserId()) {
                 runDelayed(2000L) {
-                    AppConfigHolder.micState.setMicEnabled(info.userId, true)
+                    MicLoader.setMicEnabled(info.userId, true)
                 }
                 // The flag is set now rather than inside the delayed task, so another join event
                 // within the 2 seconds cannot schedule a second enable.
                 fragment.mHasApplyMicFromSudReload = true
             }
         } else {
-            AppConfigHolder.micState.setMicEnabled(info.userId, false)
+            MicLoader.setMicEnabled(info.userId, false)
         }
     }
 }

@@ -49,6 +49,11 @@ import com.cydanix.dranolor.dranolor_api.dialog.PublicLiveMemberDialog
 import com.cydanix.dranolor.dranolor_api.dialog.PublicLiveTopMenuDialog
 import event.bus.EventBus
 import navigation.NavigationFacade
+import com.cydanix.dranolor.dranolor_api.game.view.BaseGameOverlayView
+import com.cydanix.game.mesh.MeshGameEngineImpl
+import game.engine.GameEngineManager
+import kotlinx.coroutines.CoroutineScope
+import sudgame.SudGameEvent
 
 /** The voice room screen: shows the room the user is in (FriendLiveGlobalHolder's room). */
 class PublicLiveFragment : BaseImmersiveFragment(), FriendLiveGlobalHolder.LiveView, FriendLiveView {
@@ -93,6 +98,11 @@ class PublicLiveFragment : BaseImmersiveFragment(), FriendLiveGlobalHolder.LiveV
             launch { collectMidAutumnReward() }
             launch { twoActivityCollectSuspend() }
             launch { viewModel.redPacketRainFlow().collect { mBinding?.packetRainCountDownScreenView?.bindData(it.member) } }
+            // What the room's game engines report: each engine's flows in coroutines of their own.
+            ZegoGameObserveJob(GameEngineManager.findEngine(engine.GameEngine::class.java)?.getCallback(), this@PublicLiveFragment).invokeSuspend(this)
+            observeWebCenterGame(GameEngineManager.findEngine(app.webgame.api.GameEngine::class.java)?.viewModel, this@PublicLiveFragment)
+            observeMeshGame(GameEngineManager.findEngine(MeshGameEngineImpl::class.java), this@PublicLiveFragment)
+            observeSudGame()
         }
         // Opened by route for another room than the one shown: join it (the join shows it here).
         val params = liveParams
@@ -361,5 +371,62 @@ class PublicLiveFragment : BaseImmersiveFragment(), FriendLiveGlobalHolder.LiveV
 
     override fun refreshMicMembers() {
         notifyTopRoomInfo(FriendLiveGlobalHolder.getRoomInfo())
+    }
+
+    /** The Sud game's presenter flows, each in a coroutine of its own. */
+    private fun CoroutineScope.observeSudGame() {
+        launch { SudScoreFlowCoroutine(this@PublicLiveFragment) }
+        launch { ObserveHeadphoneFlow(this@PublicLiveFragment)() }
+        launch { ObservePlayingFlow(this@PublicLiveFragment)() }
+        launch { ObservePlayingFlowLate(this@PublicLiveFragment)() }
+        launch { PlayerScoreCoroutine(this@PublicLiveFragment) }
+        launch { ViewAttachCoroutine(this@PublicLiveFragment) }
+    }
+
+    /** The room's game changed (the room's controller posts it): a game (id not 0) loads over the room. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onSudGameEvent(event: SudGameEvent) {
+        if (event.getGameId() == 0L || mBinding == null) return
+        viewLifecycleOwner.lifecycleScope.launch { GameEventSender(event, this@PublicLiveFragment)() }
+    }
+
+    /** The layer over the room of the game loaded, while one is. */
+    var mGameOverlayView: BaseGameOverlayView? = null
+
+    /** The signed-in member, for whom the room's games load. */
+    val mCurrentMember: Member get() = UserHolder.getMember()
+
+    /** Whether the own mic was opened again after the Sud game took the member back (once). */
+    var mHasApplyMicFromSudReload: Boolean = false
+
+    /** Whether the entry to shake for players is offered (while a game's overlay shows). */
+    var isShakePeopleShowing: Boolean = false
+        private set
+
+    fun getRoomInfo(): DranoLorRoom? = FriendLiveGlobalHolder.getRoomInfo()
+
+    /** Shows the game's own overlay (Sud and mesh games) over the room, topped with the room's info. */
+    fun initGameOverlayView() {
+        showGameOverlay(mBinding?.gameCustomOverlayView ?: return, true)
+    }
+
+    /** Puts the web (TT) game's overlay over the room, shown or not. */
+    fun initTtGameOverlayView(show: Boolean) {
+        showGameOverlay(mBinding?.ttGameOverlayView ?: return, show)
+    }
+
+    private fun showGameOverlay(overlay: BaseGameOverlayView, show: Boolean) {
+        if (mGameOverlayView !== overlay) mGameOverlayView?.hide()
+        mGameOverlayView = overlay
+        overlay.notifyTopInfo(DranoLorState.selectedRoom)
+        if (show) overlay.show() else overlay.hide()
+    }
+
+    fun checkShowShakePeople() {
+        isShakePeopleShowing = mGameOverlayView?.visibility == View.VISIBLE
+    }
+
+    fun hideShakePeople() {
+        isShakePeopleShowing = false
     }
 }

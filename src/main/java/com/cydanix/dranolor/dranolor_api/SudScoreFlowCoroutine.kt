@@ -8,7 +8,7 @@ import game.engine.GameEngineManager
  */
 internal suspend fun SudScoreFlowCoroutine(fragment: PublicLiveFragment,){
     val engine = GameEngineManager.findEngine(RoseView::class.java) ?: return
-    val presenter = engine.presenter ?: return
+    val presenter = engine.getPresenter() ?: return
     val flow = presenter.playerJoinFlow ?: return
     flow.collect(SudPlayerJoinCollector(fragment))
 }

@@ -13,11 +13,11 @@ internal class ViewAttachCollector(
         val view = value.view
         // A null view clears every overlay child and hides shake people.
         if (view == null) {
-            fragment.mBinding?.overlayFrame?.removeAllViews()
+            fragment.mBinding?.gameOverlayFrame?.removeAllViews()
             fragment.hideShakePeople()
         } else {
             // -1, -1 is MATCH_PARENT width and height, so the game view fills the overlay frame.
-            fragment.mBinding?.overlayFrame?.addView(view, -1, -1)
+            fragment.mBinding?.gameOverlayFrame?.addView(view, -1, -1)
             fragment.initGameOverlayView()
             // Show type 14 has a PK progress bar
             val isPk = DranoLorState.selectedRoom?.show_type == 14

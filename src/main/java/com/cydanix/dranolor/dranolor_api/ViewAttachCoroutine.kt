@@ -9,7 +9,7 @@ import game.engine.GameEngineManager
 internal suspend fun ViewAttachCoroutine(fragment: PublicLiveFragment,){
     val engine = GameEngineManager.findEngine(RoseView::class.java)
     if (engine == null) return
-    val presenter = engine.presenter
+    val presenter = engine.getPresenter()
     if (presenter == null) return
     val flow = presenter.viewAttachFlow
     if (flow == null) return

@@ -2,7 +2,7 @@ package com.cydanix.dranolor.dranolor_api
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import zegogame.ApiResultHolder
+import callback.GameCallback as ApiResultHolder
 
 internal class ZegoGameObserveJob(
     val mViewModel: ApiResultHolder?,

@@ -1,8 +1,8 @@
 package com.cydanix.dranolor.dranolor_api
 
-import tracking.EventTracker
+import app.tracking.EventTracker
 import logging.Logger2
-import player.ZegoPlayerState
+import event.PlayerStateEvent as ZegoPlayerState
 import kotlinx.coroutines.flow.FlowCollector
 
 /**

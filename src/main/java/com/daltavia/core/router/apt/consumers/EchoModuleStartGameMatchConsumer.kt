@@ -1,14 +1,14 @@
 package com.daltavia.core.router.apt.consumers
 
 import androidx.annotation.Keep
-import com.app.feature.echo.api.EchoModule
+import com.cydanix.dranolor.dranolor_api.DranoLorModule
 import consumer.LiveConsumer
 import call.ConsumerCall
 
 @Keep
-class EchoModuleStartGameMatchConsumer : LiveConsumer("", "/game/match") {
+class EchoModuleStartGameMatchConsumer : LiveConsumer("", "/game/match/dialog") {
     override fun consume(call: ConsumerCall<*>) {
-        EchoModule.startGameMatch(call.getParams())
+        DranoLorModule.startGameMatch(call.getParams())
     }
 
     override fun getPriority(): Int {

@@ -20,13 +20,14 @@ import com.daltavia.core.router.apt.consumers.EchoModuleShowNewUserRedPackageDia
 import com.daltavia.core.router.apt.consumers.EchoModuleShowNewUserSign7DaysTipDialogConsumer
 import com.daltavia.core.router.apt.consumers.EchoModuleShowNewUserSignTipDialogConsumer
 import com.daltavia.core.router.apt.consumers.EchoModuleShowNewUserWithdrawDialogConsumer
+import com.daltavia.core.router.apt.consumers.EchoModuleStartGameMatchConsumer
 
 
 
 @Keep
 public class EchoApiModule : RouterModule {
     /**
-     * Registers four fragment routes and nine consumers, with no injection entries.
+     * Registers four fragment routes and ten consumers, with no injection entries.
      */
     public override fun getMeta(): ModuleMeta {
         val meta = ModuleMeta().apply {
@@ -51,6 +52,7 @@ public class EchoApiModule : RouterModule {
         meta.consumers.add(ApiResultHolder(EchoModuleShowNewUserSign7DaysTipDialogConsumer::class.java))
         meta.consumers.add(ApiResultHolder(EchoModuleShowNewUserSignTipDialogConsumer::class.java))
         meta.consumers.add(ApiResultHolder(EchoModuleShowNewUserWithdrawDialogConsumer::class.java))
+        meta.consumers.add(ApiResultHolder(EchoModuleStartGameMatchConsumer::class.java))
         return meta
     }
 }

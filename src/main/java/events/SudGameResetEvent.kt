@@ -1,0 +1,4 @@
+package events
+
+/** Posted when the room's Sud game is to be reset. */
+class SudGameResetEvent

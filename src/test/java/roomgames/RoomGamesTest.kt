@@ -1,0 +1,171 @@
+package roomgames
+
+import android.view.View
+import android.widget.FrameLayout
+import androidx.fragment.app.FragmentActivity
+import app.live.LivePlayType
+import app.webgame.engine.WebCenterGameEngineImpl
+import com.core.cocos.game_engine_webcenter.ui.TTWebGameFragment
+import com.cydanix.core.common.data.member.Member
+import com.cydanix.dranolor.dranolor_api.PublicLiveFragment
+import com.cydanix.dranolor.dranolor_api.bean.DranoLorRoomMsg
+import com.cydanix.dranolor.dranolor_api.ttgame.bean.CommonGameButtonClickBean
+import com.cydanix.feature.common.bean.bean.dranolor.DranoLorRoom
+import com.daltavia.business.gift.view.panel.panel.GiftRoomPanel
+import com.quararo.game.game_engine_sud.SudGameEngineImpl
+import com.quararo.game.game_engine_sud.SudGamePresenter
+import dranolor.state.DranoLorState
+import gameaction.ButtonClick
+import game.engine.GameEngineManager
+import holder.FriendLiveGlobalHolder
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowLooper
+import storage.PrefStore
+import sudevent.ViewAttachEvent
+import user.UserHolder
+import webcenter.PageLayoutEvent
+import java.util.concurrent.CopyOnWriteArrayList
+
+/** The room screen's games: the game the room's controller announces loads over the room, and what the games report reaches the room. */
+@RunWith(RobolectricTestRunner::class)
+class RoomGamesTest {
+    private val server = MockWebServer()
+    private val paths = CopyOnWriteArrayList<String>()
+    private var controller: ActivityController<FragmentActivity>? = null
+    private val games = """{"code":0,"data":{"live_game_config":{"game_list":[{"game_id":"2","tt_game_id":"100001000001"}]}}}"""
+
+    @Before
+    fun setUp() {
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                paths.add(request.path ?: "")
+                return if (request.path!!.startsWith("/members/v1/config/name")) MockResponse().setBody(games)
+                else MockResponse().setResponseCode(404)
+            }
+        }
+        server.start()
+        PrefStore.getDefault().putString("pre_host_mi", server.url("/").toString())
+        UserHolder.login("1", "t")
+        // The engines are the app's own singletons: no game of an earlier test stays loaded.
+        GameEngineManager.findEngine(WebCenterGameEngineImpl::class.java)?.unloadGame(null)
+    }
+
+    @After
+    fun tearDown() {
+        GameEngineManager.findEngine(WebCenterGameEngineImpl::class.java)?.unloadGame(null)
+        controller?.pause()?.stop()?.destroy()
+        FriendLiveGlobalHolder.clear()
+        DranoLorState.selectedRoom = null
+        com.daltavia.core.rtc.RtcService.destroy("test")
+        UserHolder.clear()
+        server.shutdown()
+        PrefStore.getDefault().putString("pre_host_mi", "")
+    }
+
+    private fun openRoom(): PublicLiveFragment {
+        val room = DranoLorRoom().apply { id = "1001"; title = "Night talk" }
+        FriendLiveGlobalHolder.setRoomInfo(room)
+        DranoLorState.selectedRoom = room
+        controller = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        val fragment = PublicLiveFragment()
+        controller!!.get().supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        ShadowLooper.idleMainLooper()
+        return fragment
+    }
+
+    private fun giftTab(room: PublicLiveFragment) = (room.childFragmentManager.findFragmentByTag("gift_panel") as? GiftRoomPanel)?.curSubGiftMode
+
+    private fun idleUntil(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(10)
+        }
+    }
+
+    @Test
+    fun theRoomsGameMessageLoadsTheWebGameOverTheRoom() {
+        val room = openRoom()
+        val binding = room.mBinding!!
+        // The room's socket message names its game: the controller announces it and the screen loads it.
+        DranoLorState.roomConfig!!.updateSudInfo(DranoLorRoomMsg().apply { sud_game_id = 2L; sud_room_id = "1001" })
+        idleUntil { room.childFragmentManager.findFragmentByTag("tt_web_game") != null && binding.ttGameOverlayView.visibility == View.VISIBLE }
+        assertTrue(paths.toString(), paths.any { it.startsWith("/members/v1/config/name") })
+        assertTrue(room.childFragmentManager.findFragmentByTag("tt_web_game") is TTWebGameFragment)
+        assertEquals(binding.gameOverlayFrame.id, room.childFragmentManager.findFragmentByTag("tt_web_game")!!.id)
+        assertSame(binding.ttGameOverlayView, room.mGameOverlayView)
+        assertEquals("1001", binding.ttGameOverlayView.topRoom?.id)
+        assertTrue(room.isShakePeopleShowing)
+
+        // The game page reports its layout: "gaming" is the playing state.
+        val engine = GameEngineManager.findEngine(WebCenterGameEngineImpl::class.java)!!
+        engine.viewModel.onPageLayoutChange(PageLayoutEvent("gaming", "100001000001"))
+        idleUntil { binding.ttGameOverlayView.gameState != null }
+        assertEquals("gaming", binding.ttGameOverlayView.pageLayout)
+        assertEquals("playing", binding.ttGameOverlayView.gameState)
+
+        // The game is taken off: its overlay goes.
+        engine.unloadGame(null)
+        idleUntil { binding.ttGameOverlayView.visibility != View.VISIBLE }
+        assertEquals(View.GONE, binding.ttGameOverlayView.visibility)
+        assertFalse(room.isShakePeopleShowing)
+    }
+
+    @Test
+    fun aGameWithNoIdLoadsNothing() {
+        val room = openRoom()
+        DranoLorState.roomConfig!!.updateSudInfo(DranoLorRoomMsg().apply { sud_game_id = 0L })
+        ShadowLooper.idleMainLooper()
+        Thread.sleep(200)
+        ShadowLooper.idleMainLooper()
+        assertTrue(paths.none { it.startsWith("/members/v1/config/name") })
+        assertEquals(0, room.mBinding!!.gameOverlayFrame.childCount)
+    }
+
+    @Test
+    fun aWebGamesGiftButtonOpensTheRoomsGiftPanelOnItsTab() {
+        val room = openRoom()
+        val engine = GameEngineManager.findEngine(WebCenterGameEngineImpl::class.java)!!
+        engine.viewModel.onButtonClick(ButtonClick(CommonGameButtonClickBean().apply { type = "openGiftPannel"; gift_type = "wreath"; member = Member().apply { id = "2" } }))
+        idleUntil { room.childFragmentManager.findFragmentByTag("gift_panel") != null }
+        assertEquals(LivePlayType.AVATAR, giftTab(room))
+        // A gift type the room does not know opens the classic blind box.
+        engine.viewModel.onButtonClick(ButtonClick(CommonGameButtonClickBean().apply { type = "openGiftPannel"; gift_type = "unknown" }))
+        idleUntil { giftTab(room) == LivePlayType.CLASSIC_BLIND_BOX }
+        assertEquals(LivePlayType.CLASSIC_BLIND_BOX, giftTab(room))
+    }
+
+    @Test
+    fun theSudGamesViewComesIntoTheRoomAndGoesAgain() {
+        val room = openRoom()
+        val binding = room.mBinding!!
+        val presenter = GameEngineManager.findEngine(SudGameEngineImpl::class.java)!!.getPresenter() as SudGamePresenter
+        // The game hands its view to the room (as the Sud SDK does once its game is loaded).
+        val gameView = FrameLayout(room.requireContext())
+        presenter.viewAttach.tryEmit(ViewAttachEvent(gameView))
+        idleUntil { binding.gameOverlayFrame.childCount == 1 }
+        assertSame(gameView, binding.gameOverlayFrame.getChildAt(0))
+        assertEquals(View.VISIBLE, binding.gameCustomOverlayView.visibility)
+        assertSame(binding.gameCustomOverlayView, room.mGameOverlayView)
+        assertNotNull(binding.gameCustomOverlayView.topRoom)
+        // No view: the game is out of the room.
+        presenter.viewAttach.tryEmit(ViewAttachEvent(null))
+        idleUntil { binding.gameOverlayFrame.childCount == 0 }
+        assertFalse(room.isShakePeopleShowing)
+    }
+}
