@@ -14,6 +14,7 @@ import com.cydanix.feature.common.bean.bean.dranolor.DranoLorRoom
 import com.daltavia.business.gift.view.panel.panel.GiftRoomPanel
 import com.quararo.game.game_engine_sud.SudGameEngineImpl
 import com.quararo.game.game_engine_sud.SudGamePresenter
+import com.quararo.cydanix.dranolor.common.bean.SudInfo
 import dranolor.state.DranoLorState
 import gameaction.ButtonClick
 import game.engine.GameEngineManager
@@ -47,7 +48,7 @@ class RoomGamesTest {
     private val server = MockWebServer()
     private val paths = CopyOnWriteArrayList<String>()
     private var controller: ActivityController<FragmentActivity>? = null
-    private val games = """{"code":0,"data":{"live_game_config":{"game_list":[{"game_id":"2","tt_game_id":"100001000001"}]}}}"""
+    private val games = """{"code":0,"data":{"live_game_config":{"game_list":[{"game_id":"2","tt_game_id":"100001000001"},{"game_id":"3"}]}}}"""
 
     @Before
     fun setUp() {
@@ -77,8 +78,7 @@ class RoomGamesTest {
         PrefStore.getDefault().putString("pre_host_mi", "")
     }
 
-    private fun openRoom(): PublicLiveFragment {
-        val room = DranoLorRoom().apply { id = "1001"; title = "Night talk" }
+    private fun openRoom(room: DranoLorRoom = DranoLorRoom().apply { id = "1001"; title = "Night talk" }): PublicLiveFragment {
         FriendLiveGlobalHolder.setRoomInfo(room)
         DranoLorState.selectedRoom = room
         controller = Robolectric.buildActivity(FragmentActivity::class.java).setup()
@@ -127,14 +127,24 @@ class RoomGamesTest {
     }
 
     @Test
-    fun aGameWithNoIdLoadsNothing() {
-        val room = openRoom()
+    fun aRoomEnteredWithItsGameLoadsItAndAGameOfNoIdLoadsNothing() {
+        val sud = GameEngineManager.findEngine(SudGameEngineImpl::class.java)!!
+        sud.refresh()
+        val room = openRoom(DranoLorRoom().apply {
+            id = "1001"
+            ext = DranoLorRoom.Ext().apply { sud_info = SudInfo().apply { sud_game_id = 3L; room_id = "s9" } }
+        })
+        idleUntil { sud.game != null }
+        assertEquals("3", sud.game?.gameId)
+        assertEquals("s9", sud.game?.roomId)
+        assertSame(room.mBinding!!.gameOverlayFrame, sud.game?.view)
+        // The controller announces the room has no game any more: nothing is loaded for it.
+        val asked = paths.count { it.startsWith("/members/v1/config/name") }
         DranoLorState.roomConfig!!.updateSudInfo(DranoLorRoomMsg().apply { sud_game_id = 0L })
-        ShadowLooper.idleMainLooper()
         Thread.sleep(200)
         ShadowLooper.idleMainLooper()
-        assertTrue(paths.none { it.startsWith("/members/v1/config/name") })
-        assertEquals(0, room.mBinding!!.gameOverlayFrame.childCount)
+        assertEquals(asked, paths.count { it.startsWith("/members/v1/config/name") })
+        sud.refresh()
     }
 
     @Test

@@ -54,6 +54,8 @@ import com.cydanix.game.mesh.MeshGameEngineImpl
 import game.engine.GameEngineManager
 import kotlinx.coroutines.CoroutineScope
 import sudgame.SudGameEvent
+import live.game.loader.ApiResultHolder
+import live.game.loader.PublicLiveGameLoadHelper
 
 /** The voice room screen: shows the room the user is in (FriendLiveGlobalHolder's room). */
 class PublicLiveFragment : BaseImmersiveFragment(), FriendLiveGlobalHolder.LiveView, FriendLiveView {
@@ -113,6 +115,13 @@ class PublicLiveFragment : BaseImmersiveFragment(), FriendLiveGlobalHolder.LiveV
         mBinding?.ivGift?.setOnClickListener { showGiftPanel(null) }
         val room = FriendLiveGlobalHolder.getRoomInfo()
         viewModel.refreshRoom(room)
+        // A room that has a game when entered loads it over the room.
+        room?.ext?.sud_info?.takeIf { (it.sud_game_id ?: 0L) != 0L }?.let { sud ->
+            viewLifecycleOwner.lifecycleScope.launch {
+                val container = mBinding?.gameOverlayFrame ?: return@launch
+                PublicLiveGameLoadHelper.loadGame(sud.sud_game_id.toString(), sud.room_id ?: room.id, this@PublicLiveFragment, container, mCurrentMember, ApiResultHolder.FROM_ENTER_ROOM)
+            }
+        }
         room?.id?.let { viewModel.getMembersInfo(it, null, 0) }
         if (room?.isFamilyRoom() == true) viewModel.getFamilyTaskStatus()
         viewModel.getTwoActivityData()
