@@ -37,7 +37,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 import storage.PrefStore
+import sudevent.PlayerScoreEvent
 import sudevent.ViewAttachEvent
+import sudgame.SudPlayerJoinInfo
+import java.util.concurrent.TimeUnit
+import com.cydanix.core.common.data.live.DranoLorMember
+import com.cydanix.feature.common.bean.bean.dranolor.PublicLiveMicStateInfo
 import user.UserHolder
 import webcenter.PageLayoutEvent
 import java.util.concurrent.CopyOnWriteArrayList
@@ -47,6 +52,7 @@ import java.util.concurrent.CopyOnWriteArrayList
 class RoomGamesTest {
     private val server = MockWebServer()
     private val paths = CopyOnWriteArrayList<String>()
+    private val bodies = CopyOnWriteArrayList<String>()
     private var controller: ActivityController<FragmentActivity>? = null
     private val games = """{"code":0,"data":{"live_game_config":{"game_list":[{"game_id":"2","tt_game_id":"100001000001"},{"game_id":"3"}]}}}"""
 
@@ -55,6 +61,7 @@ class RoomGamesTest {
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse {
                 paths.add(request.path ?: "")
+                bodies.add(request.body.readUtf8())
                 return if (request.path!!.startsWith("/members/v1/config/name")) MockResponse().setBody(games)
                 else MockResponse().setResponseCode(404)
             }
@@ -72,6 +79,7 @@ class RoomGamesTest {
         controller?.pause()?.stop()?.destroy()
         FriendLiveGlobalHolder.clear()
         DranoLorState.selectedRoom = null
+        DranoLorState.micMuted = false
         com.daltavia.core.rtc.RtcService.destroy("test")
         UserHolder.clear()
         server.shutdown()
@@ -177,5 +185,35 @@ class RoomGamesTest {
         presenter.viewAttach.tryEmit(ViewAttachEvent(null))
         idleUntil { binding.gameOverlayFrame.childCount == 0 }
         assertFalse(room.isShakePeopleShowing)
+    }
+
+    @Test
+    fun sudPlayersMicsAndScoresFollowTheGame() {
+        val room = DranoLorRoom().apply {
+            id = "1001"
+            member_list = arrayListOf(DranoLorMember().apply { member_id = "1" })
+            ext = DranoLorRoom.Ext().apply { sud_info = SudInfo().apply { sud_game_id = 0L; room_id = "s9" } }
+        }
+        openRoom(room)
+        val presenter = GameEngineManager.findEngine(SudGameEngineImpl::class.java)!!.getPresenter() as SudGamePresenter
+        // Out of the game: the own mic closes.
+        presenter.join.tryEmit(SudPlayerJoinInfo("1", false))
+        idleUntil { DranoLorState.micMuted }
+        assertTrue(DranoLorState.micMuted)
+        // Back in the game: the own mic opens two seconds later.
+        presenter.join.tryEmit(SudPlayerJoinInfo("1", true))
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        assertTrue(DranoLorState.micMuted)
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        assertFalse(DranoLorState.micMuted)
+
+        // A score counts only from a member on a mic.
+        presenter.score.tryEmit(PlayerScoreEvent("""[{"uid":"1","score":9}]"""))
+        Thread.sleep(200)
+        assertTrue(paths.none { it.startsWith("/live/v1/family/sud_scores_report") })
+        room.mic_areas = arrayListOf(PublicLiveMicStateInfo().apply { uid = "1" })
+        presenter.score.tryEmit(PlayerScoreEvent("""[{"uid":"1","score":9}]"""))
+        idleUntil { paths.any { it.startsWith("/live/v1/family/sud_scores_report") } }
+        assertEquals("sud_room_id=s9&sud_id=0&scores=%5B%7B%22uid%22%3A%221%22%2C%22score%22%3A9%7D%5D", bodies.last())
     }
 }
