@@ -1,5 +1,6 @@
 package roomgames
 
+import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.widget.FrameLayout
 import androidx.fragment.app.FragmentActivity
@@ -18,6 +19,8 @@ import com.quararo.cydanix.dranolor.common.bean.SudInfo
 import dranolor.state.DranoLorState
 import gameaction.ButtonClick
 import game.engine.GameEngineManager
+import game.zego.ZegoGameEngineImpl
+import org.robolectric.RuntimeEnvironment
 import holder.FriendLiveGlobalHolder
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
@@ -54,7 +57,7 @@ class RoomGamesTest {
     private val paths = CopyOnWriteArrayList<String>()
     private val bodies = CopyOnWriteArrayList<String>()
     private var controller: ActivityController<FragmentActivity>? = null
-    private val games = """{"code":0,"data":{"live_game_config":{"game_list":[{"game_id":"2","tt_game_id":"100001000001"},{"game_id":"3"}]}}}"""
+    private val games = """{"code":0,"data":{"live_game_config":{"game_list":[{"game_id":"2","tt_game_id":"100001000001"},{"game_id":"3"},{"game_id":"1","zego_game_id":"z1"}]}}}"""
 
     @Before
     fun setUp() {
@@ -62,8 +65,11 @@ class RoomGamesTest {
             override fun dispatch(request: RecordedRequest): MockResponse {
                 paths.add(request.path ?: "")
                 bodies.add(request.body.readUtf8())
-                return if (request.path!!.startsWith("/members/v1/config/name")) MockResponse().setBody(games)
-                else MockResponse().setResponseCode(404)
+                return when {
+                    request.path!!.startsWith("/members/v1/config/name") -> MockResponse().setBody(games)
+                    request.path!!.startsWith("/live/v1/game/zego/") -> MockResponse().setBody("""{"code":0,"data":{"token":"t1"}}""")
+                    else -> MockResponse().setResponseCode(404)
+                }
             }
         }
         server.start()
@@ -76,6 +82,7 @@ class RoomGamesTest {
     @After
     fun tearDown() {
         GameEngineManager.findEngine(WebCenterGameEngineImpl::class.java)?.unloadGame(null)
+        GameEngineManager.findEngine(ZegoGameEngineImpl::class.java)?.exitGame(RuntimeEnvironment.getApplication())
         controller?.pause()?.stop()?.destroy()
         FriendLiveGlobalHolder.clear()
         DranoLorState.selectedRoom = null
@@ -215,5 +222,21 @@ class RoomGamesTest {
         presenter.score.tryEmit(PlayerScoreEvent("""[{"uid":"1","score":9}]"""))
         idleUntil { paths.any { it.startsWith("/live/v1/family/sud_scores_report") } }
         assertEquals("sud_room_id=s9&sud_id=0&scores=%5B%7B%22uid%22%3A%221%22%2C%22score%22%3A9%7D%5D", bodies.last())
+    }
+
+    @Test
+    fun aZegoGameShowsItsOverlayWhileLoadedAndClearsTheRoomWhenItUnloads() {
+        val room = openRoom(DranoLorRoom().apply {
+            id = "1001"
+            ext = DranoLorRoom.Ext().apply { sud_info = SudInfo().apply { sud_game_id = 1L } }
+        })
+        val binding = room.mBinding!!
+        // Loaded: the game's overlay tops the room; the stand-in SDK fetches no game package, so the game unloads.
+        idleUntil { binding.gameCustomOverlayView.topRoom != null && paths.any { it.startsWith("/live/v1/game/zego/token") } }
+        assertSame(binding.gameCustomOverlayView, room.mGameOverlayView)
+        idleUntil { binding.gameCustomOverlayView.visibility == View.GONE && binding.gameOverlayFrame.paddingTop == 0 }
+        assertEquals(View.GONE, binding.gameCustomOverlayView.visibility)
+        assertEquals(0, binding.gameOverlayFrame.paddingTop)
+        assertEquals(0, (binding.gameOverlayFrame.background as ColorDrawable).color)
     }
 }
