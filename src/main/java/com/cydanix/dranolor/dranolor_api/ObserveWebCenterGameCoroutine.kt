@@ -43,7 +43,7 @@ private suspend inline fun webCenterActionCollect(
     resultHolder: ApiResultHolder?,
     publicLiveFragment: PublicLiveFragment
 ) {
-    // A null holder or flow skips collection and the coroutine ends.
+    // A null holder skips collection and the coroutine ends.
     resultHolder?.pageLayoutFlow?.collect(
         PageLayoutFlowCollector(publicLiveFragment)
     )
