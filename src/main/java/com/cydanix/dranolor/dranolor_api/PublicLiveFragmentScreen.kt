@@ -53,6 +53,13 @@ import navigation.NavigationFacade
 import com.cydanix.dranolor.dranolor_api.component.PublicLiveRootComponent
 import com.cydanix.dranolor.dranolor_api.view.PublicLiveThreeMicContainer
 import com.fennevik.ktv.KtvFragment
+import com.cydanix.dranolor.dranolor_api.game.view.BaseGameOverlayView
+import com.cydanix.game.mesh.MeshGameEngineImpl
+import game.engine.GameEngineManager
+import kotlinx.coroutines.CoroutineScope
+import sudgame.SudGameEvent
+import live.game.loader.ApiResultHolder
+import live.game.loader.PublicLiveGameLoadHelper
 
 /** The voice room screen: shows the room the user is in (FriendLiveGlobalHolder's room). */
 class PublicLiveFragment : BaseImmersiveFragment(), FriendLiveGlobalHolder.LiveView, FriendLiveView {
@@ -97,6 +104,11 @@ class PublicLiveFragment : BaseImmersiveFragment(), FriendLiveGlobalHolder.LiveV
             launch { collectMidAutumnReward() }
             launch { twoActivityCollectSuspend() }
             launch { viewModel.redPacketRainFlow().collect { mBinding?.packetRainCountDownScreenView?.bindData(it.member) } }
+            // What the room's game engines report: each engine's flows in coroutines of their own.
+            ZegoGameObserveJob(GameEngineManager.findEngine(engine.GameEngine::class.java)?.getCallback(), this@PublicLiveFragment).invokeSuspend(this)
+            observeWebCenterGame(GameEngineManager.findEngine(app.webgame.api.GameEngine::class.java)?.viewModel, this@PublicLiveFragment)
+            observeMeshGame(GameEngineManager.findEngine(MeshGameEngineImpl::class.java), this@PublicLiveFragment)
+            observeSudGame()
         }
         // Opened by route for another room than the one shown: join it (the join shows it here).
         val params = liveParams
@@ -107,6 +119,13 @@ class PublicLiveFragment : BaseImmersiveFragment(), FriendLiveGlobalHolder.LiveV
         mBinding?.ivGift?.setOnClickListener { showGiftPanel(null) }
         val room = FriendLiveGlobalHolder.getRoomInfo()
         viewModel.refreshRoom(room)
+        // A room that has a game when entered loads it over the room.
+        room?.ext?.sud_info?.takeIf { (it.sud_game_id ?: 0L) != 0L }?.let { sud ->
+            viewLifecycleOwner.lifecycleScope.launch {
+                val container = mBinding?.gameOverlayFrame ?: return@launch
+                PublicLiveGameLoadHelper.loadGame(sud.sud_game_id.toString(), sud.room_id ?: room.id, this@PublicLiveFragment, container, mCurrentMember, ApiResultHolder.FROM_ENTER_ROOM)
+            }
+        }
         room?.id?.let { viewModel.getMembersInfo(it, null, 0) }
         if (room?.isFamilyRoom() == true) viewModel.getFamilyTaskStatus()
         viewModel.getTwoActivityData()
@@ -400,5 +419,62 @@ class PublicLiveFragment : BaseImmersiveFragment(), FriendLiveGlobalHolder.LiveV
 
     override fun refreshMicMembers() {
         notifyTopRoomInfo(FriendLiveGlobalHolder.getRoomInfo())
+    }
+
+    /** The Sud game's presenter flows, each in a coroutine of its own. */
+    private fun CoroutineScope.observeSudGame() {
+        launch { SudScoreFlowCoroutine(this@PublicLiveFragment) }
+        launch { ObserveHeadphoneFlow(this@PublicLiveFragment)() }
+        launch { ObservePlayingFlow(this@PublicLiveFragment)() }
+        launch { ObservePlayingFlowLate(this@PublicLiveFragment)() }
+        launch { PlayerScoreCoroutine(this@PublicLiveFragment) }
+        launch { ViewAttachCoroutine(this@PublicLiveFragment) }
+    }
+
+    /** The room's game changed (the room's controller posts it): a game (id not 0) loads over the room. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onSudGameEvent(event: SudGameEvent) {
+        if (event.getGameId() == 0L || mBinding == null) return
+        viewLifecycleOwner.lifecycleScope.launch { GameEventSender(event, this@PublicLiveFragment)() }
+    }
+
+    /** The layer over the room of the game loaded, while one is. */
+    var mGameOverlayView: BaseGameOverlayView? = null
+
+    /** The signed-in member, for whom the room's games load. */
+    val mCurrentMember: Member get() = UserHolder.getMember()
+
+    /** Whether the own mic was opened again after the Sud game took the member back (once). */
+    var mHasApplyMicFromSudReload: Boolean = false
+
+    /** Whether the entry to shake for players is offered (while a game's overlay shows). */
+    var isShakePeopleShowing: Boolean = false
+        private set
+
+    fun getRoomInfo(): DranoLorRoom? = FriendLiveGlobalHolder.getRoomInfo()
+
+    /** Shows the game's own overlay (Sud and mesh games) over the room, topped with the room's info. */
+    fun initGameOverlayView() {
+        showGameOverlay(mBinding?.gameCustomOverlayView ?: return, true)
+    }
+
+    /** Puts the web (TT) game's overlay over the room, shown or not. */
+    fun initTtGameOverlayView(show: Boolean) {
+        showGameOverlay(mBinding?.ttGameOverlayView ?: return, show)
+    }
+
+    private fun showGameOverlay(overlay: BaseGameOverlayView, show: Boolean) {
+        if (mGameOverlayView !== overlay) mGameOverlayView?.hide()
+        mGameOverlayView = overlay
+        overlay.notifyTopInfo(DranoLorState.selectedRoom)
+        if (show) overlay.show() else overlay.hide()
+    }
+
+    fun checkShowShakePeople() {
+        isShakePeopleShowing = mGameOverlayView?.visibility == View.VISIBLE
+    }
+
+    fun hideShakePeople() {
+        isShakePeopleShowing = false
     }
 }
