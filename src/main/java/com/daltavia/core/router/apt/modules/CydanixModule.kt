@@ -17,18 +17,39 @@ import com.daltavia.business.moment.ui.fragment.MomentCommentFragment
 import com.cydanix.dranolor.dranolor_api.PublicLiveFragment
 import com.cydanix.dranolor.dranolor_api.PublicLiveFragmentInjection
 import com.cydanix.dranolor.dranolor_api.sayhi_setting.ui.PublicLiveSayhiSetting
+import com.cydanix.dranolor.dranolor_api.family.ui.FamilyInfoFragment
+import com.cydanix.dranolor.dranolor_api.family.ui.FamilyInfoFragmentInjection
 import com.daltavia.core.router.apt.consumers.AppRouteNavigateConsumer
+import com.daltavia.core.router.apt.consumers.DranoLorModuleAddCpRequestConsumer
+import com.daltavia.core.router.apt.consumers.DranoLorModuleAddPlaymateConsumer
+import com.daltavia.core.router.apt.consumers.DranoLorModuleBuildWebRoomDataConsumer
+import com.daltavia.core.router.apt.consumers.DranoLorModuleEnterIntimateRoomConsumer
 import com.daltavia.core.router.apt.consumers.DranoLorModuleFindAvailableMicConsumer
 import com.daltavia.core.router.apt.consumers.DranoLorModuleGetMicMatchResultConsumer
+import com.daltavia.core.router.apt.consumers.DranoLorModuleGetRoleNameConsumer
 import com.daltavia.core.router.apt.consumers.DranoLorModuleGetRoomIdIntConsumer
 import com.daltavia.core.router.apt.consumers.DranoLorModuleGetRoomInfoConsumer
+import com.daltavia.core.router.apt.consumers.DranoLorModuleIsJoiningRoomRouteConsumer
+import com.daltavia.core.router.apt.consumers.DranoLorModuleIsMemberInMicConsumer
+import com.daltavia.core.router.apt.consumers.DranoLorModuleIsPlayingGameRouteConsumer
+import com.daltavia.core.router.apt.consumers.DranoLorModuleIsPlayingTTGameConsumer
+import com.daltavia.core.router.apt.consumers.DranoLorModuleIsPublicLiveFragmentShowingConsumer
+import com.daltavia.core.router.apt.consumers.DranoLorModuleIsSameRoomConsumer
+import com.daltavia.core.router.apt.consumers.DranoLorModuleIsWeddingHallRouteConsumer
 import com.daltavia.core.router.apt.consumers.DranoLorModuleJoinPublicLiveConsumer
+import com.daltavia.core.router.apt.consumers.DranoLorModuleOpenFindCpMatchingConsumer
+import com.daltavia.core.router.apt.consumers.DranoLorModuleSendGiftToMemberTargetsConsumer
+import com.daltavia.core.router.apt.consumers.DranoLorModuleSendGiftToTargetsConsumer
+import com.daltavia.core.router.apt.consumers.DranoLorModuleStopFloatViewConsumer
 import com.daltavia.core.router.apt.consumers.MainModuleAddApmTagConsumer
 import com.daltavia.core.router.apt.consumers.MainModuleChangeMainTabConsumer
 import com.daltavia.core.router.apt.consumers.MainModuleCheckShowBigDialogConsumer
 import com.daltavia.core.router.apt.consumers.MainModuleGetCurrentTabIndexConsumer
 import com.daltavia.core.router.apt.consumers.MainModuleGotoFeedbackPageIgnoreAppealConsumer
 import com.daltavia.core.router.apt.consumers.MainModuleResetIgnoreAppealFlagConsumer
+import com.daltavia.core.router.apt.consumers.MomentModuleHasLobbyGameOfTypeConsumer
+import com.daltavia.core.router.apt.consumers.MomentModuleOpenCommentDetailConsumer
+import com.daltavia.core.router.apt.consumers.MomentModuleOpenGameRoomConsumer
 
 
 
@@ -53,27 +74,54 @@ class CydanixModule : RouterModule {
             routes["/live/join"] = RouteInfo("/live/join", TargetType.FRAGMENT, PublicLiveFragment::class.java)
             // The room say-hi settings, opened from the message settings page.
             routes["/public/live/custom_sayhi_setting"] = RouteInfo("/public/live/custom_sayhi_setting", TargetType.FRAGMENT, PublicLiveSayhiSetting::class.java)
+            // A room's family, from the room's top bar and a member's family card (the own family
+            // and another's are the same page).
+            routes["/public/live/family/info"] = RouteInfo("/public/live/family/info", TargetType.FRAGMENT, FamilyInfoFragment::class.java)
+            routes["/self/create/family/info"] = RouteInfo("/self/create/family/info", TargetType.FRAGMENT, FamilyInfoFragment::class.java)
             injections["com.cydanix.home.MainFragment"] =
                 InjectionInfo(MainFragment::class.java, MainFragmentInjection::class.java)
             injections["com.cydanix.tourist.home.TouristMainFragment"] =
                 InjectionInfo(TouristMainFragment::class.java, TouristMainFragmentInjection::class.java)
             injections["com.cydanix.dranolor.dranolor_api.PublicLiveFragment"] =
                 InjectionInfo(PublicLiveFragment::class.java, PublicLiveFragmentInjection::class.java)
+            injections["com.cydanix.dranolor.dranolor_api.family.ui.FamilyInfoFragment"] =
+                InjectionInfo(FamilyInfoFragment::class.java, FamilyInfoFragmentInjection::class.java)
             // Consumers are added by class in name order, which puts AppRouteNavigateConsumer
             // ahead of the MainModule ones. Insert new consumers so that order holds.
             consumers.add(ApiResultHolder(AppRouteNavigateConsumer::class.java))
-            // The room the user is in and its mics, as the room's KTV panel asks for them.
+            // The room the user is in, its mics (the KTV panel asks for them), its dialogs and
+            // checks that other pages make on it.
+            consumers.add(ApiResultHolder(DranoLorModuleAddCpRequestConsumer::class.java))
+            consumers.add(ApiResultHolder(DranoLorModuleAddPlaymateConsumer::class.java))
+            consumers.add(ApiResultHolder(DranoLorModuleBuildWebRoomDataConsumer::class.java))
+            consumers.add(ApiResultHolder(DranoLorModuleEnterIntimateRoomConsumer::class.java))
             consumers.add(ApiResultHolder(DranoLorModuleFindAvailableMicConsumer::class.java))
             consumers.add(ApiResultHolder(DranoLorModuleGetMicMatchResultConsumer::class.java))
+            consumers.add(ApiResultHolder(DranoLorModuleGetRoleNameConsumer::class.java))
             consumers.add(ApiResultHolder(DranoLorModuleGetRoomIdIntConsumer::class.java))
             consumers.add(ApiResultHolder(DranoLorModuleGetRoomInfoConsumer::class.java))
+            consumers.add(ApiResultHolder(DranoLorModuleIsJoiningRoomRouteConsumer::class.java))
+            consumers.add(ApiResultHolder(DranoLorModuleIsMemberInMicConsumer::class.java))
+            consumers.add(ApiResultHolder(DranoLorModuleIsPlayingGameRouteConsumer::class.java))
+            consumers.add(ApiResultHolder(DranoLorModuleIsPlayingTTGameConsumer::class.java))
+            consumers.add(ApiResultHolder(DranoLorModuleIsPublicLiveFragmentShowingConsumer::class.java))
+            consumers.add(ApiResultHolder(DranoLorModuleIsSameRoomConsumer::class.java))
+            consumers.add(ApiResultHolder(DranoLorModuleIsWeddingHallRouteConsumer::class.java))
             consumers.add(ApiResultHolder(DranoLorModuleJoinPublicLiveConsumer::class.java))
+            consumers.add(ApiResultHolder(DranoLorModuleOpenFindCpMatchingConsumer::class.java))
+            consumers.add(ApiResultHolder(DranoLorModuleSendGiftToMemberTargetsConsumer::class.java))
+            consumers.add(ApiResultHolder(DranoLorModuleSendGiftToTargetsConsumer::class.java))
+            consumers.add(ApiResultHolder(DranoLorModuleStopFloatViewConsumer::class.java))
             consumers.add(ApiResultHolder(MainModuleAddApmTagConsumer::class.java))
             consumers.add(ApiResultHolder(MainModuleChangeMainTabConsumer::class.java))
             consumers.add(ApiResultHolder(MainModuleCheckShowBigDialogConsumer::class.java))
             consumers.add(ApiResultHolder(MainModuleGetCurrentTabIndexConsumer::class.java))
             consumers.add(ApiResultHolder(MainModuleGotoFeedbackPageIgnoreAppealConsumer::class.java))
             consumers.add(ApiResultHolder(MainModuleResetIgnoreAppealFlagConsumer::class.java))
+            // The moment module's route commands: a pushed moment's detail, the game hall.
+            consumers.add(ApiResultHolder(MomentModuleHasLobbyGameOfTypeConsumer::class.java))
+            consumers.add(ApiResultHolder(MomentModuleOpenCommentDetailConsumer::class.java))
+            consumers.add(ApiResultHolder(MomentModuleOpenGameRoomConsumer::class.java))
         }
     }
 }
