@@ -50,7 +50,7 @@ import com.daltavia.business.gift.common.widget.GiftTransparentVideoView
 import com.daltavia.core.uikit.containers.BaseImmersiveFragment
 import com.daltavia.core.uikit.dialog.UikitBottomMenuDialog
 import config.ConfigManager
-import dialog.CallbackDialog
+import app.util.callback.CallbackHolder
 import util.dp
 import event.RefreshEvent
 import eventbus.EventBusManager
@@ -944,7 +944,7 @@ class MemberInfoFragmentNew : BaseImmersiveFragment() {
                             .withParam("target_member", mTargetMember)
                             .withParam("original_price", relation?.original_gold_pay_pm)
                             .withParam("discount_price", relation?.discount_gold_pay_pm)
-                            .navigate() as? CallbackDialog)
+                            .navigate() as? CallbackHolder<Boolean>)
                             ?.setCallback {
                                 requestData()
                             }
@@ -965,7 +965,7 @@ class MemberInfoFragmentNew : BaseImmersiveFragment() {
                             .withParam("is_free", true)
                             .withParam("original_price", relation?.original_gold_pay_pm)
                             .withParam("discount_price", relation?.discount_gold_pay_pm)
-                            .navigate() as? CallbackDialog)
+                            .navigate() as? CallbackHolder<Boolean>)
                             ?.setCallback {
                                 requestData()
                             }
