@@ -19,6 +19,7 @@ import com.cydanix.dranolor.dranolor_api.PublicLiveFragmentInjection
 import com.cydanix.dranolor.dranolor_api.sayhi_setting.ui.PublicLiveSayhiSetting
 import com.daltavia.core.router.apt.consumers.AppRouteNavigateConsumer
 import com.daltavia.core.router.apt.consumers.DranoLorModuleJoinPublicLiveConsumer
+import com.daltavia.core.router.apt.consumers.DranoLorModuleOpenCpSpaceDialogConsumer
 import com.daltavia.core.router.apt.consumers.MainModuleAddApmTagConsumer
 import com.daltavia.core.router.apt.consumers.MainModuleChangeMainTabConsumer
 import com.daltavia.core.router.apt.consumers.MainModuleCheckShowBigDialogConsumer
@@ -59,6 +60,7 @@ class CydanixModule : RouterModule {
             // ahead of the MainModule ones. Insert new consumers so that order holds.
             consumers.add(ApiResultHolder(AppRouteNavigateConsumer::class.java))
             consumers.add(ApiResultHolder(DranoLorModuleJoinPublicLiveConsumer::class.java))
+            consumers.add(ApiResultHolder(DranoLorModuleOpenCpSpaceDialogConsumer::class.java))
             consumers.add(ApiResultHolder(MainModuleAddApmTagConsumer::class.java))
             consumers.add(ApiResultHolder(MainModuleChangeMainTabConsumer::class.java))
             consumers.add(ApiResultHolder(MainModuleCheckShowBigDialogConsumer::class.java))

@@ -22,6 +22,9 @@ class MemberEditModule : RouterModule {
         // edit screen below. This module declares no injections.
         meta.routes["/member/avatar/edit"] = RouteInfo("/member/avatar/edit", TargetType.FRAGMENT, MineAvatarEditDialog::class.java)
         meta.routes["/member/edit"] = RouteInfo("/member/edit", TargetType.FRAGMENT, MemberEditFragment::class.java)
+        // The same page as the own profile's edit button and the avatar-upload link open it.
+        meta.routes["/member/edit/info"] = RouteInfo("/member/edit/info", TargetType.FRAGMENT, MemberEditFragment::class.java)
+        meta.routes["/mine/mine_edit_info"] = RouteInfo("/mine/mine_edit_info", TargetType.FRAGMENT, MemberEditFragment::class.java)
         meta.consumers.add(ApiResultHolder(MemberEditModuleShowBottomAlbumConsumer::class.java))
         return meta
     }
