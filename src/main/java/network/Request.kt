@@ -26,6 +26,7 @@ fun <T> Call<ResponseBaseBean<T>>.request(block: RequestBuilder<T>.() -> Unit) {
             val result = ApiResult().apply {
                 code = if (envelope != null && envelope.code != 0) envelope.code else response.code()
                 error = envelope?.error ?: response.message()
+                real_name = envelope?.real_name
             }
             builder.error?.invoke(call, result)
         }

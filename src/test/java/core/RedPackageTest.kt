@@ -3,7 +3,9 @@ package core
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
+import com.cydanix.feature.member.member_wallet.activity.UploadingCardActivity
 import app.track.payload.TrackPayload
 import com.daltavia.core.navigation.container.NavHostActivity
 import com.quararo.game.game_redpackage.ui.MyRedPackageFragment
@@ -34,6 +36,7 @@ import java.util.concurrent.CopyOnWriteArrayList
 class RedPackageTest {
     private val server = MockWebServer()
     private val requests = CopyOnWriteArrayList<String>()
+    private var withdrawAnswer = """{"code":0,"data":{}}"""
 
     @Before
     fun setUp() {
@@ -44,6 +47,7 @@ class RedPackageTest {
                 return MockResponse().setBody(
                     if (request.path!!.startsWith("/cash_requests/v1/garden_red_packets/preview"))
                         """{"code":0,"data":{"red_packet":"12.5","withdraw_list":[{"stage_id":3,"money_name":"0.3元","signTime":2,"totalSignTime":7},{"stage_id":4,"money_name":"1元","signTime":0,"totalSignTime":7}]}}"""
+                    else if (request.path!!.endsWith("/withdraw")) withdrawAnswer
                     else """{"code":0,"data":{}}"""
                 )
             }
@@ -58,8 +62,8 @@ class RedPackageTest {
 
     private fun idle() = repeat(50) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
 
-    @Test
-    fun myPackagePageShowsTheAmountAndWithdrawsTheChosenStageThroughWeChat() {
+    /** Opens the page through its route, chooses the second stage and withdraws it with WeChat's code "wx1". */
+    private fun withdrawSecondStage(): NavHostActivity {
         WechatSdk.init(RuntimeEnvironment.getApplication(), "wx_test", false)
         val activity = Robolectric.buildActivity(NavHostActivity::class.java).setup().get()
         Router.build("/game/package/my_package").navigate()
@@ -79,10 +83,29 @@ class RedPackageTest {
         idle()
         WechatSdk.getHandler().notifyResult(TrackPayload().apply { params["code"] = "wx1" })
         idle()
+        return activity
+    }
+
+    @Test
+    fun myPackagePageShowsTheAmountAndWithdrawsTheChosenStageThroughWeChat() {
+        withdrawSecondStage()
         assertEquals("POST /cash_requests/v1/wechat_auth code=wx1", requests.first { it.contains("wechat_auth") })
         assertEquals("POST /cash_requests/v1/garden_red_packets/withdraw stage_id=4&cash_type=7&force=false",
             requests.first { it.contains("/withdraw") })
         assertEquals("提现成功", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun withdrawalRefusedForWantOfAnIdCardLeadsToTheCardUpload() {
+        withdrawAnswer = """{"code":10005,"error":"请先实名","real_name":"张三"}"""
+        val activity = withdrawSecondStage()
+        val hint = activity.supportFragmentManager.fragments.filterIsInstance<DialogFragment>()
+            .single { it.view?.findViewById<View>(R.id.tv_positive) != null }
+        hint.requireView().findViewById<View>(R.id.tv_positive).performClick()
+        // WeChat's sign-in page was started too.
+        val started = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.toList()
+        val card = started.single { it.component?.className == UploadingCardActivity::class.java.name }
+        assertEquals("张三", card.getStringExtra("name_title"))
     }
 
     @Test

@@ -5,6 +5,8 @@ public class ResponseBaseBean<T> {
     private int code;
     private String error;
     private T data;
+    /** The member's real name, which an error asking for an identity card carries. */
+    private String real_name;
 
     public ResponseBaseBean() {
     }
@@ -27,6 +29,10 @@ public class ResponseBaseBean<T> {
 
     public void setError(String error) {
         this.error = error;
+    }
+
+    public String getReal_name() {
+        return real_name;
     }
 
     public T getData() {
