@@ -53,8 +53,13 @@ class GardenTest {
     @Test
     fun refreshedGardenGradeEndsTheStrongGuideThatRegisterTurnedOn() {
         val activity = Robolectric.buildActivity(NavHostActivity::class.java).setup().get()
-        // The register page turns the guide on; grade 0 (nothing fetched yet) keeps other dialogs back.
+        // The register page turns the guide on; below grade 3 it keeps other dialogs back.
         Router.build("/garden/game/strong/guide/set/block/other/dialog").navigate()
+        server.enqueue(MockResponse().setBody("""{"code":0,"data":{"grade":1}}"""))
+        Router.build("/garden/game/mining/refresh").navigate()
+        idle()
+        server.takeRequest(5, TimeUnit.SECONDS)
+        idle()
         assertTrue(Router.build("/garden/game/strong/guide/get/block/other/dialog").fetch() as Boolean)
 
         server.enqueue(MockResponse().setBody("""{"code":0,"data":{"grade":3,"hasButler":true}}"""))

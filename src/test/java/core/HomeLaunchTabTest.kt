@@ -107,5 +107,7 @@ class HomeLaunchTabTest {
         assertEquals(2, recommendRequests)
         val dialog = dialogs().single()
         assertEquals("花园小屋", dialog.requireView().findViewById<TextView>(R.id.tv_guide_room_name).text.toString())
+        // Closed again, so its showing state does not hold back later tests' dialogs.
+        dialog.dismissNow()
     }
 }
