@@ -37,6 +37,7 @@ import com.daltavia.core.router.apt.consumers.DranoLorModuleIsPublicLiveFragment
 import com.daltavia.core.router.apt.consumers.DranoLorModuleIsSameRoomConsumer
 import com.daltavia.core.router.apt.consumers.DranoLorModuleIsWeddingHallRouteConsumer
 import com.daltavia.core.router.apt.consumers.DranoLorModuleJoinPublicLiveConsumer
+import com.daltavia.core.router.apt.consumers.DranoLorModuleOpenCpSpaceDialogConsumer
 import com.daltavia.core.router.apt.consumers.DranoLorModuleOpenFindCpMatchingConsumer
 import com.daltavia.core.router.apt.consumers.DranoLorModuleSendGiftToMemberTargetsConsumer
 import com.daltavia.core.router.apt.consumers.DranoLorModuleSendGiftToTargetsConsumer
@@ -108,6 +109,7 @@ class CydanixModule : RouterModule {
             consumers.add(ApiResultHolder(DranoLorModuleIsSameRoomConsumer::class.java))
             consumers.add(ApiResultHolder(DranoLorModuleIsWeddingHallRouteConsumer::class.java))
             consumers.add(ApiResultHolder(DranoLorModuleJoinPublicLiveConsumer::class.java))
+            consumers.add(ApiResultHolder(DranoLorModuleOpenCpSpaceDialogConsumer::class.java))
             consumers.add(ApiResultHolder(DranoLorModuleOpenFindCpMatchingConsumer::class.java))
             consumers.add(ApiResultHolder(DranoLorModuleSendGiftToMemberTargetsConsumer::class.java))
             consumers.add(ApiResultHolder(DranoLorModuleSendGiftToTargetsConsumer::class.java))
