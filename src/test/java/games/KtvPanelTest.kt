@@ -7,6 +7,7 @@ import androidx.fragment.app.FragmentActivity
 import com.cydanix.dranolor.dranolor_api.PublicLiveFragment
 import com.cydanix.feature.common.bean.bean.dranolor.DranoLorRoom
 import com.fennevik.ktv.KtvFragment
+import com.fennevik.ktv.KtvRoomController
 import com.tianuwanban.R
 import holder.FriendLiveGlobalHolder
 import im.zego.ktv.chorus.custom.MusicPlayerMenu
@@ -82,13 +83,18 @@ class KtvPanelTest {
 
     private fun paths() = requests.map { it.path }
 
-    /** Enters room 1001 (KTV mode when showType is 10) and waits for its KTV panel to load the roles. */
+    /**
+     * Enters room 1001 (KTV mode when showType is 10) and waits for its KTV panel to load the roles.
+     * KtvRoomController keeps the role state of the room entered before (an earlier test's), so the
+     * wait is for this room's own (a new state), not for the requests alone.
+     */
     private fun enterRoom(showType: Int): PublicLiveFragment {
+        val earlierRoles = KtvRoomController.getRoleState()
         FriendLiveGlobalHolder.setRoomInfo(DranoLorRoom().apply { id = "1001"; title = "Sing"; show_type = showType })
         activity = Robolectric.buildActivity(FragmentActivity::class.java).setup()
         val room = PublicLiveFragment()
         activity!!.get().supportFragmentManager.beginTransaction().add(android.R.id.content, room).commitNow()
-        idleUntil { paths().count { it!!.startsWith("/live/v1/ktv/participant_list") } >= 2 }
+        idleUntil { paths().count { it!!.startsWith("/live/v1/ktv/participant_list") } >= 2 && KtvRoomController.getRoleState() !== earlierRoles }
         return room
     }
 
