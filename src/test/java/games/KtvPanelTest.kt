@@ -118,8 +118,10 @@ class KtvPanelTest {
         idleUntil { paths().contains("/live/v1/ktv/bgm_toggle") }
         val toggle = requests.first { it.path == "/live/v1/ktv/bgm_toggle" }.body.readUtf8()
         assertEquals("bgm_type=2&unique_id=u1", toggle)
-        idleUntil { ShadowToast.getTextOfLatestToast() != null }
-        assertEquals("通知其他人切换伴奏失败", ShadowToast.getTextOfLatestToast())
+        // Looked for among the toasts shown: a request an earlier test left in flight fails once its
+        // server is shut down and may toast into this test.
+        idleUntil { ShadowToast.showedToast("通知其他人切换伴奏失败") }
+        assertTrue(ShadowToast.showedToast("通知其他人切换伴奏失败"))
     }
 
     @Test
@@ -136,16 +138,16 @@ class KtvPanelTest {
         menu.songSwitch.isChecked = true
         // Applause goes out as the KTV scene's mock gift; the server's refusal is shown.
         menu.applaudView.performClick()
-        idleUntil { paths().contains("/member-asset/v1/send_gifts_mock") && ShadowToast.getTextOfLatestToast() != null }
+        idleUntil { paths().contains("/member-asset/v1/send_gifts_mock") && ShadowToast.showedToast("掌声太多了") }
         assertEquals("scene_type=ktv&scene_id=1001", requests.first { it.path == "/member-asset/v1/send_gifts_mock" }.body.readUtf8())
-        assertEquals("掌声太多了", ShadowToast.getTextOfLatestToast())
+        assertTrue(ShadowToast.showedToast("掌声太多了"))
         // Only the singer tells the room of a track switch.
         assertTrue(paths().none { it == "/live/v1/ktv/bgm_toggle" })
 
         // Joining the mic asks the room for a free seat; the room has none to give (no seats known), so it fails.
         menu.action("上麦").performClick()
-        idleUntil { ShadowToast.getTextOfLatestToast() == "上麦失败" }
-        assertEquals("上麦失败", ShadowToast.getTextOfLatestToast())
+        idleUntil { ShadowToast.showedToast("上麦失败") }
+        assertTrue(ShadowToast.showedToast("上麦失败"))
     }
 
     @Test

@@ -866,7 +866,13 @@ class NoClickMemberInfoFragment : BaseImmersiveFragment() {
                 when (item) {
                     "拉黑", "解除拉黑" -> {
                         arrayListOf(1, 2, 3, 4).contains(mTargetMember?.intimacy_relation)
-                        Navigator.showDialog(DialogFactory.create { })
+                        // The profile page's block confirm (BlockDialog, BlockOrCancel): the relation
+                        // is read again when confirmed.
+                        Navigator.showDialog(DialogFactory.create {
+                            setContent(if (mMemberRelation?.is_black == true) "确定把对方移出黑名单？" else "确定要拉黑该用户？")
+                            setPositiveButton("确定") { mInfoViewModel?.sendAction(if (mMemberRelation?.is_black == true) "cancel" else "block", mMemberId) }
+                            setNegativeButton("取消", null)
+                        })
                     }
 
                     "举报" -> {
