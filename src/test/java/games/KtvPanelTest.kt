@@ -7,6 +7,7 @@ import androidx.fragment.app.FragmentActivity
 import com.cydanix.dranolor.dranolor_api.PublicLiveFragment
 import com.cydanix.feature.common.bean.bean.dranolor.DranoLorRoom
 import com.fennevik.ktv.KtvFragment
+import com.fennevik.ktv.KtvRoomController
 import com.tianuwanban.R
 import holder.FriendLiveGlobalHolder
 import im.zego.ktv.chorus.custom.MusicPlayerMenu
@@ -82,13 +83,18 @@ class KtvPanelTest {
 
     private fun paths() = requests.map { it.path }
 
-    /** Enters room 1001 (KTV mode when showType is 10) and waits for its KTV panel to load the roles. */
+    /**
+     * Enters room 1001 (KTV mode when showType is 10) and waits for its KTV panel to load the roles.
+     * KtvRoomController keeps the role state of the room entered before (an earlier test's), so the
+     * wait is for this room's own (a new state), not for the requests alone.
+     */
     private fun enterRoom(showType: Int): PublicLiveFragment {
+        val earlierRoles = KtvRoomController.getRoleState()
         FriendLiveGlobalHolder.setRoomInfo(DranoLorRoom().apply { id = "1001"; title = "Sing"; show_type = showType })
         activity = Robolectric.buildActivity(FragmentActivity::class.java).setup()
         val room = PublicLiveFragment()
         activity!!.get().supportFragmentManager.beginTransaction().add(android.R.id.content, room).commitNow()
-        idleUntil { paths().count { it!!.startsWith("/live/v1/ktv/participant_list") } >= 2 }
+        idleUntil { paths().count { it!!.startsWith("/live/v1/ktv/participant_list") } >= 2 && KtvRoomController.getRoleState() !== earlierRoles }
         return room
     }
 
@@ -112,8 +118,10 @@ class KtvPanelTest {
         idleUntil { paths().contains("/live/v1/ktv/bgm_toggle") }
         val toggle = requests.first { it.path == "/live/v1/ktv/bgm_toggle" }.body.readUtf8()
         assertEquals("bgm_type=2&unique_id=u1", toggle)
-        idleUntil { ShadowToast.getTextOfLatestToast() != null }
-        assertEquals("通知其他人切换伴奏失败", ShadowToast.getTextOfLatestToast())
+        // Looked for among the toasts shown: a request an earlier test left in flight fails once its
+        // server is shut down and may toast into this test.
+        idleUntil { ShadowToast.showedToast("通知其他人切换伴奏失败") }
+        assertTrue(ShadowToast.showedToast("通知其他人切换伴奏失败"))
     }
 
     @Test
@@ -130,16 +138,16 @@ class KtvPanelTest {
         menu.songSwitch.isChecked = true
         // Applause goes out as the KTV scene's mock gift; the server's refusal is shown.
         menu.applaudView.performClick()
-        idleUntil { paths().contains("/member-asset/v1/send_gifts_mock") && ShadowToast.getTextOfLatestToast() != null }
+        idleUntil { paths().contains("/member-asset/v1/send_gifts_mock") && ShadowToast.showedToast("掌声太多了") }
         assertEquals("scene_type=ktv&scene_id=1001", requests.first { it.path == "/member-asset/v1/send_gifts_mock" }.body.readUtf8())
-        assertEquals("掌声太多了", ShadowToast.getTextOfLatestToast())
+        assertTrue(ShadowToast.showedToast("掌声太多了"))
         // Only the singer tells the room of a track switch.
         assertTrue(paths().none { it == "/live/v1/ktv/bgm_toggle" })
 
         // Joining the mic asks the room for a free seat; the room has none to give (no seats known), so it fails.
         menu.action("上麦").performClick()
-        idleUntil { ShadowToast.getTextOfLatestToast() == "上麦失败" }
-        assertEquals("上麦失败", ShadowToast.getTextOfLatestToast())
+        idleUntil { ShadowToast.showedToast("上麦失败") }
+        assertTrue(ShadowToast.showedToast("上麦失败"))
     }
 
     @Test
