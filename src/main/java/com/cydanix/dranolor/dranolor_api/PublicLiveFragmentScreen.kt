@@ -49,6 +49,9 @@ import com.cydanix.dranolor.dranolor_api.dialog.PublicLiveMemberDialog
 import com.cydanix.dranolor.dranolor_api.dialog.PublicLiveTopMenuDialog
 import event.bus.EventBus
 import navigation.NavigationFacade
+import events.PacketRainAssistEvent
+import time.ServerTimeUtils
+import com.cydanix.dranolor.dranolor_api.view.packetrain.PublicLivePacketRainFallingView
 
 /** The voice room screen: shows the room the user is in (FriendLiveGlobalHolder's room). */
 class PublicLiveFragment : BaseImmersiveFragment(), FriendLiveGlobalHolder.LiveView, FriendLiveView {
@@ -93,6 +96,8 @@ class PublicLiveFragment : BaseImmersiveFragment(), FriendLiveGlobalHolder.LiveV
             launch { collectMidAutumnReward() }
             launch { twoActivityCollectSuspend() }
             launch { viewModel.redPacketRainFlow().collect { mBinding?.packetRainCountDownScreenView?.bindData(it.member) } }
+            launch { redPacketRainInfoCollectSuspend() }
+            launch { redPacketRainRewardCollectSuspend() }
         }
         // Opened by route for another room than the one shown: join it (the join shows it here).
         val params = liveParams
@@ -181,6 +186,44 @@ class PublicLiveFragment : BaseImmersiveFragment(), FriendLiveGlobalHolder.LiveV
                 closeLockRoomCallback = {},
             ))
         }
+    }
+
+    /** The packet rain falling over the room (in floatFrame), from its start until its rewards are shown. */
+    var packetRainFallingView: PublicLivePacketRainFallingView? = null
+
+    /** The countdown before the room's packet rain is over: the rain falls now, as many seconds gone as passed since. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onPacketRainAssistEvent(event: PacketRainAssistEvent) {
+        val rain = DranoLorState.packetRainMember?.rain_data
+        val cursorTime = (ServerTimeUtils.currentTimeMillis() / 1000 - (rain?.countdown_timestamp ?: 0)).toInt().coerceAtLeast(0)
+        mViewModel?.startPacketRain(rain?.id, cursorTime, !DranoLorState.micMuted)
+    }
+
+    /** Lets the rain [packetRainId] fall for the seconds it has left; when it stops, what was grabbed is claimed (the last grab). */
+    fun notifyRedPacketRainInfoChanged(cursorTime: Int, packetRainId: Int?, microOpen: Boolean) {
+        val frame = mBinding?.floatFrame ?: return
+        val seconds = PublicLivePacketRainFallingView.RAIN_SECONDS - cursorTime
+        Logger2.d(TAG, "notifyRedPacketRainInfoChanged :: rain = $packetRainId, seconds = $seconds, mic open = $microOpen")
+        if (seconds <= 0) return
+        packetRainFallingView?.release()
+        val rain = DranoLorState.packetRainMember?.rain_data
+        val view = PublicLivePacketRainFallingView(frame.context)
+        view.setOnSelectListener(PublicLiveFragmentPacketRainCallback(rain?.scene_type, rain?.scene_id))
+        view.onRainEnd = { grabbed ->
+            view.release()
+            if (grabbed.isEmpty()) packetRainFallingView = null
+            else mViewModel?.grabRedPacketRain(roomId?.toIntOrNull(), true)
+        }
+        packetRainFallingView = view
+        frame.addView(view, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
+        view.start(seconds, PublicLivePacketRainFallingView.RAIN_SECONDS)
+    }
+
+    /** The rewards of the rain are ready: shows its rank. */
+    fun notifyRedPacketRainRewardListReady(packetRainId: Int?, cursorTime: Int) {
+        Logger2.d(TAG, "notifyRedPacketRainRewardListReady :: rain = $packetRainId, from second $cursorTime")
+        packetRainFallingView?.select()
+        packetRainFallingView = null
     }
 
     /** Leaves the room screen for the float window; the room and its controller stay. */

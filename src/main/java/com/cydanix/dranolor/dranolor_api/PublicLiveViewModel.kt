@@ -30,6 +30,9 @@ import event.ApiResultHolder
 import packetrain.PacketRainRewardState
 import event.PacketRainRequest
 import com.cydanix.dranolor.dranolor_api.bean.TwoActivityDada
+import flowdata.PacketRainInfoState
+import kotlinx.coroutines.flow.filter
+import flowdata.PacketRainRewardState as PacketRainRewardReadyState
 
 /** The room screen's state: the room it shows and the flows its parts collect. */
 class PublicLiveViewModel : ViewModel() {
@@ -198,6 +201,25 @@ class PublicLiveViewModel : ViewModel() {
     private val rewardFlow = MutableSharedFlow<PacketRainRewardState>()
 
     private val inviteFriendFlow = MutableSharedFlow<ApiResultHolder>()
+
+    /** The rain falling now: its id and how many of its seconds were gone when it began to fall here. */
+    private var fallingRainId: Int? = null
+    private var fallingRainCursorTime: Int = 0
+
+    /** The room's packet rain began to fall. */
+    val redPacketRainInfoChangedData = MutableSharedFlow<PacketRainInfoState>()
+
+    /** The rewards of the falling rain are ready: the last grab was answered with its list. */
+    val redPacketRainRewardListReadyData: Flow<PacketRainRewardReadyState> = rewardFlow
+        .filter { it.isFinal && it.list != null }
+        .map { PacketRainRewardReadyState(fallingRainId, fallingRainCursorTime) }
+
+    /** The rain [packetRainId] falls now, [cursorTime] of its seconds gone. */
+    fun startPacketRain(packetRainId: Int?, cursorTime: Int, microOpen: Boolean) {
+        fallingRainId = packetRainId
+        fallingRainCursorTime = cursorTime
+        viewModelScope.launch { redPacketRainInfoChangedData.emit(PacketRainInfoState(cursorTime, packetRainId, microOpen)) }
+    }
 
     /** Grabs the room's packet rain; [isFinal] marks the last grab of the rain. */
     fun grabRedPacketRain(roomId: Int?, isFinal: Boolean) {

@@ -9,8 +9,11 @@ class PacketRainMemberInfo : BaseBean() {
     var assisted_user_list: List<String>? = null
 }
 
-/** One packet rain: its progress (2 is the countdown before it falls) and when the countdown ends, in seconds. */
+/** One packet rain: its id and scene, its progress (2 is the countdown before it falls) and when the countdown ends, in seconds. */
 class PacketRainData : BaseBean() {
+    var id: Int? = null
+    var scene_type: String? = null
+    var scene_id: Int? = null
     var progress_status: Int? = null
     var countdown_timestamp: Long? = null
 }
