@@ -78,6 +78,7 @@ class PublishMomentTest {
         server.start()
         PrefStore.getDefault().putString("pre_host_mi", server.url("/").toString())
         UserHolder.login("42", "token")
+        UserHolder.update { it.moment_count = 3 }
         Router.init(RuntimeEnvironment.getApplication()) { it.setChannel("test") }
         ModuleRouter.register(PublishRoute())
     }
@@ -109,7 +110,6 @@ class PublishMomentTest {
 
     @Test
     fun publishesTheTextToTheUsersCloseFriends() {
-        UserHolder.update { it.moment_count = 3 }
         val page = openPage()
         val content = page.requireView().findViewById<EditText>(R.id.etContent)
         // The tab's template is the text to fill in; with friends, close friends are the default audience.
@@ -185,5 +185,24 @@ class PublishMomentTest {
         assertEquals("5", sent.requestUrl!!.queryParameter("material_source"))
         assertEquals(1, com.google.gson.JsonParser.parseString(sent.requestUrl!!.queryParameter("image_sizes")).asJsonArray.size())
         assertTrue(sent.body.readUtf8().contains("name=\"images[image0]\"; filename=\"sea.jpg\""))
+    }
+
+    @Test
+    fun aChosenAudienceIsShownAndSentAsItsCode() {
+        val page = openPage()
+        waitFor { page.requireView().findViewById<TextView>(R.id.tvVisibleType).text == "密友可见" }
+        page.requireView().findViewById<View>(R.id.llPublicType).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = page.childFragmentManager.fragments.filterIsInstance<DialogFragment>().single()
+        val strangers = (dialog.requireView() as ViewGroup).getChildAt(2) as TextView
+        assertEquals("陌生人可见", strangers.text)
+        strangers.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("陌生人可见", page.requireView().findViewById<TextView>(R.id.text).text)
+
+        page.requireView().findViewById<EditText>(R.id.etContent).setText("路过")
+        page.requireView().findViewById<TextView>(R.id.btnPublish).performClick()
+        waitFor { posts.isNotEmpty() }
+        assertEquals("15", posts.single().requestUrl!!.queryParameter("category"))
     }
 }

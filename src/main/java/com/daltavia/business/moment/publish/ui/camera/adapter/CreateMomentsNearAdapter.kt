@@ -10,7 +10,7 @@ import momentpublish.R
 
 /**
  * The places near the user, in a row; a tap reports the place to the listener. An entry without a
- * name (the page's "locate again" entry) shows "定位"; [style] 2 is the row under the publish text.
+ * name (the page's "locate again" entry) shows "定位". [style] is the row's look (2: under the publish text).
  */
 class CreateMomentsNearAdapter(
     private val context: Context,

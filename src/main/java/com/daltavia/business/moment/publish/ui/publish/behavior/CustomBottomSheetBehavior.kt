@@ -6,8 +6,7 @@ import android.view.View
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 
 /** The publish page's bottom sheet; it can be dragged only while the keyboard is closed. */
-class CustomBottomSheetBehavior<V : View> @JvmOverloads constructor(context: Context? = null, attrs: AttributeSet? = null) :
-    BottomSheetBehavior<V>(context!!, attrs) {
+class CustomBottomSheetBehavior<V : View>(context: Context, attrs: AttributeSet?) : BottomSheetBehavior<V>(context, attrs) {
 
     /** Whether the sheet follows the user's drag. */
     fun l1I1Ill11l(draggable: Boolean) {
