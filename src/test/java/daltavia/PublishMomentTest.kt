@@ -3,6 +3,7 @@ package daltavia
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
+import android.media.MediaMetadataRetriever
 import android.net.Uri
 import android.os.Looper
 import android.view.View
@@ -28,6 +29,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaMetadataRetriever
 import org.robolectric.shadows.ShadowToast
 import router.ModuleRouter
 import router.Router
@@ -204,5 +206,41 @@ class PublishMomentTest {
         page.requireView().findViewById<TextView>(R.id.btnPublish).performClick()
         waitFor { posts.isNotEmpty() }
         assertEquals("15", posts.single().requestUrl!!.queryParameter("category"))
+    }
+
+    @Test
+    fun aPickedVideoIsSentUprightAndAShortOneIsRefused() {
+        val page = openPage()
+        page.requireView().findViewById<EditText>(R.id.etContent).setText("看海")
+        val video = java.io.File(RuntimeEnvironment.getApplication().cacheDir, "sea.mp4").apply { writeBytes(ByteArray(64)) }
+        fun pickAndPublish(duration: String) {
+            ShadowMediaMetadataRetriever.addMetadata(video.absolutePath, MediaMetadataRetriever.METADATA_KEY_DURATION, duration)
+            ShadowMediaMetadataRetriever.addMetadata(video.absolutePath, MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "1920")
+            ShadowMediaMetadataRetriever.addMetadata(video.absolutePath, MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "1080")
+            ShadowMediaMetadataRetriever.addMetadata(video.absolutePath, MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION, "90")
+            // The album entry of the add menu picks one video (a second tap counts after a second).
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+            page.requireView().findViewById<View>(R.id.llAddImage).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            val menu = page.requireActivity().supportFragmentManager.fragments.filterIsInstance<DialogFragment>().single()
+            ((menu.requireView() as ViewGroup).getChildAt(1) as TextView).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            val activity = shadowOf(page.requireActivity())
+            activity.receiveResult(activity.nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(video)))
+            shadowOf(Looper.getMainLooper()).idle()
+            page.requireView().findViewById<TextView>(R.id.btnPublish).performClick()
+        }
+
+        pickAndPublish("800")
+        waitFor { ShadowToast.getTextOfLatestToast() == "视频时长过短" }
+        assertTrue(posts.isEmpty())
+
+        pickAndPublish("5000")
+        waitFor { posts.isNotEmpty() }
+        val sent = posts.single()
+        assertEquals("6", sent.requestUrl!!.queryParameter("material_source"))
+        // Turned a quarter, the 1920 x 1080 picture stands upright.
+        assertEquals("""{"width":1080,"height":1920}""", sent.requestUrl!!.queryParameter("video_size"))
+        assertTrue(sent.body.readUtf8().contains("name=\"video\""))
     }
 }
