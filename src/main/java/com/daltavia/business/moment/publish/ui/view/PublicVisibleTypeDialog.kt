@@ -91,9 +91,11 @@ class PublicVisibleTypeDialog(
         fun worldVisibleType() = WORLD
         fun friendVisibleType() = FRIEND
         fun publicType() = WORLD
+        fun allType() = WORLD
         fun friendsType() = FRIEND
         fun getFriendType() = FRIEND
         fun getStrangerType() = STRANGER
+        fun strangersType() = STRANGER
         /** Seen by strangers: reported as "strangers", and published as a normal moment like the world type. */
         fun closeFriendType() = STRANGER
         fun getSpecifiedType() = SPECIFIED
