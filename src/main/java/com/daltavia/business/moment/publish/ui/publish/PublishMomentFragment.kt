@@ -2694,7 +2694,9 @@ class PublishMomentFragment : BaseImmersiveFragment() {
                     val output = mCompressVideoPath
                     if (input != null && output != null) {
                         if (!input.isNullish() && !output.isNullish()) {
-                            onPostExecute(compressVideo(input, output))
+                            // The result is handed on on the main thread, which its view changes need.
+                            val compressed = compressVideo(input, output)
+                            runOnMainThread { onPostExecute(compressed) }
                         }
                     }
                 })
@@ -2786,8 +2788,7 @@ class PublishMomentFragment : BaseImmersiveFragment() {
                 }
                 else -> "0"
             }
-            // This can run on a compression thread, and Android only allows view changes on the
-            // main thread.
+            // Android only allows view changes on the main thread.
             runOnMainThread {
                 binding?.loading?.show()
             }
