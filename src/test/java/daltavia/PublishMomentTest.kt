@@ -78,6 +78,9 @@ class PublishMomentTest {
             }
         }
         server.start()
+        // The audience and draft a page starts with are the stored ones: none.
+        AppContextHolder.getPreferences().remove("public_visible_type")
+        AppContextHolder.getPreferences().remove("publish_moment_draft")
         PrefStore.getDefault().putString("pre_host_mi", server.url("/").toString())
         UserHolder.login("42", "token")
         UserHolder.update { it.moment_count = 3 }
@@ -87,7 +90,6 @@ class PublishMomentTest {
 
     @After
     fun tearDown() {
-        AppContextHolder.getPreferences().remove("publish_moment_draft")
         UserHolder.clear()
         server.shutdown()
     }
