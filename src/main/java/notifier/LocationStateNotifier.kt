@@ -1,20 +1,14 @@
 package notifier
 
-import java.util.concurrent.CopyOnWriteArrayList
+import event.bus.EventBus
+import event.bus.EventBaseModel
 
-/** Tells its listeners whether the moment being published shows only the city (true) or a place. */
+/** Tells the app whether the moment being published shows only the city (true) or a place, as a [LocationStateEvent]. */
 object LocationStateNotifier {
-    private val listeners = CopyOnWriteArrayList<(Boolean) -> Unit>()
-
-    fun addListener(listener: (Boolean) -> Unit) {
-        listeners.add(listener)
-    }
-
-    fun removeListener(listener: (Boolean) -> Unit) {
-        listeners.remove(listener)
-    }
-
     fun dispatch(isCity: Boolean) {
-        listeners.forEach { it(isCity) }
+        EventBus.post(LocationStateEvent(isCity))
     }
 }
+
+/** The moment being published shows only the city ([isCity]) or a place. */
+class LocationStateEvent(val isCity: Boolean) : EventBaseModel()

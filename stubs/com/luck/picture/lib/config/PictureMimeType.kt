@@ -10,8 +10,4 @@ object PictureMimeType {
         pictureType.startsWith("audio") -> 3
         else -> 1
     }
-
-    fun ofImage(): Int = 1
-
-    fun ofVideo(): Int = 2
 }

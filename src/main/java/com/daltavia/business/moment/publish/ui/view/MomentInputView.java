@@ -94,9 +94,6 @@ public class MomentInputView extends LinearLayout {
     public View getLayoutEmoji() { return layoutEmoji; }
     public int getInputMode() { return inputMode; }
 
-    /** The tab the moment is published in (-1 for none). */
-    public int getSelectedTabId() { return selectedTabId; }
-
     /** Shows "#theme" and "#topic"; the remove button only while a topic is set. */
     public void setTopic(@Nullable String themeTitle, @Nullable String topicName) {
         StringBuilder label = new StringBuilder();
