@@ -93,7 +93,7 @@ import app.strings.isNullish
 import strings.BlankStrings
 import java.util.TimerTask
 
-class DoubleGameController {
+class DoubleGameController : FriendLiveGlobalHolder.RoomController {
 
     private var roomApi: DranoLorRoomRepository? = DranoLorRoomRepository()
 
@@ -605,6 +605,12 @@ class DoubleGameController {
     fun getCurrentRoom(): DranoLorRoom? {
         return DranoLorState.selectedRoom
     }
+
+    /** The room this controller holds, for code outside the room screen (FriendLiveGlobalHolder). */
+    override fun getRoomInfo(): DranoLorRoom? = getCurrentRoom()
+
+    /** How many mic seats the room held has. */
+    override fun getMicCount(): Int = getCurrentRoom()?.mic_areas?.size ?: 0
 
 
     fun registerWssObserver(roomId: String?) {

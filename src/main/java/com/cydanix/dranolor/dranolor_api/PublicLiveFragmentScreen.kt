@@ -78,6 +78,9 @@ class PublicLiveFragment : BaseImmersiveFragment(), FriendLiveGlobalHolder.LiveV
         // The room's controller: the one kept while the room was a float window, or a new one.
         mDranoLorManager = (DranoLorState.roomConfig ?: DoubleGameController().also { DranoLorState.roomConfig = it })
             .also { it.attachListener(this, context) }
+        // The controller holds the room entered and answers for it (FriendLiveGlobalHolder) until the room is left.
+        FriendLiveGlobalHolder.getRoomInfo()?.let { mDranoLorManager?.updateRoomInfo(it) }
+        FriendLiveGlobalHolder.setRoomController(mDranoLorManager)
         val viewModel = mViewModel ?: return
         viewLifecycleOwner.lifecycleScope.launch {
             launch { viewModel.roomFlow().collect { room -> notifyTopRoomInfo(room) } }
