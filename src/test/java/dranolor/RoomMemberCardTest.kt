@@ -45,7 +45,7 @@ class RoomMemberCardTest {
                 requests += path + " " + request.body.readUtf8()
                 return when {
                     path.startsWith("/v1/room_intimate/join_room") -> MockResponse().setBody(
-                        """{"code":0,"data":{"id":"1001","title":"Night talk","member_list":[{"id":"1","member_id":"1","role":1},{"id":"2","member_id":"2","nickname":"Bo","mic_num":2,"mic_state":1}]}}"""
+                        """{"code":0,"data":{"id":"1001","title":"Night talk","member_list":[{"id":"1","member_id":"1","role":1},{"id":"2","member_id":"2","nickname":"Bo","mic_num":2,"mic_state":1}],"mic_areas":[{"mic_num":2,"uid":"2"}]}}"""
                     )
                     path.startsWith("/v1/mentor/get_half_mentor_status") -> MockResponse().setBody("""{"code":0,"data":{"mentor_status":1}}""")
                     path.startsWith("/members/v1/members/chat_relation") -> MockResponse().setBody("""{"code":0,"data":{"is_playmate":false,"status":"need_free_playmate"}}""")

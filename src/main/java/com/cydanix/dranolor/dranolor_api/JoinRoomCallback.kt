@@ -23,7 +23,7 @@ class JoinRoomCallback(private val liveParams: LiveParamsBean?, private val chec
         if (top !is PublicLiveFragment) {
             NavigationFacade.addFragment(PublicLiveFragment())
         } else {
-            top.mDranoLorManager?.updateRoomInfo(data)
+            top.holdRoom(data)
             top.mViewModel?.refreshRoom(data)
         }
     }

@@ -78,9 +78,9 @@ class PublicLiveFragment : BaseImmersiveFragment(), FriendLiveGlobalHolder.LiveV
         // The room's controller: the one kept while the room was a float window, or a new one.
         mDranoLorManager = (DranoLorState.roomConfig ?: DoubleGameController().also { DranoLorState.roomConfig = it })
             .also { it.attachListener(this, context) }
-        // The controller holds the room entered and answers for it (FriendLiveGlobalHolder) until the room is left.
-        FriendLiveGlobalHolder.getRoomInfo()?.let { mDranoLorManager?.updateRoomInfo(it) }
-        FriendLiveGlobalHolder.setRoomController(mDranoLorManager)
+        // The room entered is the one its join (or the controller's last refresh) recorded.
+        FriendLiveGlobalHolder.setRoomController(null)
+        FriendLiveGlobalHolder.getRoomInfo()?.let { holdRoom(it) }
         val viewModel = mViewModel ?: return
         viewLifecycleOwner.lifecycleScope.launch {
             launch { viewModel.roomFlow().collect { room -> notifyTopRoomInfo(room) } }
@@ -111,6 +111,12 @@ class PublicLiveFragment : BaseImmersiveFragment(), FriendLiveGlobalHolder.LiveV
         if (room?.isFamilyRoom() == true) viewModel.getFamilyTaskStatus()
         viewModel.getTwoActivityData()
         viewModel.getRedPacketRainInfo(room?.id?.toIntOrNull(), false, false)
+    }
+
+    /** The room's controller takes the room entered and answers for it (FriendLiveGlobalHolder) until the room is left. */
+    fun holdRoom(room: DranoLorRoom) {
+        mDranoLorManager?.updateRoomInfo(room)
+        FriendLiveGlobalHolder.setRoomController(mDranoLorManager)
     }
 
     /** Shows the room's title, id and members in the top bar. */
