@@ -3,6 +3,15 @@ package wiring
 import com.cydanix.core.common.data.live.LiveParamsBean
 import com.cydanix.dranolor.dranolor_api.DranoLorModule
 import com.cydanix.dranolor.dranolor_api.PublicLiveFragment
+import android.text.Spanned
+import android.text.style.ClickableSpan
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.cydanix.core.common.data.live.DranoLorMember
+import com.cydanix.dranolor.dranolor_api.bean.Meta
+import com.cydanix.dranolor.dranolor_api.bean.PublicLiveChatMsgBean
+import com.cydanix.dranolor.dranolor_api.dialog.PublicLiveMemberDialog
+import com.tianuwanban.R
 import com.cydanix.feature.common.bean.bean.dranolor.DranoLorRoom
 import com.daltavia.core.navigation.container.NavHostActivity
 import dranolor.state.DranoLorState
@@ -26,7 +35,7 @@ import router.Router
 import storage.PrefStore
 import user.UserHolder
 
-/** The room entered is held by its controller, which answers the room's routes until the room is left. */
+/** The room entered is held by its controller, which answers the room's routes until the room is left; the room's chat opens a member's card. */
 @RunWith(RobolectricTestRunner::class)
 class RoomControllerTest {
     private val server = MockWebServer()
@@ -40,7 +49,7 @@ class RoomControllerTest {
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse = when {
                 request.path.orEmpty().startsWith("/v1/room_intimate/join_room") -> MockResponse().setBody(
-                    """{"code":0,"data":{"id":"1001","title":"Night talk","mode":100,"member_list":[{"id":"1","member_id":"1","role":1},{"id":"2","member_id":"2"}],"mic_areas":$micAreas}}"""
+                    """{"code":0,"data":{"id":"1001","title":"Night talk","mode":100,"member_list":[{"id":"1","member_id":"1","role":1},{"id":"2","member_id":"2","nickname":"Bo"}],"mic_areas":$micAreas}}"""
                 )
                 else -> MockResponse().setBody("""{"code":1,"error":"none"}""")
             }
@@ -97,5 +106,23 @@ class RoomControllerTest {
         enterRoom()
         // Mic 1 is the owner's: a member may not take it, so the room has none free.
         assertEquals(3, Router.build("/live/mic/state").navigate())
+    }
+
+    @Test
+    fun aTapOnAMembersNameInTheRoomChatOpensTheirCard() {
+        val screen = enterRoom()
+        screen.showChatMessage(PublicLiveChatMsgBean().apply {
+            meta_type = "text"
+            member = DranoLorMember().apply { id = "2"; nickname = "Bo" }
+            meta = Meta().apply { content = "hi" }
+        })
+        val list = screen.mBinding!!.messageView.getChildAt(0) as RecyclerView
+        idleUntil { list.childCount > 0 }
+        val content = list.getChildAt(0).findViewById<TextView>(R.id.contentTextId)
+        (content.text as Spanned).getSpans(0, content.text.length, ClickableSpan::class.java).first().onClick(content)
+        val fragments = controller.get().supportFragmentManager
+        idleUntil { fragments.fragments.any { it is PublicLiveMemberDialog } }
+        val card = fragments.fragments.filterIsInstance<PublicLiveMemberDialog>().single()
+        assertEquals("Bo", card.binding!!.tvNickname.text.toString())
     }
 }
