@@ -12,4 +12,5 @@ object LayoutRes {
     @JvmField val itemTopEnter = R.layout.moment_item_top_enter
     @JvmField val moment_item_more_game2 = R.layout.moment_item_more_game2
     @JvmField val item_intimacy_friend_apply = R.layout.item_intimacy_friend_apply
+    @JvmField val momentFriendTopNotify = R.layout.moment_friend_top_notify
 }

@@ -10,10 +10,10 @@ import com.daltavia.core.common.api.ApiResult
 import com.daltavia.core.common.api.ResponseBaseBean
 import com.daltavia.core.common.listeners.NoDoubleClickListener
 import com.daltavia.feature.moment.common.bean.FriendNotifyBean
-import lil1Iil11.Ilili_2
-import lil1Iil11.ii1Il1IiiI_2
-import lil1Iil11.llIi1ilI1_2
-import network.ApiService
+import retrofit2.Call as Ilili_2
+import retrofit2.Response as ii1Il1IiiI_2
+import retrofit2.Callback as llIi1ilI1_2
+import service.ServiceLocator as ApiService
 import module.plugin.Plugin
 import app.moment.route.DrawableIds
 import app.moment.route.LayoutRes
@@ -34,7 +34,7 @@ class FriendsTopNotifyType(
     private var notifyBean: FriendNotifyBean?,
     private var listener: NotifyListener?
 ) :
-    AdapterItem<FriendNotifyBean, RecyclerView.ViewHolder>(notifyBean) {
+    AdapterItem<FriendNotifyBean?, RecyclerView.ViewHolder>(notifyBean) {
     private var itemView: View? = null
     /**
      * Holds the position from the last bind and is handed unchanged to the listener. It stays -1
@@ -159,15 +159,15 @@ class FriendsTopNotifyType(
 
     private fun requestNudge() {
         ApiService.getApi(ExpressionApi::class.java).nudge()
-            .l1l1IiiI(object : llIi1ilI1_2<ResponseBaseBean<ApiResult>> {
+            .enqueue(object : llIi1ilI1_2<ResponseBaseBean<ApiResult>> {
                 override fun onResponse(
                     call: Ilili_2<ResponseBaseBean<ApiResult>>,
                     response: ii1Il1IiiI_2<ResponseBaseBean<ApiResult>>
                 ) {
                     // The state changes only on a successful result. Otherwise the nudge button
                     // stays and tapping it sends again.
-                    if (response.Ili1il11l()) {
-                        val result = response.iI1ill1I()
+                    if (response.isSuccessful) {
+                        val result = response.body()
                         if (result != null && result.isSuccess) {
                             ToastUtils.show("密友已收到你的戳一戳，分享时刻会通知你哦")
                             markAsNotified()
