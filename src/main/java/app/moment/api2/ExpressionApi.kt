@@ -122,5 +122,5 @@ interface ExpressionApi {
         @Query("expression_id") expressionId: String?,
         @Query("target_id") targetId: String?,
         @Query("count") count: Int
-    ): Call<ResponseBaseBean<Any>>
+    ): Call<ResponseBaseBean<ApiResult>>
 }
