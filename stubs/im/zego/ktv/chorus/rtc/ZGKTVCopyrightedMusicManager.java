@@ -3,7 +3,7 @@ package im.zego.ktv.chorus.rtc;
 
 public class ZGKTVCopyrightedMusicManager {
     /** The error a request reports: the copyrighted music service cannot be reached. */
-    public static final int ERROR_SERVICE_UNAVAILABLE = 1017001;
+    public static final int ERROR_SERVICE_UNAVAILABLE = -1;
 
     public interface OnLyricCallback {
         void onResult(int errorCode, String krcLyric);
