@@ -24,8 +24,6 @@ class GardenGameInfoBean : BaseBean() {
     class Flower : BaseBean() {
         var type: Int = 0
         var process: Int = 0
-
-        fun flowerType(): FlowerType = FlowerType.of(type)
     }
 
     /** The flower kinds by their server number; an unknown number is Undefined. */
