@@ -35,6 +35,7 @@ import java.util.concurrent.TimeUnit
 class LeagueRoomListTest {
     private val server = MockWebServer()
     private lateinit var activity: FragmentActivity
+    private var controller: org.robolectric.android.controller.ActivityController<FragmentActivity>? = null
     private val counts = ArrayList<FamilyCount>()
 
     @Subscribe
@@ -45,12 +46,14 @@ class LeagueRoomListTest {
         AppContext.init(RuntimeEnvironment.getApplication())
         server.start()
         PrefStore.getDefault().putString("pre_host_mi", server.url("/").toString())
-        activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().also { controller = it }.get()
         EventBusManager.register(this)
     }
 
     @After
     fun tearDown() {
+        // A room entered from the list must not outlive the test (its screen stays on the event bus).
+        controller?.pause()?.stop()?.destroy()
         EventBusManager.unregister(this)
         DranoLorState.selectedRoom = null
         server.shutdown()

@@ -41,6 +41,7 @@ class ProfileMenuActionsTest {
     private val requests = CopyOnWriteArrayList<String>()
     private var member = """{"id":"7","member_id":"1007","nickname":"Lily","follow_type":3}"""
     private lateinit var activity: FragmentActivity
+    private var controller: org.robolectric.android.controller.ActivityController<NavHostActivity>? = null
 
     @Before
     fun setUp() {
@@ -64,6 +65,8 @@ class ProfileMenuActionsTest {
 
     @After
     fun tearDown() {
+        // The family row enters a room: its screen must not outlive the test (it stays on the event bus).
+        controller?.pause()?.stop()?.destroy()
         UserHolder.clear()
         server.shutdown()
     }
@@ -84,7 +87,7 @@ class ProfileMenuActionsTest {
 
     private fun openProfile(): MemberInfoFragmentNew {
         Router.init(RuntimeEnvironment.getApplication()) { it.setChannel("test") }
-        activity = Robolectric.buildActivity(NavHostActivity::class.java).setup().get()
+        activity = Robolectric.buildActivity(NavHostActivity::class.java).setup().also { controller = it }.get()
         Router.build("/member/goto_member_info").withParam("id", "7").navigate()
         shadowOf(Looper.getMainLooper()).idle()
         val page = activity.supportFragmentManager.fragments.last() as MemberInfoFragmentNew
