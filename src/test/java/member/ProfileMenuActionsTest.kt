@@ -27,6 +27,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import com.cydanix.dranolor.dranolor_api.PublicLiveFragment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 import router.Router
 import storage.PrefStore
@@ -41,6 +43,7 @@ class ProfileMenuActionsTest {
     private val requests = CopyOnWriteArrayList<String>()
     private var member = """{"id":"7","member_id":"1007","nickname":"Lily","follow_type":3}"""
     private lateinit var activity: FragmentActivity
+    private var controller: ActivityController<NavHostActivity>? = null
 
     @Before
     fun setUp() {
@@ -64,6 +67,9 @@ class ProfileMenuActionsTest {
 
     @After
     fun tearDown() {
+        // The family row's join opens the room screen here: close it with its page, or its game and event
+        // observers (on the app's engine singletons and the event bus) outlive this class into later room tests.
+        controller?.pause()?.stop()?.destroy()
         UserHolder.clear()
         server.shutdown()
     }
@@ -84,7 +90,8 @@ class ProfileMenuActionsTest {
 
     private fun openProfile(): MemberInfoFragmentNew {
         Router.init(RuntimeEnvironment.getApplication()) { it.setChannel("test") }
-        activity = Robolectric.buildActivity(NavHostActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(NavHostActivity::class.java).setup()
+        activity = controller!!.get()
         Router.build("/member/goto_member_info").withParam("id", "7").navigate()
         shadowOf(Looper.getMainLooper()).idle()
         val page = activity.supportFragmentManager.fragments.last() as MemberInfoFragmentNew
@@ -143,5 +150,7 @@ class ProfileMenuActionsTest {
         row.performClick()
         waitFor { requests.any { it.startsWith("/v1/room_intimate/join_room") } }
         assertTrue(requests.any { it.startsWith("/v1/room_intimate/join_room") && it.contains("12") })
+        waitFor { activity.supportFragmentManager.fragments.any { it is PublicLiveFragment } }
+        assertTrue(activity.supportFragmentManager.fragments.any { it is PublicLiveFragment })
     }
 }
