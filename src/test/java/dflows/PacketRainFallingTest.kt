@@ -1,5 +1,6 @@
 package dflows
 
+import room.StaleRoomScreens
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -46,6 +47,7 @@ class PacketRainFallingTest {
 
     @Before
     fun setUp() {
+        StaleRoomScreens.close()
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse {
                 val path = request.path ?: ""

@@ -1,5 +1,6 @@
 package roomgames
 
+import room.StaleRoomScreens
 import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.widget.FrameLayout
@@ -75,13 +76,7 @@ class RoomGamesTest {
         server.start()
         PrefStore.getDefault().putString("pre_host_mi", server.url("/").toString())
         UserHolder.login("1", "t")
-        // A room screen an earlier test class left open (its page never closed) still observes the engines' flows and
-        // the event bus, and would take this room's game view and web game: close it.
-        @Suppress("UNCHECKED_CAST")
-        val subscribers = org.greenrobot.eventbus.EventBus::class.java.getDeclaredField("typesBySubscriber")
-            .apply { isAccessible = true }.get(event.bus.EventBus.getBus()) as Map<Any, *>
-        subscribers.keys.filterIsInstance<PublicLiveFragment>().filter { it.isAdded }
-            .forEach { it.parentFragmentManager.beginTransaction().remove(it).commitNowAllowingStateLoss() }
+        StaleRoomScreens.close()
         // The engines are the app's own singletons: no game of an earlier test stays loaded.
         GameEngineManager.findEngine(WebCenterGameEngineImpl::class.java)?.unloadGame(null)
     }

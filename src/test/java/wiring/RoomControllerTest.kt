@@ -1,5 +1,6 @@
 package wiring
 
+import room.StaleRoomScreens
 import com.cydanix.core.common.data.live.LiveParamsBean
 import com.cydanix.dranolor.dranolor_api.DranoLorModule
 import com.cydanix.dranolor.dranolor_api.PublicLiveFragment
@@ -46,6 +47,7 @@ class RoomControllerTest {
 
     @Before
     fun setUp() {
+        StaleRoomScreens.close()
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse = when {
                 request.path.orEmpty().startsWith("/v1/room_intimate/join_room") -> MockResponse().setBody(
