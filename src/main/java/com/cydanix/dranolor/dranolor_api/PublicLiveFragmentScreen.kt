@@ -63,9 +63,23 @@ import live.game.loader.PublicLiveGameLoadHelper
 import events.PacketRainAssistEvent
 import time.ServerTimeUtils
 import com.cydanix.dranolor.dranolor_api.view.packetrain.PublicLivePacketRainFallingView
+import android.os.Handler
+import android.os.Looper
+import com.cydanix.dranolor.dranolor_api.bean.DranoLorInviteFriendBody
+import com.cydanix.feature.common.bean.bean.dranolor.PublicLiveMicStateInfo
+import com.cydanix.dranolor.dranolor_api.dialog.PublicLiveFriendListDialog
+import com.daltavia.core.common.api.ApiResult
+import dranolor.state.StringSetCache
+import live.friend.LiveMemberCallback
+import toast.ToastUtils
 
 /** The voice room screen: shows the room the user is in (FriendLiveGlobalHolder's room). */
 class PublicLiveFragment : BaseImmersiveFragment(), FriendLiveGlobalHolder.LiveView, FriendLiveView {
+    companion object {
+        /** How long a friend invited into the room shows as invited. */
+        const val INVITE_WAIT_MS = 60_000L
+    }
+
     val TAG: String = "PublicLiveFragment"
     var mBinding: FragmentPublicLiveBinding? = null
     var mViewModel: PublicLiveViewModel? = null
@@ -98,25 +112,20 @@ class PublicLiveFragment : BaseImmersiveFragment(), FriendLiveGlobalHolder.LiveV
         viewLifecycleOwner.lifecycleScope.launch {
             launch { viewModel.roomFlow().collect { room -> notifyTopRoomInfo(room) } }
             launch { viewModel.bannerActivityFlow().collect(BannerActivityCollector(this@PublicLiveFragment)) }
-            launch { viewModel.midAutumnInfoFlow().collect(MidAutumnInfoCollector(this@PublicLiveFragment)) }
-            launch { observeQiaomenCount() }
+            // The rain, members, friends, knocks, family join, guests, star league and activity pop-ups.
+            ObserveFlowDatas(this@PublicLiveFragment)
             launch { observeClearChat() }
             launch { observeTwoMicRoomState() }
-            launch { collectMembersInfo() }
-            launch { observeFindGuest() }
             launch { observeFamilyTaskStatus() }
             launch { observeAdsBean() }
-            launch { collectJoinFamilyState() }
-            launch { collectMidAutumnReward() }
-            launch { twoActivityCollectSuspend() }
+            launch { viewModel.friendListState().collect(FriendListStateCollector(this@PublicLiveFragment)) }
+            launch { PublicLiveViewModel.getInviteFriendFlow(viewModel).collect { onFriendsInvited(it.uids) } }
             launch { viewModel.redPacketRainFlow().collect { mBinding?.packetRainCountDownScreenView?.bindData(it.member) } }
             // What the room's game engines report: each engine's flows in coroutines of their own.
             ZegoGameObserveJob(GameEngineManager.findEngine(engine.GameEngine::class.java)?.getCallback(), this@PublicLiveFragment).invokeSuspend(this)
             observeWebCenterGame(GameEngineManager.findEngine(app.webgame.api.GameEngine::class.java)?.viewModel, this@PublicLiveFragment)
             observeMeshGame(GameEngineManager.findEngine(MeshGameEngineImpl::class.java), this@PublicLiveFragment)
             observeSudGame()
-            launch { redPacketRainInfoCollectSuspend() }
-            launch { redPacketRainRewardCollectSuspend() }
         }
         // Opened by route for another room than the one shown: join it (the join shows it here).
         val params = liveParams
@@ -173,9 +182,28 @@ class PublicLiveFragment : BaseImmersiveFragment(), FriendLiveGlobalHolder.LiveV
         val container = threeMicContainer ?: (mBinding?.vsMic?.inflate() as? PublicLiveThreeMicContainer)?.also {
             threeMicContainer = it
             PublicLiveRootComponent.instance = PublicLiveRootComponent(this)
+            it.setItemOperateListener(micOperateListener)
+            it.checkWarningTips()
         } ?: return
         container.visibility = View.VISIBLE
         container.bindAllData(room, room.mode == 20, true, false)
+    }
+
+    /** A seat's tap: a member's seat opens the member's card, an empty seat is asked for. */
+    private val micOperateListener = object : LiveMemberCallback {
+        override fun clickRoot(position: Int, member: DranoLorMember?, state: PublicLiveMicStateInfo?, form: Class<*>?) {
+            if (member != null) {
+                NavigationFacade.showDialog(PublicLiveMemberDialog.newInstance(member))
+                return
+            }
+            DranoLorRoomRepository().applyMicNum(roomId, position) { success, data ->
+                if (!success) (data as? ApiResult)?.error?.let { ToastUtils.show(it) }
+            }
+        }
+
+        override fun clickEdit(position: Int, member: DranoLorMember?) {
+            Logger2.d(TAG, "clickEdit :: seat = $position, member = ${member?.id}")
+        }
     }
 
     /** A room in KTV mode (show_type 10) shows its KTV panel in ktvFrame, restored from the room's songs and roles. */
@@ -248,7 +276,50 @@ class PublicLiveFragment : BaseImmersiveFragment(), FriendLiveGlobalHolder.LiveV
             "edit_info", "change_ktv_type" -> NavigationFacade.showDialog(PublicLiveChangeRoomTypeDialog())
             // The three-mic seats ask for guests of a gender (0 male, 1 female); showFindGuests takes the answer.
             "find_guest" -> (event.extras as? Int)?.let { mViewModel?.findGuests(it) }
+            "friend_dialog" -> showFriendListDialog()
         }
+    }
+
+    /** The room's friend dialog once opened: the user's friends, each to invite into the room. */
+    var friendListDialog: PublicLiveFriendListDialog? = null
+
+    /** The tasks that end the invites waiting (PublicLiveFragmentRemoveQueuedTask); each leaves the queue when run. */
+    val mRunnableQueue = ArrayList<Runnable>()
+
+    private val mainHandler = Handler(Looper.getMainLooper())
+
+    /** Opens the friend dialog (the top bar's friend button) and loads the friends into it. */
+    fun showFriendListDialog() {
+        val dialog = PublicLiveFriendListDialog()
+        dialog.onInvite = { uid -> mViewModel?.inviteFriend(DranoLorInviteFriendBody().apply { uids = listOf(uid) }) }
+        friendListDialog = dialog
+        NavigationFacade.showDialog(dialog)
+        mViewModel?.getFriendList()
+    }
+
+    fun showFriendList(list: List<Member>) {
+        friendListDialog?.setFriends(list)
+    }
+
+    /** A load of the friends answered: its error is shown; a whole list loaded is drawn again. */
+    fun refreshFriendListState(apiResult: ApiResult?, refreshAll: Boolean) {
+        apiResult?.error?.let { ToastUtils.show(it) }
+        if (refreshAll) refreshFriendListDialog()
+    }
+
+    fun refreshFriendListDialog() {
+        friendListDialog?.refresh()
+    }
+
+    /** The friends invited ([uids], joined by commas) show as invited for INVITE_WAIT_MS, then may be invited again. */
+    fun onFriendsInvited(uids: String?) {
+        uids?.split(",")?.filter { it.isNotEmpty() }?.forEach { uid ->
+            StringSetCache.primarySet.add(uid)
+            val task = PublicLiveFragmentRemoveQueuedTask(uid, this)
+            mRunnableQueue.add(task)
+            mainHandler.postDelayed(task, INVITE_WAIT_MS)
+        }
+        refreshFriendListDialog()
     }
 
     /** The packet rain falling over the room (in floatFrame), from its start until its rewards are shown. */

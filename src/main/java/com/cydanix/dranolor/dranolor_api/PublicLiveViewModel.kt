@@ -33,6 +33,9 @@ import com.cydanix.dranolor.dranolor_api.bean.TwoActivityDada
 import flowdata.PacketRainInfoState
 import kotlinx.coroutines.flow.filter
 import flowdata.PacketRainRewardState as PacketRainRewardReadyState
+import app.friend.api.FriendApi
+import com.cydanix.core.common.data.member.Member
+import flowdata.ApiResultHolder as FriendListState
 
 /** The room screen's state: the room it shows and the flows its parts collect. */
 class PublicLiveViewModel : ViewModel() {
@@ -233,6 +236,27 @@ class PublicLiveViewModel : ViewModel() {
     fun inviteFriend(body: DranoLorInviteFriendBody) {
         roomRepository.inviteFriend(body) { success, _ ->
             if (success) viewModelScope.launch { inviteFriendSuspendLambda(this@PublicLiveViewModel, body) }
+        }
+    }
+
+    /** The user's friends, as the room's friend dialog lists them (null until loaded). */
+    private val friendListFlow = MutableStateFlow<List<Member>?>(null)
+
+    /** The answer of each load of the friend list. */
+    private val friendListStateFlow = MutableSharedFlow<FriendListState>()
+
+    fun friendListFlow(): Flow<List<Member>> = friendListFlow.filterNotNull()
+
+    fun friendListState(): Flow<FriendListState> = friendListStateFlow
+
+    /** Loads the user's friends (the whole list) for the room's friend dialog. */
+    fun getFriendList() {
+        ServiceLocator.getService(FriendApi::class.java).getFriends().request {
+            onSuccess { _, data ->
+                friendListFlow.value = data?.list ?: emptyList()
+                viewModelScope.launch { friendListStateFlow.emit(FriendListState(null, true)) }
+            }
+            onError { _, result -> viewModelScope.launch { friendListStateFlow.emit(FriendListState(result, true)) } }
         }
     }
 
