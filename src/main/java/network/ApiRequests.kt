@@ -16,4 +16,7 @@ object ApiRequests {
 
     /** The same as [execute], with the handlers set on the builder handed in. */
     fun <T> enqueue(call: Call<ResponseBaseBean<T>>, block: (RequestBuilder<T>) -> Unit) = call.request(block)
+
+    /** The same as [execute], sent at once. */
+    fun <T> requestData(call: Call<ResponseBaseBean<T>>, block: RequestBuilder<T>.() -> Unit) = execute(call, true, block)
 }

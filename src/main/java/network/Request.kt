@@ -38,6 +38,10 @@ fun <T> Call<ResponseBaseBean<T>>.request(block: RequestBuilder<T>.() -> Unit) {
     })
 }
 
+/** The same; isAsync: the caller does not wait for it. */
+@JvmName("requestAsync")
+fun <T> Call<ResponseBaseBean<T>>.request(isAsync: Boolean, block: RequestBuilder<T>.() -> Unit) = request(block)
+
 /** The same for APIs that declare their call or body nullable, or a narrower body than the callback reads. */
 @JvmName("requestLoose")
 @Suppress("UNCHECKED_CAST")

@@ -124,6 +124,15 @@ object UserHolder {
     }
 
     @JvmStatic fun getMemberId(): String = getUserId()
+
+    /** The stored member, changed in place by [MemberCache.update]. */
+    @JvmStatic fun getMemberCache(): MemberCache = MemberCache
+    @JvmStatic fun getMemberStore(): MemberCache = MemberCache
+
+    /** Changes the stored member with a block run on it (as [update]). */
+    object MemberCache {
+        fun update(change: Member.() -> Unit) = UserHolder.update(change)
+    }
     @JvmStatic fun selfId(): String = getUserId()
     @JvmStatic fun currentUid(): String = getUserId()
 

@@ -28,6 +28,9 @@ object EventTracker {
     /** The same as [track]. */
     fun trackEvent(category: String, action: String, label: String? = null) = track(category, action, label)
 
+    /** Sends an event that carries its own name and properties. */
+    fun track(event: TrackEvent) = EventSender.sendEvent(event)
+
     /**
      * 上报基础页面浏览事件
      */

@@ -11,6 +11,7 @@ import com.daltavia.business.moment.publish.bean.RequestMemberList
 import com.daltavia.business.moment.publish.bean.StickerLabelDataWrapper
 import com.daltavia.business.moment.publish.ui.publish.bean.EmoticonBean
 import com.daltavia.business.moment.publish.ui.publish.bean.StatusBean
+import com.daltavia.core.common.api.ApiResult
 import com.daltavia.core.common.api.ResponseBaseBean
 import com.daltavia.feature.moment.common.bean.FriendListBean
 import com.daltavia.feature.moment.common.bean.Moment
@@ -18,10 +19,13 @@ import com.daltavia.feature.moment.common.bean.MomentQueryFriends
 import com.daltavia.feature.moment.common.bean.MomentRewardBean
 import com.daltavia.feature.moment.common.bean.RecommendEntity
 import network.ApiCall as ApiResultHolder
+import retrofit2.http.DELETE
 import retrofit2.http.GET
+import retrofit2.http.Header
 import retrofit2.http.Multipart
 import retrofit2.http.POST
 import retrofit2.http.Part
+import retrofit2.http.Path
 import retrofit2.http.Query
 import retrofit2.http.QueryMap
 import io.reactivex.Observable as I11i1l_2
@@ -353,4 +357,56 @@ interface MomentApi {
         @Query("label_ids") label_ids: String?,
     ): Call<ResponseBaseBean<Moment>>
 
+    /**
+     * Sends only the event id; the response body is typed Any?, so callers get no payload.
+     */
+    @GET("moment/v1/moments/snapshot_report")
+    fun reportSnapshot(
+        @Query(value = "event_id") event_id: String,
+    ): Call<ResponseBaseBean<Any?>>
+
+    /**
+     * Every argument defaults to null so callers pass only what they set. images alone uses
+     * Part, and member_ids[] carries brackets in its key. theme_id and themeId are separate
+     * fields: moment_tag_id and subject_id.
+     */
+    @Multipart
+    @POST("moment/v1/moments")
+    fun createMoments(
+        @Query(value = "content") content: String? = null,
+        @Query(value = "optional_attrs") attrs: String? = null,
+        @Query(value = "member_ids[]") ids: List<String>? = null,
+        @Query(value = "moment_location") location: String? = null,
+        @Query(value = "province_name") province_name: String? = null,
+        @Query(value = "moment_tag_id") theme_id: Int? = null,
+        @Query(value = "longitude") longitude: String? = null,
+        @Query(value = "latitude") latitude: String? = null,
+        @Query("category") category: String? = null,
+        @Query("subject_id") themeId: String? = null,
+        @Query("location_detail") location_detail: String? = null,
+        @Query(value = "visible_member_ids") visible_member_ids: ArrayList<String>? = null,
+        @Query(value = "material_source") material_source: String? = null,
+        @Query(value = "image_sizes") image_sizes: String? = null,
+        @Part images: ArrayList<MultipartBody.Part>? = null,
+        @Query(value = "label_ids") label_ids: String? = null,
+    ): Call<ResponseBaseBean<Moment?>>
+
+    /** Likes ("like") or takes back the like ("unlike") of a moment; the same call as FriendApi.likeMoment. */
+    @POST("moment/v1/moment/{id}/like")
+    fun likeMoment(
+        @Path("id") id: String?,
+        @Query("operate") operate: String,
+        @Header("RecomContext") recomContext: String?
+    ): Call<ResponseBaseBean<Moment>>
+
+    /** Deletes the user's own moment; the answer is the moment with its new status (HIDE once gone). */
+    @DELETE("moment/v1/moments/{id}")
+    fun deleteMoment(@Path("id") id: String?): Call<ResponseBaseBean<Moment>>
+
+    /** Stops ("set") or resumes ("unset") recommending a moment to the user. */
+    @POST("moment/v1/moments/{id}/ignore")
+    fun setMomentsIgnore(
+        @Query("operate") operate: String,
+        @Path("id") id: String?
+    ): Call<ResponseBaseBean<ApiResult>>
 }

@@ -28,6 +28,8 @@ class AppConfiguration : BaseBean() {
     var live_platform_publicity: LivePlatformPublicity? = null
     var jump_chess_entry: JumpChessEntryConfig? = null
     var bond_auction: BondAuctionConfig? = null
+    /** The emojis a close friend's moment can be liked with (the first is the default). */
+    var moment_like_emoji: List<MomentLikeEmojiBean>? = null
     var tech_switch_config: TechSwitchConfig? = null
     var private_chat_rule: PrivateChatRule? = null
     var room_scene_tag_tabs: RoomSceneTagTabs? = null

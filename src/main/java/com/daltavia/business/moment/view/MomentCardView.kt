@@ -19,7 +19,7 @@ class MomentCardView @JvmOverloads constructor(context: Context, attrs: Attribut
     enum class Model { RECOMMEND_MOMENT }
 
     /** Which page shows the card. */
-    enum class CardType { RECOMMEND_MOMENT, MEMBER_MOMENT, MEMBER_DETAIL_MOMENT, MOMENT_DETAIL }
+    enum class CardType { RECOMMEND_MOMENT, MEMBER_MOMENT, MEMBER_DETAIL_MOMENT, MOMENT_DETAIL, LIKED_MOMENT }
 
     init {
         orientation = VERTICAL

@@ -33,6 +33,12 @@ class MomentType(
         fun onDeleteMoment(moment: Moment, position: Int)
     }
 
+    /** A moment list's answer to its state cards (StateMomentType): a delete, a tap on the comments of [cardView], a tap on the card's overlay. */
+    interface ActionListener : Listener {
+        fun onCommentMoment(moment: Moment, position: Int, cardView: View?) {}
+        fun onOverlayClick() {}
+    }
+
     override fun getViewType(): Int = R.layout.moment_item_moment
 
     override fun bindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {

@@ -1,37 +1,37 @@
 package com.daltavia.business.moment.ui.adapter
 
-import app.base.ViewExt
-import app.base.config.cache.ConfigCache
+import com.cydanix.show
+import com.cydanix.hide
+import config.ConfigManager as ConfigCache
 import app.core.analytics.report.moment.event.model.MomentClickEvent
 import app.core.analytics.report.moment.event.model.MomentLikeEvent
 import app.core.analytics.report.moment.event.model.MomentUnlikeEvent
-import app.core.analytics.report.moment.tracker.EventTracker
-import app.core.common.network.api.ApiService
-import app.core.common.utils.ext.ContextExt
-import app.core.common.utils.ext.NumberExt
-import app.core.feature.moment.MomentModule
-import app.core.feature.moment.api.MomentApi
+import app.tracking.EventTracker
+import service.ServiceLocator as ApiService
+import app.util.isContextValid
+import util.dp
+import moment.MomentModule
+import app.moment.api.MomentApi
 import app.core.feature.moment.api.RequestListener
 import app.core.feature.moment.data.convert.SessionConverter
 import app.core.feature.moment.listener.OnEmojiPraiseListener
 import app.core.feature.moment.listener.OnPraiseListener
-import app.core.feature.moment.popup.PopupUtil
-import app.core.kit.account.AccountManager
-import app.core.kit.common.call.Calls
-import app.core.kit.common.call.RequestCallback
-import app.core.kit.common.event.EventBus
-import app.core.kit.common.event.model.MomentEvent
-import app.core.kit.common.toast.Toasts
-import app.core.kit.dialog.DialogLevel
-import app.core.kit.dialog.manager.DialogManager
+import com.daltavia.business.moment.utils.MomentPopupUtil as PopupUtil
+import user.UserHolder as AccountManager
+import network.ApiRequests as Calls
+import network.RequestBuilder as RequestCallback
+import eventbus.EventBusManager as EventBus
+import events.MomentActionEvent as MomentEvent
+import toast.ToastUtils as Toasts
+import navigation.NavigationFacade
 import router.Router
 import service.ServiceLocator
 import app.core.kit.service.api.recom.RecomService
 import app.core.kit.service.api.session.SessionService
-import app.core.kit.service.params.recom.RecomParams
-import app.core.kit.uikit.dialog.ConfirmDialogs
-import app.core.kit.uikit.recycler.adapter.itemtype.BaseItemType
-import app.core.kit.uikit.util.DisplayUtil
+import recom.RecomParams
+import com.daltavia.core.uikit.component.createTextHintDialog
+import common.core.module.ui.recycler.adapter.type.BaseAdapterType as BaseItemType
+import util.DensityUtils as DisplayUtil
 
 import android.app.Activity
 import android.content.Context
@@ -135,9 +135,9 @@ class StateMomentType(private val context: Context, data: Moment, private val vi
         // If the anchor is missing, only the 62dp is used.
         popupMenu.showAsDropDown(
             baseLine,
-            NumberExt.dp(NumberExt.dp(-30)),
+            dp(dp(-30)),
             -((cardView?.findViewById<Space>(R.id.pop_base_line)?.measuredHeight
-                ?: 0) + NumberExt.dp(62)),
+                ?: 0) + dp(62)),
         )
     }
 
@@ -287,13 +287,13 @@ class StateMomentType(private val context: Context, data: Moment, private val vi
             //显示贴贴按钮
             cardView?.findViewById<MomentEmojiLaudButton?>(R.id.img_praise_emoji)
                 ?.apply {
-                    ViewExt.show(this)
+                    show(this)
                 } ?: run {
                 return
             }
             //隐藏普通点赞按钮
             cardView?.findViewById<MomentNewLaudButton?>(R.id.img_praise)?.apply {
-                ViewExt.hide(this)
+                hide(this)
             }
             //设置点赞
             cardView?.findViewById<MomentEmojiLaudButton?>(R.id.img_praise_emoji)
@@ -346,7 +346,7 @@ class StateMomentType(private val context: Context, data: Moment, private val vi
         } else {
             //显示普通点赞按钮
             cardView?.findViewById<MomentNewLaudButton?>(R.id.img_praise)?.apply {
-                ViewExt.show(this)
+                show(this)
             } ?: run {
                 return
             }
@@ -354,7 +354,7 @@ class StateMomentType(private val context: Context, data: Moment, private val vi
             //隐藏贴贴按钮
             cardView?.findViewById<MomentEmojiLaudButton?>(R.id.img_praise_emoji)
                 ?.apply {
-                    ViewExt.hide(this)
+                    hide(this)
                 }
 
 
@@ -451,7 +451,7 @@ class StateMomentType(private val context: Context, data: Moment, private val vi
         Calls.request(call, true) {
             onSuccess { _, moment ->
                 deleteEnabled = true
-                if (!ContextExt.isContextValid(getContextValue())) {
+                if (!isContextValid(getContextValue())) {
                     return@onSuccess
                 }
                 // The card is removed and the cached moment count lowered only when the server
@@ -663,7 +663,7 @@ class StateMomentType(private val context: Context, data: Moment, private val vi
                                     ignoreRecommend(true, getData()?.moment_id) {
                                         onSuccess { _, _ ->
                                             // 页面已失效时不再处理
-                                            if (!ContextExt.isContextValid(getContextValue())) {
+                                            if (!isContextValid(getContextValue())) {
                                                 return@onSuccess
                                             }
 
@@ -736,7 +736,7 @@ class StateMomentType(private val context: Context, data: Moment, private val vi
     }
 
     private fun showDeleteConfirm() {
-        val dialog = ConfirmDialogs.create {
+        val dialog = createTextHintDialog {
             setContent(getContextValue().getString(R.string.moment_delete_desc))
             setPositiveButton("确定") {
                 // Repeated confirms do not start a second request while one is running, because
@@ -745,7 +745,7 @@ class StateMomentType(private val context: Context, data: Moment, private val vi
             }
             setNegativeButton("取消") {}
         }
-        DialogManager.show(DialogLevel.DEFAULT, dialog)
+        NavigationFacade.showDialog(dialog)
     }
 
     fun getContextValue(): Context {

@@ -1,5 +1,7 @@
 package com.daltavia.feature.moment.common.bean;
 
+import com.cydanix.feature.config.bean.MomentLikeEmojiBean;
+
 import java.io.Serializable;
 import java.util.List;
 
@@ -36,4 +38,26 @@ public class Moment implements Serializable {
     public String type;
     public String new_location_label;
     public MomentTheme subject;
+    /** Whether it is shown ("normal") or hidden, as after its author deleted it ("hide"). */
+    public String status;
+    /** The emoji it was liked with (a close friend's moment), by its picture; client side: that emoji. */
+    public String emoji_url;
+    public MomentLikeEmojiBean emojiData;
+
+    /** The states a moment can be in (its status). */
+    public enum Status {
+        NORMAL("normal"),
+        HIDE("hide");
+
+        public final String value;
+
+        Status(String value) {
+            this.value = value;
+        }
+    }
+
+    /** Whether the member with this id posted it. */
+    public boolean isCurrMemberMoment(String memberId) {
+        return member != null && member.id != null && member.id.equals(memberId);
+    }
 }

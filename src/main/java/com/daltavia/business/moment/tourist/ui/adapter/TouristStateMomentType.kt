@@ -13,43 +13,44 @@ import android.widget.LinearLayout
 
 import androidx.recyclerview.widget.RecyclerView
 
-import app.foundation.config.provider.ConfigProvider
-import app.foundation.gone
-import app.foundation.visible
-import app.platform.analytics.moment.recommend.event.bean.MomentClickEvent
-import app.platform.analytics.moment.recommend.event.bean.MomentLikeEvent
-import app.platform.analytics.moment.recommend.event.bean.MomentUnlikeEvent
-import app.platform.analytics.moment.recommend.tracker.RecommendTracker
-import app.platform.business.moment.MomentModule
-import app.platform.business.moment.api.MomentApi
-import app.platform.business.moment.api.ResultCallback
-import app.platform.business.moment.listener.OnEmojiLaudListener
-import app.platform.business.moment.listener.OnLaudListener
+import config.ConfigManager as ConfigProvider
+import com.cydanix.gone
+import com.cydanix.visible
+import app.core.analytics.report.moment.event.model.MomentClickEvent
+import app.core.analytics.report.moment.event.model.MomentLikeEvent
+import app.core.analytics.report.moment.event.model.MomentUnlikeEvent
+import app.tracking.EventTracker as RecommendTracker
+import moment.MomentModule
+import app.moment.api.MomentApi
+import app.core.feature.moment.api.RequestListener as ResultCallback
+import app.core.feature.moment.listener.OnEmojiPraiseListener as OnEmojiLaudListener
+import app.core.feature.moment.listener.OnPraiseListener as OnLaudListener
 import app.platform.business.moment.stat.page.StatPageMapper
-import app.platform.business.moment.utils.PopupUtil
-import app.platform.common.network.api.ApiService
+import com.daltavia.business.moment.utils.MomentPopupUtil as PopupUtil
+import service.ServiceLocator as ApiService
 import util.dp
-import app.platform.common.utils.ext.isContextValid
-import app.platform.core.account.AccountManager
+import app.util.isContextValid
+import user.UserHolder as AccountManager
 import eventbus.EventBusManager
-import app.platform.core.common.event.bean.RefreshEvent
-import app.platform.core.common.network.ResultCallbacks
+import events.MomentActionEvent as RefreshEvent
+import network.RequestBuilder as ResultCallbacks
 import network.request
-import app.platform.core.common.toast.ToastUtil
-import app.platform.core.popup.DialogManager
+import toast.ToastUtils as ToastUtil
+import navigation.NavigationFacade
 import router.Router
-import app.platform.core.stat.StatModule
-import app.platform.core.stat.recommend.bean.RecommendContextBean
+import service.ServiceLocator as StatModule
+import recom.RecomParams as RecommendContextBean
 import app.platform.core.stat.service.page.PageTrackService
-import app.platform.core.stat.service.recommend.RecommendService
-import app.platform.core.ui.dialog.buildDialog
-import app.platform.core.ui.recycler.adapter.item.BaseItemType
-import app.platform.core.ui.utils.DensityUtil
+import app.core.kit.service.api.recom.RecomService as RecommendService
+import com.daltavia.core.uikit.component.createTextHintDialog as buildDialog
+import common.core.module.ui.recycler.adapter.type.BaseAdapterType as BaseItemType
+import util.DensityUtils as DensityUtil
 
 import com.cydanix.feature.config.bean.MomentLikeEmojiBean
 import com.daltavia.business.moment.R
 import com.daltavia.business.moment.bean.PopupMenuEntry
 import com.daltavia.business.moment.ui.adapter.EmojiPopupMenuListAdapter
+import com.daltavia.business.moment.ui.adapter.MomentType
 import com.daltavia.business.moment.ui.adapter.PopupMenuListAdapter
 import com.daltavia.business.moment.view.CustomDialog
 import com.daltavia.business.moment.view.CustomDialogContentView
@@ -73,7 +74,7 @@ class TouristStateMomentType(
     isShowFooterView: Boolean = true,
     var recomContext: String? = null,
     isShowHeaderView: Boolean = true,
-    private var listener: TouristMomentType.MomentActionListener?,
+    private var listener: MomentType.ActionListener?,
     var showOverlay: Boolean = false
 ) : BaseItemType<Moment, RecyclerView.ViewHolder>(data) {
 
@@ -207,14 +208,14 @@ class TouristStateMomentType(
                         null,
                         cardView?.findViewById<FrameLayout>(R.id.momentItemRL),
                         object : DefaultListener.GestureCallback {
-                            override fun onDoubleTap() {
+                            override fun onDoubleClick() {
                                 // 点赞事件
                                 likeMoment()
                             }
 
                             // Only the author of the moment gets the operation dialog;
                             // long-presses by anyone else do nothing.
-                            override fun onLongPress() {
+                            override fun onLongClick() {
                                 // 长摁删除事件
                                 if (interceptTouch) return
                                 val id = getData()?.member?.id
@@ -257,10 +258,10 @@ class TouristStateMomentType(
     /**
      * 显示删除弹窗
      */
-    fun showOperationDialog(context: Context, moment: Moment, pageName: String?, listener: TouristMomentType.MomentActionListener?) {
+    fun showOperationDialog(context: Context, moment: Moment, pageName: String?, listener: MomentType.ActionListener?) {
         // Created lazily once and reused, so it stays tied to the context of the first call.
         if (deleteDialog == null) {
-            deleteDialog = CustomDialog(context, CustomDialog.DialogType.NO_BUTTON, null)
+            deleteDialog = CustomDialog(context, CustomDialog.ButtonMode.NO_BUTTON, null)
         }
         deleteDialog?.let { customDialog ->
             customDialog.show()
@@ -352,7 +353,7 @@ class TouristStateMomentType(
                                     // rises once an emoji is chosen in the popup. Dismissing the
                                     // popup without a choice leaves the count as it was. Unliking
                                     // decrements at once.
-                                    override fun onLaudClick(isLiked: Boolean) {
+                                    override fun onPraise(isLiked: Boolean) {
                                         if (getData()?.member == null) return
 
                                         if (praiseCount == -1) {
@@ -404,7 +405,7 @@ class TouristStateMomentType(
                                 }, object : OnLaudListener {
                             // The plain button adjusts the count directly. For example, like_count
                             // 3 is seeded to 3, a like gives 4, and a following unlike gives 3.
-                            override fun onLaudClick(isLiked: Boolean) {
+                            override fun onPraise(isLiked: Boolean) {
                                 if (getData()?.member == null) return
                                 if (praiseCount == -1) {
                                     praiseCount = getData()?.like_count ?: 0
@@ -537,7 +538,7 @@ class TouristStateMomentType(
                 // deletion locked.
                 if (!getContext().isContextValid()) return@onSuccess
 
-                val status = Moment.MomentStatus.HIDE.value
+                val status = Moment.Status.HIDE.value
                 // The item is removed and the author's moment_count lowered only when the returned
                 // status equals HIDE. RefreshEvent is posted on every success.
                 if (moment != null && status == moment.status) {
@@ -551,7 +552,7 @@ class TouristStateMomentType(
                 }
                 EventBusManager.post(RefreshEvent("deleteMoment"))
             }
-            onFail { _, _ ->
+            onFailure { _, _ ->
                 canDelete = true
             }
             onError { _, _ ->
@@ -609,7 +610,7 @@ class TouristStateMomentType(
     fun bindHeaderClick() {
         cardView?.findViewById<MomentStateCardHeaderView>(R.id.moment_card_header)
                 ?.setOnClickViewListener(object : MomentStateCardHeaderView.OnClickViewListener {
-                    override fun onClickView(moment: Moment?) {
+                    override fun onContentClick(moment: Moment?) {
                         // Header clicks are tracked only on these three pages.
                         if (pageName == "page_recom_moment" || pageName == "page_member_detail"
                                 || pageName == "page_close_friend_list") {
@@ -661,7 +662,7 @@ class TouristStateMomentType(
                     }
                     else -> null
                 }
-                val call = ApiService.getInstance(MomentApi::class.java).praiseMoment(getData()!!.moment_id, "like", recomContext)
+                val call = ApiService.getInstance(MomentApi::class.java).likeMoment(getData()!!.moment_id, "like", recomContext)
                 call.request {
                     onSuccess { _, moment ->
                         if (moment != null) {
@@ -703,7 +704,7 @@ class TouristStateMomentType(
                     getContext().resources.getString(R.string.moment_ignore).let { menuName ->
                         menus.add(PopupMenuEntry(2, menuName))
                     }
-                    val popupWindow = PopupUtil.createPopupMenu(getContext(), menus, DensityUtil.dp2px(100f),
+                    val popupWindow = PopupUtil.createMenuPopup(getContext(), menus, DensityUtil.dp2px(100f),
                             object : PopupMenuListAdapter.OnItemClickListener {
                                 override fun onItemClick(position: Int, entry: PopupMenuEntry?) {
                                     when {
@@ -724,7 +725,7 @@ class TouristStateMomentType(
                                                     getData()?.let {
                                                         // Runs after the context check, so no item is
                                                         // removed for a finished screen.
-                                                        getAdapter()?.removeData(it)
+                                                        getAdapter()?.removeItem(it)
                                                     }
                                                     ToastUtil.show(R.string.moment_ignore_recommend)
                                                 }
@@ -785,7 +786,7 @@ class TouristStateMomentType(
      * The positive button starts deletion; the negative button's action is empty.
      */
     fun showDeleteConfirmDialog() {
-        DialogManager.instance.showDialog(buildDialog {
+        NavigationFacade.showDialog(buildDialog {
             val content = getContext().getString(R.string.moment_delete_desc)
             setContent(content)
             positiveButton("确定") {
@@ -803,7 +804,7 @@ class TouristStateMomentType(
     fun sendIgnoreAction(isRe: Boolean, id: String?, block: ResultCallbacks<ApiResult>.() -> Unit) {
         // isRe true sends "unset" and false sends "set". The ignore menu passes true.
         val action = if (isRe) "unset" else "set"
-        val call = ApiService.getInstance(MomentApi::class.java).postMomentsIgnore(action, id)
+        val call = ApiService.getInstance(MomentApi::class.java).setMomentsIgnore(action, id)
         call.request(true, block)
     }
 

@@ -1,0 +1,6 @@
+package app.core.feature.moment.listener
+
+/** Told when the like button is tapped: true for a like, false for taking it back. */
+interface OnPraiseListener {
+    fun onPraise(isPraise: Boolean)
+}
