@@ -23,7 +23,7 @@ import uikit.adapter.AdapterItem
  * A page of moments: a pull-to-refresh list that loads its pages through [getDataObservable] and
  * shows each row by [getItemType], with an empty text, a loading view and a jump-to-top button.
  */
-abstract class BaseMomentFragment : BaseFragment(), ListDataSource, MomentType.Listener {
+abstract class BaseMomentFragment : BaseFragment(), ListDataSource, MomentType.ActionListener {
     protected var mView: MomentFragmentListBinding? = null
     protected var page: UiKitRecyclerViewPage? = null
     /** The page of the feed to load next, 1 for the first. */

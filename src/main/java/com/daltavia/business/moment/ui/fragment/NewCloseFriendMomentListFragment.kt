@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.moment.api2.ExpressionApi
 import callback.ResultCallback
 import com.daltavia.business.moment.ui.adapter.FriendsEmptyType
-import com.daltavia.business.moment.ui.adapter.MomentType
+import com.daltavia.business.moment.ui.adapter.StateMomentType
 import com.daltavia.feature.moment.common.bean.FriendEmptyBean
 import com.daltavia.feature.moment.common.bean.Moment
 import io.reactivex.Observable
@@ -14,8 +14,9 @@ import service.ServiceLocator
 import uikit.adapter.AdapterItem
 
 /**
- * The close friends' moments (the moment tab's only page in teen mode); with none on the first
- * page, one empty row that invites a close friend.
+ * The close friends' moments (the moment tab's only page in teen mode), each a state card
+ * (StateMomentType's close-friend page: liked with an emoji); with none on the first page, one
+ * empty row that invites a close friend.
  */
 class NewCloseFriendMomentListFragment : BaseMomentFragment() {
 
@@ -42,7 +43,7 @@ class NewCloseFriendMomentListFragment : BaseMomentFragment() {
 
     override fun getItemType(context: Context, data: Any?, position: Int): AdapterItem<*, out RecyclerView.ViewHolder> =
         if (data is Moment) {
-            MomentType(context, data, 0, videoManagerKey.orEmpty(), pageStat, model, mIsSelectMoment, showLikeButton, sensorTitle, this)
+            StateMomentType(context, data, videoManagerKey.orEmpty(), "page_close_friend_list", actionListener = this)
         } else if (data is FriendEmptyBean) {
             FriendsEmptyType(context, data) { Router.build("/moment/close_friend/invite").navigate() }
         } else {
