@@ -7,7 +7,9 @@ import retrofit2.Callback
 import retrofit2.Response
 
 /** A request's answer: success is code 0; [errorMessage] is the server's error text. */
-class ApiResponse<T>(val code: Int, val errorMessage: String?, val data: T?)
+class ApiResponse<T>(val code: Int, val errorMessage: String?, val data: T?) {
+    fun message(): String? = errorMessage
+}
 
 /** The handlers [async] hands the outcome to. */
 class AsyncBuilder<T> {

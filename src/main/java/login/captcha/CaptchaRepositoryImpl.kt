@@ -3,10 +3,11 @@ package login.captcha
 import com.elradex.login.common.bean.LoginBean
 
 import app.session.AppSession
-import util.EncryptUtils
+import cipher.CipherUtil as EncryptUtils
 import app.util.Md5Utils
 
 import network.ApiRequests
+import network.async
 import network.ErrorMessageHelper
 
 import service.ServiceLocator
@@ -54,7 +55,7 @@ class CaptchaRepositoryImpl : CaptchaRepository {
         val param = HashMap<String, String>()
         param["sign"] = sign
         param["timestamp"] = timestamp
-        val encryptPhone = EncryptUtils.encrypt(phone.replace(" ", ""), EncryptUtils.KeyType.MEMBER)
+        val encryptPhone = EncryptUtils.encrypt(phone.replace(" ", ""), EncryptUtils.KeyType.MEMBER).orEmpty()
         param["phone"] = encryptPhone
         param["action"] = action
 
@@ -78,9 +79,9 @@ class CaptchaRepositoryImpl : CaptchaRepository {
         if (action == "auth_bind") {
             param["auth_id"] = authId
         }
-        val encryptPhone = EncryptUtils.encrypt(phone.replace(" ", ""), EncryptUtils.KeyType.MEMBER)
+        val encryptPhone = EncryptUtils.encrypt(phone.replace(" ", ""), EncryptUtils.KeyType.MEMBER).orEmpty()
         param["phone"] = encryptPhone
-        val encryptCaptcha = EncryptUtils.encrypt(captcha, EncryptUtils.KeyType.MEMBER)
+        val encryptCaptcha = EncryptUtils.encrypt(captcha, EncryptUtils.KeyType.MEMBER).orEmpty()
         param["captcha"] = encryptCaptcha
         param["action"] = action
         param["risk_security_num"] = AppSession.userId ?: ""
