@@ -8,6 +8,8 @@ public final class LayoutIds {
 
     public static final int fragmentMemberInfoNoclick = R.layout.fragment_member_info_noclick;
     public static final int fragmentMemberLogout = R.layout.fragment_member_logout;
+    public static final int fragmentMoreTags = R.layout.fragment_more_tags;
+    public static final int alteNiaInfoItem = R.layout.alte_nia_info_item;
     public static final int fragment_info_card_other = R.layout.fragment_info_card_other;
     public static final int fragment_member_info = R.layout.fragment_member_info;
     public static final int msg_dialog_cp_recover = R.layout.msg_dialog_cp_recover;

@@ -14,15 +14,15 @@ import res.ViewIds
 import uikit.adapter.AdapterItem
 
 class AlteNiaInfoAdapter(
-    val data: ICreateAlteNiaListBean?,
+    data: ICreateAlteNiaListBean?,
     val cardInfo: CardInfo?
-) : AdapterItem<ICreateAlteNiaListBean, RecyclerView.ViewHolder>(data) {
+) : AdapterItem<ICreateAlteNiaListBean?, RecyclerView.ViewHolder>(data) {
 
     override fun getPreferredPosition(): Int {
         return LayoutIds.alteNiaInfoItem
     }
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+    override fun bindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         holder.itemView.findViewById<TextView>(ViewIds.titleText)?.text = data?.title
         holder.itemView.findViewById<TextView>(ViewIds.subTitleText)?.text = data?.subTitle
         // The stored content is shown first; each later edit is written back trimmed to

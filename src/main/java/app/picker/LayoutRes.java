@@ -14,6 +14,7 @@ public final class LayoutRes {
     public static final int fragmentEditProfile = R.layout.fragment_edit_profile;
     public static final int fragmentInterestTagCommon = R.layout.fragment_interest_tag_common;
     public static final int fragmentMemberEditInfo = R.layout.fragment_member_edit_info;
+    public static final int fragment_picture_selector = R.layout.fragment_picture_selector;
     public static final int fragment_edit_nickname = R.layout.fragment_edit_nickname;
     public static final int fragment_edit_profile = R.layout.fragment_edit_profile;
     public static final int fragment_member_edit_info = R.layout.fragment_member_edit_info;

@@ -11,7 +11,7 @@ import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
 
-import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.cydanix.member.icard.R
 import com.cydanix.member.icard.bean.CardInfo
 import com.cydanix.member.icard.bean.ICreateAlteNiaListBean

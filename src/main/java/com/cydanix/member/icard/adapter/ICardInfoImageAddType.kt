@@ -11,7 +11,7 @@ import android.content.Context
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 
-import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.cydanix.member.common.dialog.BottomPictureSelectorDialog
 import com.cydanix.member.icard.R
 import com.cydanix.member.icard.bean.Picture

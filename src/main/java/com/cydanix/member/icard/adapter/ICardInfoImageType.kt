@@ -1,11 +1,10 @@
 package com.cydanix.member.icard.adapter
 
-import lib.core.uikit.component.dialog.buildCommonDialog
-import lib.core.uikit.component.recycler.adapter.multitype.ItemType
-import lib.core.uikit.navigator.Navigator
-import lib.core.uikit.navigator.ext.showDialog
-import lib.core.utils.extension.display.dp2px
-import lib.core.utils.image.loader.loadImage
+import com.daltavia.core.uikit.component.createTextHintDialog as buildCommonDialog
+import app.base.ui.kit.recycler.adapter.type.BaseItemType as ItemType
+import navigation.Navigator
+import util.dp2px
+import imageloader.ImageLoader.loadImage
 import lib.feature.member.card.listener.image.OnImageDeleteListener
 
 import android.view.View

@@ -1,6 +1,6 @@
 package com.cydanix.member.icard.adapter
 
-import lib.core.uikit.component.recycler.adapter.multitype.ItemType
+import app.base.ui.kit.recycler.adapter.type.BaseItemType as ItemType
 
 import android.content.Context
 import android.text.TextUtils

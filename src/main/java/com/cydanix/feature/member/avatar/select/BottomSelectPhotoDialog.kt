@@ -41,7 +41,7 @@ import java.util.Locale
 /**
  * 底部选择照片（拍照、相册）的弹框
  */
-class BottomSelectPhotoDialog : BaseBottomDialogFragment() {
+open class BottomSelectPhotoDialog : BaseBottomDialogFragment() {
     private val TAG: String = BottomSelectPhotoDialog::class.java.simpleName
     private var imagePaths: String? = null // 系统拍照保存的图片路径
     private var mCroppedPath: String? = null // 裁剪后的图片路径
@@ -350,9 +350,9 @@ class BottomSelectPhotoDialog : BaseBottomDialogFragment() {
     }
 
     /**
-     * Held as a field, not in arguments, and set only through newInstance.
+     * Held as a field, not in arguments, and set through newInstance (or by a subclass).
      */
-    private fun setOnPreparedListener(onPrepared: ((Boolean, String?) -> Unit)? = null) {
+    protected fun setOnPreparedListener(onPrepared: ((Boolean, String?) -> Unit)? = null) {
         mOnPrepared = onPrepared
     }
 
