@@ -1,6 +1,6 @@
 package com.cydanix.member.icard.adapter
 
-import app.base.ui.kit.recycler.adapter.type.BaseItemType
+import common.core.module.ui.recycler.adapter.type.BaseAdapterType as BaseItemType
 
 import android.content.Context
 import android.text.Editable

@@ -1,7 +1,7 @@
 package com.cydanix.member.icard.adapter
 
 import app.base.ui.common.toast.showToast
-import app.base.ui.kit.recycler.adapter.type.BaseItemType
+import common.core.module.ui.recycler.adapter.type.BaseAdapterType as BaseItemType
 import app.base.ui.permission.permissionHelper
 import app.feature.media.upload.picture.callback.PictureUploadListener
 

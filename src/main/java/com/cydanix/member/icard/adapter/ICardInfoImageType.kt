@@ -1,7 +1,7 @@
 package com.cydanix.member.icard.adapter
 
 import com.daltavia.core.uikit.component.createTextHintDialog as buildCommonDialog
-import app.base.ui.kit.recycler.adapter.type.BaseItemType as ItemType
+import common.core.module.ui.recycler.adapter.type.BaseAdapterType as ItemType
 import navigation.Navigator
 import util.dp2px
 import imageloader.ImageLoader.loadImage

@@ -1,6 +1,6 @@
 package com.cydanix.member.icard.adapter
 
-import app.base.ui.kit.recycler.adapter.type.BaseItemType as ItemType
+import common.core.module.ui.recycler.adapter.type.BaseAdapterType as ItemType
 
 import android.content.Context
 import android.text.TextUtils

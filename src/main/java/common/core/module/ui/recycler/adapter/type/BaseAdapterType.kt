@@ -7,12 +7,19 @@ import uikit.adapter.AdapterItem
  * A list item that names its layout (getLayoutId) and binds it in onBindViewHolder (or, by default
  * there, in onBindData): an AdapterItem by those names.
  */
-abstract class BaseAdapterType<DATA, VH : RecyclerView.ViewHolder>(data: DATA) : AdapterItem<DATA, VH>(data) {
-    abstract fun getLayoutId(): Int
+// The data may come in null (the item types built from a nullable bean hand it on as it is).
+@Suppress("UNCHECKED_CAST")
+abstract class BaseAdapterType<DATA, VH : RecyclerView.ViewHolder>(data: DATA?) : AdapterItem<DATA, VH>(data as DATA) {
+    open fun getLayoutId(): Int = 0
 
     open fun onBindViewHolder(holder: VH, position: Int) = onBindData(holder, position)
 
     override fun getViewType(): Int = getLayoutId()
+
+    /** The item's layout under its other name (0: none): a row names it here or in getLayoutId. */
+    open fun getLayoutRes(): Int = 0
+
+    override fun getPreferredPosition(): Int = getLayoutRes().takeIf { it != 0 } ?: -1
 
     override fun bindViewHolder(holder: VH, position: Int) = onBindViewHolder(holder, position)
 }
