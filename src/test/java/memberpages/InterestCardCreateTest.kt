@@ -1,13 +1,17 @@
 package memberpages
 
 import android.os.Looper
+import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.cydanix.core.common.data.member.Member
 import com.cydanix.member.icard.fragment.ICreateAlteNiaFragment
 import com.cydanix.member.icard.dialog.ICardCreateAreaSelectDialog
 import com.daltavia.core.navigation.container.NavHostActivity
+import com.daltavia.core.uikit.component.UiKitTextHintDialogFragment
 import com.tianuwanban.R
 import navigation.NavigationFacade
 import okhttp3.mockwebserver.Dispatcher
@@ -30,6 +34,7 @@ import org.robolectric.shadows.ShadowToast
 import router.Router
 import storage.PrefStore
 import user.UserHolder
+import java.net.URLDecoder
 
 /** The interest-card create page, opened through its consumer: the served card's rows and pictures, filled in and saved. */
 @RunWith(RobolectricTestRunner::class)
@@ -104,6 +109,23 @@ class InterestCardCreateTest {
         assertEquals("QQ区", body.getJSONObject("card_info").getString("fixed_area"))
         assertEquals(3, body.getJSONArray("picture_ids").getInt(0))
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast())
+    }
+
+    private fun all(manager: FragmentManager): List<Fragment> = manager.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+
+    @Test
+    fun confirmedPictureDeleteTakesThePictureOffTheCard() {
+        val page = openPage()
+        val pictures = page.requireView().findViewById<RecyclerView>(R.id.useRecyclerView)
+        pictures.getChildAt(0).findViewById<View>(R.id.iv_delete).performClick()
+        settle()
+        all(controller.get().supportFragmentManager).filterIsInstance<UiKitTextHintDialogFragment>().last()
+            .requireView().findViewById<View>(R.id.tv_positive).performClick()
+        settle()
+        val delete = requests.last()
+        assertEquals("/members/v1/interest_card/delete", delete.path)
+        assertEquals("picture_ids[]=3", URLDecoder.decode(delete.body.readUtf8(), "UTF-8"))
+        assertEquals(1, pictures.adapter!!.itemCount)
     }
 
     @Test
