@@ -1,7 +1,7 @@
 package com.cydanix.member.icard.adapter
 
 import app.base.ui.common.toast.showToast
-import app.base.ui.kit.recycler.adapter.type.BaseItemType
+import common.core.module.ui.recycler.adapter.type.BaseAdapterType as BaseItemType
 import app.base.ui.permission.permissionHelper
 import app.feature.media.upload.picture.callback.PictureUploadListener
 
@@ -11,7 +11,7 @@ import android.content.Context
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 
-import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.cydanix.member.common.dialog.BottomPictureSelectorDialog
 import com.cydanix.member.icard.R
 import com.cydanix.member.icard.bean.Picture
