@@ -26,6 +26,10 @@ public interface ConversationDao {
     @Query("SELECT * FROM conversation WHERE in_message_box = 1 AND show_status = 1 ORDER BY rank DESC, last_interaction_time DESC LIMIT :pageSize OFFSET :offset")
     List<ConversationMemberBean> loadMessageBox(int pageSize, int offset);
 
+    @Transaction
+    @Query("SELECT * FROM conversation WHERE type = :type AND show_status = 1 ORDER BY last_interaction_time DESC LIMIT :pageSize OFFSET :offset")
+    List<ConversationMemberBean> loadConversationsOfType(String type, int pageSize, int offset);
+
     @Query("SELECT * FROM conversation WHERE id = :id")
     ConversationBean getById(String id);
 
