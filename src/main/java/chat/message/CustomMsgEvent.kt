@@ -1,6 +1,6 @@
 package chat.message
 
-import com.cydanix.feature.echo.echo_api.bean.IMBean
+import com.cydanix.im.MainImMsgBean as IMBean
 
 import event.bus.EventBaseModel
 

@@ -12,4 +12,7 @@ public final class ResourceDrawableIdsMain {
     public static final int drawableId5 = 2131232588;
     public static final int drawableId6 = 2131231360;
     public static final int drawableId7 = 2131231361;
+    /** A cool-name cell's background when chosen, and when not. */
+    public static final int bgSelected = com.tianuwanban.R.drawable.dress_up_cool_name_selected;
+    public static final int bgNormal = com.tianuwanban.R.drawable.dress_up_cool_name_normal;
 }

@@ -27,4 +27,6 @@ public final class ResourceLayoutIdsMain {
     public static final int layoutId15 = 2131493187;
     public static final int layoutId16 = 2131493183;
     public static final int layoutId17 = 2131493185;
+    /** The cool-name cell of the dress-up pages (DressUpCoolNameAdapter). */
+    public static final int itemCoolName = com.tianuwanban.R.layout.dress_up_item_cool_name;
 }

@@ -87,4 +87,10 @@ public final class ResourceViewIdsMain {
      */
     public static final int viewId51 = 2131297001;
     public static final int viewId52 = 2131298886;
+    /** The views of a cool-name cell. */
+    public static final int container = com.tianuwanban.R.id.container;
+    public static final int icon = com.tianuwanban.R.id.icon;
+    public static final int nameText = com.tianuwanban.R.id.nameText;
+    public static final int expireText = com.tianuwanban.R.id.expireText;
+    public static final int actionText = com.tianuwanban.R.id.actionText;
 }
