@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.cydanix.pay.api.R
 import com.cydanix.pay.api.bean.PayMethod
 import com.cydanix.pay.api.databinding.BuyMethodDialogItemBinding
-import common.uikit.view.common.recyclerview.adapter.itemtype.BaseItemType
+import common.core.module.ui.recycler.adapter.type.BaseAdapterType as BaseItemType
 
 /**
  * Row for one payment method. A tap only reports the method to the listener; this item never

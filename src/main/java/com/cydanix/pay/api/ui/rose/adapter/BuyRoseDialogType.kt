@@ -6,13 +6,13 @@ import com.cydanix.pay.api.R
 import com.cydanix.pay.api.bean.PayMethod
 import com.cydanix.pay.api.bean.Product
 import com.cydanix.pay.api.databinding.BuyRoseDialogItemBinding
-import common.uikit.view.common.recyclerview.adapter.itemtype.BaseItemType
+import common.core.module.ui.recycler.adapter.type.BaseAdapterType as BaseItemType
 
 /**
  * Product cell whose highlight follows data.default. A tap is forwarded to the listener, which
  * must update default and rebind to move the highlight.
  */
-class BuyRoseDialogType(data: Product?, private var listener: OnProductSelectedListener?): BaseItemType<Product, RecyclerView.ViewHolder>(data) {
+class BuyRoseDialogType(data: Product?, private var listener: OnProductSelectedListener?): BaseItemType<Product?, RecyclerView.ViewHolder>(data) {
 
     interface OnProductSelectedListener {
         fun onItemSelected(p: Product?)

@@ -7,7 +7,7 @@ import com.cydanix.pay.api.R
 import com.cydanix.pay.api.bean.PayMethod
 import com.cydanix.pay.api.bean.Product
 import com.cydanix.pay.api.databinding.BuyRoseItemBinding
-import common.uikit.view.common.recyclerview.adapter.itemtype.BaseItemType
+import common.core.module.ui.recycler.adapter.type.BaseAdapterType as BaseItemType
 
 /**
  * Product cell; the chosen state comes from data.default. A tap only notifies the listener, which

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.cydanix.pay.api.R
 import com.cydanix.pay.api.bean.PayMethod
 import com.cydanix.pay.api.databinding.PayItemMethodRoseBinding
-import common.uikit.view.common.recyclerview.adapter.itemtype.BaseItemType
+import common.core.module.ui.recycler.adapter.type.BaseAdapterType as BaseItemType
 
 /**
  * Payment method row showing icon, name and description. The check icon marks data.default.

@@ -3,7 +3,7 @@ package com.cydanix.pay.api.ui.rose.adapter
 import android.graphics.Color
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import app.core.uikit.view.recyclerview.adapter.type.BaseItemType
+import common.core.module.ui.recycler.adapter.type.BaseAdapterType as BaseItemType
 import com.cydanix.pay.api.R
 import com.cydanix.pay.api.bean.PayMethod
 import com.cydanix.pay.api.databinding.PayItemMethodRose2Binding

@@ -12,6 +12,9 @@ abstract class BaseAdapterType<DATA, VH : RecyclerView.ViewHolder>(data: DATA) :
 
     open fun onBindViewHolder(holder: VH, position: Int) = onBindData(holder, position)
 
+    /** How many columns of a grid the item's row takes. */
+    open fun getSpanSize(): Int = 1
+
     override fun getViewType(): Int = getLayoutId()
 
     override fun bindViewHolder(holder: VH, position: Int) = onBindViewHolder(holder, position)
