@@ -44,7 +44,7 @@ object WebViewLauncher {
                 "/webview",
                 "url" to UrlConfig.supportUrl,
                 "post_data" to "nickname=${nickName}&avatar=$avatar&openid=$openId&clientInfo=$clientInfo&clientVersion=$version&os=$os&osVersion=$osVersion&netType=$netType",
-                "show_title" to false,
+                "show_title_bar" to false,
                 "ignore_appeal" to ignoreAppeal,
                 "source" to source
             )

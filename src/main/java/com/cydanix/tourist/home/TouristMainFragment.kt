@@ -875,7 +875,7 @@ class TouristMainFragment : BaseImmersiveFragment(), TouristMainView {
                     "/webview",
                     "url" to ("https://support.qq.com/product/" + if (AppEnv.isTest()) "YOUR_TEST_PRODUCT_ID" else "YOUR_PRODUCT_ID"),
                     "post_data" to "nickname=${nickname}&avatar=${avatar}&openid=${id}&clientInfo=${model}&clientVersion=${clientVersion}&os=Android&osVersion=${osVersion}&netType=${s}",
-                    "show_title" to false
+                    "show_title_bar" to false
                 )
 
             }
