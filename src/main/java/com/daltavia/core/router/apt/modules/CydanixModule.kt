@@ -41,6 +41,7 @@ import com.daltavia.core.router.apt.consumers.DranoLorModuleOpenCpSpaceDialogCon
 import com.daltavia.core.router.apt.consumers.DranoLorModuleOpenFindCpMatchingConsumer
 import com.daltavia.core.router.apt.consumers.DranoLorModuleSendGiftToMemberTargetsConsumer
 import com.daltavia.core.router.apt.consumers.DranoLorModuleSendGiftToTargetsConsumer
+import com.daltavia.core.router.apt.consumers.DranoLorModuleShowBindRelationDialogConsumer
 import com.daltavia.core.router.apt.consumers.DranoLorModuleStopFloatViewConsumer
 import com.daltavia.core.router.apt.consumers.MainModuleAddApmTagConsumer
 import com.daltavia.core.router.apt.consumers.MainModuleChangeMainTabConsumer
@@ -113,6 +114,7 @@ class CydanixModule : RouterModule {
             consumers.add(ApiResultHolder(DranoLorModuleOpenFindCpMatchingConsumer::class.java))
             consumers.add(ApiResultHolder(DranoLorModuleSendGiftToMemberTargetsConsumer::class.java))
             consumers.add(ApiResultHolder(DranoLorModuleSendGiftToTargetsConsumer::class.java))
+            consumers.add(ApiResultHolder(DranoLorModuleShowBindRelationDialogConsumer::class.java))
             consumers.add(ApiResultHolder(DranoLorModuleStopFloatViewConsumer::class.java))
             consumers.add(ApiResultHolder(MainModuleAddApmTagConsumer::class.java))
             consumers.add(ApiResultHolder(MainModuleChangeMainTabConsumer::class.java))
