@@ -101,9 +101,12 @@ class PhonePagesTest {
         view.findViewById<EditText>(R.id.code_edit).setText("1234")
         view.findViewById<View>(R.id.submit_text).performClick()
         settle()
-        val sent = fields(requests.single { it.path == "/auth/v3/phone/bind" })
+        val bind = requests.single { it.path == "/auth/v3/phone/bind" }
+        val sent = fields(bind)
         assertEquals("wx-a1", sent["auth_id"])
         assertEquals("1234", decrypt(sent["captcha"]))
+        assertEquals("42", sent["risk_security_num"])
+        assertEquals("token", bind.getHeader("token"))
         assertEquals("绑定成功", ShadowToast.getTextOfLatestToast())
     }
 
