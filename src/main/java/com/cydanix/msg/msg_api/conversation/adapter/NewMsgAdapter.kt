@@ -874,7 +874,7 @@ class NewMsgAdapter(private val context: Context) : IMsgAdapter() {
                             // exists, but the click event is sent either way.
                             if (fragment != null) {
                                 fragment.childFragmentManager.let {
-                                    (Router.build("/widget/bottom/guide")
+                                    (Router.build("route://widget/bottom/guide")
                                         .navigate() as? BaseDialogFragment)?.show(
                                         it,
                                         "WidgetGuideBottomDialogFragment"

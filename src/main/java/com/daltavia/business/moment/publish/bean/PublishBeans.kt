@@ -1,5 +1,6 @@
 package com.daltavia.business.moment.publish.bean
 
+import com.daltavia.business.moment.publish.ui.publish.MomentTemplateSelectedData
 import com.daltavia.core.common.bean.BaseBean
 
 /** Whether the user has invited a friend yet. */
@@ -10,8 +11,10 @@ class InviteBean : BaseBean() {
 /** The text or picture the AI made for a moment. */
 class CreateAiResponse : BaseBean()
 
-/** The moment templates offered when publishing. */
-class MomentTemplateList : BaseBean()
+/** The moment templates offered when publishing: each a title and the options it fills in. */
+class MomentTemplateList : BaseBean() {
+    var list: List<MomentTemplateSelectedData>? = null
+}
 
 /** A page of the user's friends to mention. */
 class RequestMemberList : BaseBean()

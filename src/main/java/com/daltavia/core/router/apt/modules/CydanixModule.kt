@@ -51,6 +51,7 @@ import com.daltavia.core.router.apt.consumers.MainModuleResetIgnoreAppealFlagCon
 import com.daltavia.core.router.apt.consumers.MomentModuleHasLobbyGameOfTypeConsumer
 import com.daltavia.core.router.apt.consumers.MomentModuleOpenCommentDetailConsumer
 import com.daltavia.core.router.apt.consumers.MomentModuleOpenGameRoomConsumer
+import com.daltavia.core.router.apt.consumers.MomentModuleTrackEntryClickConsumer
 
 
 
@@ -120,10 +121,12 @@ class CydanixModule : RouterModule {
             consumers.add(ApiResultHolder(MainModuleGetCurrentTabIndexConsumer::class.java))
             consumers.add(ApiResultHolder(MainModuleGotoFeedbackPageIgnoreAppealConsumer::class.java))
             consumers.add(ApiResultHolder(MainModuleResetIgnoreAppealFlagConsumer::class.java))
-            // The moment module's route commands: a pushed moment's detail, the game hall.
+            // The moment module's route commands: a pushed moment's detail, the game hall, the
+            // report of where a published moment was started from.
             consumers.add(ApiResultHolder(MomentModuleHasLobbyGameOfTypeConsumer::class.java))
             consumers.add(ApiResultHolder(MomentModuleOpenCommentDetailConsumer::class.java))
             consumers.add(ApiResultHolder(MomentModuleOpenGameRoomConsumer::class.java))
+            consumers.add(ApiResultHolder(MomentModuleTrackEntryClickConsumer::class.java))
         }
     }
 }

@@ -5,5 +5,8 @@ import com.daltavia.core.common.bean.BaseBean
 /** An emoticon offered in the publish page. */
 class EmoticonBean : BaseBean()
 
-/** A mood state a text moment can carry. */
-class StatusBean : BaseBean()
+/** A mood state a text moment can carry: its id (sent as state_id) and its name. */
+class StatusBean : BaseBean() {
+    var id: String? = null
+    var name: String? = null
+}

@@ -1,0 +1,199 @@
+package publish
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.FrameLayout
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import app.moment.route.MomentRouteHandler
+import com.cydanix.core.common.data.member.Member
+import com.cydanix.home.RewardPreviewAction
+import com.cydanix.msg.msg_api.conversation.adapter.NewMsgAdapter
+import com.cydanix.msg.msg_common.msg.bean.MsgBean
+import com.cydanix.msg.msg_common.msg.bean.MsgBeanImpl
+import com.daltavia.business.moment.publish.ui.publish.NewPublishFragment
+import com.daltavia.business.moment.publish.ui.publish.PublicStatusMomentFragment
+import com.daltavia.business.moment.publish.ui.publish.PublicTypeFragment
+import com.daltavia.business.moment.publish.ui.publish.PublishMomentFragment
+import com.daltavia.business.moment.publish.ui.publish.PublishTemplateFragment
+import com.daltavia.business.moment.publish.ui.publish.dialog.PublishMomentRewardDetailDialog
+import com.daltavia.business.moment.publish.ui.publish.dialog.WidgetGuideBottomDialogFragment
+import com.daltavia.core.navigation.container.NavHostActivity
+import com.daltavia.feature.moment.common.bean.MomentRewardBean
+import com.tianuwanban.R
+import navigation.NavigationFacade
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowToast
+import router.Router
+import storage.AppContextHolder
+import storage.PrefStore
+import user.UserHolder
+import java.util.concurrent.CopyOnWriteArrayList
+
+/** The publish module's pages and commands, opened the way the app opens them. */
+@RunWith(RobolectricTestRunner::class)
+class PublishPagesTest {
+    private val server = MockWebServer()
+    private val posts = CopyOnWriteArrayList<RecordedRequest>()
+    private lateinit var controller: ActivityController<NavHostActivity>
+
+    @Before
+    fun setUp() {
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                val path = request.path!!
+                val body = when {
+                    request.method == "POST" && path.startsWith("/moment/v1/moments?") -> {
+                        posts.add(request)
+                        """{"code":0,"data":{"moment_id":"m9"}}"""
+                    }
+                    path.startsWith("/moment/v1/moments/states") -> """[{"id":"3","name":"摸鱼"},{"id":"4","name":"学习"}]"""
+                    path.startsWith("/moment/v1/moments/moment_template_list") ->
+                        """{"code":0,"data":{"list":[{"templateTitle":"周末计划","templateList":[{"optionTitle":"去爬山","optionId":4}]}]}}"""
+                    path.startsWith("/moment/v1/moments/second_tab_list") ->
+                        """{"code":0,"data":{"tab_list":[{"tab_id":1,"tab_name":"日常","release_template":"今天的心情:"}]}}"""
+                    else -> """{"code":0,"data":{}}"""
+                }
+                return MockResponse().setBody(body)
+            }
+        }
+        server.start()
+        AppContextHolder.getPreferences().remove("publish_moment_draft")
+        PrefStore.getDefault().putString("pre_host_mi", server.url("/").toString())
+        UserHolder.login("42", "token")
+        Router.init(RuntimeEnvironment.getApplication()) { it.setChannel("test") }
+        controller = Robolectric.buildActivity(NavHostActivity::class.java).setup()
+    }
+
+    @After
+    fun tearDown() {
+        controller.pause().stop().destroy()
+        UserHolder.clear()
+        server.shutdown()
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+
+    private fun current(): Fragment? {
+        shadowOf(Looper.getMainLooper()).idle()
+        return NavigationFacade.getCurrentFragment()
+    }
+
+    private fun View.texts(): List<TextView> = when (this) {
+        is TextView -> listOf(this)
+        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
+        else -> emptyList()
+    }
+
+    private fun View.tap(text: String) {
+        var view: TextView? = null
+        waitFor { texts().firstOrNull { it.text.toString() == text }.also { view = it } != null }
+        view!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun theMomentTabsAddButtonOpensTheTypePickerWhoseStateEntryPublishesAMood() {
+        MomentRouteHandler.onAddMomentClicked()
+        val picker = current() as PublicTypeFragment
+        picker.requireView().tap("状态")
+        val page = current() as PublicStatusMomentFragment
+        val publish = page.requireView().texts().single { it.text == "发布" }
+        // Nothing goes out before a state is picked.
+        assertFalse(publish.isEnabled)
+
+        page.requireView().tap("学习")
+        page.requireView().texts().filterIsInstance<EditText>().single().setText("背单词")
+        publish.performClick()
+        waitFor { ShadowToast.getTextOfLatestToast() == "发布成功" }
+        val sent = posts.single().requestUrl!!
+        assertEquals("4", sent.queryParameter("state_id"))
+        assertEquals("背单词", sent.queryParameter("content"))
+        assertTrue(current() !is PublicStatusMomentFragment)
+    }
+
+    @Test
+    fun thePublishPagesTemplateButtonBringsTheChosenTemplateBack() {
+        Router.build("/moment/publish").withValue("type", "photo").withValue("moment_sub_tab_id", 1).navigate()
+        val publishPage = current() as PublishMomentFragment
+        waitFor { publishPage.requireView().findViewById<EditText>(R.id.etContent).text.isNotEmpty() }
+        publishPage.requireView().findViewById<View>(R.id.tvUseTemplate).performClick()
+
+        val templates = current() as PublishTemplateFragment
+        templates.requireView().tap("周末计划")
+        assertEquals("模板话题", ShadowToast.getTextOfLatestToast())
+        assertTrue(current() is PublishMomentFragment)
+    }
+
+    @Test
+    fun aPostGoesOutFromTheEditorAndAnEmptyOneDoesNot() {
+        Router.build("/moment/publish_new").withString("content", " ").navigate()
+        val editor = current() as NewPublishFragment
+        editor.requireView().tap("发布")
+        Thread.sleep(200)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(posts.isEmpty())
+
+        editor.requireView().texts().filterIsInstance<EditText>().single().setText("第一篇帖子")
+        editor.requireView().tap("发布")
+        waitFor { posts.isNotEmpty() }
+        assertEquals("第一篇帖子", posts.single().requestUrl!!.queryParameter("content"))
+    }
+
+    @Test
+    fun theChatsDesktopStepsShowTheWidgetGuideAndTheTypePicker() {
+        UserHolder.saveMember(Member().apply { id = "42" })
+        val host = Fragment()
+        NavigationFacade.navigate(host)
+        shadowOf(Looper.getMainLooper()).idle()
+        fun step(type: String) {
+            val adapter = NewMsgAdapter(controller.get())
+            adapter.setMessages(mutableListOf<MsgBeanImpl?>(MsgBeanImpl(MsgBean().also { it.meta_type = type; it.member_id = "u1" }, null)))
+            val parent = FrameLayout(controller.get())
+            val holder = adapter.onCreateViewHolder(parent, adapter.getItemViewType(0))
+            adapter.onBindViewHolder(holder, 0)
+            holder.itemView.findViewById<View>(R.id.btn_accept).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        step("DeskTopButtonStep1")
+        val guide = host.childFragmentManager.fragments.filterIsInstance<WidgetGuideBottomDialogFragment>().single()
+        guide.requireView().tap("暂不")
+        assertTrue(host.childFragmentManager.fragments.none { it is WidgetGuideBottomDialogFragment })
+
+        step("DeskTopButtonStep4")
+        assertTrue(current() is PublicTypeFragment)
+    }
+
+    @Test
+    fun theRewardPreviewRouteShowsTheRewardsDetail() {
+        RewardPreviewAction(MomentRewardBean().apply { award_name = "头像框"; promote = "发三条动态"; time_promote = 3 }).invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = controller.get().supportFragmentManager.fragments.filterIsInstance<PublishMomentRewardDetailDialog>().single()
+        assertEquals("头像框", dialog.requireView().findViewById<TextView>(R.id.tvRewardName).text.toString())
+        assertEquals("3", dialog.requireView().findViewById<TextView>(R.id.tvRewardTime).text.toString())
+        dialog.dismissAllowingStateLoss()
+    }
+}
