@@ -14,6 +14,7 @@ import com.cydanix.msg.msg_api.conversation.adapter.NewMsgAdapter
 import com.cydanix.msg.msg_common.msg.bean.MsgBean
 import com.cydanix.msg.msg_common.msg.bean.MsgBeanImpl
 import com.daltavia.business.moment.publish.ui.publish.NewPublishFragment
+import com.daltavia.business.moment.publish.ui.publish.PublicStickersEmojiFragment
 import com.daltavia.business.moment.publish.ui.publish.PublicStatusMomentFragment
 import com.daltavia.business.moment.publish.ui.publish.PublicTypeFragment
 import com.daltavia.business.moment.publish.ui.publish.PublishMomentFragment
@@ -33,6 +34,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.greenrobot.eventbus.Subscribe
+import publishevent.MomentCreateEvent
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -67,6 +70,8 @@ class PublishPagesTest {
                     path.startsWith("/moment/v1/moments/states") -> """[{"id":"3","name":"摸鱼"},{"id":"4","name":"学习"}]"""
                     path.startsWith("/moment/v1/moments/moment_template_list") ->
                         """{"code":0,"data":{"list":[{"templateTitle":"周末计划","templateList":[{"optionTitle":"去爬山","optionId":4}]}]}}"""
+                    path.startsWith("/moment/v1/moments/moment_sticker_list") ->
+                        """{"code":0,"data":{"list":[{"id":"11","name":"猫猫"},{"id":"12","name":"狗狗"}]}}"""
                     path.startsWith("/moment/v1/moments/second_tab_list") ->
                         """{"code":0,"data":{"tab_list":[{"tab_id":1,"tab_name":"日常","release_template":"今天的心情:"}]}}"""
                     else -> """{"code":0,"data":{}}"""
@@ -161,6 +166,34 @@ class PublishPagesTest {
         editor.requireView().tap("发布")
         waitFor { posts.isNotEmpty() }
         assertEquals("第一篇帖子", posts.single().requestUrl!!.queryParameter("content"))
+    }
+
+    private val created = CopyOnWriteArrayList<MomentCreateEvent>()
+
+    @Subscribe
+    fun onMomentCreated(event: MomentCreateEvent) {
+        created.add(event)
+    }
+
+    @Test
+    fun theStickersPageSendsTheNoteWithItsStickersAndTellsOfTheNewMoment() {
+        event.bus.EventBus.register(this)
+        try {
+            NavigationFacade.navigate(PublicStickersEmojiFragment())
+            val page = current() as PublicStickersEmojiFragment
+            page.requireView().tap("狗狗")
+            page.requireView().findViewById<EditText>(R.id.etContent).setText("今天撸狗")
+            page.requireView().tap("发布")
+            waitFor { ShadowToast.getTextOfLatestToast() == "发布成功" }
+
+            val sent = posts.single().requestUrl!!
+            assertEquals("今天撸狗", sent.queryParameter("content"))
+            assertEquals("12", sent.queryParameter("label_ids"))
+            assertEquals(listOf("createNomalMoment"), created.map { it.name })
+            assertEquals(0, AppContextHolder.getCache().getInt("public_visible_type"))
+        } finally {
+            event.bus.EventBus.unregister(this)
+        }
     }
 
     @Test

@@ -19,5 +19,12 @@ class MomentTemplateList : BaseBean() {
 /** A page of the user's friends to mention. */
 class RequestMemberList : BaseBean()
 
-/** The stickers offered when publishing. */
-class StickerLabelDataWrapper : BaseBean()
+/** The stickers offered when publishing: labels a moment can carry (sent as its label_ids). */
+class StickerLabelDataWrapper : BaseBean() {
+    var list: List<StickerLabel>? = null
+
+    class StickerLabel : BaseBean() {
+        var id: String? = null
+        var name: String? = null
+    }
+}

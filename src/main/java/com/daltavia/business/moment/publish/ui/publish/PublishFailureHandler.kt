@@ -2,7 +2,7 @@ package com.daltavia.business.moment.publish.ui.publish
 
 import com.daltavia.core.common.api.ResponseBaseBean
 import com.daltavia.feature.moment.common.bean.Moment
-import util.isFragmentAlive
+import app.util.isFragmentAlive
 import network.ApiCall
 
 /**

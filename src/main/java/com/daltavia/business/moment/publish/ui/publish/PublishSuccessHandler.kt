@@ -2,20 +2,20 @@ package com.daltavia.business.moment.publish.ui.publish
 
 import app.tracking.EventTracker
 import app.util.JsonUtils
-import util.isFragmentAlive
+import app.util.isFragmentAlive
 import com.daltavia.business.moment.publish.ui.view.PublicVisibleTypeDialog
 import com.daltavia.core.common.api.ResponseBaseBean
 import com.daltavia.feature.moment.common.bean.Moment
-import cache.ApiResultHolder
+import storage.AppContextHolder as ApiResultHolder
 import state.VisibleStateHolder
 import user.UserHolder
 import events.TeenModelStateEvent
 import files.FileNameUtils
-import eventbus.EventBusHelper
-import sensors.SensorsEvent
+import event.bus.EventBus as EventBusHelper
+import publishevent.MomentCreateEvent as SensorsEvent
 import router.Router
 import toast.ToastUtils
-import page.PageHost
+import navigation.NavigationFacade as PageHost
 import network.ApiCall
 
 /**
@@ -36,7 +36,7 @@ internal class PublishSuccessHandler(
             moment.type = "moment"
             moment.new_location_label = fragment.detail_location
             // Type and location label are set first so the cached string carries them.
-            ApiResultHolder.getCache().saveString("my_temporary_comment", moment.toString())
+            ApiResultHolder.getCache().putString("my_temporary_comment", moment.toString())
 
             EventTracker.reportMomentCreate(
                 fragment.getSensorsTitle(),
@@ -60,7 +60,7 @@ internal class PublishSuccessHandler(
                     else -> "createCloseFriendMoment"
                 }
             ).apply {
-                setProperties(JsonUtils.toJson(moment))
+                payload = JsonUtils.toJson(moment)
                 EventBusHelper.post(this)
             }
         }
@@ -70,10 +70,10 @@ internal class PublishSuccessHandler(
             // Holder and cache always receive the same flag.
             if (fragment.isLocationCity) {
                 this.isLocationCity = true
-                ApiResultHolder.getCache().saveBoolean("location_city", true)
+                ApiResultHolder.getCache().putBoolean("location_city", true)
             } else {
                 this.isLocationCity = false
-                ApiResultHolder.getCache().saveBoolean("location_city", false)
+                ApiResultHolder.getCache().putBoolean("location_city", false)
             }
         }
 
@@ -81,17 +81,17 @@ internal class PublishSuccessHandler(
         fragment.visibleType?.let {
             // The "selected" visibility is not remembered; it falls back to friends
             if (fragment.visibleType != PublicVisibleTypeDialog.selectedType()) {
-                ApiResultHolder.getCache().saveInt("public_visible_type", it)
+                ApiResultHolder.getCache().putInt("public_visible_type", it)
             } else {
-                ApiResultHolder.getCache().saveInt("public_visible_type", PublicVisibleTypeDialog.friendsType())
+                ApiResultHolder.getCache().putInt("public_visible_type", PublicVisibleTypeDialog.friendsType())
             }
         }
 
-        ApiResultHolder.getCache().saveValue("is_first_release", false)
+        ApiResultHolder.getCache().putBoolean("is_first_release", false)
         ToastUtils.showToast("发布成功")
 
-        UserHolder.getCache().removeListener { }
-        PageHost.reset()
+        UserHolder.getStore().update { }
+        PageHost.clearBackStack()
         FileNameUtils.remove(PublicStickersEmojiFragment::class.java.simpleName)
         EventBusHelper.post(TeenModelStateEvent(0, 1))
     }
