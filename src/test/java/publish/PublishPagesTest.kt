@@ -1,5 +1,7 @@
 package publish
 
+import android.appwidget.AppWidgetManager
+import android.content.ComponentName
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -9,6 +11,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import app.moment.route.MomentRouteHandler
 import com.cydanix.core.common.data.member.Member
+import com.cydanix.feature.appwidget.appwidget_api.providers.CloseFriendProvider_4x4
 import com.cydanix.home.RewardPreviewAction
 import com.cydanix.msg.msg_api.conversation.adapter.NewMsgAdapter
 import com.cydanix.msg.msg_common.msg.bean.MsgBean
@@ -218,6 +221,21 @@ class PublishPagesTest {
 
         step("DeskTopButtonStep4")
         assertTrue(current() is PublicTypeFragment)
+    }
+
+    @Test
+    fun theWidgetGuideCommandShowsTheGuideOnlyWhileNoWidgetIsPlaced() {
+        val activity = controller.get()
+        assertEquals(true, Router.build("/widget/bottom/guide/show_by_config").navigate())
+        shadowOf(Looper.getMainLooper()).idle()
+        activity.supportFragmentManager.fragments.filterIsInstance<WidgetGuideBottomDialogFragment>().single().dismissNow()
+
+        val widgets = AppWidgetManager.getInstance(activity)
+        shadowOf(widgets).setAllowedToBindAppWidgets(true)
+        widgets.bindAppWidgetIdIfAllowed(1, ComponentName(activity, CloseFriendProvider_4x4::class.java))
+        assertEquals(false, Router.build("/widget/bottom/guide/show_by_config").navigate())
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(activity.supportFragmentManager.fragments.none { it is WidgetGuideBottomDialogFragment })
     }
 
     @Test
