@@ -12,7 +12,6 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import com.daltavia.business.moment.publish.ui.publish.PublishMomentFragment
-import com.daltavia.business.moment.publish.ui.publish.PublishMomentFragmentInjection
 import com.daltavia.core.navigation.container.NavHostActivity
 import com.tianuwanban.R
 import okhttp3.mockwebserver.Dispatcher
@@ -31,26 +30,11 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaMetadataRetriever
 import org.robolectric.shadows.ShadowToast
-import router.ModuleRouter
 import router.Router
-import router.RouterModule
-import routermeta.InjectionInfo
-import routermeta.ModuleMeta
-import routermeta.RouteInfo
-import routetype.TargetType
 import storage.AppContextHolder
 import storage.PrefStore
 import user.UserHolder
 import java.util.concurrent.CopyOnWriteArrayList
-
-/** The route of the publish page as its table (PublishModule, not in the build) maps it. */
-class PublishRoute : RouterModule {
-    override fun getMeta() = ModuleMeta().apply {
-        routes["/moment/publish"] = RouteInfo("/moment/publish", TargetType.FRAGMENT, PublishMomentFragment::class.java)
-        injections[PublishMomentFragment::class.java.name] =
-            InjectionInfo(PublishMomentFragment::class.java, PublishMomentFragmentInjection::class.java)
-    }
-}
 
 /** The moment publish page: its tab template, friends-visible default, the publish request and its rules. */
 @RunWith(RobolectricTestRunner::class)
@@ -85,7 +69,6 @@ class PublishMomentTest {
         UserHolder.login("42", "token")
         UserHolder.update { it.moment_count = 3 }
         Router.init(RuntimeEnvironment.getApplication()) { it.setChannel("test") }
-        ModuleRouter.register(PublishRoute())
     }
 
     @After

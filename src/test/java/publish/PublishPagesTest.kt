@@ -2,7 +2,12 @@ package publish
 
 import android.appwidget.AppWidgetManager
 import android.content.ComponentName
+import account.session.SessionStore
+import android.content.Context
 import android.os.Looper
+import app.tracking3.TrackEvent
+import service.ServiceLocator
+import storage.PreferencesScope
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -141,6 +146,37 @@ class PublishPagesTest {
         assertEquals("4", sent.queryParameter("state_id"))
         assertEquals("背单词", sent.queryParameter("content"))
         assertTrue(current() !is PublicStatusMomentFragment)
+    }
+
+    /** Keeps the tracked clicks' element contents. */
+    private class ClickRecorder : SessionStore {
+        val clicks = CopyOnWriteArrayList<String>()
+        override fun getDataStore() = PreferencesScope()
+        override fun getDistinctId() = ""
+        override fun setUserId(userId: String) {}
+        override fun logout() {}
+        override fun login(userId: String) {}
+        override fun updateDataStore(refresh: Boolean, block: (PreferencesScope) -> Unit) {}
+        override fun initialize(context: Context) = true
+        override fun setListener(listener: TrackEvent) {
+            clicks.add(listener.properties.optString("\$element_content"))
+        }
+    }
+
+    @Test
+    fun aMomentStartedFromTheTabsAddButtonIsReportedAsReleasedFromTheTab() {
+        val recorder = ClickRecorder()
+        ServiceLocator.register(SessionStore::class.java, recorder)
+        UserHolder.update { it.moment_count = 0 }
+        MomentRouteHandler.onAddMomentClicked()
+        (current() as PublicTypeFragment).requireView().tap("图文")
+        val publishPage = current() as PublishMomentFragment
+        publishPage.requireView().findViewById<EditText>(R.id.etContent).setText("晴天")
+        publishPage.requireView().findViewById<View>(R.id.btnPublish).performClick()
+        waitFor { ShadowToast.getTextOfLatestToast() == "动态发布成功" }
+        // The tab's add button is reported first; the release, once, after the publish succeeded.
+        assertEquals(listOf("nav_bar", "add_moment"), recorder.clicks.take(2))
+        assertEquals(listOf("release_moment"), recorder.clicks.filter { it == "release_moment" })
     }
 
     @Test
