@@ -260,6 +260,14 @@ class PublishPagesTest {
     }
 
     @Test
+    fun theCloseFriendCheckOpensTheTypePickerForAUserWithNoCloseFriends() {
+        Router.build("/publish/check_has_close_friend").navigate()
+        waitFor { NavigationFacade.getCurrentFragment() is PublicTypeFragment }
+        assertTrue(current() is PublicTypeFragment)
+        assertEquals(0, UserHolder.getCurrentMember().check_close_friend_sum)
+    }
+
+    @Test
     fun theWidgetGuideCommandShowsTheGuideOnlyWhileNoWidgetIsPlaced() {
         val activity = controller.get()
         assertEquals(true, Router.build("/widget/bottom/guide/show_by_config").navigate())

@@ -2052,7 +2052,7 @@ class PublishMomentFragment : BaseImmersiveFragment() {
                                 }
                                 binding.ivAd?.setOnClickListener {
                                     Router.build("/webview")
-                                        .withString("page_url", "${y.url}")
+                                        .withString("url", "${y.url}")
                                         .withInt("appbar_type", 0)
                                         .navigate()
                                 }
