@@ -12,4 +12,6 @@ object KeyboardUtil {
         val imm = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
         imm?.hideSoftInputFromWindow(target.windowToken, 0)
     }
+
+    fun hideSoftInput(activity: Activity, view: View?) = hideKeyboard(activity, view)
 }

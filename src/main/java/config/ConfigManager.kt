@@ -67,6 +67,9 @@ object ConfigManager {
     @JvmStatic
     fun configStore(): ConfigStore<AppConfiguration> = getActiveConfig()
 
+    @JvmStatic
+    fun configRef(): ConfigStore<AppConfiguration> = getActiveConfig()
+
     /** The jump chess entry settings; the defaults while the configuration names none. */
     @JvmStatic
     fun jumpChessEntryConfig(): com.cydanix.feature.config.bean.JumpChessEntryConfig =

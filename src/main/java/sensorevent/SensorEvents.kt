@@ -13,7 +13,7 @@ class BrowseEventData(
     private val shadowId: String?,
     private val isFirstMoment: Boolean,
     private val isRealUser: Boolean,
-    private val sameCity: Boolean?
+    private val sameCity: Boolean? = null
 ) {
     fun build(): TrackEvent = event.put("sensor_type", sensorType).put("moment_id", momentId)
         .put("recom_id", recomId).put("target_id", targetId).put("shadow_id", shadowId)

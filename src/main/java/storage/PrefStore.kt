@@ -10,4 +10,12 @@ object PrefStore {
 
     @JvmStatic
     fun getUser(): KvStore = UserHolder.store
+
+    /** The logged-in member's store. */
+    @JvmStatic
+    fun memberPrefs(): KvStore = getUser()
+
+    /** The app's store. */
+    @JvmStatic
+    fun appPrefs(): KvStore = getDefault()
 }

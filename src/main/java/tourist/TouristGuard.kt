@@ -8,6 +8,8 @@ import user.UserHolder
 object TouristGuard {
     fun isTourist(): Boolean = !UserHolder.isLoggedIn()
 
+    fun isGuest(): Boolean = isTourist()
+
     /** For a tourist: shows [tip], opens the tourist login and returns true; else false. */
     fun interceptWithLogin(tip: String?): Boolean {
         if (!isTourist()) return false
@@ -15,4 +17,6 @@ object TouristGuard {
         Router.build("/login/captcha/tourist").navigate()
         return true
     }
+
+    fun checkGuest(tip: String?): Boolean = interceptWithLogin(tip)
 }

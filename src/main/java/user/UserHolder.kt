@@ -97,6 +97,9 @@ object UserHolder {
     @JvmStatic
     fun isLoggedIn(): Boolean = isLogin()
 
+    /** "member" when logged in, else "tourist". */
+    @JvmStatic fun currentMemberType(): String = if (isLogin()) "member" else "tourist"
+
     /** The signed-in user's id, empty when nobody is signed in. */
     @JvmStatic
     fun getUserId(): String = store.getString(KEY_USER_ID, "")

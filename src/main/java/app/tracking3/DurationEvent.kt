@@ -35,4 +35,7 @@ open class DurationEvent(name: String?, @JvmField val durationProp: String? = "d
 
     /** Takes the time since start (the page leaves the view). */
     fun timer(): DurationEvent = recordDuration()
+
+    /** Takes the time since start, as timer does. */
+    fun end(): DurationEvent = recordDuration()
 }

@@ -14,6 +14,12 @@ object ScreenUtils {
 
     fun getScreenHeight(context: Context?): Int = context?.resources?.displayMetrics?.heightPixels ?: 0
 
+    /** The screen's width in pixels. */
+    val screenWidth: Int get() = AppContext.getContext()?.resources?.displayMetrics?.widthPixels ?: 0
+
+    /** [px] pixels in dp. */
+    fun px2dp(px: Int): Float = px / (AppContext.getContext()?.resources?.displayMetrics?.density ?: 1f)
+
     fun getStatusBarHeight(context: Context?): Int {
         val res = context?.resources ?: return 0
         val id = res.getIdentifier("status_bar_height", "dimen", "android")

@@ -12,6 +12,8 @@ public class Member implements java.io.Serializable {
     public String member_id;
     /** The id tracking reports for this member. */
     public String shadowId;
+    /** The private conversation with this member ("0" or none: not yet started). */
+    public String conversation_id;
 
     public String getShadowId() {
         return shadowId;

@@ -36,4 +36,14 @@ public class Moment implements Serializable {
     public String type;
     public String new_location_label;
     public MomentTheme subject;
+    /** When the author last got the big hug like (unix seconds). */
+    public long last_hug_like_unix;
+    /** Client side: the like effect is to play on the next like. */
+    public boolean needPlayLikeSVGA;
+    /** The author is a close friend of the member. */
+    public Boolean is_friend;
+    /** The members mentioned in it. */
+    public List<MomentMember> members;
+    /** The member the moment answers (a reply moment). */
+    public String member_id_replied;
 }

@@ -3,8 +3,12 @@ package com.daltavia.feature.moment.common.bean
 import com.daltavia.core.common.bean.BaseBean
 
 /** One picture of a moment. */
-class MomentImage : BaseBean() {
+class MomentImage() : BaseBean() {
     var url: String? = null
+
+    constructor(url: String?) : this() {
+        this.url = url
+    }
 }
 
 /** The video of a moment: its file, cover and music. */

@@ -17,7 +17,7 @@ import android.view.WindowManager
 import android.widget.VideoView
 import androidx.activity.OnBackPressedCallback
 import androidx.core.view.isVisible
-import callback.RequestCallback
+import app.core.feature.moment.api.RequestListener as RequestCallback
 import com.cydanix.core.common.data.member.Member
 import com.cydanix.feature.config.bean.AppConfiguration
 import com.cydanix.feature.config.bean.MomentLikeEmojiBean
@@ -30,7 +30,7 @@ import com.daltavia.business.moment.tourist.view.TouristMomentCommentSheetDialog
 import com.daltavia.business.moment.tourist.view.input.TouristMomentCommentInputView
 import com.daltavia.business.moment.ui.activity.VideoFullScreenActivity
 import com.daltavia.business.moment.ui.adapter.EmojiPopupMenuListAdapter
-import com.daltavia.business.moment.utils.KeyboardUtil
+import baseutil.KeyboardUtil
 import com.daltavia.business.moment.utils.MomentContentFormatter
 import com.daltavia.business.moment.utils.MomentIdUtil
 import com.daltavia.business.moment.utils.MomentPopupUtil
@@ -50,15 +50,15 @@ import com.daltavia.feature.moment.common.bean.DynamicCommentBean
 import com.daltavia.feature.moment.common.bean.Moment
 import com.daltavia.feature.moment.common.bean.MomentComment
 import com.daltavia.feature.moment.common.bean.MomentImage
-import com.daltavia.feature.moment.common.bean.MomentV3Configuration
+import com.cydanix.feature.config.bean.AppConfiguration as MomentV3Configuration
 import com.daltavia.feature.moment.common.bean.VideoInfo
 import com.daltavia.feature.moment.common.utils.SoftKeyboardHeightProvider
 import com.daltavia.mvvm.AbsBaseFragment
 import com.daltavia.mvvm.ZipResponse
-import config.AppConfigManager
+import config.ConfigManager as AppConfigManager
 import app.gift.DensityUtils
 import dialoglistener.OnDialogDestroyListener
-import display.ScreenUtil
+import com.daltavia.business.moment.utils.ScreenUtils as ScreenUtil
 import util.dp
 import eventbus.EventBusManager
 import expandtext.LinkType
@@ -69,32 +69,32 @@ import java.util.ArrayList
 import kotlin.math.abs
 import kotlin.math.round
 import loading.LoadingManager
-import logger.LogUtil
-import login.LoginGuard
-import member.MemberManager
+import logging.LogUtils as LogUtil
+import tourist.TouristGuard as LoginGuard
+import user.UserHolder as MemberManager
 import moment.MomentModule
 import moment.R
-import momentevent.MomentAvatarClickEvent
-import momentevent.MomentBrowseEvent
-import momentevent.MomentCancelLikeEvent
+import momentevent.MomentClickEvent as MomentAvatarClickEvent
+import sensorevent.BrowseEventData as MomentBrowseEvent
+import momentevent.MomentUnlikeEvent as MomentCancelLikeEvent
 import momentevent.MomentCommentEvent
 import momentevent.MomentLikeEvent
 import momenthelper.CommentDraftCache
 import momenthelper.LiveStatusHelper
-import momentkit.MomentConfigProvider
+import momentconfig.MomentV3ConfigHolder as MomentConfigProvider
 import momentkit.MomentPageTracker
 import momentkit.MomentSensorReporter
 import momentlistener.CommentSheetListener
 import momentlistener.LikeCountChangeListener
 import popqueue.DynamicPopQueueManager
 import popqueue.PopLoopTimer
-import prefs.PrefsManager
+import storage.PrefStore as PrefsManager
 import relation.MomentRefreshEvent
 import router.Router
 import service.ServiceLocator
-import textutil.StringUtils
+import app.strings.StringUtils
 import toast.ToastUtils
-import tracker.TrackerService
+import account.session.SessionStore as TrackerService
 import videocallback.SimpleVideoCallBack
 import videomanager.MultiVideoManager
 
@@ -140,7 +140,7 @@ class TouristMomentPreviewFragment :
     private var isShowForeground = true
 
     // 动态卡片样式
-    private var model: MomentCardView.CardModel = MomentCardView.CardModel.RECOMMEND_MOMENT
+    private var model: MomentCardView.Model = MomentCardView.Model.RECOMMEND_MOMENT
 
     // 回复类型
     var metaType: ReplyNotification.MetaType? = null
