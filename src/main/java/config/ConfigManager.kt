@@ -68,6 +68,12 @@ object ConfigManager {
     fun configStore(): ConfigStore<AppConfiguration> = getActiveConfig()
 
     @JvmStatic
+    fun getInstance(): ConfigStore<AppConfiguration> = getActiveConfig()
+
+    @JvmStatic
+    fun getAppConfig(): ConfigStore<AppConfiguration> = getActiveConfig()
+
+    @JvmStatic
     fun configRef(): ConfigStore<AppConfiguration> = getActiveConfig()
 
     /** The jump chess entry settings; the defaults while the configuration names none. */

@@ -1,6 +1,6 @@
 package com.cydanix.member.icard.adapter
 
-import lib.core.uikit.component.recycler.adapter.multitype.ItemType
+import common.core.module.ui.recycler.adapter.type.BaseAdapterType as ItemType
 
 import android.content.Context
 import android.text.TextUtils
