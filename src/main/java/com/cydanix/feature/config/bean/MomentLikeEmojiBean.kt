@@ -6,4 +6,7 @@ import com.daltavia.core.common.bean.BaseBean
 class MomentLikeEmojiBean : BaseBean() {
     var id: Int = 0
     var url: String? = null
+    /** Whether a like with it plays the big effect, and that effect's file. */
+    var is_shouldShow_big_svga: Boolean = false
+    var big_svga_url: String? = null
 }

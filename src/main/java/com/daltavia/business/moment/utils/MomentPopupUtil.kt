@@ -54,6 +54,12 @@ object MomentPopupUtil {
         return popup
     }
 
+    /** The more menu, telling [onItemClick] which entry was picked. */
+    fun createMenuPopup(context: Context, entries: List<PopupMenuEntry>, width: Int, onItemClick: (Int, PopupMenuEntry?) -> Unit): PopupWindow =
+        createMenuPopup(context, entries, width, object : PopupMenuListAdapter.OnItemClickListener {
+            override fun onItemClick(position: Int, entry: PopupMenuEntry?) = onItemClick(position, entry)
+        })
+
     /** Dims (alpha below 1) or restores (1) the screen behind a pop-up of [activity]. */
     fun setBackgroundAlpha(activity: Activity, alpha: Float) {
         val window = activity.window ?: return

@@ -8,6 +8,7 @@ import app.core.feature.moment.api.RequestListener
 import app.core.feature.moment.listener.OnPraiseListener
 import app.moment.api.MomentApi
 import com.daltavia.feature.moment.common.bean.Moment
+import momentlistener.LikeCountChangeListener
 import network.request
 import service.ServiceLocator
 
@@ -41,6 +42,39 @@ class MomentNewLaudButton @JvmOverloads constructor(context: Context, attrs: Att
             praiseListener?.onPraise(like)
             sendLike(current, if (like) "like" else "unlike", requestListener)
         }
+    }
+
+    /**
+     * The same, telling [likeCountChangeListener] at the tap whether the count goes up or down;
+     * [showLikeEffect]: whether the button plays a like effect of its own (it has none).
+     */
+    fun setView(
+        context: Context,
+        moment: Moment?,
+        pageName: String?,
+        source: Int,
+        requestListener: RequestListener<Moment>?,
+        likeCountChangeListener: LikeCountChangeListener?,
+        @DrawableRes iconRes: Int,
+        showLikeEffect: Boolean
+    ) = setView(context, moment, pageName, source, requestListener, object : OnPraiseListener {
+        override fun onPraise(isPraise: Boolean) {
+            likeCountChangeListener?.onLikeCountChanged(isPraise)
+        }
+    }, iconRes)
+
+    /** The button's size in pixels. */
+    fun setButtonSize(width: Int, height: Int) {
+        layoutParams = (layoutParams ?: android.view.ViewGroup.LayoutParams(width, height)).apply {
+            this.width = width
+            this.height = height
+        }
+    }
+
+    /** A double tap on the moment: likes it when not yet liked (never takes a like back). */
+    fun doDoublePraise(moment: Moment?) {
+        if (moment != null) this.moment = moment
+        if (this.moment?.is_like != true) performClick()
     }
 
     private fun sendLike(moment: Moment, operate: String, requestListener: RequestListener<Moment>?) {

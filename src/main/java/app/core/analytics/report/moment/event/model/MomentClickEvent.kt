@@ -32,4 +32,7 @@ class MomentClickEvent(
     fun setElement(element: String?) {
         simpleClicked = element
     }
+
+    /** The same as setting simpleClicked (what was tapped, as "avatar"). */
+    fun setSource(source: String?) = setElement(source)
 }

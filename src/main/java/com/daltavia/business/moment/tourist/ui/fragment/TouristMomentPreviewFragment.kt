@@ -74,11 +74,11 @@ import tourist.TouristGuard as LoginGuard
 import user.UserHolder as MemberManager
 import moment.MomentModule
 import moment.R
-import momentevent.MomentClickEvent as MomentAvatarClickEvent
+import app.core.analytics.report.moment.event.model.MomentClickEvent as MomentAvatarClickEvent
 import sensorevent.BrowseEventData as MomentBrowseEvent
-import momentevent.MomentUnlikeEvent as MomentCancelLikeEvent
+import app.core.analytics.report.moment.event.model.MomentUnlikeEvent as MomentCancelLikeEvent
 import momentevent.MomentCommentEvent
-import momentevent.MomentLikeEvent
+import app.core.analytics.report.moment.event.model.MomentLikeEvent
 import momenthelper.CommentDraftCache
 import momenthelper.LiveStatusHelper
 import momentconfig.MomentV3ConfigHolder as MomentConfigProvider
@@ -259,7 +259,7 @@ class TouristMomentPreviewFragment :
             return
         }
         Router.build("/webview")
-            .withParam("page_url", linkText)
+            .withParam("url", linkText)
             .navigate()
     }
 
@@ -638,7 +638,7 @@ class TouristMomentPreviewFragment :
 
                 LinkType.SELF -> {
                     Router.build("/webview")
-                        .withParam("page_url", url)
+                        .withParam("url", url)
                         .navigate()
                 }
 
@@ -653,7 +653,7 @@ class TouristMomentPreviewFragment :
             }
             Router.build("/member/info")
                 .withParam("id", moment?.member?.id)
-                .withParam("detail_from", mComeFrom)
+                .withParam("from", mComeFrom)
                 .withParam("recommend_id", moment?.recomId)
                 .navigate()
 
@@ -881,8 +881,8 @@ class TouristMomentPreviewFragment :
             requireContext(),
             newEmojiList,
             DensityUtils.dp2px(300f),
-            object : EmojiPopupMenuListAdapter.OnEmojiClickListener {
-                override fun onEmojiClick(position: Int, emojiData: MomentLikeEmojiBean?) {
+            object : EmojiPopupMenuListAdapter.OnItemClickListener {
+                override fun onItemClick(position: Int, emojiData: MomentLikeEmojiBean?) {
                     TAG
                     "Emoji id = ${emojiData?.id}, url = ${emojiData?.url}"
                     // Each emoji pick counts as one more like in the shown count.
@@ -1174,8 +1174,8 @@ class TouristMomentPreviewFragment :
                     //找到匹配的用户
                     Router.build("/member/info")
                         .withParam("id", memberItem.id)
-                        .withParam("detail_from", "moment_recommend_user")
-                        .withParam("source_id", moment!!.moment_id)
+                        .withParam("from", "moment_recommend_user")
+                        .withParam("source", moment!!.moment_id)
                         .navigate()
                     return
                 }
