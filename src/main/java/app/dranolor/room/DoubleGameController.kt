@@ -118,8 +118,8 @@ class DoubleGameController : FriendLiveGlobalHolder.RoomController {
     private val msgHandlers: Map<String, (DranoLorRoomMsg) -> Unit> =
         mapOf(
             "ACTION_ROOM_MSG_TRYST2" to { this.onGameEvent(it) },
-            "ACTION_LIVE_MODE_STATUS_UPDATE" to { this.getRoomInfo(0L, it.msgType) },
-            "ACTION_LIVE_MODE_STATUS" to { this.getRoomInfo(0L, it.msgType) },
+            "ACTION_LIVE_MODE_STATUS_UPDATE" to { this.handleActiveModeRoomMsg(it) },
+            "ACTION_LIVE_MODE_STATUS" to { this.handleActiveModeRoomMsg(it) },
             "CHAT_MESSAGES" to { this.onGameEvent(it) },
             "VIDEO_CONNECTION" to { this.onGameEvent(it) },
             "ACTION_LIVE_CLOSE" to { this.onGameEvent(it) },
@@ -1026,6 +1026,12 @@ class DoubleGameController : FriendLiveGlobalHolder.RoomController {
         }
     }
 
+
+    /** The room's play mode changed: the room takes the message's Sud game and is fetched again. */
+    fun handleActiveModeRoomMsg(msg: DranoLorRoomMsg) {
+        updateSudInfo(msg)
+        getRoomInfo(0L, msg.msgType)
+    }
 
     fun updateSudInfo(msg: DranoLorRoomMsg?) {
         val room = getCurrentRoom()

@@ -623,6 +623,13 @@ object DranoLorModule {
         }
     }
 
+    /** Uploads the RTC service's log (the service in use); the future gets the upload's result code. */
+    fun uploadRtcErrorLog(requireRoute: RouteRequest): RouteFuture<Int> {
+        val future = RouteFuture<Int>()
+        RtcService.getSharedInstance()?.uploadRtcLog { future.complete(it) }
+        return future
+    }
+
     fun getRoomIdInt(requireRoute: RouteRequest): Int {
         val roomInfo = FriendLiveGlobalHolder.getRoomInfo()
         val id = roomInfo?.id

@@ -140,9 +140,10 @@ class PublicLiveFragment : BaseImmersiveFragment(), FriendLiveGlobalHolder.LiveV
         viewModel.getRedPacketRainInfo(room?.id?.toIntOrNull(), false, false)
     }
 
-    /** The room's controller takes the room entered and answers for it (FriendLiveGlobalHolder) until the room is left. */
+    /** The room's controller takes the room entered, hears the room's socket messages and answers for it (FriendLiveGlobalHolder) until the room is left. */
     fun holdRoom(room: DranoLorRoom) {
         mDranoLorManager?.updateRoomInfo(room)
+        mDranoLorManager?.registerWssObserver(room.id)
         FriendLiveGlobalHolder.setRoomController(mDranoLorManager)
     }
 

@@ -1,18 +1,18 @@
 package com.daltavia.core.router.apt.consumers
 
 import androidx.annotation.Keep
-import com.app.live.friend.api.FriendLiveModule
+import com.cydanix.dranolor.dranolor_api.DranoLorModule
 import consumer.LiveConsumer
 import call.ConsumerCall
-import com.framework.core.router.result.RouteResult
+import future.RouteFuture
 
 @Keep
 class DranoLorModuleUploadRtcErrorLogConsumer : LiveConsumer("", "/upload/rtc/error_log") {
     /**
-     * Unlike the other consumers, this one returns FriendLiveModule's RouteResult to the caller.
+     * Unlike the other consumers, this one returns DranoLorModule's RouteFuture to the caller.
      */
-    override fun consume(call: ConsumerCall<*>) : RouteResult<Int> {
-        return FriendLiveModule.uploadRtcErrorLog(call.getParams())
+    override fun consume(call: ConsumerCall<*>) : RouteFuture<Int> {
+        return DranoLorModule.uploadRtcErrorLog(call.getParams())
     }
 
     override fun getPriority(): Int {

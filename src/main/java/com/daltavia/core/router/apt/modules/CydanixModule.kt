@@ -42,6 +42,7 @@ import com.daltavia.core.router.apt.consumers.DranoLorModuleOpenFindCpMatchingCo
 import com.daltavia.core.router.apt.consumers.DranoLorModuleSendGiftToMemberTargetsConsumer
 import com.daltavia.core.router.apt.consumers.DranoLorModuleSendGiftToTargetsConsumer
 import com.daltavia.core.router.apt.consumers.DranoLorModuleStopFloatViewConsumer
+import com.daltavia.core.router.apt.consumers.DranoLorModuleUploadRtcErrorLogConsumer
 import com.daltavia.core.router.apt.consumers.MainModuleAddApmTagConsumer
 import com.daltavia.core.router.apt.consumers.MainModuleChangeMainTabConsumer
 import com.daltavia.core.router.apt.consumers.MainModuleCheckShowBigDialogConsumer
@@ -114,6 +115,7 @@ class CydanixModule : RouterModule {
             consumers.add(ApiResultHolder(DranoLorModuleSendGiftToMemberTargetsConsumer::class.java))
             consumers.add(ApiResultHolder(DranoLorModuleSendGiftToTargetsConsumer::class.java))
             consumers.add(ApiResultHolder(DranoLorModuleStopFloatViewConsumer::class.java))
+            consumers.add(ApiResultHolder(DranoLorModuleUploadRtcErrorLogConsumer::class.java))
             consumers.add(ApiResultHolder(MainModuleAddApmTagConsumer::class.java))
             consumers.add(ApiResultHolder(MainModuleChangeMainTabConsumer::class.java))
             consumers.add(ApiResultHolder(MainModuleCheckShowBigDialogConsumer::class.java))
