@@ -53,6 +53,8 @@ class RoomSocketTest {
         PrefStore.getDefault().putString("pre_host_mi", server.url("/").toString())
         UserHolder.login("1", "t")
         StaleRoomScreens.close()
+        // A room controller an earlier test left (with that test's RTC service) is not this room's.
+        DranoLorState.roomConfig = null
         // The socket listeners of rooms earlier tests entered (their controllers) would take these messages too.
         WssClient.messageObservers.removeIf { it.javaClass.name.startsWith(DoubleGameController::class.java.name + "$") }
     }
