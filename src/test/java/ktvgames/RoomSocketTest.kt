@@ -93,7 +93,8 @@ class RoomSocketTest {
 
     @Test
     fun theRoomsMessagesReachItAndAnotherRoomsDoNot() {
-        val input = openRoom().mBinding!!.inputView
+        val room = openRoom()
+        val input = room.mBinding!!.inputView
         assertEquals("1001", WssClient.config.params.room_id)
         send("""{"msgType":"ACTION_LIVE_ROOM_FORBIDE_WORDS","status":1}""")
         idleUntil { !input.isEnabled }
@@ -103,6 +104,9 @@ class RoomSocketTest {
         Thread.sleep(100)
         ShadowLooper.idleMainLooper()
         assertFalse(input.isEnabled)
+        // The room left, its controller hears no more.
+        room.exitRoom(false, false, "test", null)
+        assertTrue(WssClient.messageObservers.none { it.javaClass.name.startsWith(DoubleGameController::class.java.name + "$") })
     }
 
     @Test

@@ -633,6 +633,8 @@ class DoubleGameController : FriendLiveGlobalHolder.RoomController {
         getRtcService()?.unRegisterEventHandler(rtcEventHandler)
         rtcService = null
         handler?.removeCallbacks(refreshTask)
+        // The room's socket messages (registerWssObserver) stop with the controller.
+        WssClient.unregisterMessageObserver(liveListener, liveObserver)
 
         release2()
 
