@@ -115,6 +115,7 @@ class PublicLiveFragment : BaseImmersiveFragment(), FriendLiveGlobalHolder.LiveV
             observeWebCenterGame(GameEngineManager.findEngine(app.webgame.api.GameEngine::class.java)?.viewModel, this@PublicLiveFragment)
             observeMeshGame(GameEngineManager.findEngine(MeshGameEngineImpl::class.java), this@PublicLiveFragment)
             observeSudGame()
+            observeTTGame(this)
             launch { redPacketRainInfoCollectSuspend() }
             launch { redPacketRainRewardCollectSuspend() }
         }
