@@ -114,8 +114,8 @@ class PublicLiveFragment : BaseImmersiveFragment(), FriendLiveGlobalHolder.LiveV
             ZegoGameObserveJob(GameEngineManager.findEngine(engine.GameEngine::class.java)?.getCallback(), this@PublicLiveFragment).invokeSuspend(this)
             observeWebCenterGame(GameEngineManager.findEngine(app.webgame.api.GameEngine::class.java)?.viewModel, this@PublicLiveFragment)
             observeMeshGame(GameEngineManager.findEngine(MeshGameEngineImpl::class.java), this@PublicLiveFragment)
-            observeSudGame()
             observeTTGame(this)
+            observeSudGame()
             launch { redPacketRainInfoCollectSuspend() }
             launch { redPacketRainRewardCollectSuspend() }
         }
