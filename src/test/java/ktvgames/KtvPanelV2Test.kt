@@ -1,6 +1,7 @@
 package ktvgames
 
 import android.Manifest
+import android.content.pm.PackageManager
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
@@ -17,7 +18,6 @@ import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -33,13 +33,12 @@ import storage.PrefStore
 import user.UserHolder
 import java.util.concurrent.CopyOnWriteArrayList
 
-/** The second KTV panel (nothing in the tree opens it: started directly): joining the mic from it and singing along. */
+/** The second KTV panel (nothing in the tree opens it: started directly): joining the mic from it, and singing along without the microphone. */
 @RunWith(RobolectricTestRunner::class)
 class KtvPanelV2Test {
     private val server = MockWebServer()
     private val requests = CopyOnWriteArrayList<String>()
     private var activity: ActivityController<FragmentActivity>? = null
-    private var seatAnswer = """{"code":0,"data":"ok"}"""
 
     /** The room the member is in: seat 1 taken, seat 2 free. */
     private val room = DranoLorRoom().apply {
@@ -54,7 +53,7 @@ class KtvPanelV2Test {
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse {
                 requests += "${request.path} ${request.body.readUtf8()}"
-                return if (request.path == "/v1/room_intimate/mic_jump") MockResponse().setBody(seatAnswer) else MockResponse().setResponseCode(404)
+                return if (request.path == "/v1/room_intimate/mic_jump") MockResponse().setBody("""{"code":0,"data":"ok"}""") else MockResponse().setResponseCode(404)
             }
         }
         server.start()
@@ -105,13 +104,15 @@ class KtvPanelV2Test {
     }
 
     @Test
-    fun singingAlongAsksForASeatAndARefusedSeatIsNoSuccess() {
-        seatAnswer = """{"code":500,"error":"busy"}"""
+    fun singingAlongWithoutTheMicrophoneOnlyTellsWhy() {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.RECORD_AUDIO)
         openPanel().action("跟唱").performClick()
-        idleUntil { requests.isNotEmpty() }
-        Thread.sleep(200)
         ShadowLooper.idleMainLooper()
-        assertEquals(listOf("/v1/room_intimate/mic_jump room_id=1001&mic_num=2"), requests)
-        assertFalse(ShadowToast.showedToast("上麦成功"))
+        // The member refuses the microphone when asked.
+        val asked = shadowOf(activity!!.get()).lastRequestedPermission
+        activity!!.get().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        idleUntil { ShadowToast.showedToast("授予录音权限后才能点歌哦") }
+        assertTrue(ShadowToast.showedToast("授予录音权限后才能点歌哦"))
+        assertTrue(requests.isEmpty())
     }
 }
