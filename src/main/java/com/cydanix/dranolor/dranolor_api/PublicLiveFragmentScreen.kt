@@ -125,6 +125,7 @@ class PublicLiveFragment : BaseImmersiveFragment(), FriendLiveGlobalHolder.LiveV
             ZegoGameObserveJob(GameEngineManager.findEngine(engine.GameEngine::class.java)?.getCallback(), this@PublicLiveFragment).invokeSuspend(this)
             observeWebCenterGame(GameEngineManager.findEngine(app.webgame.api.GameEngine::class.java)?.viewModel, this@PublicLiveFragment)
             observeMeshGame(GameEngineManager.findEngine(MeshGameEngineImpl::class.java), this@PublicLiveFragment)
+            observeTTGame(this)
             observeSudGame()
         }
         // Opened by route for another room than the one shown: join it (the join shows it here).
@@ -149,9 +150,10 @@ class PublicLiveFragment : BaseImmersiveFragment(), FriendLiveGlobalHolder.LiveV
         viewModel.getRedPacketRainInfo(room?.id?.toIntOrNull(), false, false)
     }
 
-    /** The room's controller takes the room entered and answers for it (FriendLiveGlobalHolder) until the room is left. */
+    /** The room's controller takes the room entered, hears the room's socket messages and answers for it (FriendLiveGlobalHolder) until the room is left. */
     fun holdRoom(room: DranoLorRoom) {
         mDranoLorManager?.updateRoomInfo(room)
+        mDranoLorManager?.registerWssObserver(room.id)
         FriendLiveGlobalHolder.setRoomController(mDranoLorManager)
     }
 
