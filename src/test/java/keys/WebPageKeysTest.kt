@@ -17,6 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 import router.Router
 import storage.PrefStore
@@ -25,6 +26,7 @@ import storage.PrefStore
 @RunWith(RobolectricTestRunner::class)
 class WebPageKeysTest {
     private val server = MockWebServer()
+    private var controller: ActivityController<NavHostActivity>? = null
 
     private fun fetchConfig(json: String) {
         server.enqueue(MockResponse().setBody(json))
@@ -39,6 +41,7 @@ class WebPageKeysTest {
 
     @After
     fun tearDown() {
+        controller?.pause()?.stop()?.destroy()
         fetchConfig("""{"code":0,"data":{}}""")
         server.shutdown()
     }
@@ -49,7 +52,8 @@ class WebPageKeysTest {
         PrefStore.getDefault().putString("pre_host_mi", server.url("/").toString())
         fetchConfig("""{"code":0,"data":{"tt_ab_switch":{"ab_feed_back_switch":{"is_switch_on_android":true}}}}""")
         Router.init(RuntimeEnvironment.getApplication()) { it.setChannel("test") }
-        val host = Robolectric.buildActivity(NavHostActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(NavHostActivity::class.java).setup()
+        val host = controller!!.get()
 
         Router.build("/goto/feedback/page").withParam("source", "setting").navigate()
         ShadowLooper.idleMainLooper()
