@@ -96,6 +96,9 @@ class RoomSocketTest {
         val room = openRoom()
         val input = room.mBinding!!.inputView
         assertEquals("1001", WssClient.config.params.room_id)
+        // The socket joins the room it holds.
+        val join = org.robolectric.Shadows.shadowOf(controller!!.get().application).nextStartedService
+        assertEquals("join_room" to "1001", join?.getStringExtra("action") to join?.getStringExtra("room_Name"))
         send("""{"msgType":"ACTION_LIVE_ROOM_FORBIDE_WORDS","status":1}""")
         idleUntil { !input.isEnabled }
         assertFalse(input.isEnabled)

@@ -1,5 +1,6 @@
 package com.cydanix.dranolor.dranolor_api
 
+import listener.WssClient
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -154,6 +155,8 @@ class PublicLiveFragment : BaseImmersiveFragment(), FriendLiveGlobalHolder.LiveV
     fun holdRoom(room: DranoLorRoom) {
         mDranoLorManager?.updateRoomInfo(room)
         mDranoLorManager?.registerWssObserver(room.id)
+        // The socket joins the room, as quitDranoLorRoom leaves it.
+        WssClient.joinRoom(requireContext(), room.id.toString())
         FriendLiveGlobalHolder.setRoomController(mDranoLorManager)
     }
 
