@@ -9,6 +9,7 @@ import com.cydanix.pay.api.bean.Product
 import com.cydanix.pay.api.ui.rose.adapter.BuyMethodDialogType
 import com.cydanix.pay.api.ui.rose.adapter.BuyRoseDialogType
 import com.cydanix.pay.api.ui.rose.adapter.PayMethodType
+import com.cydanix.pay.api.ui.rose.adapter.PayMethodType2
 import com.daltavia.core.uikit.view.recycleview.adapter.UiKitRecyclerViewAdapter
 import com.tianuwanban.R
 import org.junit.Assert.assertEquals
@@ -52,7 +53,10 @@ class PayRoseTypesTest {
             BuyMethodDialogType(wechat, object : BuyMethodDialogType.OnMethodSelectedListener {
                 override fun onSelected(payMethod: PayMethod?) { picked.add(payMethod?.name) }
             }),
-            PayMethodType(alipay, null))
+            PayMethodType(alipay, null),
+            PayMethodType2(wechat, object : PayMethodType2.OnMethodSelectedListener {
+                override fun onSelected(method: PayMethod?) { picked.add(method?.getKey()) }
+            }))
         fun row(position: Int) = list.findViewHolderForAdapterPosition(position)!!.itemView
 
         // The discount tag shows only on a cell paid the rose way (Alipay), and the chosen cell is marked.
@@ -64,9 +68,12 @@ class PayRoseTypesTest {
         assertEquals(false, row(1).findViewById<TextView>(R.id.skuCount).isSelected)
         assertEquals(View.GONE, row(2).findViewById<View>(R.id.checkIcon).visibility)
         assertEquals(View.VISIBLE, row(3).findViewById<View>(R.id.checkIcon).visibility)
+        // The recommended tag marks only the recommended method (Alipay).
+        assertEquals(View.GONE, row(4).findViewById<View>(R.id.tvTag).visibility)
 
         row(0).findViewById<View>(R.id.container).performClick()
         row(2).findViewById<View>(R.id.layout).performClick()
-        assertEquals(listOf<Any?>(60, "微信"), picked)
+        row(4).findViewById<View>(R.id.layoutItem).performClick()
+        assertEquals(listOf<Any?>(60, "微信", wechat.getKey()), picked)
     }
 }

@@ -12,7 +12,7 @@ import common.core.module.ui.recycler.adapter.type.BaseAdapterType as BaseItemTy
  * Product cell whose highlight follows data.default. A tap is forwarded to the listener, which
  * must update default and rebind to move the highlight.
  */
-class BuyRoseDialogType(data: Product?, private var listener: OnProductSelectedListener?): BaseItemType<Product?, RecyclerView.ViewHolder>(data) {
+class BuyRoseDialogType(data: Product?, private var listener: OnProductSelectedListener?): BaseItemType<Product, RecyclerView.ViewHolder>(data) {
 
     interface OnProductSelectedListener {
         fun onItemSelected(p: Product?)
