@@ -34,6 +34,9 @@ object DranoLorState {
             roomFlow.value = value
             field = value
         }
+    /** [selectedRoom] in the call form its Kotlin readers use. */
+    @JvmName("selectedRoomOrNull")
+    fun getSelectedRoom(): DranoLorRoom? = selectedRoom
     var latestRoomMsg: DranoLorRoomMsg? = null
     var fleetRoomInfo: DranoLorRoom? = null
     var packetRainMember: PacketRainMemberInfo? = null

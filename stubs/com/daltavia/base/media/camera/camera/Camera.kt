@@ -4,6 +4,8 @@ package com.daltavia.base.media.camera.camera
 import android.content.Context
 import android.graphics.Bitmap
 import android.view.TextureView
+import androidx.lifecycle.LifecycleOwner
+import camera.filter.FrameProcessor
 
 /** The camera API a capture opens. */
 enum class CameraApi { CAMERA1 }
@@ -32,6 +34,14 @@ interface Camera {
     /** An image drawn over every frame; null removes it. */
     fun setOverlay(bitmap: Bitmap?)
 }
+
+/** The media library's camera with a frame processor, bound to a lifecycle: the same stand-in, it opens no device. */
+class MlCamera(
+    context: Context,
+    lifecycle: LifecycleOwner?,
+    processor: FrameProcessor?,
+    config: CameraConfig
+) : Camera by StandInCamera(config, CameraApi.CAMERA1)
 
 object CameraProvider {
     fun create(context: Context, frameConfig: CameraConfig, cameraImpl: CameraApi): Camera = StandInCamera(frameConfig, cameraImpl)

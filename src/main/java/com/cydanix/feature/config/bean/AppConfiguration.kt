@@ -63,6 +63,35 @@ class AppConfiguration : BaseBean() {
     var app_start_config: AppStartConfig? = null
     var rtc_opt_config: RtcOptConfig? = null
     var launch_page_config: LaunchPageConfig? = null
+    var live_room_setting: LiveRoomSetting? = null
+    var tt_res_config: TtResConfig? = null
+}
+
+/** The voice room's default backgrounds (room_background_two for mode 21 rooms). */
+@Keep
+class LiveRoomSetting : BaseBean() {
+    var room_background: String? = null
+    var room_background_two: String? = null
+}
+
+/** Room decoration resources: CP sweet room backgrounds by decorate level, white room and KTV room backgrounds by show type. */
+@Keep
+class TtResConfig : BaseBean() {
+    var cp_sweet_decorate_resource_list: List<CpSweetDecorateResource>? = null
+    var white_room_decorate_resource_list: List<WhiteRoomDecorateResource>? = null
+    var ktv_room_bg_resource_list: List<KtvRoomBgResource>? = null
+}
+
+@Keep
+class CpSweetDecorateResource : BaseBean() {
+    var decorate_level: Int? = null
+    var background_url: String? = null
+}
+
+@Keep
+class KtvRoomBgResource : BaseBean() {
+    var show_type: Int? = null
+    var background_url: String? = null
 }
 
 /** Which home tab the app opens on: the index of the tab that the garden guide counts as its own. */

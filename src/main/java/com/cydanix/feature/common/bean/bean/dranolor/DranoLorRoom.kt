@@ -22,6 +22,8 @@ class DranoLorRoom : BaseBean() {
     var member_list: ArrayList<DranoLorMember>? = null
     var pk_room: DranoLorRoom? = null
     var ext: Ext? = null
+    /** The room's own background image. */
+    var background_url: String? = null
     /** 1 while the room takes part in game matching. */
     var rec_game_open: Int? = null
     /** Avatars of members online in the room. */
@@ -49,6 +51,8 @@ class DranoLorRoom : BaseBean() {
         var pk_id: Int? = null
         /** The room's card: its category (mode, tag type) as set when it was created or edited. */
         var game_card: com.cydanix.feature.config.bean.PublicLiveCategoryBean? = null
+        /** The CP sweet room's decoration level. */
+        var decorate_level: Int? = null
 
         /** Whether the room's family is one the user created. */
         fun isSelfCreateFamily(): Boolean = is_self_create_family == true
@@ -81,6 +85,9 @@ class DranoLorRoom : BaseBean() {
     fun isPlayingTTGame(): Boolean = show_type == 4
 
     fun isFamilyRoom(): Boolean = mode == 22
+
+    /** The white room is the family room, whose looks the config's white_room_decorate_resource_list sets. */
+    fun isInWhiteRoom(): Boolean = isFamilyRoom()
 
     fun isLeagueRoom(): Boolean = mode == 25
 
