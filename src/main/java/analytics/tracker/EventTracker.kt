@@ -1,11 +1,11 @@
 package analytics.tracker
 
 import android.net.Uri
-import apm.TrackerManager
+import tracker.TrackerManager
 import apm.logger
 import com.daltavia.apm.core.tools.dispatcher.storage.constant.DataType
 import instance.InstanceInfo
-import network.NetworkUtils
+import com.daltavia.base.common.utils.NetworkUtils
 
 class EventTracker : AnalyticsTracker {
     private val TAG = EventTracker::class.java.simpleName

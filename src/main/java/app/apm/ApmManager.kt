@@ -6,7 +6,7 @@ import com.cydanix.MainActivity
 import logging.Logger
 import user.UserHolder
 import tracker.TrackerManager
-import common.AnimationHelper
+import common.AppContext
 
 object ApmManager {
     private val TAG = ApmManager::class.java.simpleName
@@ -20,7 +20,7 @@ object ApmManager {
         val userId = UserHolder.userId()
         TrackerManager.init(context) {
             debug = false
-            channel = AnimationHelper.channel()
+            channel = AppContext.getChannel()
             codeTag = "tianu-3.0.500"
             abi = "arm64"
             // A missing user id is sent as an empty string.

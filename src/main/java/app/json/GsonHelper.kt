@@ -1,15 +1,15 @@
 package app.json
 
-import baselog.BaseLogProvider
-import iIiiII1I.I11i1l_2
-import iIiiII1I.lIiiI1
-import iIiiII1I.lili11i_2
+import logging.LogProvider as BaseLogProvider
+import com.google.gson.JsonParser as I11i1l_2
+import com.google.gson.GsonBuilder as lIiiI1
+import com.google.gson.Gson as lili11i_2
 import java.lang.reflect.Type
 
 object GsonHelper {
     private val TAG: String = GsonHelper::class.java.simpleName
 
-    val gson: lili11i_2 = lIiiI1().Ili1il11l("yyyy-MM-dd HH:mm:ss").Ilili()
+    val gson: lili11i_2 = lIiiI1().setDateFormat("yyyy-MM-dd HH:mm:ss").create()
 
     val converter: I11i1l_2 = I11i1l_2()
 
@@ -19,7 +19,7 @@ object GsonHelper {
      */
     fun <T> fromJson(json: String?, type: Type): T? {
         return try {
-            gson.i1lII11(json, type)
+            gson.fromJson(json, type)
         } catch (exp: Exception) {
             BaseLogProvider.getLogger()
                 .e(TAG, "fromJson :: error : exp = ${exp.message}, type = $type, json = $json")

@@ -10,11 +10,11 @@ import android.graphics.Path
 import android.graphics.RectF
 import android.graphics.Shader
 import com.bumptech.glide.Glide
-import il1I.ii1ill_2
-import ili1IiI111.lIiiI1
+import com.bumptech.glide.load.Transformation as ii1ill_2
+import com.bumptech.glide.load.resource.bitmap.BitmapResource as lIiiI1
 import java.security.MessageDigest
-import l1iiil11.lIii1_2
-import lIiii1i1iI.llIi1ilI1_2
+import com.bumptech.glide.load.engine.Resource as lIii1_2
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool as llIi1ilI1_2
 
 internal class RoundedCornersTransformation(
     context: Context,
@@ -43,7 +43,7 @@ internal class RoundedCornersTransformation(
 
     private val pool: llIi1ilI1_2 by bitmapPoolLazy
 
-    override fun iI1ill1I(
+    override fun transform(
         context: Context,
         resource: lIii1_2<Bitmap>,
         width: Int,
@@ -137,7 +137,7 @@ internal class RoundedCornersTransformation(
         }
         canvas.drawPath(path, paint)
         // The bitmap is wrapped with the pool it came from, and !! throws if the wrapper is null.
-        return lIiiI1.llII1illiI(result, getBitmapPool())!!
+        return lIiiI1.obtain(result, getBitmapPool())!!
     }
 
     private fun getBitmapPool(): llIi1ilI1_2 {

@@ -8,15 +8,15 @@ import com.daltavia.core.common.kotlin_ext.launchCoroutine
 import com.daltavia.feature.webview.local.H5CacheConfigBean
 import storage.AppContextHolder
 import service.registry.ServiceRegistry
-import iiIl.i1lII11_2
-import iiIl.l11iI1Il_2
-import II1i.llIi1ilI1_2
-import Illll1.Ilili_2
-import Illll1.iI1ill1I_2
-import kotlinx.coroutines.I111lliI_2
-import kotlinx.coroutines.I11lIiIi_2
-import kotlinx.coroutines.Il1l1Ii_2
-import kotlinx.coroutines.lIiIIl1ii_2
+import com.liulishuo.okdownload.DownloadListener as i1lII11_2
+import com.liulishuo.okdownload.DownloadTask as l11iI1Il_2
+import com.liulishuo.okdownload.core.breakpoint.BreakpointInfo as llIi1ilI1_2
+import com.liulishuo.okdownload.core.cause.ResumeFailedCause as Ilili_2
+import com.liulishuo.okdownload.core.cause.EndCause as iI1ill1I_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
@@ -189,29 +189,29 @@ object H5CacheDownloader {
             // version reuses this file name.
             val file = zipFile(serverConfigBean)
 
-            val task = l11iI1Il_2.iI1ill1I_2(remoteEquipResUrl, file)
-                .Ili1il11l(false)
-                .Ilili(false)
+            val task = l11iI1Il_2.Builder(remoteEquipResUrl, file)
+                .setPassIfAlreadyCompleted(false)
+                .setAutoCallbackToUIThread(false)
                 // 文件的断点数
-                .lili11i(20)
-                .iI1ill1I()
+                .setConnectionCount(20)
+                .build()
 
             val singleTaskListener = object : i1lII11_2 {
 
-                override fun Ili1il11l(task: l11iI1Il_2) {
+                override fun taskStart(task: l11iI1Il_2) {
                 }
 
-                override fun llIi1ilI1(task: l11iI1Il_2, info: llIi1ilI1_2) {
+                override fun downloadFromBreakpoint(task: l11iI1Il_2, info: llIi1ilI1_2) {
                 }
 
-                override fun Ilili(
+                override fun downloadFromBeginning(
                     task: l11iI1Il_2,
                     info: llIi1ilI1_2,
                     cause: Ilili_2
                 ) {
                 }
 
-                override fun lIiiI1(
+                override fun connectStart(
                     task: l11iI1Il_2,
                     blockIndex: Int,
                     requestHeaderFields: MutableMap<String, MutableList<String>>
@@ -222,7 +222,7 @@ object H5CacheDownloader {
                     )
                 }
 
-                override fun iI1ill1I(
+                override fun connectTrialEnd(
                     task: l11iI1Il_2,
                     responseCode: Int,
                     responseHeaderFields: MutableMap<String, MutableList<String>>
@@ -233,7 +233,7 @@ object H5CacheDownloader {
                     )
                 }
 
-                override fun lili11i(
+                override fun connectEnd(
                     task: l11iI1Il_2,
                     blockIndex: Int,
                     responseCode: Int,
@@ -245,7 +245,7 @@ object H5CacheDownloader {
                     )
                 }
 
-                override fun liI11l11iI(
+                override fun connectTrialStart(
                     task: l11iI1Il_2,
                     requestHeaderFields: MutableMap<String, MutableList<String>>
                 ) {
@@ -255,24 +255,24 @@ object H5CacheDownloader {
                     )
                 }
 
-                override fun llII1illiI(
+                override fun fetchStart(
                     task: l11iI1Il_2,
                     blockIndex: Int,
                     contentLength: Long
                 ) {
                 }
 
-                override fun i1lII11(task: l11iI1Il_2, blockIndex: Int, contentLength: Long) {
+                override fun fetchEnd(task: l11iI1Il_2, blockIndex: Int, contentLength: Long) {
                 }
 
-                override fun liilI1lI(
+                override fun fetchProgress(
                     task: l11iI1Il_2,
                     blockIndex: Int,
                     increaseBytes: Long
                 ) {
                 }
 
-                override fun iIiIilI(
+                override fun taskEnd(
                     task: l11iI1Il_2,
                     cause: iI1ill1I_2,
                     e: Exception?
@@ -283,7 +283,7 @@ object H5CacheDownloader {
                         cont.resumeWithException(e ?: Exception("download file error"))
                         return
                     }
-                    val locFile = task.llIii()
+                    val locFile = task.file
                     // 文件合法不？
                     if (null == locFile || !locFile.exists() || locFile.length() <= 0) {
                         locFile?.let {
@@ -315,14 +315,14 @@ object H5CacheDownloader {
 
             // The continuation resumes only from the end callback above; the other listener
             // methods only log or do nothing.
-            l11iI1Il_2.lIIli(arrayOf(task), singleTaskListener)
+            l11iI1Il_2.enqueue(arrayOf(task), singleTaskListener)
         }
     }
 
     fun download() {
-        I111lliI_2.ii1I11lIl.launchCoroutine(I11lIiIi_2.Ilili() + lIiIIl1ii_2.Ilili()) {
+        GlobalScope.launchCoroutine(Dispatchers.IO + SupervisorJob()) {
             try {
-                Il1l1Ii_2.iI1ill1I(2000)
+                delay(2000)
 
                 downloadAndUnzipFileIfIsNeed()
 
