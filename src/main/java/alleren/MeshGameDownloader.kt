@@ -1,19 +1,18 @@
 package alleren
 
-import II1i.llIi1ilI1_2
-import Illll1.Ilili_2
-import Illll1.iI1ill1I_2
+import com.liulishuo.okdownload.core.breakpoint.BreakpointInfo as llIi1ilI1_2
+import com.liulishuo.okdownload.core.cause.ResumeFailedCause as Ilili_2
+import com.liulishuo.okdownload.core.cause.EndCause as iI1ill1I_2
 import android.util.Log
 import app.gift.ZipUtils
-import fileutil.FileUtils
+import fileutil.FileUtil as FileUtils
 import com.cydanix.feature.common.bean.bean.MeshGameBean
 import com.cydanix.feature.config.bean.AppConfiguration
 import com.cydanix.game.mesh.MeshGame
 import config.ConfigManager
 import storage.AppContextHolder
-import iiIl.i1lII11_2
-import iiIl.l11iI1Il_2
-import prefs.getBoolean
+import com.liulishuo.okdownload.DownloadListener as i1lII11_2
+import com.liulishuo.okdownload.DownloadTask as l11iI1Il_2
 import java.io.File
 import kotlin.coroutines.resume
 import kotlinx.coroutines.Dispatchers
@@ -23,7 +22,7 @@ import kotlinx.coroutines.withContext
 import common.AppContext
 import common.StorageUtil
 import common.launchJob
-import scope.AppScope
+import coroutine.AppCoroutineScope as AppScope
 
 class MeshGameDownloader {
 
@@ -97,9 +96,9 @@ class MeshGameDownloader {
                 if (!file.exists()) {
                     file.mkdirs()
                 }
-                val task: l11iI1Il_2 = l11iI1Il_2.iI1ill1I_2(downloadUrl, gameDownloadPath, "${gameBean.gameId}-${gameBean.getGameVersionOrDefault()}.zip")
-                    .lili11i(10).iI1ill1I()
-                task.iI11lliIil(gameBean)
+                val task: l11iI1Il_2 = l11iI1Il_2.Builder(downloadUrl, gameDownloadPath, "${gameBean.gameId}-${gameBean.getGameVersionOrDefault()}.zip")
+                    .setConnectionCount(10).build()
+                task.setTag(gameBean)
                 tasks.add(task)
                 MeshGame.mInfra.info("start build download task success, [${gameBean.gameId}-${gameBean.getGameVersionOrDefault()}] url:${downloadUrl}")
             }
@@ -109,34 +108,34 @@ class MeshGameDownloader {
                 return@launchJob
             }
 
-            l11iI1Il_2.lIIli(tasks.toTypedArray(), object : i1lII11_2 {
-                override fun Ili1il11l(task: l11iI1Il_2) {
-                    MeshGame.mInfra.info("preDownloadMeshGames taskStart:" + task.iIiIilI())
+            l11iI1Il_2.enqueue(tasks.toTypedArray(), object : i1lII11_2 {
+                override fun taskStart(task: l11iI1Il_2) {
+                    MeshGame.mInfra.info("preDownloadMeshGames taskStart:" + task.url)
                 }
 
-                override fun Ilili(task: l11iI1Il_2, info: llIi1ilI1_2, cause: Ilili_2) {
-                    MeshGame.mInfra.info("preDownloadMeshGames downloadFromBeginning:" + task.iIiIilI())
+                override fun downloadFromBeginning(task: l11iI1Il_2, info: llIi1ilI1_2, cause: Ilili_2) {
+                    MeshGame.mInfra.info("preDownloadMeshGames downloadFromBeginning:" + task.url)
                 }
 
-                override fun i1lII11(task: l11iI1Il_2, blockIndex: Int, fetchProgress: Long) {
+                override fun fetchEnd(task: l11iI1Il_2, blockIndex: Int, fetchProgress: Long) {
                     MeshGame.mInfra.info("preDownloadMeshGames blockIndex:$blockIndex fetchProgress:$fetchProgress")
                 }
 
-                override fun iI1ill1I(task: l11iI1Il_2, blockIndex: Int, responseHeaderFields: Map<String?, List<String?>>) {
-                    MeshGame.mInfra.info("preDownloadMeshGames connectTrialEnd:" + task.iIiIilI())
+                override fun connectTrialEnd(task: l11iI1Il_2, blockIndex: Int, responseHeaderFields: Map<String?, List<String?>>) {
+                    MeshGame.mInfra.info("preDownloadMeshGames connectTrialEnd:" + task.url)
                 }
 
-                override fun iIiIilI(task: l11iI1Il_2, cause: iI1ill1I_2, e: Exception?) {
+                override fun taskEnd(task: l11iI1Il_2, cause: iI1ill1I_2, e: Exception?) {
                     MeshGame.mInfra.info("preDownloadMeshGames downloadGame taskEnd ${cause.name}")
                     AppScope.get().launchJob(Dispatchers.IO){
                         when (cause.name) {
                             iI1ill1I_2.COMPLETED.name -> {
-                                val gameBean = task.IIil() as? MeshGameBean
+                                val gameBean = task.tag as? MeshGameBean
                                 if (gameBean == null) {
-                                    MeshGame.mInfra.info("preDownloadMeshGames complete, task.tag as? MeshGameBean == null, taskUrl:${task.iIiIilI()}")
+                                    MeshGame.mInfra.info("preDownloadMeshGames complete, task.tag as? MeshGameBean == null, taskUrl:${task.url}")
                                     return@launchJob
                                 }
-                                val zipFileName = getGameDownloadPath(gameBean) + task.llIi1ilI1()
+                                val zipFileName = getGameDownloadPath(gameBean) + task.filename
                                 MeshGame.mInfra.info("taskEnd EndCause.COMPLETED zipFileName:${zipFileName}")
                                 val gamePath = getIndexHtmlPath(gameBean)
                                 if (gamePath != null && MeshGameDownloader.checkGameIsDownload(gamePath)){
@@ -151,10 +150,10 @@ class MeshGameDownloader {
                             }
                             iI1ill1I_2.ERROR.name -> {
                                 MeshGame.mInfra.info("preDownloadMeshGames downloadGame taskEnd ${Log.getStackTraceString(e)}")
-                                val gameBeanTag = task.IIil()
+                                val gameBeanTag = task.tag
                                 val gameBean = gameBeanTag as? MeshGameBean
                                 if (gameBean == null) {
-                                    MeshGame.mInfra.info("preDownloadMeshGames error, task.tag as? MeshGameBean == null, taskUrl:${task.iIiIilI()}")
+                                    MeshGame.mInfra.info("preDownloadMeshGames error, task.tag as? MeshGameBean == null, taskUrl:${task.url}")
                                     return@launchJob
                                 }
                                 delay(10 * 1000)
@@ -165,28 +164,28 @@ class MeshGameDownloader {
                     }
                 }
 
-                override fun lIiiI1(task: l11iI1Il_2, blockIndex: Int, requestHeaderFields: Map<String?, List<String?>>) {
-                    MeshGame.mInfra.info("preDownloadMeshGames connectStart:" + task.iIiIilI())
+                override fun connectStart(task: l11iI1Il_2, blockIndex: Int, requestHeaderFields: Map<String?, List<String?>>) {
+                    MeshGame.mInfra.info("preDownloadMeshGames connectStart:" + task.url)
                 }
 
-                override fun liI11l11iI(task: l11iI1Il_2, requestHeaderFields: Map<String?, List<String?>>) {
-                    MeshGame.mInfra.info("preDownloadMeshGames connectTrialStart:" + task.iIiIilI())
+                override fun connectTrialStart(task: l11iI1Il_2, requestHeaderFields: Map<String?, List<String?>>) {
+                    MeshGame.mInfra.info("preDownloadMeshGames connectTrialStart:" + task.url)
                 }
 
-                override fun liilI1lI(task: l11iI1Il_2, blockIndex: Int, fetchStart: Long) {
+                override fun fetchProgress(task: l11iI1Il_2, blockIndex: Int, fetchStart: Long) {
                     MeshGame.mInfra.info("preDownloadMeshGames fetchStart:$fetchStart")
                 }
 
-                override fun lili11i(task: l11iI1Il_2, blockIndex: Int, responseCode: Int, responseHeaderFields: Map<String?, List<String?>>) {
-                    MeshGame.mInfra.info("preDownloadMeshGames connectEnd:" + task.iIiIilI())
+                override fun connectEnd(task: l11iI1Il_2, blockIndex: Int, responseCode: Int, responseHeaderFields: Map<String?, List<String?>>) {
+                    MeshGame.mInfra.info("preDownloadMeshGames connectEnd:" + task.url)
                 }
 
-                override fun llII1illiI(task: l11iI1Il_2, blockIndex: Int, fetchEnd: Long) {
+                override fun fetchStart(task: l11iI1Il_2, blockIndex: Int, fetchEnd: Long) {
                     MeshGame.mInfra.info("preDownloadMeshGames downloadGame fetchEnd:$fetchEnd")
                 }
 
-                override fun llIi1ilI1(task: l11iI1Il_2, info: llIi1ilI1_2) {
-                    MeshGame.mInfra.info("preDownloadMeshGames downloadFromBreakpoint:" + task.iIiIilI())
+                override fun downloadFromBreakpoint(task: l11iI1Il_2, info: llIi1ilI1_2) {
+                    MeshGame.mInfra.info("preDownloadMeshGames downloadFromBreakpoint:" + task.url)
                 }
 
             })
@@ -260,44 +259,44 @@ class MeshGameDownloader {
                     file.mkdirs()
                 }
 
-                val task = l11iI1Il_2.iI1ill1I_2(downloadUrl, gameDownloadPath, "${gameBean.gameId}-${gameBean.getGameVersionOrDefault()}.zip")
-                    .lili11i(99)
-                    .iI1ill1I()
+                val task = l11iI1Il_2.Builder(downloadUrl, gameDownloadPath, "${gameBean.gameId}-${gameBean.getGameVersionOrDefault()}.zip")
+                    .setConnectionCount(99)
+                    .build()
                 cont.invokeOnCancellation {
 
 
 
                 }
                 MeshGame.mInfra.info("start downloadGame url:$downloadUrl")
-                task.l1ilIIi()
+                task.cancel()
                 if (!checkStorageEnough()){
                     MeshGame.mInfra.info("!checkStorageEnough() return")
                     cont.resume(false)
                     return@launchJob
                 }
-                l11iI1Il_2.lIIli(arrayOf(task), object : i1lII11_2 {
-                    override fun Ili1il11l(task: l11iI1Il_2) {
-                        MeshGame.mInfra.info("downloadGame taskStart:" + task.iIiIilI())
+                l11iI1Il_2.enqueue(arrayOf(task), object : i1lII11_2 {
+                    override fun taskStart(task: l11iI1Il_2) {
+                        MeshGame.mInfra.info("downloadGame taskStart:" + task.url)
                     }
 
-                    override fun Ilili(task: l11iI1Il_2, info: llIi1ilI1_2, cause: Ilili_2) {
-                        MeshGame.mInfra.info("downloadGame downloadFromBeginning:" + task.iIiIilI())
+                    override fun downloadFromBeginning(task: l11iI1Il_2, info: llIi1ilI1_2, cause: Ilili_2) {
+                        MeshGame.mInfra.info("downloadGame downloadFromBeginning:" + task.url)
                     }
 
-                    override fun i1lII11(task: l11iI1Il_2, blockIndex: Int, fetchProgress: Long) {
+                    override fun fetchEnd(task: l11iI1Il_2, blockIndex: Int, fetchProgress: Long) {
                         MeshGame.mInfra.info("blockIndex:$blockIndex fetchProgress:$fetchProgress")
                     }
 
-                    override fun iI1ill1I(task: l11iI1Il_2, blockIndex: Int, responseHeaderFields: Map<String?, List<String?>>) {
-                        MeshGame.mInfra.info("downloadGame connectTrialEnd:" + task.iIiIilI())
+                    override fun connectTrialEnd(task: l11iI1Il_2, blockIndex: Int, responseHeaderFields: Map<String?, List<String?>>) {
+                        MeshGame.mInfra.info("downloadGame connectTrialEnd:" + task.url)
                     }
 
-                    override fun iIiIilI(task: l11iI1Il_2, cause: iI1ill1I_2, e: Exception?) {
+                    override fun taskEnd(task: l11iI1Il_2, cause: iI1ill1I_2, e: Exception?) {
                         MeshGame.mInfra.info("downloadGame taskEnd ${cause.name}")
                         AppScope.get().launchJob(Dispatchers.IO){
                             when (cause.name) {
                                 iI1ill1I_2.COMPLETED.name -> {
-                                    val zipFileName = getGameDownloadPath(gameBean) + task.llIi1ilI1()
+                                    val zipFileName = getGameDownloadPath(gameBean) + task.filename
                                     MeshGame.mInfra.info("taskEnd EndCause.COMPLETED zipFileName:${zipFileName}")
                                     val gamePath = getIndexHtmlPath(gameBean)
                                     if (gamePath != null && MeshGameDownloader.checkGameIsDownload(gamePath)){
@@ -321,28 +320,28 @@ class MeshGameDownloader {
                         }
                     }
 
-                    override fun lIiiI1(task: l11iI1Il_2, blockIndex: Int, requestHeaderFields: Map<String?, List<String?>>) {
-                        MeshGame.mInfra.info("downloadGame connectStart:" + task.iIiIilI())
+                    override fun connectStart(task: l11iI1Il_2, blockIndex: Int, requestHeaderFields: Map<String?, List<String?>>) {
+                        MeshGame.mInfra.info("downloadGame connectStart:" + task.url)
                     }
 
-                    override fun liI11l11iI(task: l11iI1Il_2, requestHeaderFields: Map<String?, List<String?>>) {
-                        MeshGame.mInfra.info("downloadGame connectTrialStart:" + task.iIiIilI())
+                    override fun connectTrialStart(task: l11iI1Il_2, requestHeaderFields: Map<String?, List<String?>>) {
+                        MeshGame.mInfra.info("downloadGame connectTrialStart:" + task.url)
                     }
 
-                    override fun liilI1lI(task: l11iI1Il_2, blockIndex: Int, fetchStart: Long) {
+                    override fun fetchProgress(task: l11iI1Il_2, blockIndex: Int, fetchStart: Long) {
                         MeshGame.mInfra.info("downloadGame fetchStart:$fetchStart")
                     }
 
-                    override fun lili11i(task: l11iI1Il_2, blockIndex: Int, responseCode: Int, responseHeaderFields: Map<String?, List<String?>>) {
-                        MeshGame.mInfra.info("downloadGame connectEnd:" + task.iIiIilI())
+                    override fun connectEnd(task: l11iI1Il_2, blockIndex: Int, responseCode: Int, responseHeaderFields: Map<String?, List<String?>>) {
+                        MeshGame.mInfra.info("downloadGame connectEnd:" + task.url)
                     }
 
-                    override fun llII1illiI(task: l11iI1Il_2, blockIndex: Int, fetchEnd: Long) {
+                    override fun fetchStart(task: l11iI1Il_2, blockIndex: Int, fetchEnd: Long) {
                         MeshGame.mInfra.info("downloadGame fetchEnd:$fetchEnd")
                     }
 
-                    override fun llIi1ilI1(task: l11iI1Il_2, info: llIi1ilI1_2) {
-                        MeshGame.mInfra.info("downloadGame downloadFromBreakpoint:" + task.iIiIilI())
+                    override fun downloadFromBreakpoint(task: l11iI1Il_2, info: llIi1ilI1_2) {
+                        MeshGame.mInfra.info("downloadGame downloadFromBreakpoint:" + task.url)
                     }
                 })
                 MeshGame.mInfra.info("download request end")

@@ -9,4 +9,6 @@ object AppCoroutineScope {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
 
     fun getScope(): CoroutineScope = scope
+
+    fun get(): CoroutineScope = scope
 }

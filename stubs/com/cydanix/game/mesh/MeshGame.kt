@@ -21,8 +21,19 @@ class MeshGame(private val roomId: String?, private val gameBean: GameBean? = nu
         jsCalls.add(script)
     }
 
+    /** The SDK's own log. */
+    class Infra {
+        val lines = mutableListOf<String>()
+
+        fun info(message: String) {
+            synchronized(lines) { lines.add(message) }
+        }
+    }
+
     companion object {
         val handledMethods = mutableListOf<String>()
+
+        val mInfra = Infra()
 
         fun defaultAppId(): Long = 0L
 

@@ -83,6 +83,12 @@ class TtResConfig : BaseBean() {
 }
 
 @Keep
+class StorageCheckCfg : BaseBean() {
+    var check_switch: Boolean = false
+    var downloadGiftMinStorageSize: Long = 0
+}
+
+@Keep
 class CpSweetDecorateResource : BaseBean() {
     var decorate_level: Int? = null
     var background_url: String? = null
@@ -122,6 +128,8 @@ class H5AlternativeDomain : BaseBean() {
 /** A/B switches of the app's features. */
 @Keep
 class TtAbSwitch : BaseBean() {
+    /** Downloads check the free storage first (when check_switch is on) and stop at or under downloadGiftMinStorageSize bytes. */
+    var storageCheckCfg: StorageCheckCfg? = null
     var credit_score_label_visible: Boolean? = null
     var special_device_list_for_mp4: List<String>? = null
     var ab_cp_space_dialog_native: ABSwitchNativeConfig? = null
