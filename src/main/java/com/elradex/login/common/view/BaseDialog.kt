@@ -11,7 +11,7 @@ import android.view.Window
 import android.view.WindowManager
 import androidx.core.content.res.ResourcesCompat
 import app.gift.PayModule
-import app.util.dp
+import util.dp
 import ui.styleable.ColorRes
 import ui.styleable.FileNameUtils
 
@@ -143,7 +143,7 @@ abstract class BaseDialog(baseContext: Context) : Dialog(baseContext) {
         setAnimation()
         setDimAmount()
         initDataAndView()
-        PayModule.instance.logger.i(TAG,"onCreate")
+        PayModule.getLogger().i(TAG,"onCreate")
     }
 
     /**
