@@ -1,6 +1,6 @@
 package com.cydanix.member.icard.adapter
 
-import app.base.ui.kit.recycler.adapter.type.BaseItemType
+import common.core.module.ui.recycler.adapter.type.BaseAdapterType as BaseItemType
 
 import android.content.Context
 import android.text.Editable
@@ -11,7 +11,7 @@ import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
 
-import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.cydanix.member.icard.R
 import com.cydanix.member.icard.bean.CardInfo
 import com.cydanix.member.icard.bean.ICreateAlteNiaListBean

@@ -1,5 +1,6 @@
 package com.daltavia.business.moment.publish.bean
 
+import com.daltavia.business.moment.publish.ui.publish.MomentTemplateSelectedData
 import com.daltavia.core.common.bean.BaseBean
 
 /** Whether the user has invited a friend yet. */
@@ -10,11 +11,20 @@ class InviteBean : BaseBean() {
 /** The text or picture the AI made for a moment. */
 class CreateAiResponse : BaseBean()
 
-/** The moment templates offered when publishing. */
-class MomentTemplateList : BaseBean()
+/** The moment templates offered when publishing: each a title and the options it fills in. */
+class MomentTemplateList : BaseBean() {
+    var list: List<MomentTemplateSelectedData>? = null
+}
 
 /** A page of the user's friends to mention. */
 class RequestMemberList : BaseBean()
 
-/** The stickers offered when publishing. */
-class StickerLabelDataWrapper : BaseBean()
+/** The stickers offered when publishing: labels a moment can carry (sent as its label_ids). */
+class StickerLabelDataWrapper : BaseBean() {
+    var list: List<StickerLabel>? = null
+
+    class StickerLabel : BaseBean() {
+        var id: String? = null
+        var name: String? = null
+    }
+}

@@ -41,6 +41,7 @@ import com.daltavia.core.router.apt.consumers.DranoLorModuleOpenCpSpaceDialogCon
 import com.daltavia.core.router.apt.consumers.DranoLorModuleOpenFindCpMatchingConsumer
 import com.daltavia.core.router.apt.consumers.DranoLorModuleSendGiftToMemberTargetsConsumer
 import com.daltavia.core.router.apt.consumers.DranoLorModuleSendGiftToTargetsConsumer
+import com.daltavia.core.router.apt.consumers.DranoLorModuleShowBindRelationDialogConsumer
 import com.daltavia.core.router.apt.consumers.DranoLorModuleStopFloatViewConsumer
 import com.daltavia.core.router.apt.consumers.MainModuleAddApmTagConsumer
 import com.daltavia.core.router.apt.consumers.MainModuleChangeMainTabConsumer
@@ -51,6 +52,7 @@ import com.daltavia.core.router.apt.consumers.MainModuleResetIgnoreAppealFlagCon
 import com.daltavia.core.router.apt.consumers.MomentModuleHasLobbyGameOfTypeConsumer
 import com.daltavia.core.router.apt.consumers.MomentModuleOpenCommentDetailConsumer
 import com.daltavia.core.router.apt.consumers.MomentModuleOpenGameRoomConsumer
+import com.daltavia.core.router.apt.consumers.MomentModuleTrackEntryClickConsumer
 
 
 
@@ -113,6 +115,7 @@ class CydanixModule : RouterModule {
             consumers.add(ApiResultHolder(DranoLorModuleOpenFindCpMatchingConsumer::class.java))
             consumers.add(ApiResultHolder(DranoLorModuleSendGiftToMemberTargetsConsumer::class.java))
             consumers.add(ApiResultHolder(DranoLorModuleSendGiftToTargetsConsumer::class.java))
+            consumers.add(ApiResultHolder(DranoLorModuleShowBindRelationDialogConsumer::class.java))
             consumers.add(ApiResultHolder(DranoLorModuleStopFloatViewConsumer::class.java))
             consumers.add(ApiResultHolder(MainModuleAddApmTagConsumer::class.java))
             consumers.add(ApiResultHolder(MainModuleChangeMainTabConsumer::class.java))
@@ -120,10 +123,12 @@ class CydanixModule : RouterModule {
             consumers.add(ApiResultHolder(MainModuleGetCurrentTabIndexConsumer::class.java))
             consumers.add(ApiResultHolder(MainModuleGotoFeedbackPageIgnoreAppealConsumer::class.java))
             consumers.add(ApiResultHolder(MainModuleResetIgnoreAppealFlagConsumer::class.java))
-            // The moment module's route commands: a pushed moment's detail, the game hall.
+            // The moment module's route commands: a pushed moment's detail, the game hall, the
+            // report of where a published moment was started from.
             consumers.add(ApiResultHolder(MomentModuleHasLobbyGameOfTypeConsumer::class.java))
             consumers.add(ApiResultHolder(MomentModuleOpenCommentDetailConsumer::class.java))
             consumers.add(ApiResultHolder(MomentModuleOpenGameRoomConsumer::class.java))
+            consumers.add(ApiResultHolder(MomentModuleTrackEntryClickConsumer::class.java))
         }
     }
 }
