@@ -1,7 +1,7 @@
 package app.picker
 
 import app.util.callback.CallbackHolder
-import com.cydanix.member.edit.dialog.BottomPictureSelectorDialog
+import com.cydanix.member.common.dialog.BottomPictureSelectorDialog
 import router.RouteParams
 import navigation.NavigationFacade
 import java.io.File
@@ -19,7 +19,7 @@ object PictureSelector2 {
         val pickImageDialog = BottomPictureSelectorDialog()
         // A cancelled pick gives a null file. Nothing is dispatched for it, so callers get no
         // callback on cancel.
-        pickImageDialog.setSelectedListener { dialog, file ->
+        pickImageDialog.selectedListener = { dialog, file ->
             dialog.dismissAllowingStateLoss()
             file?.let(holder::dispatch)
         }
@@ -29,7 +29,7 @@ object PictureSelector2 {
             ?.childFragmentManager
             ?.beginTransaction()
             ?.add(pickImageDialog, "picture_selector")
-            ?.liI11l11iI()
+            ?.commitAllowingStateLoss()
 
         return holder
     }
