@@ -24,3 +24,27 @@ internal suspend fun PublicLiveFragment.observeClearChat() {
 internal suspend fun PublicLiveFragment.observeTwoMicRoomState() {
     mViewModel?.twoMicRoomStateFlow()?.collect(TwoMicRoomStateCollector(this))
 }
+
+/** The room's top bar, host and seats follow the room shown. */
+internal suspend fun PublicLiveFragment.observeHost() {
+    mViewModel?.roomFlow()?.collect { room -> notifyTopRoomInfo(room) }
+}
+
+/** The room's mode or what it plays changed: the screen shows the room anew. */
+internal suspend fun PublicLiveFragment.observeGameState() {
+    mViewModel?.gameStateFlow()?.collect { room -> notifyTopRoomInfo(room) }
+}
+
+internal suspend fun PublicLiveFragment.observeMicSeat() {
+    mViewModel?.micSeatFlow()?.collect { room -> notifyTopRoomInfo(room) }
+}
+
+/** The three-mic seats show their members' relations anew. */
+internal suspend fun PublicLiveFragment.observeSeat() {
+    mViewModel?.seatFlow()?.collect { threeMicContainer?.refreshAllRelation() }
+}
+
+/** The input bar is disabled while the room's chat is closed (status 1). */
+internal suspend fun PublicLiveFragment.observeRoomMute() {
+    mViewModel?.roomMuteFlow()?.collect { status -> mBinding?.inputView?.isEnabled = status != 1 }
+}

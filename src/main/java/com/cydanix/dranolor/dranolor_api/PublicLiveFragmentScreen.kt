@@ -110,7 +110,6 @@ class PublicLiveFragment : BaseImmersiveFragment(), FriendLiveGlobalHolder.LiveV
         FriendLiveGlobalHolder.getRoomInfo()?.let { holdRoom(it) }
         val viewModel = mViewModel ?: return
         viewLifecycleOwner.lifecycleScope.launch {
-            launch { viewModel.roomFlow().collect { room -> notifyTopRoomInfo(room) } }
             launch { viewModel.bannerActivityFlow().collect(BannerActivityCollector(this@PublicLiveFragment)) }
             // The rain, members, friends, knocks, family join, guests, star league and activity pop-ups.
             ObserveFlowDatas(this@PublicLiveFragment)
@@ -430,7 +429,7 @@ class PublicLiveFragment : BaseImmersiveFragment(), FriendLiveGlobalHolder.LiveV
     val chatMessages = ArrayList<PublicLiveChatMsgBean>()
 
     override fun setRoomForbidden(status: Int) {
-        mBinding?.inputView?.isEnabled = status != 1
+        mViewModel?.updateRoomMute(status)
     }
 
     override fun updateTwoMicRoomState(state: Int, roundLevel: Int, beginCount: Boolean) {
@@ -465,10 +464,16 @@ class PublicLiveFragment : BaseImmersiveFragment(), FriendLiveGlobalHolder.LiveV
 
     override fun notifyMemberMicStateChange(oldMember: DranoLorMember, newMember: DranoLorMember) {
         Logger2.d(TAG, "notifyMemberMicStateChange :: ${newMember.id}")
+        mViewModel?.updateSelfMicState(newMember.mic_state ?: 0)
+    }
+
+    /** The input bar shows the user's own mic as open (flag 1) unless it is muted (flag 2). */
+    fun notifySelfMicState(selfMicState: Int) {
+        mBinding?.inputView?.isActivated = (selfMicState and 1) != 0 && (selfMicState and 2) == 0
     }
 
     override fun notifyUIWithRoomMode(room: DranoLorRoom) {
-        notifyTopRoomInfo(room)
+        mViewModel?.updateGameState(room)
     }
 
     override fun bindSelfBuff(buffId: Int, count: Int) {
@@ -537,11 +542,11 @@ class PublicLiveFragment : BaseImmersiveFragment(), FriendLiveGlobalHolder.LiveV
 
     override fun updateThreeRoomRelation(relation: String?) {
         Logger2.d(TAG, "updateThreeRoomRelation :: $relation")
-        threeMicContainer?.refreshAllRelation()
+        mViewModel?.updateSeats(relation)
     }
 
     override fun refreshMicMembers() {
-        notifyTopRoomInfo(FriendLiveGlobalHolder.getRoomInfo())
+        mViewModel?.refreshMicSeats(FriendLiveGlobalHolder.getRoomInfo())
     }
 
     /** The Sud game's presenter flows, each in a coroutine of its own. */

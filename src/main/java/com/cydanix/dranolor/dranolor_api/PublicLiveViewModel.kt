@@ -260,6 +260,51 @@ class PublicLiveViewModel : ViewModel() {
         }
     }
 
+    /** The user's own mic state (DranoLorMember.mic_state flags), as the room's controller reports its change. */
+    private val selfMicStateFlow = MutableSharedFlow<Int>()
+
+    /** The room's chat closed (1) or open, as the room's controller reports it. */
+    private val roomMuteFlow = MutableSharedFlow<Int>()
+
+    /** The room whose mic members the room's controller refreshed. */
+    private val micSeatFlow = MutableSharedFlow<DranoLorRoom?>()
+
+    /** The room whose mode or game (what it plays) changed, as the room's controller reports it. */
+    private val gameStateFlow = MutableSharedFlow<DranoLorRoom>()
+
+    /** The relation of the three-mic room's seats changed (the relation the controller reports). */
+    private val seatFlow = MutableSharedFlow<String?>()
+
+    fun selfMicStateFlow(): Flow<Int> = selfMicStateFlow
+
+    fun roomMuteFlow(): Flow<Int> = roomMuteFlow
+
+    fun micSeatFlow(): Flow<DranoLorRoom?> = micSeatFlow
+
+    fun gameStateFlow(): Flow<DranoLorRoom> = gameStateFlow
+
+    fun seatFlow(): Flow<String?> = seatFlow
+
+    fun updateSelfMicState(state: Int) {
+        viewModelScope.launch { selfMicStateFlow.emit(state) }
+    }
+
+    fun updateRoomMute(status: Int) {
+        viewModelScope.launch { roomMuteFlow.emit(status) }
+    }
+
+    fun refreshMicSeats(room: DranoLorRoom?) {
+        viewModelScope.launch { micSeatFlow.emit(room) }
+    }
+
+    fun updateGameState(room: DranoLorRoom) {
+        viewModelScope.launch { gameStateFlow.emit(room) }
+    }
+
+    fun updateSeats(relation: String?) {
+        viewModelScope.launch { seatFlow.emit(relation) }
+    }
+
     companion object {
         fun getRewardFlow(model: PublicLiveViewModel): MutableSharedFlow<PacketRainRewardState> = model.rewardFlow
 
