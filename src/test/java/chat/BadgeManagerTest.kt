@@ -19,6 +19,8 @@ class BadgeManagerTest {
 
     @Test
     fun countIsSentAndRefreshSendsItAgain() {
+        // An earlier test's count on the default (unlisted) brand turned badges off for the process.
+        BadgeManager::class.java.getDeclaredField("badgeEnabled").apply { isAccessible = true }.setBoolean(null, true)
         ShadowBuild.setBrand("Samsung")
         BadgeManager.updateBadgeCount(3)
         BadgeManager.refresh()
