@@ -403,10 +403,10 @@ interface MomentApi {
     @DELETE("moment/v1/moments/{id}")
     fun deleteMoment(@Path("id") id: String?): Call<ResponseBaseBean<Moment>>
 
-    /** Stops ("set") or resumes ("unset") recommending a moment to the user. */
-    @POST("moment/v1/moments/{id}/ignore")
+    /** The user's "not interested" in a recommended moment; the cards' ignore entry sends operate "unset", else "set". */
+    @POST("moment/v1/moments/ignore")
     fun setMomentsIgnore(
         @Query("operate") operate: String,
-        @Path("id") id: String?
+        @Query("moment_id") id: String?
     ): Call<ResponseBaseBean<ApiResult>>
 }
