@@ -4,11 +4,11 @@ import com.cydanix.feature.common.bean.bean.ClientLocation
 import com.daltavia.business.moment.bean.PeopleRecommendBean
 import com.daltavia.business.moment.bean.PeopleRecommendChatBean
 import com.daltavia.core.common.api.ResponseBaseBean
-import ilIii1iIi.iliI1iliiI_2
-import ilIii1iIi.l1ilIIi_2
-import ilIii1iIi.liII_2
-import ilIii1iIi.lili11i_2
-import lil1Iil11.Ilili_2
+import retrofit2.http.QueryMap as iliI1iliiI_2
+import retrofit2.http.POST as l1ilIIi_2
+import retrofit2.http.Query as liII_2
+import retrofit2.http.GET as lili11i_2
+import retrofit2.Call as Ilili_2
 
 interface PeopleRecommendApi {
     /**
