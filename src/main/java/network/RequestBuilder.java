@@ -31,6 +31,11 @@ public class RequestBuilder<T> {
         failure = block;
     }
 
+    /** The same as onFailure. */
+    public void onFail(Function2<Call<ResponseBaseBean<T>>, Throwable, Unit> block) {
+        onFailure(block);
+    }
+
     public void onThrowable(Function2<Call<ResponseBaseBean<T>>, Throwable, Unit> block) {
         failure = block;
     }

@@ -409,4 +409,19 @@ interface MomentApi {
         @Query("operate") operate: String,
         @Query("moment_id") id: String?
     ): Call<ResponseBaseBean<ApiResult>>
+
+    /** The same call as [likeMoment]. */
+    @POST("moment/v1/moment/{id}/like")
+    fun praiseMoment(
+        @Path("id") id: String?,
+        @Query("operate") operate: String,
+        @Header("RecomContext") recomContext: String?
+    ): Call<ResponseBaseBean<Moment>>
+
+    /** The same call as [setMomentsIgnore]. */
+    @POST("moment/v1/moments/ignore")
+    fun postMomentsIgnore(
+        @Query("operate") operate: String,
+        @Query("moment_id") id: String?
+    ): Call<ResponseBaseBean<ApiResult>>
 }

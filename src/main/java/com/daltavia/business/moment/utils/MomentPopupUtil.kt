@@ -54,6 +54,14 @@ object MomentPopupUtil {
         return popup
     }
 
+    /** The same as [createMenuPopup]. */
+    fun createPopupMenu(
+        context: Context,
+        entries: List<PopupMenuEntry>,
+        width: Int,
+        listener: PopupMenuListAdapter.OnItemClickListener?
+    ): PopupWindow = createMenuPopup(context, entries, width, listener)
+
     /** Dims (alpha below 1) or restores (1) the screen behind a pop-up of [activity]. */
     fun setBackgroundAlpha(activity: Activity, alpha: Float) {
         val window = activity.window ?: return

@@ -13,6 +13,11 @@ class CustomDialog(context: Context?, private val buttonMode: ButtonMode, title:
     /** Which buttons the dialog has under its body. */
     enum class ButtonMode { NO_BUTTON }
 
+    /** The same as [ButtonMode]. */
+    enum class DialogType { NO_BUTTON }
+
+    constructor(context: Context?, dialogType: DialogType, title: String?) : this(context, ButtonMode.valueOf(dialogType.name), title)
+
     val viewContent: CustomDialogContentView = CustomDialogContentView(context!!)
 
     init {

@@ -15,10 +15,13 @@ class DefaultListener(
     private val doubleTapEnabled: Boolean
 ) : GestureDetector.SimpleOnGestureListener() {
 
+    /** onLongPress/onDoubleTap are the same as onLongClick/onDoubleClick (a callback overrides one of each). */
     interface GestureCallback {
         fun onSingleClick(event: MotionEvent?)
-        fun onLongClick()
-        fun onDoubleClick()
+        fun onLongClick() {}
+        fun onDoubleClick() {}
+        fun onLongPress() {}
+        fun onDoubleTap() {}
     }
 
     override fun onDown(e: MotionEvent): Boolean = true
@@ -30,11 +33,13 @@ class DefaultListener(
 
     override fun onLongPress(e: MotionEvent) {
         callback?.onLongClick()
+        callback?.onLongPress()
     }
 
     override fun onDoubleTap(e: MotionEvent): Boolean {
         if (!doubleTapEnabled) return false
         callback?.onDoubleClick()
+        callback?.onDoubleTap()
         return true
     }
 }

@@ -44,9 +44,11 @@ class MomentEmojiLaudButton @JvmOverloads constructor(context: Context, attrs: A
             val current = this.moment ?: return@setOnClickListener
             if (current.is_like == true) {
                 praiseListener?.onPraise(false)
+                praiseListener?.onLaudClick(false)
                 sendLike(current, "unlike")
             } else {
                 praiseListener?.onPraise(true)
+                praiseListener?.onLaudClick(true)
             }
         }
     }

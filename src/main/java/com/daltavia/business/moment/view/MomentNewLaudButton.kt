@@ -39,6 +39,7 @@ class MomentNewLaudButton @JvmOverloads constructor(context: Context, attrs: Att
             val like = current.is_like != true
             isSelected = like
             praiseListener?.onPraise(like)
+            praiseListener?.onLaudClick(like)
             sendLike(current, if (like) "like" else "unlike", requestListener)
         }
     }

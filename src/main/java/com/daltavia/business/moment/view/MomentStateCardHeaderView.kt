@@ -16,8 +16,10 @@ class MomentStateCardHeaderView @JvmOverloads constructor(context: Context, attr
     LinearLayout(context, attrs) {
 
     /** Told when the moment's text is tapped. */
+    /** onClickView is the same as onContentClick (a listener overrides one). */
     interface OnClickViewListener {
-        fun onContentClick(moment: Moment?)
+        fun onContentClick(moment: Moment?) {}
+        fun onClickView(moment: Moment?) {}
     }
 
     private var moment: Moment? = null
@@ -26,7 +28,10 @@ class MomentStateCardHeaderView @JvmOverloads constructor(context: Context, attr
     init {
         orientation = VERTICAL
         LayoutInflater.from(context).inflate(R.layout.moment_view_state_card_header, this, true)
-        findViewById<TextView>(R.id.momentStateContent).setOnClickListener { listener?.onContentClick(moment) }
+        findViewById<TextView>(R.id.momentStateContent).setOnClickListener {
+            listener?.onContentClick(moment)
+            listener?.onClickView(moment)
+        }
     }
 
     fun setOnClickViewListener(listener: OnClickViewListener?) {

@@ -56,6 +56,18 @@ public class Moment implements Serializable {
         }
     }
 
+    /** The same as {@link Status}. */
+    public enum MomentStatus {
+        NORMAL("normal"),
+        HIDE("hide");
+
+        public final String value;
+
+        MomentStatus(String value) {
+            this.value = value;
+        }
+    }
+
     /** Whether the member with this id posted it. */
     public boolean isCurrMemberMoment(String memberId) {
         return member != null && member.id != null && member.id.equals(memberId);

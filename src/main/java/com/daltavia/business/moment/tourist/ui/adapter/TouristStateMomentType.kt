@@ -208,14 +208,14 @@ class TouristStateMomentType(
                         null,
                         cardView?.findViewById<FrameLayout>(R.id.momentItemRL),
                         object : DefaultListener.GestureCallback {
-                            override fun onDoubleClick() {
+                            override fun onDoubleTap() {
                                 // 点赞事件
                                 likeMoment()
                             }
 
                             // Only the author of the moment gets the operation dialog;
                             // long-presses by anyone else do nothing.
-                            override fun onLongClick() {
+                            override fun onLongPress() {
                                 // 长摁删除事件
                                 if (interceptTouch) return
                                 val id = getData()?.member?.id
@@ -261,7 +261,7 @@ class TouristStateMomentType(
     fun showOperationDialog(context: Context, moment: Moment, pageName: String?, listener: MomentType.ActionListener?) {
         // Created lazily once and reused, so it stays tied to the context of the first call.
         if (deleteDialog == null) {
-            deleteDialog = CustomDialog(context, CustomDialog.ButtonMode.NO_BUTTON, null)
+            deleteDialog = CustomDialog(context, CustomDialog.DialogType.NO_BUTTON, null)
         }
         deleteDialog?.let { customDialog ->
             customDialog.show()
@@ -353,7 +353,7 @@ class TouristStateMomentType(
                                     // rises once an emoji is chosen in the popup. Dismissing the
                                     // popup without a choice leaves the count as it was. Unliking
                                     // decrements at once.
-                                    override fun onPraise(isLiked: Boolean) {
+                                    override fun onLaudClick(isLiked: Boolean) {
                                         if (getData()?.member == null) return
 
                                         if (praiseCount == -1) {
@@ -405,7 +405,7 @@ class TouristStateMomentType(
                                 }, object : OnLaudListener {
                             // The plain button adjusts the count directly. For example, like_count
                             // 3 is seeded to 3, a like gives 4, and a following unlike gives 3.
-                            override fun onPraise(isLiked: Boolean) {
+                            override fun onLaudClick(isLiked: Boolean) {
                                 if (getData()?.member == null) return
                                 if (praiseCount == -1) {
                                     praiseCount = getData()?.like_count ?: 0
@@ -538,7 +538,7 @@ class TouristStateMomentType(
                 // deletion locked.
                 if (!getContext().isContextValid()) return@onSuccess
 
-                val status = Moment.Status.HIDE.value
+                val status = Moment.MomentStatus.HIDE.value
                 // The item is removed and the author's moment_count lowered only when the returned
                 // status equals HIDE. RefreshEvent is posted on every success.
                 if (moment != null && status == moment.status) {
@@ -552,7 +552,7 @@ class TouristStateMomentType(
                 }
                 EventBusManager.post(RefreshEvent("deleteMoment"))
             }
-            onFailure { _, _ ->
+            onFail { _, _ ->
                 canDelete = true
             }
             onError { _, _ ->
@@ -610,7 +610,7 @@ class TouristStateMomentType(
     fun bindHeaderClick() {
         cardView?.findViewById<MomentStateCardHeaderView>(R.id.moment_card_header)
                 ?.setOnClickViewListener(object : MomentStateCardHeaderView.OnClickViewListener {
-                    override fun onContentClick(moment: Moment?) {
+                    override fun onClickView(moment: Moment?) {
                         // Header clicks are tracked only on these three pages.
                         if (pageName == "page_recom_moment" || pageName == "page_member_detail"
                                 || pageName == "page_close_friend_list") {
@@ -662,7 +662,7 @@ class TouristStateMomentType(
                     }
                     else -> null
                 }
-                val call = ApiService.getInstance(MomentApi::class.java).likeMoment(getData()!!.moment_id, "like", recomContext)
+                val call = ApiService.getInstance(MomentApi::class.java).praiseMoment(getData()!!.moment_id, "like", recomContext)
                 call.request {
                     onSuccess { _, moment ->
                         if (moment != null) {
@@ -704,7 +704,7 @@ class TouristStateMomentType(
                     getContext().resources.getString(R.string.moment_ignore).let { menuName ->
                         menus.add(PopupMenuEntry(2, menuName))
                     }
-                    val popupWindow = PopupUtil.createMenuPopup(getContext(), menus, DensityUtil.dp2px(100f),
+                    val popupWindow = PopupUtil.createPopupMenu(getContext(), menus, DensityUtil.dp2px(100f),
                             object : PopupMenuListAdapter.OnItemClickListener {
                                 override fun onItemClick(position: Int, entry: PopupMenuEntry?) {
                                     when {
@@ -725,7 +725,7 @@ class TouristStateMomentType(
                                                     getData()?.let {
                                                         // Runs after the context check, so no item is
                                                         // removed for a finished screen.
-                                                        getAdapter()?.removeItem(it)
+                                                        getAdapter()?.removeData(it)
                                                     }
                                                     ToastUtil.show(R.string.moment_ignore_recommend)
                                                 }
@@ -804,7 +804,7 @@ class TouristStateMomentType(
     fun sendIgnoreAction(isRe: Boolean, id: String?, block: ResultCallbacks<ApiResult>.() -> Unit) {
         // isRe true sends "unset" and false sends "set". The ignore menu passes true.
         val action = if (isRe) "unset" else "set"
-        val call = ApiService.getInstance(MomentApi::class.java).setMomentsIgnore(action, id)
+        val call = ApiService.getInstance(MomentApi::class.java).postMomentsIgnore(action, id)
         call.request(true, block)
     }
 

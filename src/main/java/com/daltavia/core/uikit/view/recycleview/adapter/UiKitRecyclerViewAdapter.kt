@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import common.core.module.ui.recycler.adapter.type.BaseAdapterType
 import uikit.adapter.AdapterItem
 
 /**
@@ -59,6 +60,22 @@ abstract class UiKitRecyclerViewAdapter(val context: Context) : RecyclerView.Ada
 
     override fun getItemCount(): Int = headViews.size + dataList.size
 
+    /** Tells the row's item (a BaseAdapterType) that its row came on screen. */
+    @Suppress("UNCHECKED_CAST")
+    override fun onViewAttachedToWindow(holder: RecyclerView.ViewHolder) {
+        val position = holder.bindingAdapterPosition
+        if (position == RecyclerView.NO_POSITION) return
+        (itemAt(position) as? BaseAdapterType<*, RecyclerView.ViewHolder>)?.onViewAttachedToWindow(holder)
+    }
+
+    /** Tells the row's item (a BaseAdapterType) that its row left the screen. */
+    @Suppress("UNCHECKED_CAST")
+    override fun onViewDetachedFromWindow(holder: RecyclerView.ViewHolder) {
+        val position = holder.bindingAdapterPosition
+        if (position == RecyclerView.NO_POSITION) return
+        (itemAt(position) as? BaseAdapterType<*, RecyclerView.ViewHolder>)?.onViewDetachedFromWindow(holder)
+    }
+
     fun getDataList(): ArrayList<Any> = dataList
 
     /** The same list, and the counts of head views and of data items. */
@@ -88,6 +105,9 @@ abstract class UiKitRecyclerViewAdapter(val context: Context) : RecyclerView.Ada
     }
 
     fun removeItem(data: Any?): Any? = removeItem(dataList.indexOf(data))
+
+    /** The same as removeItem(data). */
+    fun removeData(data: Any?): Any? = removeItem(data)
 
     fun setItem(position: Int, dataItem: Any, notify: Boolean) {
         if (position !in dataList.indices) return
