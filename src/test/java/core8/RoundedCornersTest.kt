@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.BitmapResource
 import image.transform.RoundedCornersTransformation
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,6 +21,10 @@ class RoundedCornersTest {
         val corners = RoundedCornersTransformation(context, 10f, 0f, 10f, null)
         return corners.transform(context, BitmapResource.obtain(source, Glide.get(context).bitmapPool)!!, targetWidth, targetHeight).get()
     }
+
+    // Glide keeps this test's application; later tests have their own.
+    @After
+    fun tearDown() = Glide.tearDown()
 
     @Test
     fun aWideTargetCropsTheHeightATallOneTheWidthASquareOneTakesTheHeight() {
