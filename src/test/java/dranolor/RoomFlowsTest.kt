@@ -31,13 +31,12 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 import storage.PrefStore
 import user.UserHolder
-import java.util.Collections
 
 /** The room screen's own flows: its controller, members loaded on entry, chat sent and cleared, the exit through quit_room. */
 @RunWith(RobolectricTestRunner::class)
 class RoomFlowsTest {
     private val server = MockWebServer()
-    private val paths: MutableList<String> = Collections.synchronizedList(mutableListOf())
+    private val paths: MutableList<String> = java.util.concurrent.CopyOnWriteArrayList()
     private var controller: ActivityController<FragmentActivity>? = null
 
     @Before
