@@ -96,6 +96,8 @@ class H5CacheDownloadTest {
         assertEquals(3, config.version)
         assertEquals("<html>v3</html>", File(H5CacheManager.distDir(config), "index.html").readText())
         assertEquals(listOf("/members/v1/tars/latest?key=cydanix-h5-zip", "/h5.zip"), requests.distinct())
+        // The zip is deleted after the config is recorded.
+        waitUntil { !File(RuntimeEnvironment.getApplication().filesDir, "web_local_cache/version_3.zip").exists() }
         assertFalse(File(RuntimeEnvironment.getApplication().filesDir, "web_local_cache/version_3.zip").exists())
     }
 

@@ -155,7 +155,7 @@ class RoomFriendListTest {
             )
         })
         val seats = room.threeMicContainer!!.getMBinding()!!
-        idleUntil { seats.warningLayout.visibility == View.VISIBLE }
+        idleUntil { seats.warningLayout.visibility == View.VISIBLE && seats.warningDescText.text.isNotEmpty() }
         assertEquals("No ads in the room", seats.warningDescText.text.toString())
 
         seats.smallMic4.performClick()
