@@ -3,6 +3,7 @@ package liveview
 import com.cydanix.core.common.data.gift.GiftSend
 import com.cydanix.core.common.data.live.DranoLorMember
 import com.cydanix.core.common.data.skill.SkillBuffBean
+import com.cydanix.dranolor.dranolor_api.bean.DranoLorRoomMsg
 import com.cydanix.dranolor.dranolor_api.bean.PublicLiveChatMsgBean
 import com.cydanix.feature.common.bean.bean.dranolor.DranoLorRoom
 
@@ -58,4 +59,7 @@ interface FriendLiveView {
     fun updateThreeRoomRelation(relation: String?)
 
     fun refreshMicMembers()
+
+    /** The room's match state changed (ACTION_LIVE_MATCH_CHANGE_STATE). */
+    fun notifyQuickMatchProcess(msg: DranoLorRoomMsg)
 }

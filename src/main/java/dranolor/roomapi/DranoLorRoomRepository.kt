@@ -458,6 +458,10 @@ class DranoLorRoomRepository : RoomMicApi {
             }
     }
 
+    /** [handleInvitedJoinRoom] in the call form the room's answers (SendRoomRequestType1/2) use. */
+    fun sendRoomRequest(roomId: String?, toUid: String?, type: Int, callback: ((Boolean, Any?) -> Unit)?) =
+        handleInvitedJoinRoom(roomId, type, toUid, callback)
+
     fun fetchMicState(
         userId: String?,
         callback: ((Boolean, Any?) -> Unit)?

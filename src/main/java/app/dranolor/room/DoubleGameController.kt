@@ -135,7 +135,7 @@ class DoubleGameController : FriendLiveGlobalHolder.RoomController {
             "RELATIONSHIP_CHANGE" to { this.onGameEvent(it) },
             "ACTION_LIVE_LIGHT_LOVE_STATUS" to { this.onGameEvent(it) },
             "ACTION_GROUP_PK_ROOM_UPDATE" to { this.onGameEvent(it) },
-            "ACTION_LIVE_MATCH_CHANGE_STATE" to { this.onGameEvent(it) },
+            "ACTION_LIVE_MATCH_CHANGE_STATE" to { this.onGameEvent(it); chatView?.notifyQuickMatchProcess(it) },
             "ACTION_PUBLIC_LIVE_TALK_STATE_CHANGE_MSG" to { this.onGameEvent(it) }
         )
 

@@ -4,7 +4,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 // Every observer runs in its own child coroutine, so one that ends early does not stop the others.
-// The quick-match and keepsake observers are not in the build (left-out.txt).
 fun CoroutineScope.ObserveFlowDatas(fragment: PublicLiveFragment) {
     launch { fragment.redPacketRainInfoCollectSuspend() }
     launch { fragment.redPacketRainRewardCollectSuspend() }
@@ -12,6 +11,7 @@ fun CoroutineScope.ObserveFlowDatas(fragment: PublicLiveFragment) {
     launch { fragment.observeSelfMicState() }
     launch { fragment.observeFriendList() }
     launch { fragment.observeQiaomenCount() }
+    launch { fragment.observeQuickMatch() }
     launch { fragment.collectJoinFamilyState() }
     launch { fragment.observeFindGuest() }
     launch { fragment.observeGameState() }

@@ -15,6 +15,7 @@ import com.cydanix.feature.config.bean.AppConfiguration
 import com.daltavia.core.uikit.containers.BaseImmersiveFragment
 import config.ConfigManager
 import holder.FriendLiveGlobalHolder
+import com.cydanix.dranolor.dranolor_api.bean.DranoLorRoomMsg
 import liveview.FriendLiveView
 import com.cydanix.core.common.data.gift.GiftSend
 import app.gift.panel.GiftPanelCallback
@@ -609,5 +610,14 @@ class PublicLiveFragment : BaseImmersiveFragment(), FriendLiveGlobalHolder.LiveV
 
     fun hideShakePeople() {
         isShakePeopleShowing = false
+    }
+
+    override fun notifyQuickMatchProcess(msg: DranoLorRoomMsg) {
+        mViewModel?.updateQuickMatchProcess(msg)
+    }
+
+    /** The room's match state changed: the room takes it (status 1: it accepts matches), so the top menu's match item shows it. */
+    fun showQuickMatchProcess(quickMatchProcess: DranoLorRoomMsg) {
+        DranoLorState.selectedRoom?.rec_game_open = quickMatchProcess.status
     }
 }

@@ -305,6 +305,13 @@ class PublicLiveViewModel : ViewModel() {
         viewModelScope.launch { seatFlow.emit(relation) }
     }
 
+    fun quickMatchFlow(): Flow<DranoLorRoomMsg> = quickMatchFlow
+
+    /** The room's match state changed (its socket message, as the room's controller reports it). */
+    fun updateQuickMatchProcess(msg: DranoLorRoomMsg) {
+        viewModelScope.launch { QuickMatchProcessLambda(msg, this@PublicLiveViewModel).invoke() }
+    }
+
     companion object {
         fun getRewardFlow(model: PublicLiveViewModel): MutableSharedFlow<PacketRainRewardState> = model.rewardFlow
 
