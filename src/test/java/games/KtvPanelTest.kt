@@ -26,6 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import storage.PrefStore
@@ -148,6 +149,21 @@ class KtvPanelTest {
         menu.action("上麦").performClick()
         idleUntil { ShadowToast.showedToast("上麦失败") }
         assertTrue(ShadowToast.showedToast("上麦失败"))
+    }
+
+    @Test
+    fun aMemberWhoBecomesTheSongsSingerPlaysTheSong() {
+        // First in the room as an audience member, then in the room again as the one who ordered the song.
+        creator = "2"
+        participants = """[{"id":"2","ktv_sing_role":1}]"""
+        enterRoom(10)
+        assertTrue(ShadowLog.getLogsForTag("KtvFragmentV2").isEmpty())
+        activity?.pause()?.stop()?.destroy()
+        creator = "1"
+        participants = """[{"id":"1","ktv_sing_role":1}]"""
+        enterRoom(10)
+        // The singer's download of the song was tried once (the stand-in song service has no files).
+        assertEquals(listOf("onKtvRoleChanged:: role::HOST,mediaPlayer:downloadAndPlay::success"), ShadowLog.getLogsForTag("KtvFragmentV2").map { it.msg })
     }
 
     @Test

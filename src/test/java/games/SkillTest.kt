@@ -107,4 +107,27 @@ class SkillTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertNull(other.childFragmentManager.findFragmentByTag("skill_upgrade"))
     }
+
+    @Test
+    fun releaseTellsItsResultAndTheRewardDialogShowsASingleRewardAlone() {
+        fun dialog() = activity.supportFragmentManager.fragments.last() as androidx.fragment.app.DialogFragment
+        Router.build("/skill/release/preview").withString("member_id", "42").withString("target_id", "7").withString("target_nickname", "Lily").navigate()
+        settle()
+        val release = dialog()
+        assertEquals("Lily", release.requireView().findViewById<TextView>(R.id.tv_target).text.toString())
+        server.enqueue(MockResponse().setBody("""{"code":0,"data":{"hit_times":1,"succ_flag":true,"reward_info":"命中！获得玫瑰"}}"""))
+        release.requireView().findViewById<View>(R.id.btn_release).performClick()
+        val sent = take()
+        assertEquals("/members/v1/skill/release" to "member_id=42&target_id=7", sent.path to sent.body.readUtf8())
+        settle()
+        assertEquals("命中！获得玫瑰", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        assertEquals(false, release.isAdded)
+
+        val one = com.fennevik.skill.bean.SkillRewardBean().apply { rewards = listOf(com.cydanix.core.common.data.gift.Gift().apply { name = "玫瑰"; count = 3 }) }
+        Router.build("/skill/reward/dialog").withObject("reward_bean", one).navigate()
+        settle()
+        val reward = dialog().requireView()
+        assertEquals("玫瑰x3", reward.findViewById<TextView>(R.id.tv_reward).text.toString())
+        assertEquals(View.GONE, reward.findViewById<View>(R.id.rv_rewards).visibility)
+    }
 }

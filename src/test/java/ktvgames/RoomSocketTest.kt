@@ -119,6 +119,13 @@ class RoomSocketTest {
         idleUntil { room.childFragmentManager.findFragmentByTag("tt_web_game") != null && paths.contains("/v1/room_intimate/join_room") }
         assertTrue(room.childFragmentManager.findFragmentByTag("tt_web_game") is TTWebGameFragment)
         assertTrue(paths.toString(), paths.contains("/v1/room_intimate/join_room"))
+        // The game's start is told in the room's chat, and the messages over the game's overlay open.
+        idleUntil { room.mGameOverlayView != null }
+        val overlay = room.mGameOverlayView!!
+        assertFalse(overlay.messagesExpanded)
+        send("""{"msgType":"ACTION_ROOM_MSG_TRYST2","event":"GameStart"}""")
+        idleUntil { overlay.messagesExpanded }
+        assertTrue(overlay.messagesExpanded)
     }
 
     @Test

@@ -465,6 +465,7 @@ class PublicLiveFragment : BaseImmersiveFragment(), FriendLiveGlobalHolder.LiveV
     override fun showDoubleGameChatMessage(msg: PublicLiveChatMsgBean) {
         chatMessages.add(msg)
         mBinding?.messageView?.addMessage(msg)
+        ExpandGameMessages(this)()
     }
 
     override fun notifyMemberMicStateChange(oldMember: DranoLorMember, newMember: DranoLorMember) {
