@@ -1,9 +1,13 @@
 package games
 
+import android.Manifest
+import android.content.pm.PackageManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import com.daltavia.core.navigation.container.NavHostActivity
+import com.daltavia.core.uikit.component.UiKitCommonDialogFragment
 import com.cydanix.dranolor.dranolor_api.PublicLiveFragment
 import com.cydanix.feature.common.bean.bean.dranolor.DranoLorRoom
 import com.fennevik.ktv.KtvFragment
@@ -25,6 +29,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowLooper
@@ -39,6 +45,7 @@ class KtvPanelTest {
     private val server = MockWebServer()
     private val requests = CopyOnWriteArrayList<RecordedRequest>()
     private var activity: ActivityController<FragmentActivity>? = null
+    private var host: ActivityController<NavHostActivity>? = null
 
     /** The song sung now and who ordered it; the room's KTV participants. */
     private var creator = "1"
@@ -68,6 +75,7 @@ class KtvPanelTest {
     @After
     fun tearDown() {
         activity?.pause()?.stop()?.destroy()
+        host?.pause()?.stop()?.destroy()
         FriendLiveGlobalHolder.clear()
         com.daltavia.core.rtc.RtcService.destroy("test")
         UserHolder.clear()
@@ -149,6 +157,20 @@ class KtvPanelTest {
         menu.action("上麦").performClick()
         idleUntil { ShadowToast.showedToast("上麦失败") }
         assertTrue(ShadowToast.showedToast("上麦失败"))
+
+        // Ordering a song off the mic offers the mic first, which needs the microphone: refused, it only tells why.
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.RECORD_AUDIO)
+        // The app's dialogs show on its page host.
+        host = Robolectric.buildActivity(NavHostActivity::class.java).setup()
+        menu.action("点歌").performClick()
+        ShadowLooper.idleMainLooper()
+        val offer = host!!.get().supportFragmentManager.fragments.filterIsInstance<UiKitCommonDialogFragment>().single()
+        offer.requireView().findViewById<View>(R.id.tv_right).performClick()
+        ShadowLooper.idleMainLooper()
+        val asked = Shadows.shadowOf(activity!!.get()).lastRequestedPermission
+        activity!!.get().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        idleUntil { ShadowToast.showedToast("授予录音权限后才能点歌哦") }
+        assertTrue(ShadowToast.showedToast("授予录音权限后才能点歌哦"))
     }
 
     @Test
