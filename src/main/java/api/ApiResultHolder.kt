@@ -29,4 +29,9 @@ interface ApiResultHolder {
         @Header("token") token: String,
         @Header("device_id") deviceId: String
     ): Call<ResponseBaseBean<LoginBean>>
+
+    /** Checks a WeChat authorisation [code] for [action]: the account it holds (no auth_id when another account has bound it). */
+    @FormUrlEncoded
+    @POST("/auth/v1/wechat/verify")
+    fun wechatVerify(@Field("code") code: String, @Field("action") action: String): Call<ResponseBaseBean<LoginBean>>
 }

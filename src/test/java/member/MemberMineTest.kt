@@ -3,8 +3,10 @@ package member
 import androidx.appcompat.app.AppCompatActivity
 import com.cydanix.member.api.fragment.MemberMineFragment
 import com.tianuwanban.R
+import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -35,13 +37,17 @@ class MemberMineTest {
 
     @Test
     fun mineTabShowsTheSignedInMemberFromTheBackend() {
-        server.enqueue(MockResponse().setBody("""{"code":0,"data":{"id":"42","nickname":"Rose","pretty_id":"8888"}}"""))
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) = MockResponse().setBody(
+                if (request.path!!.startsWith("/members/v1/info")) """{"code":0,"data":{"id":"42","nickname":"Rose","pretty_id":"8888"}}"""
+                else """{"code":0,"data":{"bind_wx":true}}""")
+        }
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         activity.setTheme(R.style.AppTheme)
         val fragment = MemberMineFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
 
-        assertEquals("/members/v1/info?member_id=42", server.takeRequest().path)
+        assertEquals(setOf("/members/v1/info?member_id=42", "/members/v1/wx_auth_info"), setOf(server.takeRequest().path, server.takeRequest().path))
         val nickname = fragment.requireView().findViewById<android.widget.TextView>(R.id.gradientTextView)
         val deadline = System.currentTimeMillis() + 10_000
         while (nickname.text.toString() != "Rose" && System.currentTimeMillis() < deadline) {

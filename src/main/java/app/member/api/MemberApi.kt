@@ -3,6 +3,7 @@ package app.member.api
 import com.cydanix.core.common.data.member.ApplyUnReadBean
 import com.cydanix.core.common.data.member.GiftRoseBean
 import com.cydanix.core.common.data.member.Member
+import com.cydanix.core.common.data.member.WxAuthInfoBean
 import com.daltavia.core.common.api.ResponseBaseBean
 import network.ApiCall
 import retrofit2.http.Query as liII_2
@@ -20,4 +21,8 @@ interface MemberApi {
 
     @lili11i_2("/members/v1/module/unread")
     fun getUnreadModule(): ApiCall<ResponseBaseBean<ApplyUnReadBean>>
+
+    /** The signed-in member's WeChat binding: whether one is bound, and the phone a bind is checked on. */
+    @lili11i_2("/members/v1/wx_auth_info")
+    fun getWxAuthInfo(): ApiCall<ResponseBaseBean<WxAuthInfoBean>>
 }

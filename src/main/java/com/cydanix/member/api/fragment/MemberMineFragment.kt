@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.member.api.MemberApi
+import cn.com.elradex.login.api.dialog.FastBindWxDialog
 import com.cydanix.core.common.data.member.Member
 import com.cydanix.member.api.databinding.FragmentMemberMineBinding
 import androidx.lifecycle.lifecycleScope
@@ -37,6 +38,7 @@ class MemberMineFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         initClickListeners()
         notifyMemberInfo(UserHolder.getCurrentMember())
+        checkShowBindWxDialog()
     }
 
     override fun onResume() {
@@ -69,6 +71,21 @@ class MemberMineFragment : BaseFragment() {
                 }
                 else -> Logger2.log(TAG, "requestData::result=$result")
             }
+        }
+    }
+
+    /** Offers to bind WeChat when the signed-in member has none bound; binding starts with WeChat's authorisation. */
+    private fun checkShowBindWxDialog() {
+        if (UserHolder.getMemberId().isEmpty()) return
+        viewLifecycleOwner.lifecycleScope.launch {
+            val result = ServiceLocator.getService(MemberApi::class.java).getWxAuthInfo().awaitResult()
+            val bean = (result as? NetResult.Success)?.data
+            if (bean == null || bean.bind_wx != false) {
+                Logger2.log(TAG, "checkShowBindWxDialog::result=$result")
+                return@launch
+            }
+            FastBindWxDialog().apply { onBind(WxAuthRequestLambda(this@MemberMineFragment, bean)) }
+                .show(childFragmentManager, "FastBindWxDialog")
         }
     }
 
