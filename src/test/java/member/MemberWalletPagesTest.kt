@@ -7,10 +7,14 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import com.cydanix.feature.member.member_wallet.fragment.AlipayWithDrawSuccessFragment
 import com.cydanix.feature.member.member_wallet.fragment.BillDetailFragment
+import com.cydanix.feature.member.member_wallet.fragment.BindAlipayFragmentFragment
 import com.cydanix.feature.member.member_wallet.fragment.MyWallet2Fragment
 import com.cydanix.feature.member.member_wallet.fragment.NewWithDrawFragment
 import com.cydanix.feature.member.member_wallet.fragment.WithDrawFragment
+import cn.com.elradex.wxapi.WXEntryActivity
 import com.daltavia.core.navigation.container.NavHostActivity
+import com.tencent.mm.opensdk.modelbase.BaseResp
+import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tianuwanban.R
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
@@ -27,9 +31,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 import router.Router
 import storage.PrefStore
 import user.UserHolder
+import wechat.WechatSdk
 import java.util.concurrent.CopyOnWriteArrayList
 
 @RunWith(RobolectricTestRunner::class)
@@ -46,6 +52,7 @@ class MemberWalletPagesTest {
                 val data = when {
                     path.startsWith("/member-asset/v1/wallet/info") -> """{"balance":12345}"""
                     path.startsWith("/member-asset/v1/wallet/income") -> """{"record_list":[{},{},{}]}"""
+                    path.startsWith("/cash_requests/v1/request") -> """{"wechat_query":"q1"}"""
                     else -> "{}"
                 }
                 return MockResponse().setBody("""{"code":0,"data":$data}""")
@@ -108,5 +115,36 @@ class MemberWalletPagesTest {
         assertTrue(activity.shown<AlipayWithDrawSuccessFragment>() != null)
         assertEquals(listOf("GET /cash_requests/v1/preview?money=10000 ", "POST /cash_requests/v1/request money=10000&account_type=alipay"), requests.toList())
         assertEquals(false, Router.build("/has/local/withdraw_history").navigate())
+    }
+
+    @Test
+    fun walletBindsTheAlipayAccountWithdrawalsGoTo() {
+        val activity = Robolectric.buildActivity(NavHostActivity::class.java).setup().get()
+        Router.build("/member/my_wallet").navigate()
+        shadowOf(Looper.getMainLooper()).idle()
+        activity.shown<MyWallet2Fragment>()!!.requireView().findViewById<android.view.View>(R.id.itemSix).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val page = activity.shown<BindAlipayFragmentFragment>()!!.requireView()
+        page.findViewById<EditText>(R.id.etFirst).setText("a@b.cn")
+        page.findViewById<android.view.View>(R.id.tvAction).performClick()
+        waitFor { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("绑定成功", ShadowToast.getTextOfLatestToast())
+        assertTrue(requests.any { it.startsWith("POST /cash_requests/v1/bank_bind ") && it.contains("a%40b.cn") })
+    }
+
+    @Test
+    fun weChatWithdrawalChecksWeChatsAuthorisationThenHandsTheTransferToWeChat() {
+        WechatSdk.init(RuntimeEnvironment.getApplication(), "wx_test", false)
+        val activity = Robolectric.buildActivity(NavHostActivity::class.java).setup().get()
+        Router.build("/member/withdraw/new").withValue("money", 500L).navigate()
+        shadowOf(Looper.getMainLooper()).idle()
+        activity.shown<NewWithDrawFragment>()!!.requireView().findViewById<android.view.View>(R.id.tvSecondAction).performClick()
+        Robolectric.buildActivity(WXEntryActivity::class.java).setup().get()
+            .onResp(SendAuth.Resp().apply { errCode = BaseResp.ErrCode.ERR_OK; code = "c0de" })
+        // No WeChat app is installed here: the transfer's confirmation asks for a newer WeChat.
+        waitFor { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("请升级微信版本", ShadowToast.getTextOfLatestToast())
+        assertEquals(listOf("POST /cash_requests/v1/wechat_auth code=c0de", "POST /cash_requests/v1/request money=500&cash_type=2"),
+            requests.filter { it.startsWith("POST") }.map { it.trim() })
     }
 }
