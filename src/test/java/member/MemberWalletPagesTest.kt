@@ -8,6 +8,7 @@ import androidx.fragment.app.FragmentManager
 import com.cydanix.feature.member.member_wallet.fragment.AlipayWithDrawSuccessFragment
 import com.cydanix.feature.member.member_wallet.fragment.BillDetailFragment
 import com.cydanix.feature.member.member_wallet.fragment.BindAlipayFragmentFragment
+import com.cydanix.feature.member.member_wallet.fragment.CertifiedAnchorSignFragment
 import com.cydanix.feature.member.member_wallet.fragment.MyWallet2Fragment
 import com.cydanix.feature.member.member_wallet.fragment.NewWithDrawFragment
 import com.cydanix.feature.member.member_wallet.fragment.WithDrawFragment
@@ -53,6 +54,7 @@ class MemberWalletPagesTest {
                     path.startsWith("/member-asset/v1/wallet/info") -> """{"balance":12345}"""
                     path.startsWith("/member-asset/v1/wallet/income") -> """{"record_list":[{},{},{}]}"""
                     path.startsWith("/cash_requests/v1/request") -> """{"wechat_query":"q1"}"""
+                    path.startsWith("/cash_requests/v1/get_zfb_auth") -> """{"out_register_id":"r1"}"""
                     else -> "{}"
                 }
                 return MockResponse().setBody("""{"code":0,"data":$data}""")
@@ -146,5 +148,21 @@ class MemberWalletPagesTest {
         assertEquals("请升级微信版本", ShadowToast.getTextOfLatestToast())
         assertEquals(listOf("POST /cash_requests/v1/wechat_auth code=c0de", "POST /cash_requests/v1/request money=500&cash_type=2"),
             requests.filter { it.startsWith("POST") }.map { it.trim() })
+    }
+
+    @Test
+    fun certificationStartsThenChecksTheFaceThenAsksTheResult() {
+        val activity = Robolectric.buildActivity(NavHostActivity::class.java).setup().get()
+        Router.build("/member/my_wallet").navigate()
+        shadowOf(Looper.getMainLooper()).idle()
+        activity.shown<MyWallet2Fragment>()!!.requireView().findViewById<android.view.View>(R.id.itemEight).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val page = activity.shown<CertifiedAnchorSignFragment>()!!.requireView()
+        page.findViewById<android.view.View>(R.id.tvAction).performClick()
+        val state = page.findViewById<TextView>(R.id.tvRecords)
+        waitFor { state.text.toString() == "认证成功" }
+        assertEquals("认证成功", state.text.toString())
+        assertEquals(listOf("/cash_requests/v1/get_zfb_auth", "/cash_requests/v1/query_zfb_auth?out_register_id=r1", "/cash_requests/v1/query_zfb_auth_result"),
+            requests.map { it.split(" ")[1] }.filter { it.contains("zfb") })
     }
 }

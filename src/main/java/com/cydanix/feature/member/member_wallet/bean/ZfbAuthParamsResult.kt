@@ -2,4 +2,7 @@ package com.cydanix.feature.member.member_wallet.bean
 
 import com.daltavia.core.common.bean.BaseBean
 
-class ZfbAuthParamsResult : BaseBean()
+/** The started Alipay certification; out_register_id names it to the face check. */
+class ZfbAuthParamsResult : BaseBean() {
+    var out_register_id: String? = null
+}

@@ -19,7 +19,7 @@ import user.UserHolder
 
 /**
  * The anchor's certification before signing (/member/certified_anchor_sign): the Alipay
- * certification starts, then its result is asked for.
+ * certification starts, its face check is asked for, then its result.
  */
 class CertifiedAnchorSignFragment : BaseFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -32,13 +32,19 @@ class CertifiedAnchorSignFragment : BaseFragment() {
         val stateText = root.findViewById<TextView>(R.id.tvRecords)
         stateText.text = "签约前需完成实名认证"
         root.findViewById<View>(R.id.tvAction).setNoDoubleClickListener {
-            MemberWalletHelper.router.getZfbAuthParams { started, _ ->
+            MemberWalletHelper.router.getZfbAuthParams { started, params ->
                 if (!started) {
                     stateText.text = "认证失败"
                     return@getZfbAuthParams
                 }
-                MemberWalletHelper.router.getZfbAuthResult { passed, _ ->
-                    stateText.text = if (passed) "认证成功" else "认证失败"
+                MemberWalletHelper.router.startZfbFaceVerify(params?.out_register_id) { faced, _ ->
+                    if (!faced) {
+                        stateText.text = "认证失败"
+                        return@startZfbFaceVerify
+                    }
+                    MemberWalletHelper.router.getZfbAuthResult { passed, _ ->
+                        stateText.text = if (passed) "认证成功" else "认证失败"
+                    }
                 }
             }
         }
