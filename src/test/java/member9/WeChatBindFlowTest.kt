@@ -1,6 +1,7 @@
 package member9
 
 import android.os.Looper
+import cipher.CipherUtil
 import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.DialogFragment
@@ -16,6 +17,7 @@ import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
@@ -30,6 +32,7 @@ import router.Router
 import storage.PrefStore
 import user.UserHolder
 import wechat.WechatSdk
+import java.net.URLDecoder
 import java.util.concurrent.CopyOnWriteArrayList
 
 /** The Mine tab's WeChat bind: the offer, WeChat's authorisation, the backend's check of it, then the phone check page. */
@@ -37,14 +40,15 @@ import java.util.concurrent.CopyOnWriteArrayList
 class WeChatBindFlowTest {
     private val server = MockWebServer()
     private val answers = HashMap<String, String>()
-    private val bodies = CopyOnWriteArrayList<String>()
+    /** The served requests: path, form body and token header. */
+    private val requests = CopyOnWriteArrayList<Triple<String, String, String?>>()
     private val controllers = ArrayList<ActivityController<*>>()
 
     @Before
     fun setUp() {
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse {
-                bodies += request.path + " " + request.body.readUtf8()
+                requests += Triple(request.path!!, request.body.readUtf8(), request.getHeader("token"))
                 return MockResponse().setBody(answers[request.path?.substringBefore('?')] ?: """{"code":0,"data":{}}""")
             }
         }
@@ -77,10 +81,18 @@ class WeChatBindFlowTest {
         val mine = MemberMineFragment()
         controller.get().supportFragmentManager.beginTransaction().add(android.R.id.content, mine).commitNow()
         val offer = { mine.childFragmentManager.findFragmentByTag("FastBindWxDialog") as DialogFragment? }
-        settleUntil { if (offered) offer() != null else bodies.any { it.contains("wx_auth_info") } }
+        settleUntil { if (offered) offer() != null else requests.any { it.first.contains("wx_auth_info") } }
         repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
         return controller.get() to offer()
     }
+
+    /** The decoded form fields of the request to [path]. */
+    private fun fields(path: String): Map<String, String> = requests.last { it.first == path }.second.split("&").associate {
+        val (key, value) = it.split("=")
+        URLDecoder.decode(key, "UTF-8") to URLDecoder.decode(value, "UTF-8")
+    }
+
+    private fun decrypt(text: String?) = CipherUtil.decrypt(text, CipherUtil.KeyType.MEMBER)
 
     /** Taps the offer's bind button and answers as WeChat with [errCode]. */
     private fun bindWith(offer: DialogFragment, errCode: Int) {
@@ -91,15 +103,33 @@ class WeChatBindFlowTest {
 
     @Test
     fun unboundMemberBindsWeChatThroughThePhoneCheck() {
+        answers["/members/v1/info"] = """{"code":0,"data":{"id":"42"}}"""
         answers["/auth/v1/wechat/verify"] = """{"code":0,"data":{"auth_id":"wx-a1"}}"""
         val (host, offer) = mineTab("""{"bind_wx":false,"phone":"13800000000"}""")
 
         bindWith(offer!!, BaseResp.ErrCode.ERR_OK)
         settleUntil { host.supportFragmentManager.findFragmentByTag("/account/wx/bind_auth") != null }
+        assertEquals(mapOf("code" to "c0de", "action" to "auth_bind"), fields("/auth/v1/wechat/verify"))
 
-        assertEquals("/auth/v1/wechat/verify code=c0de&action=auth_bind", bodies.single { it.startsWith("/auth/v1/wechat/verify") })
+        // The phone check: a captcha to the member's phone, then the bind of the WeChat account with it.
         val page = host.supportFragmentManager.findFragmentByTag("/account/wx/bind_auth")!!.requireView()
-        assertEquals("13800000000", page.findViewById<EditText>(R.id.phone_edit).text.toString())
+        val phone = page.findViewById<EditText>(R.id.phone_edit)
+        assertEquals("13800000000", phone.text.toString())
+        assertFalse(phone.isEnabled)
+        page.findViewById<View>(R.id.send_code_text).performClick()
+        settleUntil { ShadowToast.getTextOfLatestToast() == "验证码已发送" }
+        assertEquals("auth_bind", fields("/auth/v3/phone/captcha")["action"])
+        assertEquals("13800000000", decrypt(fields("/auth/v3/phone/captcha")["phone"]))
+
+        page.findViewById<EditText>(R.id.code_edit).setText("1234")
+        page.findViewById<View>(R.id.submit_text).performClick()
+        settleUntil { ShadowToast.getTextOfLatestToast() == "绑定成功" }
+        val bind = fields("/auth/v3/phone/bind")
+        assertEquals("wx-a1", bind["auth_id"])
+        assertEquals("1234", decrypt(bind["captcha"]))
+        assertEquals("42", bind["risk_security_num"])
+        assertEquals("token", requests.last { it.first == "/auth/v3/phone/bind" }.third)
+        assertEquals("绑定成功", ShadowToast.getTextOfLatestToast())
     }
 
     @Test

@@ -5,14 +5,8 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import cipher.CipherUtil
 import com.cydanix.core.common.data.member.Member
-import com.cydanix.core.common.data.member.WxAuthInfoBean
-import com.cydanix.core.common.data.wechat.WxLoginVerifyResult
-import com.cydanix.member.api.fragment.BindWxAccountCallback
-import com.cydanix.member.api.fragment.MemberMineFragment
 import com.daltavia.core.navigation.container.NavHostActivity
-import com.elradex.login.common.bean.LoginBean
 import com.tianuwanban.R
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
@@ -20,7 +14,6 @@ import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,7 +28,7 @@ import storage.PrefStore
 import user.UserHolder
 import java.net.URLDecoder
 
-/** The account's phone pages: WeChat bind's phone check, the audit's old-phone check and the change that follows. */
+/** The account's phone pages: the audit's old-phone check and the change that follows (WeChat bind's phone check: member9.WeChatBindFlowTest). */
 @RunWith(RobolectricTestRunner::class)
 class PhonePagesTest {
     private val server = MockWebServer()
@@ -77,37 +70,6 @@ class PhonePagesTest {
     private fun fields(request: RecordedRequest): Map<String, String> = request.body.readUtf8().split("&").associate {
         val (key, value) = it.split("=")
         URLDecoder.decode(key, "UTF-8") to URLDecoder.decode(value, "UTF-8")
-    }
-
-    private fun decrypt(text: String?) = CipherUtil.decrypt(text, CipherUtil.KeyType.MEMBER)
-
-    @Test
-    fun weChatAuthorisedOpensThePhoneCheckThatBindsTheWeChatAccount() {
-        BindWxAccountCallback(MemberMineFragment(), WxAuthInfoBean().apply { phone = "13800000000" })
-            .invoke(WxLoginVerifyResult(true, LoginBean().apply { auth_id = "wx-a1" }))
-        settle()
-        val view = page("/account/wx/bind_auth").requireView()
-        val phone = view.findViewById<EditText>(R.id.phone_edit)
-        assertEquals("13800000000", phone.text.toString())
-        assertFalse(phone.isEnabled)
-
-        view.findViewById<View>(R.id.send_code_text).performClick()
-        settle()
-        val captcha = fields(requests.single { it.path == "/auth/v3/phone/captcha" })
-        assertEquals("auth_bind", captcha["action"])
-        assertEquals("13800000000", decrypt(captcha["phone"]))
-        assertEquals("验证码已发送", ShadowToast.getTextOfLatestToast())
-
-        view.findViewById<EditText>(R.id.code_edit).setText("1234")
-        view.findViewById<View>(R.id.submit_text).performClick()
-        settle()
-        val bind = requests.single { it.path == "/auth/v3/phone/bind" }
-        val sent = fields(bind)
-        assertEquals("wx-a1", sent["auth_id"])
-        assertEquals("1234", decrypt(sent["captcha"]))
-        assertEquals("42", sent["risk_security_num"])
-        assertEquals("token", bind.getHeader("token"))
-        assertEquals("绑定成功", ShadowToast.getTextOfLatestToast())
     }
 
     @Test
