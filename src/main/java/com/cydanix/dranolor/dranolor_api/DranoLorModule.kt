@@ -41,6 +41,8 @@ import com.cydanix.dranolor.dranolor_api.dialog.PublicLivePushNoRoomDialog
 import com.cydanix.dranolor.dranolor_api.dialog.PublicLiveReceiveConfessionCardDialog
 import com.cydanix.dranolor.dranolor_api.dialog.PublicLiveStartCpPkMatchDialog
 import com.cydanix.dranolor.dranolor_api.dialog.PublicLiveWeddingReserveDialog
+import com.cydanix.dranolor.dranolor_api.dialog.RalrirelFriendListCallback
+import app.dranolor.room.RalrirelFriendCache
 import com.cydanix.dranolor.dranolor_api.dialog.cpspace.NativeCpSpaceDialog
 import com.cydanix.dranolor.dranolor_api.gamematch.GameMatchManager
 import com.cydanix.dranolor.dranolor_api.gamematch.dialog.MemberPlayGameInfoDialog
@@ -1342,6 +1344,14 @@ object DranoLorModule {
         ApiClient.instance.create(DranoLorApi::class.java)
             .checkCreateRoom()
             .request(callback = CreateRoomCheckCallback(callback))
+    }
+
+    /** Loads the user's intimacy-relation friends again into RalrirelFriendCache (the relation marks of the room's chat). */
+    fun updateMemberRelation(requireRoute: RouteRequest) {
+        ApiClient.instance.create(DranoLorApi::class.java)
+            .requestRalrirelFriends(AccountManager.getUserId())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(RalrirelFriendListCallback { RalrirelFriendCache.updateFriends(it ?: emptyList()) })
     }
 
     fun gotoSelfRoom() {

@@ -147,6 +147,7 @@ class PublicLiveFragment : BaseImmersiveFragment(), FriendLiveGlobalHolder.LiveV
         room?.id?.let { viewModel.getMembersInfo(it, null, 0) }
         if (room?.isFamilyRoom() == true) viewModel.getFamilyTaskStatus()
         viewModel.getTwoActivityData()
+        viewModel.loadBannerAds()
         viewModel.getRedPacketRainInfo(room?.id?.toIntOrNull(), false, false)
     }
 
@@ -200,9 +201,7 @@ class PublicLiveFragment : BaseImmersiveFragment(), FriendLiveGlobalHolder.LiveV
                 NavigationFacade.showDialog(PublicLiveMemberDialog.newInstance(member))
                 return
             }
-            DranoLorRoomRepository().applyMicNum(roomId, position) { success, data ->
-                if (!success) (data as? ApiResult)?.error?.let { ToastUtils.show(it) }
-            }
+            mViewModel?.applyMicNum(roomId, position)
         }
 
         override fun clickEdit(position: Int, member: DranoLorMember?) {

@@ -35,6 +35,9 @@ import kotlinx.coroutines.flow.filter
 import flowdata.PacketRainRewardState as PacketRainRewardReadyState
 import app.friend.api.FriendApi
 import com.cydanix.core.common.data.member.Member
+import ads.AdsManager
+import com.daltavia.core.common.api.ApiResult
+import toast.ToastUtils
 import flowdata.ApiResultHolder as FriendListState
 
 /** The room screen's state: the room it shows and the flows its parts collect. */
@@ -303,6 +306,19 @@ class PublicLiveViewModel : ViewModel() {
 
     fun updateSeats(relation: String?) {
         viewModelScope.launch { seatFlow.emit(relation) }
+    }
+
+    /** Loads the room's ad banners (adsBeanFlow). */
+    fun loadBannerAds() {
+        AdsManager.fetchAds { viewModelScope.launch { loadBannerAdsSuspendLambda(this@PublicLiveViewModel, it) } }
+    }
+
+    /** Asks for the seat [micNum] of the room; a refusal is shown, and one of code 4006 loads the user's own member info again. */
+    fun applyMicNum(roomId: String?, micNum: Int) {
+        roomRepository.applyMicNum(roomId, micNum) { success, data ->
+            if (!success) (data as? ApiResult)?.error?.let { ToastUtils.show(it) }
+            viewModelScope.launch { applyMicNumSuspend(false, data, this@PublicLiveViewModel, roomId ?: "") }
+        }
     }
 
     companion object {

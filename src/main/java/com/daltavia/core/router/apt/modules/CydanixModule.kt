@@ -43,6 +43,7 @@ import com.daltavia.core.router.apt.consumers.DranoLorModuleSendGiftToMemberTarg
 import com.daltavia.core.router.apt.consumers.DranoLorModuleSendGiftToTargetsConsumer
 import com.daltavia.core.router.apt.consumers.DranoLorModuleShowBindRelationDialogConsumer
 import com.daltavia.core.router.apt.consumers.DranoLorModuleStopFloatViewConsumer
+import com.daltavia.core.router.apt.consumers.DranoLorModuleUpdateMemberRelationConsumer
 import com.daltavia.core.router.apt.consumers.DranoLorModuleUploadRtcErrorLogConsumer
 import com.daltavia.core.router.apt.consumers.MainModuleAddApmTagConsumer
 import com.daltavia.core.router.apt.consumers.MainModuleChangeMainTabConsumer
@@ -118,6 +119,7 @@ class CydanixModule : RouterModule {
             consumers.add(ApiResultHolder(DranoLorModuleSendGiftToTargetsConsumer::class.java))
             consumers.add(ApiResultHolder(DranoLorModuleShowBindRelationDialogConsumer::class.java))
             consumers.add(ApiResultHolder(DranoLorModuleStopFloatViewConsumer::class.java))
+            consumers.add(ApiResultHolder(DranoLorModuleUpdateMemberRelationConsumer::class.java))
             consumers.add(ApiResultHolder(DranoLorModuleUploadRtcErrorLogConsumer::class.java))
             consumers.add(ApiResultHolder(MainModuleAddApmTagConsumer::class.java))
             consumers.add(ApiResultHolder(MainModuleChangeMainTabConsumer::class.java))
