@@ -1,6 +1,11 @@
 package roomwire9
 
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.daltavia.core.uikit.component.UiKitCommonDialogFragment
+import config.ConfigManager
+import service.ServiceLocator
 import app.dranolor.room.RalrirelFriendCache
 import com.cydanix.core.common.data.live.DranoLorMember
 import com.cydanix.dranolor.dranolor_api.PublicLiveFragment
@@ -52,6 +57,7 @@ class RoomWiringTest {
                 val path = request.path.orEmpty()
                 paths += path
                 return MockResponse().setBody(when {
+                    path.startsWith("/members/v1/config/") -> """{"code":0,"data":{"tt_ab_switch":{"ab_mic_red_packet":{"host_active_time":0}}}}"""
                     path.startsWith("/v1/activity/banner_list") -> """{"code":0,"data":{"partyPage":[{}]}}"""
                     path.startsWith("/v1/room_intimate/mic_apply") -> micApplyBody
                     path.startsWith("/members/v1/intimacy_relation/relation_members") ->
@@ -140,6 +146,33 @@ class RoomWiringTest {
             KeepsakeManager.unregisterListener()
             RalrirelFriendCache.updateFriends(emptyList())
         }
+    }
+
+    @Test
+    fun theOwnerOfAThreeMicRoomIsAskedWhetherTheyStillHostOnceTheyWereIdleLongEnough() {
+        // Idle for 0 seconds is long enough: the first check asks at once.
+        ConfigManager.getModuleConfig().fetch(ServiceLocator.ClientType.BASIC)
+        idleUntil { ConfigManager.getModuleConfig().get()?.tt_ab_switch?.ab_mic_red_packet?.host_active_time == 0L }
+        try {
+            openRoom(DranoLorRoom().apply {
+                id = "1001"; mode = 24
+                member_list = arrayListOf(DranoLorMember().apply { id = "9"; member_id = "9"; role = 1 })
+            })
+            idleUntil { dialogTexts().contains("开播检测") }
+            assertTrue(dialogTexts().contains("点击“确定”继续开播"))
+        } finally {
+            ConfigManager.getModuleConfig().get()?.tt_ab_switch?.ab_mic_red_packet?.host_active_time = null
+        }
+    }
+
+    private fun dialogTexts(): List<String> {
+        val dialog = controller.get().supportFragmentManager.fragments.filterIsInstance<UiKitCommonDialogFragment>().firstOrNull()
+        fun texts(view: View?): List<String> = when (view) {
+            is TextView -> listOf(view.text.toString())
+            is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+        return texts(dialog?.view)
     }
 
     /** Hands a byte frame to the socket's observers, as WssService does with a push. */

@@ -1,6 +1,8 @@
 package com.cydanix
 
 import android.os.Bundle
+import android.view.MotionEvent
+import app.dranolor.room.HostActiveMonitor
 import app.bootstrap.CydaNixApplication
 import com.cydanix.home.MainFragment
 import com.daltavia.core.navigation.container.NavHostActivity
@@ -36,5 +38,11 @@ class MainActivity : NavHostActivity() {
     override fun onResume() {
         super.onResume()
         CydaNixApplication.handleDelayedKickOutEvent()
+    }
+
+    /** Every touch counts as the room owner's activity while their room shows (HostActiveMonitor). */
+    override fun dispatchTouchEvent(ev: MotionEvent?): Boolean {
+        HostActiveMonitor.onDispatchEvent(ev)
+        return super.dispatchTouchEvent(ev)
     }
 }

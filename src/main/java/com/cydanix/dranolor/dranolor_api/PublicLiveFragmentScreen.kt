@@ -45,6 +45,7 @@ import logging.Logger2
 import user.UserHolder
 import app.ktv.event.DialogRequestEvent
 import app.dranolor.room.LiveFloatManager
+import app.dranolor.room.HostActiveMonitor
 import com.cydanix.core.common.data.live.LiveParamsBean
 import com.cydanix.dranolor.dranolor_api.dialog.PublicLiveChangeRoomTypeDialog
 import com.cydanix.dranolor.dranolor_api.dialog.PublicLiveMemberDialog
@@ -158,6 +159,13 @@ class PublicLiveFragment : BaseImmersiveFragment(), FriendLiveGlobalHolder.LiveV
         // The socket joins the room, as quitDranoLorRoom leaves it.
         WssClient.joinRoom(requireContext(), room.id.toString())
         FriendLiveGlobalHolder.setRoomController(mDranoLorManager)
+        // The owner of a three-mic room is asked now and then whether they still host (HostActiveMonitor).
+        HostActiveMonitor.startMonitor()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        HostActiveMonitor.onRoomResume()
     }
 
     /** Shows the room's title, id and members in the top bar. */
@@ -407,6 +415,7 @@ class PublicLiveFragment : BaseImmersiveFragment(), FriendLiveGlobalHolder.LiveV
         val roomId = roomId
         FriendLiveGlobalHolder.setExiting(true)
         FriendLiveGlobalHolder.clear()
+        HostActiveMonitor.onExitRoom()
         if (isAdded) parentFragmentManager.beginTransaction().remove(this).commitAllowingStateLoss()
         mDranoLorManager?.release()
         mDranoLorManager = null
@@ -425,6 +434,7 @@ class PublicLiveFragment : BaseImmersiveFragment(), FriendLiveGlobalHolder.LiveV
         if (FriendLiveGlobalHolder.getLiveView() === this) FriendLiveGlobalHolder.setLiveView(null)
         threeMicContainer?.onDestroy()
         threeMicContainer = null
+        HostActiveMonitor.onRoomDestroyed()
         PublicLiveRootComponent.instance = null
         mBinding = null
     }
