@@ -46,6 +46,7 @@ import logging.Logger2
 import user.UserHolder
 import app.ktv.event.DialogRequestEvent
 import app.dranolor.room.LiveFloatManager
+import app.dranolor.room.HostActiveMonitor
 import com.cydanix.core.common.data.live.LiveParamsBean
 import com.cydanix.dranolor.dranolor_api.dialog.PublicLiveChangeRoomTypeDialog
 import com.cydanix.dranolor.dranolor_api.dialog.PublicLiveMemberDialog
@@ -148,6 +149,7 @@ class PublicLiveFragment : BaseImmersiveFragment(), FriendLiveGlobalHolder.LiveV
         room?.id?.let { viewModel.getMembersInfo(it, null, 0) }
         if (room?.isFamilyRoom() == true) viewModel.getFamilyTaskStatus()
         viewModel.getTwoActivityData()
+        viewModel.loadBannerAds()
         viewModel.getRedPacketRainInfo(room?.id?.toIntOrNull(), false, false)
     }
 
@@ -158,6 +160,13 @@ class PublicLiveFragment : BaseImmersiveFragment(), FriendLiveGlobalHolder.LiveV
         // The socket joins the room, as quitDranoLorRoom leaves it.
         WssClient.joinRoom(requireContext(), room.id.toString())
         FriendLiveGlobalHolder.setRoomController(mDranoLorManager)
+        // The owner of a three-mic room is asked now and then whether they still host (HostActiveMonitor).
+        HostActiveMonitor.startMonitor()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        HostActiveMonitor.onRoomResume()
     }
 
     /** Shows the room's title, id and members in the top bar. */
@@ -201,9 +210,7 @@ class PublicLiveFragment : BaseImmersiveFragment(), FriendLiveGlobalHolder.LiveV
                 NavigationFacade.showDialog(PublicLiveMemberDialog.newInstance(member))
                 return
             }
-            DranoLorRoomRepository().applyMicNum(roomId, position) { success, data ->
-                if (!success) (data as? ApiResult)?.error?.let { ToastUtils.show(it) }
-            }
+            mViewModel?.applyMicNum(roomId, position)
         }
 
         override fun clickEdit(position: Int, member: DranoLorMember?) {
@@ -409,6 +416,7 @@ class PublicLiveFragment : BaseImmersiveFragment(), FriendLiveGlobalHolder.LiveV
         val roomId = roomId
         FriendLiveGlobalHolder.setExiting(true)
         FriendLiveGlobalHolder.clear()
+        HostActiveMonitor.onExitRoom()
         if (isAdded) parentFragmentManager.beginTransaction().remove(this).commitAllowingStateLoss()
         mDranoLorManager?.release()
         mDranoLorManager = null
@@ -427,6 +435,7 @@ class PublicLiveFragment : BaseImmersiveFragment(), FriendLiveGlobalHolder.LiveV
         if (FriendLiveGlobalHolder.getLiveView() === this) FriendLiveGlobalHolder.setLiveView(null)
         threeMicContainer?.onDestroy()
         threeMicContainer = null
+        HostActiveMonitor.onRoomDestroyed()
         PublicLiveRootComponent.instance = null
         mBinding = null
     }
