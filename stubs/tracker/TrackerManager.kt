@@ -1,6 +1,8 @@
-// Stand-in for the tracking/APM SDK behind tracker.TrackerManager: keeps the events it is given in memory.
+// Stand-in for the tracking/APM SDK behind tracker.TrackerManager: keeps the events and uploads it is given in memory; its event tracker is the tree's analytics.tracker.EventTracker.
 package tracker
 
+import analytics.tracker.AnalyticsTracker
+import analytics.tracker.EventTracker
 import android.content.Context
 
 object TrackerManager {
@@ -81,8 +83,6 @@ object TrackerManager {
         }
 
         fun trackEvent(path: String, vararg params: Pair<String, Any?>) = track(path) { putAll(params) }
-
-        fun sendEvent(path: String, params: Map<String, Any?>) = track(path) { putAll(params) }
     }
 
     val config = Config()
@@ -113,7 +113,10 @@ object TrackerManager {
 
     fun getInstance(): Tracker = instance
 
-    fun getTracker(): Tracker = instance
+    /** The SDK's event tracker (the tree's analytics.tracker.EventTracker): uploads each event to the event log store. */
+    private val eventTracker: AnalyticsTracker = EventTracker()
+
+    fun getTracker(): AnalyticsTracker = eventTracker
 
     fun get(): Tracker = instance
 }

@@ -1,13 +1,11 @@
 package web
 
 import android.content.Context
+import webview.h5cache.H5CacheDownloader
 
-/** Prepares web pages' cache once privacy is agreed. */
+/** Prepares web pages' cache once privacy is agreed: fetches the offline H5 bundle. */
 object WebPreloader {
-    var ready = false
-        private set
-
     fun init(context: Context) {
-        ready = true
+        H5CacheDownloader.download()
     }
 }

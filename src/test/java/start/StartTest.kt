@@ -21,6 +21,11 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import java.util.concurrent.CopyOnWriteArrayList
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -39,9 +44,11 @@ class StartTest {
     fun startIsRegistered() = assumeTrue(app.javaClass.name == "app.bootstrap.App" && launchIntent != null)
 
     private val uncaughtHandler = Thread.getDefaultUncaughtExceptionHandler()
+    private val server = MockWebServer()
 
     @After
     fun tearDown() {
+        server.shutdown()
         UserHolder.clear()
         // The crash reporter that privacy agreement sets up ends the JVM on an uncaught error: it stays out of later test classes.
         Thread.setDefaultUncaughtExceptionHandler(uncaughtHandler)
@@ -59,6 +66,11 @@ class StartTest {
     fun appBootsAgreesLogsInAndOpensTheHomeTabs() {
         // A launcher brand the badge helper knows, so the login's badge refresh keeps badges on.
         ShadowBuild.setBrand("Samsung")
+        val paths = CopyOnWriteArrayList<String>()
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) = MockResponse().setResponseCode(404).also { paths.add(request.path!!) }
+        }
+        PrefStore.getDefault().putString("pre_host_mi", server.url("/").toString())
         EventBusManager.post(PrivacyAgreedEvent())
         UserHolder.login("42", "token")
         EventBusManager.post(LoginEvent(LoginType.LOGIN.value, "42", "auth"))
@@ -69,6 +81,11 @@ class StartTest {
         idle()
         val bar = activity.findViewById<UiKitBottomNavigationBar>(R.id.bottom_navigation_bar)
         assertEquals(listOf("组cp", "消息", "我的"), listOf(1, 3, 4).map { bar.getTabAt(it)?.text.toString() })
+        // Privacy agreement also fetches the offline web bundle's config (2 s after).
+        val h5Config = "/members/v1/tars/latest?key=cydanix-h5-zip"
+        val end = System.currentTimeMillis() + 10_000
+        while (h5Config !in paths && System.currentTimeMillis() < end) Thread.sleep(50)
+        assertTrue(h5Config in paths)
     }
 
     @Test

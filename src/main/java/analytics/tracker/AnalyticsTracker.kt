@@ -10,7 +10,7 @@ interface AnalyticsTracker {
 
     fun sendEvent(eventName: String, params: Map<String, String>?)
 
-    fun track(eventName: String, callback: ((HashMap<String, String>) -> Unit)?) {
+    fun track(eventName: String, callback: (HashMap<String, String>.() -> Unit)?) {
         // The callback fills a fresh map; without a callback no properties are sent
         sendEvent(eventName, params = callback?.let { hashMap ->
             HashMap<String, String>().apply(hashMap)

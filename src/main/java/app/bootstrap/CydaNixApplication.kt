@@ -90,6 +90,7 @@ import socket.SocketClient
 import listener.WssClient
 import com.daltavia.core.wss.bean.WssConfig
 import app.apm.KickoutManager
+import app.apm.ApmManager
 import com.cydanix.keepsake.KeepsakeManager
 import com.cydanix.im.MainImManager
 import wechat.WechatSdk
@@ -146,6 +147,7 @@ object CydaNixApplication : BaseApplication() {
         // Monitor setup runs before the process check, so it happens in every process, not only
         // the main one.
         AppMonitor.init(appContext) { }
+        ApmManager.init(appContext)
         AppMonitor.setContextProvider { context }
         AppMonitor.setListener(object : AppMonitor.Listener {})
         val monitorHandler = MonitorConfig.handler
@@ -360,6 +362,7 @@ object CydaNixApplication : BaseApplication() {
         RtcService.initialize(application) { }
         KtvSdk.init(application) { }
         AppMonitor.getConfig().getUserConfig().getIdentity().setUserId(uid)
+        ApmManager.setUserId(uid)
         if (ProcessUtils.isMainProcess(context)) {
             // The main process may already have connected in onPrivacyAgreed, so a connected
             // client is not connected again.

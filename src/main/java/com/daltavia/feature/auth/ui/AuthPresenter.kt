@@ -83,7 +83,7 @@ class AuthPresenter(
         // either way.
         if (!keepView) view.exit(result = false)
         sensorsService.trackEvent(GoingBackEvent())
-        TrackerManager.getTracker().trackEvent("auth_complete", "success" to false)
+        TrackerManager.getTracker().trackEvent("auth_complete", "success" to "false")
     }
 
     override fun startAuth(
@@ -125,7 +125,7 @@ class AuthPresenter(
                 }
                 view.exit(result = true)
 
-                TrackerManager.getTracker().trackEvent("auth_complete", "success" to true)
+                TrackerManager.getTracker().trackEvent("auth_complete", "success" to "true")
 
                 EventBus.post(MicStateEvent())
             } else {
