@@ -15,6 +15,8 @@ import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
+import androidx.viewpager2.widget.ViewPager2
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -51,7 +53,7 @@ class PartyTabTest {
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse = MockResponse().setBody(
                 when (request.requestUrl!!.encodedPath) {
-                    "/v1/activity/banner_list" -> """{"code":0,"data":{"partyPage":[{"id":1,"picUrl":"","routePath":"/webview"}]}}"""
+                    "/v1/activity/banner_list" -> """{"code":0,"data":{"partyPage":[{"id":1,"picUrl":"","routePath":"/webview"},{"id":2,"picUrl":"","routePath":"/webview"}]}}"""
                     "/live/v1/rooms/list" -> """{"code":0,"data":{"room_list":[{"id":8,"title":"Room ${request.requestUrl!!.queryParameter("mode")}"}]}}"""
                     else -> """{"code":0}"""
                 })
@@ -71,6 +73,11 @@ class PartyTabTest {
         assertEquals(0, binding.viewPager.currentItem)
         assertEquals(2, binding.recyclerView.adapter?.itemCount)
         waitFor { binding.bannerView.visibility == View.VISIBLE }
+        // The banner turns to its next page every 3 s.
+        val banner = binding.bannerView.getChildAt(0) as ViewPager2
+        waitFor { banner.adapter?.itemCount == 2 }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        assertEquals(1, banner.currentItem)
         val family = page.childFragmentManager.fragments.filterIsInstance<TtPartyRoomListFragment>().first()
         val rooms = family.requireView().findViewById<RecyclerView>(R.id.recyclerView)
         waitFor { rooms.adapter?.itemCount == 1 }

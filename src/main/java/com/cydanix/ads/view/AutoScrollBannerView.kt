@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import app.banner.BannerAutoScroller
 import com.cydanix.ads.bean.AdInfo
 import com.cydanix.ads.databinding.ItemBannerPartyTopBinding
 import imageloader.ImageLoader
@@ -18,12 +19,7 @@ class AutoScrollBannerView @JvmOverloads constructor(
 ) : FrameLayout(context, attrs) {
     private val pager = ViewPager2(context)
     private var items: List<AdInfo> = emptyList()
-    private val turn = object : Runnable {
-        override fun run() {
-            if (items.size > 1) pager.currentItem = (pager.currentItem + 1) % items.size
-            postDelayed(this, INTERVAL_MS)
-        }
-    }
+    private val scroller = BannerAutoScroller(pager, INTERVAL_MS)
 
     init {
         addView(pager, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
@@ -47,18 +43,17 @@ class AutoScrollBannerView @JvmOverloads constructor(
                 holder.itemView.setOnClickListener { item.routePath?.let { Router.build(it).navigate() } }
             }
         }
-        removeCallbacks(turn)
-        if (isAttachedToWindow) postDelayed(turn, INTERVAL_MS)
+        scroller.stop()
+        if (isAttachedToWindow) scroller.start()
     }
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        removeCallbacks(turn)
-        postDelayed(turn, INTERVAL_MS)
+        scroller.start()
     }
 
     override fun onDetachedFromWindow() {
-        removeCallbacks(turn)
+        scroller.stop()
         super.onDetachedFromWindow()
     }
 
