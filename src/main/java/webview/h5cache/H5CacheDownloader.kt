@@ -40,7 +40,7 @@ object H5CacheDownloader {
             .putString("key_local_cache_config", JsonUtils.toJson(bean))
     }
 
-    private fun getLocalConfig(): H5CacheConfigBean? {
+    fun getLocalConfig(): H5CacheConfigBean? {
         val localConfigJson = AppContextHolder.store().getString("key_local_cache_config")
         // A null result counts as having no local copy, and needsDownload then always asks for a
         // download.
