@@ -1,5 +1,8 @@
 package dflows
 
+import room.RoomTestServer
+import room.idleUntil
+import org.junit.Rule
 import android.view.View
 import android.widget.TextView
 import com.cydanix.core.common.data.live.DranoLorMember
@@ -21,87 +24,47 @@ import com.cydanix.feature.common.bean.bean.dranolor.DranoLorRoom
 import com.daltavia.core.navigation.container.NavHostActivity
 import dranolor.state.DranoLorState
 import holder.FriendLiveGlobalHolder
-import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
-import okhttp3.mockwebserver.RecordedRequest
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
-import storage.PrefStore
 import user.UserHolder
-import java.util.concurrent.CopyOnWriteArrayList
 
 /** The room's activity pieces: the family join button, the star league (mid-autumn) reward and the entry pop-ups. */
 @RunWith(RobolectricTestRunner::class)
 class RoomActivitiesTest {
-    private val server = MockWebServer()
-    private val paths = CopyOnWriteArrayList<String>()
-    private var controller: ActivityController<NavHostActivity>? = null
     private var pops = """{"pops":[{"title":"Lantern fair"},{"title":"Moon cakes"}]}"""
+
+    @get:Rule
+    val server = RoomTestServer { path, _ ->
+        val data = when {
+            path.startsWith("/live/v1/family/apply_join") -> """{"state":2}"""
+            path.startsWith("/v1/activity/star_league/") -> """{"level":3}"""
+            path.startsWith("/v1/activity/pop") -> pops
+            path.startsWith("/live/v1/rooms/red_packet_rain/info") ->
+                """{"rain_data":{"progress_status":2,"countdown_timestamp":${System.currentTimeMillis() / 1000 + 30}},"assisted_user_list":["1"]}"""
+            else -> return@RoomTestServer MockResponse().setResponseCode(404)
+        }
+        MockResponse().setBody("""{"code":0,"data":$data}""")
+    }
 
     @Before
     fun setUp() {
-        server.dispatcher = object : Dispatcher() {
-            override fun dispatch(request: RecordedRequest): MockResponse {
-                val path = request.path ?: ""
-                paths += path + " " + request.body.readUtf8()
-                val data = when {
-                    path.startsWith("/live/v1/family/apply_join") -> """{"state":2}"""
-                    path.startsWith("/v1/activity/star_league/") -> """{"level":3}"""
-                    path.startsWith("/v1/activity/pop") -> pops
-                    path.startsWith("/live/v1/rooms/red_packet_rain/info") ->
-                        """{"rain_data":{"progress_status":2,"countdown_timestamp":${System.currentTimeMillis() / 1000 + 30}},"assisted_user_list":["1"]}"""
-                    else -> return MockResponse().setResponseCode(404)
-                }
-                return MockResponse().setBody("""{"code":0,"data":$data}""")
-            }
-        }
-        server.start()
-        PrefStore.getDefault().putString("pre_host_mi", server.url("/").toString())
-        UserHolder.login("1", "t")
         UserHolder.saveMember(Member().apply { member_id = "1" })
-    }
-
-    @After
-    fun tearDown() {
-        controller?.pause()?.stop()?.destroy()
-        FriendLiveGlobalHolder.clear()
-        DranoLorState.roomConfig?.release()
-        DranoLorState.roomConfig = null
-        DranoLorState.packetRainMember = null
-        com.daltavia.core.rtc.RtcService.destroy("test")
-        UserHolder.clear()
-        server.shutdown()
-    }
-
-    private fun idleUntil(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(10)
-        }
     }
 
     private fun openRoom(mode: Int, params: LiveParamsBean? = null): PublicLiveFragment {
         FriendLiveGlobalHolder.setRoomInfo(DranoLorRoom().apply {
             id = "1001"; this.mode = mode; member_list = arrayListOf(DranoLorMember().apply { member_id = "1" })
         })
-        controller = Robolectric.buildActivity(NavHostActivity::class.java).setup()
-        val fragment = PublicLiveFragment().apply { liveParams = params }
-        controller!!.get().supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        return fragment
+        server.open(NavHostActivity::class.java)
+        return server.addRoom(PublicLiveFragment().apply { liveParams = params })
     }
-
-    private inline fun <reified T> shown(): T? = controller!!.get().supportFragmentManager.fragments.filterIsInstance<T>().firstOrNull()
 
     @Test
     fun aFamilyRoomOffersToJoinItsFamilyAndShowsTheApplication() {
@@ -110,7 +73,7 @@ class RoomActivitiesTest {
         assertEquals(View.VISIBLE, join.visibility)
         join.performClick()
         idleUntil { !join.isEnabled }
-        assertTrue(paths.contains("/live/v1/family/apply_join room_id=1001"))
+        assertTrue(server.paths.contains("/live/v1/family/apply_join room_id=1001"))
         assertEquals("已申请", join.text.toString())
         // No answer changes nothing; joined hides the button.
         fragment.notifyJoinFamilyState(0)
@@ -127,19 +90,19 @@ class RoomActivitiesTest {
         val box = fragment.mBinding!!.mAutumnFestivalBoxView
         idleUntil { box.visibility == View.VISIBLE }
         box.performClick()
-        idleUntil { shown<PublicLiveSingleBtnDialog>()?.view != null }
-        assertTrue(paths.contains("/v1/activity/star_league/reward?room_id=1001&level=3 "))
-        val dialog = shown<PublicLiveSingleBtnDialog>()!!
+        idleUntil { server.shown<PublicLiveSingleBtnDialog>()?.view != null }
+        assertTrue(server.paths.contains("/v1/activity/star_league/reward?room_id=1001&level=3"))
+        val dialog = server.shown<PublicLiveSingleBtnDialog>()!!
         assertTrue(dialog.requireView().findViewByText("已领取第3级星盟奖励"))
         dialog.dismissAllowingStateLoss()
-        assertEquals(null, shown<PublicLiveTwoActivityDialog>())
+        assertEquals(null, server.shown<PublicLiveTwoActivityDialog>())
     }
 
     @Test
     fun theEntryPopUpsShowOneAfterAnother() {
         openRoom(1)
-        idleUntil { shown<PublicLiveTwoActivityDialog>()?.view != null }
-        val dialog = shown<PublicLiveTwoActivityDialog>()!!
+        idleUntil { server.shown<PublicLiveTwoActivityDialog>()?.view != null }
+        val dialog = server.shown<PublicLiveTwoActivityDialog>()!!
         val title = dialog.requireView().findViewById<TextView>(R.id.tv_title)
         assertEquals("Lantern fair", title.text.toString())
         dialog.requireView().findViewById<View>(R.id.iv_close).performClick()
@@ -156,7 +119,7 @@ class RoomActivitiesTest {
         val countDown = fragment.mBinding!!.packetRainCountDownScreenView
         idleUntil { countDown.visibility == View.VISIBLE }
         assertEquals(View.VISIBLE, countDown.visibility)
-        assertTrue(paths.contains("/live/v1/rooms/red_packet_rain/info?room_id=1001 "))
+        assertTrue(server.paths.contains("/live/v1/rooms/red_packet_rain/info?room_id=1001"))
         assertEquals(2, DranoLorState.packetRainMember?.rain_data?.progress_status)
         countDown.release()
     }
@@ -172,7 +135,7 @@ class RoomActivitiesTest {
         pig.golden_pig!!.deadline_timestamp = System.currentTimeMillis() / 1000 + 60
         HitGoldPigCallback(fragment).invoke(call, pig)
         ShadowLooper.idleMainLooper()
-        val dialog = shown<PublicLiveHitGoldPigDialog>()!!
+        val dialog = server.shown<PublicLiveHitGoldPigDialog>()!!
         assertEquals(pig, dialog.data)
         dialog.dismissAllowingStateLoss()
     }
@@ -182,8 +145,8 @@ class RoomActivitiesTest {
         pops = "{}"
         val pig = PublicLiveHitGoldPigMsgData().apply { unique_id = "p9" }
         openRoom(1, LiveParamsBean().apply { room_id = 1001; enter_type = "hit_gold_pig"; gold_pig = pig })
-        idleUntil { shown<PublicLiveHitGoldPigDialog>() != null }
-        assertEquals(pig, shown<PublicLiveHitGoldPigDialog>()!!.data)
+        idleUntil { server.shown<PublicLiveHitGoldPigDialog>() != null }
+        assertEquals(pig, server.shown<PublicLiveHitGoldPigDialog>()!!.data)
     }
 
     private fun View.findViewByText(text: String): Boolean = when (this) {

@@ -1,63 +1,33 @@
 package dflows
 
+import room.RoomTestServer
+import room.idleUntil
+import org.junit.Rule
 import androidx.lifecycle.viewModelScope
 import com.cydanix.dranolor.dranolor_api.PublicLiveViewModel
 import com.cydanix.dranolor.dranolor_api.bean.DranoLorInviteFriendBody
 import event.ApiResultHolder
 import kotlinx.coroutines.launch
-import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
-import okhttp3.mockwebserver.RecordedRequest
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import packetrain.PacketRainRewardState
-import storage.PrefStore
-import user.UserHolder
 import java.util.concurrent.CopyOnWriteArrayList
 
 /** The room's requests whose answers go out on the view model's flows: the packet rain grab and the room invite. */
 @RunWith(RobolectricTestRunner::class)
 class RoomRequestsTest {
-    private val server = MockWebServer()
-    private val bodies = CopyOnWriteArrayList<String>()
-
-    @Before
-    fun setUp() {
-        server.dispatcher = object : Dispatcher() {
-            override fun dispatch(request: RecordedRequest): MockResponse {
-                val body = request.body.readUtf8()
-                bodies += request.path + " " + body
-                return when {
-                    request.path == "/live/v1/rooms/red_packet_rain/grab" && body == "room_id=1" -> MockResponse().setBody("""{"code":0,"data":{}}""")
-                    request.path == "/live/v1/rooms/red_packet_rain/grab" -> MockResponse().setBody("""{"code":20013,"error":"over"}""")
-                    request.path == "/v1/room_intimate/invite_join" -> MockResponse().setBody("""{"code":0,"data":{}}""")
-                    else -> MockResponse().setResponseCode(404)
-                }
-            }
-        }
-        server.start()
-        PrefStore.getDefault().putString("pre_host_mi", server.url("/").toString())
-        UserHolder.login("1", "t")
-    }
-
-    @After
-    fun tearDown() {
-        UserHolder.clear()
-        server.shutdown()
-    }
-
-    private fun idleUntil(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(10)
+    @get:Rule
+    val server = RoomTestServer { path, request ->
+        when {
+            path == "/live/v1/rooms/red_packet_rain/grab" && request.body.readUtf8() == "room_id=1" -> MockResponse().setBody("""{"code":0,"data":{}}""")
+            path == "/live/v1/rooms/red_packet_rain/grab" -> MockResponse().setBody("""{"code":20013,"error":"over"}""")
+            path == "/v1/room_intimate/invite_join" -> MockResponse().setBody("""{"code":0,"data":{}}""")
+            else -> MockResponse().setResponseCode(404)
         }
     }
 
@@ -88,7 +58,7 @@ class RoomRequestsTest {
         model.inviteFriend(DranoLorInviteFriendBody().apply { uids = listOf("7", "8") })
         idleUntil { sent.isNotEmpty() }
         assertEquals("7,8", sent.single().uids)
-        assertTrue(bodies.any { it.startsWith("/v1/room_intimate/invite_join ") && it.contains("\"uids\":[\"7\",\"8\"]") })
+        assertTrue(server.paths.any { it.startsWith("/v1/room_intimate/invite_join ") && it.contains("\"uids\":[\"7\",\"8\"]") })
         job.cancel()
     }
 }

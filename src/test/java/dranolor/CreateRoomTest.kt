@@ -1,49 +1,30 @@
 package dranolor
 
+import org.junit.Rule
+import room.RoomTestServer
+import room.idleUntil
 import android.widget.EditText
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.cydanix.dranolor.dranolor_api.CreatePublicLiveFragment
 import com.tianuwanban.R
 import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
-import storage.PrefStore
 
 @RunWith(RobolectricTestRunner::class)
 class CreateRoomTest {
-    private val server = MockWebServer()
-
-    @Before
-    fun setUp() {
-        server.start()
-        PrefStore.getDefault().putString("pre_host_mi", server.url("/").toString())
-    }
-
-    @After
-    fun tearDown() = server.shutdown()
-
-    private fun idleUntil(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(10)
-        }
-    }
+    @get:Rule
+    val server = RoomTestServer(null)
 
     @Test
     fun createScreenShowsTheServedScenesAndCategories() {
         server.enqueue(MockResponse().setBody("""{"code":0,"data":{"scene_list":[{"name":"聊天","tag_type_id":3},{"name":"游戏","tag_type_id":4}]}}"""))
         server.enqueue(MockResponse().setBody("""{"code":0,"data":[{"tag_name":"唱歌","rank":2},{"tag_name":"交友","rank":1,"selected":true,"random_room_name":["一起聊"]}]}"""))
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val activity = server.open(FragmentActivity::class.java)
         activity.setTheme(R.style.AppTheme)
         val fragment = CreatePublicLiveFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()

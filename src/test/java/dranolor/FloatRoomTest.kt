@@ -1,5 +1,7 @@
 package dranolor
 
+import org.junit.Rule
+import room.RoomTestServer
 import app.dranolor.room.DoubleGameController
 import app.dranolor.room.LiveFloatManager
 import com.cydanix.core.common.data.live.DranoLorMember
@@ -8,42 +10,25 @@ import com.cydanix.feature.common.bean.bean.dranolor.PublicLiveMicStateInfo
 import com.daltavia.core.navigation.container.NavHostActivity
 import dranolor.state.DranoLorState
 import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
-import storage.PrefStore
 import user.UserHolder
 
 @RunWith(RobolectricTestRunner::class)
 class FloatRoomTest {
-    private val server = MockWebServer()
-
-    @Before
-    fun setUp() {
-        server.start()
-        PrefStore.getDefault().putString("pre_host_mi", server.url("/").toString())
-    }
-
-    @After
-    fun tearDown() {
-        server.shutdown()
-        DranoLorState.selectedRoom = null
-        UserHolder.clear()
-    }
+    @get:Rule
+    val server = RoomTestServer(null)
 
     @Test
     fun theFloatViewStaysDuringAPkAndLeavingQuitsTheRoom() {
-        val activity = Robolectric.buildActivity(NavHostActivity::class.java).setup().get()
+        val activity = server.open(NavHostActivity::class.java)
         UserHolder.login("5", "t")
         val room = DranoLorRoom().apply {
             id = "12"

@@ -1,5 +1,8 @@
 package dranolor
 
+import org.junit.Rule
+import room.RoomTestServer
+import room.idleUntil
 import androidx.fragment.app.FragmentActivity
 import com.cydanix.core.common.data.live.DranoLorMember
 import com.cydanix.dranolor.dranolor_api.dialog.ConfessionReceiveData
@@ -19,42 +22,25 @@ import mic.MicOperator
 import ralrirel.RalrirelUpdateEvent
 import user.UserHolder
 import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
-import storage.PrefStore
 
 @RunWith(RobolectricTestRunner::class)
 class RoomBasicsTest {
-    private val server = MockWebServer()
-
-    @Before
-    fun setUp() {
-        server.start()
-        PrefStore.getDefault().putString("pre_host_mi", server.url("/").toString())
-    }
-
-    @After
-    fun tearDown() = server.shutdown()
+    @get:Rule
+    val server = RoomTestServer(null)
 
     /** Runs the main looper until the callback has been called. */
     private fun awaitMic(start: ((Boolean) -> Unit) -> Unit): Boolean? {
         var result: Boolean? = null
         start { result = it }
-        val deadline = System.currentTimeMillis() + 10_000
-        while (result == null && System.currentTimeMillis() < deadline) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(10)
-        }
+        idleUntil { result != null }
         return result
     }
 
@@ -89,7 +75,7 @@ class RoomBasicsTest {
 
     @Test
     fun commonDialogRunsTheRightListener() {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val activity = server.open(FragmentActivity::class.java)
         activity.setTheme(R.style.AppTheme)
         var clicked = false
         val dialog = DranoLorRoomCommonDialog.newInstance()
@@ -108,7 +94,7 @@ class RoomBasicsTest {
     @Test
     fun matchingScreenAsksForAMatchAndClosesOnRefusal() {
         server.enqueue(MockResponse().setBody("""{"code":7,"error":"今日匹配次数已用完"}"""))
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val activity = server.open(FragmentActivity::class.java)
         activity.setTheme(R.style.AppTheme)
         val fragment = FindCpMatchingFragment().apply {
             arguments = android.os.Bundle().apply { putInt("request_type", 2); putString("event_source", "home") }
@@ -150,7 +136,7 @@ class RoomBasicsTest {
             """{"member":{"nickname":"小雨"},"sender":{"nickname":"阿木"},"message":"喜欢你"}""",
             ConfessionReceiveData::class.java
         )
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val activity = server.open(FragmentActivity::class.java)
         activity.setTheme(R.style.AppTheme)
         val dialog = PublicLiveConfessionReceiveInnerDialog().apply { bindData(data) }
         dialog.show(activity.supportFragmentManager, "confession")

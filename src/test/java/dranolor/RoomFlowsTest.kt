@@ -1,5 +1,8 @@
 package dranolor
 
+import room.RoomTestServer
+import room.idleUntil
+import org.junit.Rule
 import androidx.fragment.app.FragmentActivity
 import com.cydanix.core.common.data.live.DranoLorMember
 import com.cydanix.dranolor.dranolor_api.PublicLiveFragment
@@ -15,69 +18,25 @@ import com.cydanix.dranolor.dranolor_api.bean.PublicLiveChatMsgBean
 import com.cydanix.feature.common.bean.bean.dranolor.DranoLorRoom
 import dranolor.state.DranoLorState
 import holder.FriendLiveGlobalHolder
-import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
-import okhttp3.mockwebserver.RecordedRequest
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.android.controller.ActivityController
-import org.robolectric.shadows.ShadowLooper
-import storage.PrefStore
-import user.UserHolder
 
 /** The room screen's own flows: its controller, members loaded on entry, chat sent and cleared, the exit through quit_room. */
 @RunWith(RobolectricTestRunner::class)
 class RoomFlowsTest {
-    private val server = MockWebServer()
-    private val paths: MutableList<String> = java.util.concurrent.CopyOnWriteArrayList()
-    private var controller: ActivityController<FragmentActivity>? = null
-
-    @Before
-    fun setUp() {
-        server.dispatcher = object : Dispatcher() {
-            override fun dispatch(request: RecordedRequest): MockResponse {
-                val path = request.path ?: ""
-                paths += path + " " + request.body.readUtf8()
-                return when {
-                    path.startsWith("/v1/room_intimate/members_info") ->
-                        MockResponse().setBody("""{"code":0,"data":{"member_list":[{"member_id":"1"},{"member_id":"2"},{"member_id":"3"}]}}""")
-                    path.startsWith("/live/v1/rooms/switch_showtype") || path.startsWith("/v1/room_intimate/mic_invite_handle") -> MockResponse().setBody("""{"code":0,"data":"ok"}""")
-                    path.startsWith("/v1/room_intimate/clear_screen_msg") || path.startsWith("/v1/room_intimate/send_msg") ||
-                        path.startsWith("/v1/room_intimate/quit_room") -> MockResponse().setBody("""{"code":0,"data":"ok"}""")
-                    else -> MockResponse().setResponseCode(404)
-                }
-            }
-        }
-        server.start()
-        PrefStore.getDefault().putString("pre_host_mi", server.url("/").toString())
-        UserHolder.login("1", "t")
-    }
-
-    @After
-    fun tearDown() {
-        controller?.pause()?.stop()?.destroy()
-        FriendLiveGlobalHolder.clear()
-        DranoLorState.micMuted = false
-        DranoLorState.roomConfig?.release()
-        DranoLorState.roomConfig = null
-        // The room's RTC engine is shared until destroyed: leave none to the next test class.
-        com.daltavia.core.rtc.RtcService.destroy("test")
-        UserHolder.clear()
-        server.shutdown()
-    }
-
-    private fun idleUntil(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(10)
+    @get:Rule
+    val server = RoomTestServer { path, _ ->
+        when {
+            path.startsWith("/v1/room_intimate/members_info") ->
+                MockResponse().setBody("""{"code":0,"data":{"member_list":[{"member_id":"1"},{"member_id":"2"},{"member_id":"3"}]}}""")
+            path.startsWith("/live/v1/rooms/switch_showtype") || path.startsWith("/v1/room_intimate/mic_invite_handle") -> MockResponse().setBody("""{"code":0,"data":"ok"}""")
+            path.startsWith("/v1/room_intimate/clear_screen_msg") || path.startsWith("/v1/room_intimate/send_msg") ||
+                path.startsWith("/v1/room_intimate/quit_room") -> MockResponse().setBody("""{"code":0,"data":"ok"}""")
+            else -> MockResponse().setResponseCode(404)
         }
     }
 
@@ -85,10 +44,8 @@ class RoomFlowsTest {
         FriendLiveGlobalHolder.setRoomInfo(DranoLorRoom().apply {
             id = "1001"; title = "Night talk"; member_list = arrayListOf(DranoLorMember().apply { member_id = "1" })
         })
-        controller = Robolectric.buildActivity(FragmentActivity::class.java).setup()
-        val fragment = PublicLiveFragment()
-        controller!!.get().supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        return fragment
+        server.open(FragmentActivity::class.java)
+        return server.addRoom()
     }
 
     @Test
@@ -97,11 +54,11 @@ class RoomFlowsTest {
         val online = fragment.mBinding!!.topView.mBinding.onlineCountInLive
         idleUntil { online.text.toString() == "3" }
         assertEquals("3", online.text.toString())
-        assertTrue(paths.any { it.startsWith("/v1/room_intimate/members_info?room_id=1001") })
+        assertTrue(server.paths.any { it.startsWith("/v1/room_intimate/members_info?room_id=1001") })
 
         SendTextMessage(fragment).invoke("hello")
-        idleUntil { paths.any { it.startsWith("/v1/room_intimate/send_msg") } }
-        val sent = paths.first { it.startsWith("/v1/room_intimate/send_msg") }
+        idleUntil { server.paths.any { it.startsWith("/v1/room_intimate/send_msg") } }
+        val sent = server.paths.first { it.startsWith("/v1/room_intimate/send_msg") }
         assertTrue(sent, sent.contains("\"room_id\":\"1001\"") && sent.contains("\"content\":\"hello\"") && sent.contains("\"meta_type\":\"text\""))
 
         fragment.showChatMessage(PublicLiveChatMsgBean())
@@ -120,7 +77,7 @@ class RoomFlowsTest {
         assertEquals(true, DranoLorState.micMuted)
         idleUntil { result != null }
         assertEquals(true to "exitDranoLorRoom::callback::success:true", result)
-        assertTrue(paths.any { it.startsWith("/v1/room_intimate/quit_room?room_id=1001&call_source=logout") })
+        assertTrue(server.paths.any { it.startsWith("/v1/room_intimate/quit_room?room_id=1001&call_source=logout") })
         assertEquals(false, DranoLorState.micMuted)
         assertEquals(null, DranoLorState.roomConfig)
     }
@@ -129,8 +86,8 @@ class RoomFlowsTest {
     fun micAndCpRequestsAreAnsweredForTheRoom() {
         val fragment = openRoom()
         MemberMicRequestCallback(fragment, DranoLorMember().apply { request_id = 7; mic_num = 3 }).invoke(true)
-        idleUntil { paths.any { it.startsWith("/v1/room_intimate/mic_invite_handle") } }
-        assertTrue(paths.any { it.startsWith("/v1/room_intimate/mic_invite_handle") && it.endsWith("status=1&request_id=7&mic_num=3") })
+        idleUntil { server.paths.any { it.startsWith("/v1/room_intimate/mic_invite_handle") } }
+        assertTrue(server.paths.any { it.startsWith("/v1/room_intimate/mic_invite_handle") && it.endsWith("status=1&request_id=7&mic_num=3") })
 
         // A CP keepsake that may be shown is kept for its player with the room; one that may not clears the player's.
         DranoLorState.selectedRoom = FriendLiveGlobalHolder.getRoomInfo()
@@ -159,8 +116,8 @@ class RoomFlowsTest {
         menu("Plain")
         assertEquals("当前已经是Plain", ShadowToast.getTextOfLatestToast())
         menu("Garden")
-        idleUntil { paths.any { it.startsWith("/live/v1/rooms/switch_showtype") } }
-        assertEquals(listOf("/live/v1/rooms/switch_showtype room_id=1001&show_type=2"), paths.filter { it.startsWith("/live/v1/rooms/switch_showtype") })
+        idleUntil { server.paths.any { it.startsWith("/live/v1/rooms/switch_showtype") } }
+        assertEquals(listOf("/live/v1/rooms/switch_showtype room_id=1001&show_type=2"), server.paths.filter { it.startsWith("/live/v1/rooms/switch_showtype") })
         DranoLorState.selectedRoom = null
     }
 }

@@ -1,5 +1,8 @@
 package dranolor
 
+import org.junit.Rule
+import room.RoomTestServer
+import room.idleUntil
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
@@ -10,46 +13,29 @@ import com.cydanix.dranolor.dranolor_api.dialog.PublicLiveEvaluateDialog
 import com.cydanix.dranolor.dranolor_api.dialog.PublicLiveReceiveCpPkInviteDialog
 import com.tianuwanban.R
 import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
-import storage.PrefStore
 
 @RunWith(RobolectricTestRunner::class)
 class RoomInviteDialogsTest {
-    private val server = MockWebServer()
+    @get:Rule
+    val server = RoomTestServer(null)
     private lateinit var activity: FragmentActivity
 
     @Before
     fun setUp() {
-        server.start()
-        PrefStore.getDefault().putString("pre_host_mi", server.url("/").toString())
-        activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        activity = server.open(FragmentActivity::class.java)
         activity.setTheme(R.style.AppTheme)
     }
-
-    @After
-    fun tearDown() = server.shutdown()
 
     private fun show(dialog: DialogFragment): View {
         dialog.show(activity.supportFragmentManager, null)
         activity.supportFragmentManager.executePendingTransactions()
         return dialog.requireView()
-    }
-
-    private fun idleUntil(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(10)
-        }
     }
 
     @Test

@@ -1,101 +1,63 @@
 package dranolor
 
+import room.RoomTestServer
+import room.idleUntil
+import org.junit.Rule
 import android.view.View
 import app.ktv.event.DialogRequestEvent
 import com.cydanix.core.common.data.live.DranoLorMember
 import com.cydanix.core.common.data.live.LiveParamsBean
-import com.cydanix.dranolor.dranolor_api.DranoLorModule
 import com.cydanix.dranolor.dranolor_api.PublicLiveFragment
 import com.cydanix.dranolor.dranolor_api.dialog.PublicLiveMemberDialog
 import com.cydanix.dranolor.dranolor_api.dialog.PublicLiveTopMenuDialog
-import com.daltavia.core.navigation.container.NavHostActivity
 import event.bus.EventBus
 import holder.FriendLiveGlobalHolder
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 import router.Router
-import storage.PrefStore
 import user.UserHolder
-import java.util.concurrent.CopyOnWriteArrayList
 
 @RunWith(RobolectricTestRunner::class)
 class RoomMemberCardTest {
-    private val server = MockWebServer()
-    private val requests = CopyOnWriteArrayList<String>()
-    private lateinit var controller: ActivityController<NavHostActivity>
+    @get:Rule
+    val server = RoomTestServer { path, _ ->
+        when {
+            path.startsWith("/v1/room_intimate/join_room") -> MockResponse().setBody(
+                """{"code":0,"data":{"id":"1001","title":"Night talk","member_list":[{"id":"1","member_id":"1","role":1},{"id":"2","member_id":"2","nickname":"Bo","mic_num":2,"mic_state":1}],"mic_areas":[{"mic_num":2,"uid":"2"}]}}"""
+            )
+            path.startsWith("/v1/mentor/get_half_mentor_status") -> MockResponse().setBody("""{"code":0,"data":{"mentor_status":1}}""")
+            path.startsWith("/members/v1/members/chat_relation") -> MockResponse().setBody("""{"code":0,"data":{"is_playmate":false,"status":"need_free_playmate"}}""")
+            path.startsWith("/v1/room_intimate/member_role") -> MockResponse().setBody("""{"code":0,"data":{}}""")
+            else -> MockResponse().setBody("""{"code":1,"error":"none"}""")
+        }
+    }
 
     @Before
     fun setUp() {
-        server.dispatcher = object : Dispatcher() {
-            override fun dispatch(request: RecordedRequest): MockResponse {
-                val path = request.path.orEmpty()
-                requests += path + " " + request.body.readUtf8()
-                return when {
-                    path.startsWith("/v1/room_intimate/join_room") -> MockResponse().setBody(
-                        """{"code":0,"data":{"id":"1001","title":"Night talk","member_list":[{"id":"1","member_id":"1","role":1},{"id":"2","member_id":"2","nickname":"Bo","mic_num":2,"mic_state":1}],"mic_areas":[{"mic_num":2,"uid":"2"}]}}"""
-                    )
-                    path.startsWith("/v1/mentor/get_half_mentor_status") -> MockResponse().setBody("""{"code":0,"data":{"mentor_status":1}}""")
-                    path.startsWith("/members/v1/members/chat_relation") -> MockResponse().setBody("""{"code":0,"data":{"is_playmate":false,"status":"need_free_playmate"}}""")
-                    path.startsWith("/v1/room_intimate/member_role") -> MockResponse().setBody("""{"code":0,"data":{}}""")
-                    else -> MockResponse().setBody("""{"code":1,"error":"none"}""")
-                }
-            }
-        }
-        server.start()
-        PrefStore.getDefault().putString("pre_host_mi", server.url("/").toString())
-        UserHolder.login("1", "t")
-        Router.init(RuntimeEnvironment.getApplication()) { it.setChannel("test") }
-        controller = Robolectric.buildActivity(NavHostActivity::class.java).setup()
+        server.navHost()
     }
-
-    @After
-    fun tearDown() {
-        controller.pause().stop().destroy()
-        FriendLiveGlobalHolder.clear()
-        FriendLiveGlobalHolder.setExiting(false)
-        DranoLorModule.isJoiningRoom = false
-        com.daltavia.core.rtc.RtcService.destroy("test")
-        UserHolder.clear()
-        server.shutdown()
-    }
-
-    private fun idleUntil(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(10)
-        }
-    }
-
-    private inline fun <reified T> shown(): T? =
-        controller.get().supportFragmentManager.fragments.filterIsInstance<T>().firstOrNull()
 
     @Test
     fun theRoomRouteJoinsTheRoomAndItsViewsOpenTheMemberCardAndTheMenu() {
         Router.build("/friend/live").withObject("live_params", LiveParamsBean().apply { room_id = 1001; n_type = 1 }).navigate()
-        idleUntil { shown<PublicLiveFragment>()?.mBinding?.topView?.mBinding?.tvRoomTitle?.text?.toString() == "Night talk" }
-        val room = shown<PublicLiveFragment>()!!
+        idleUntil { server.shown<PublicLiveFragment>()?.mBinding?.topView?.mBinding?.tvRoomTitle?.text?.toString() == "Night talk" }
+        val room = server.shown<PublicLiveFragment>()!!
         assertEquals("Night talk", room.mBinding!!.topView.mBinding.tvRoomTitle.text.toString())
-        assertTrue(requests.any { it.startsWith("/v1/room_intimate/join_room") && it.contains("1001") })
+        assertTrue(server.paths.any { it.startsWith("/v1/room_intimate/join_room") && it.contains("1001") })
 
         // A seat's or leader's click asks for the member's card: the owner sees it with the mentor,
         // playmate and manager actions the backend allows.
         EventBus.post(DialogRequestEvent("member_info", FriendLiveGlobalHolder.getRoomInfo()!!.member_list!![1]))
-        idleUntil { shown<PublicLiveMemberDialog>()?.binding?.tvMentor?.text?.toString() == "拜师" }
-        val card = shown<PublicLiveMemberDialog>()!!.binding!!
+        idleUntil { server.shown<PublicLiveMemberDialog>()?.binding?.tvMentor?.text?.toString() == "拜师" }
+        val card = server.shown<PublicLiveMemberDialog>()!!.binding!!
         assertEquals("Bo", card.tvNickname.text.toString())
         assertEquals(View.VISIBLE, card.tvMentor.visibility)
         idleUntil { card.tvAddPlaymate.visibility == View.VISIBLE }
@@ -105,13 +67,13 @@ class RoomMemberCardTest {
         card.tvRoomManager.performClick()
         idleUntil { card.tvRoomManager.text.toString() == "取消房管" }
         assertEquals("取消房管", card.tvRoomManager.text.toString())
-        assertTrue(requests.any { it.startsWith("/v1/room_intimate/member_role") && it.contains("type=1") && it.contains("target=2") })
-        shown<PublicLiveMemberDialog>()!!.dismissAllowingStateLoss()
+        assertTrue(server.paths.any { it.startsWith("/v1/room_intimate/member_role") && it.contains("type=1") && it.contains("target=2") })
+        server.shown<PublicLiveMemberDialog>()!!.dismissAllowingStateLoss()
 
         EventBus.post(DialogRequestEvent("top_menu"))
-        idleUntil { shown<PublicLiveTopMenuDialog>() != null }
-        assertTrue(shown<PublicLiveTopMenuDialog>() != null)
-        shown<PublicLiveTopMenuDialog>()!!.dismissAllowingStateLoss()
+        idleUntil { server.shown<PublicLiveTopMenuDialog>() != null }
+        assertTrue(server.shown<PublicLiveTopMenuDialog>() != null)
+        server.shown<PublicLiveTopMenuDialog>()!!.dismissAllowingStateLoss()
         room.exitRoom(true, false, "test")
         ShadowLooper.idleMainLooper()
     }
@@ -119,27 +81,27 @@ class RoomMemberCardTest {
     @Test
     fun theOwnRoomRouteJoinsTheUsersRoom() {
         Router.build("/live/create").withParam("live_params", LiveParamsBean().apply { n_type = 1; room_type = 20001 }).navigate()
-        idleUntil { shown<PublicLiveFragment>()?.mBinding?.topView?.mBinding?.tvRoomTitle?.text?.toString() == "Night talk" }
-        assertEquals("Night talk", shown<PublicLiveFragment>()!!.mBinding!!.topView.mBinding.tvRoomTitle.text.toString())
-        val join = requests.first { it.startsWith("/v1/room_intimate/join_room") }
+        idleUntil { server.shown<PublicLiveFragment>()?.mBinding?.topView?.mBinding?.tvRoomTitle?.text?.toString() == "Night talk" }
+        assertEquals("Night talk", server.shown<PublicLiveFragment>()!!.mBinding!!.topView.mBinding.tvRoomTitle.text.toString())
+        val join = server.paths.first { it.startsWith("/v1/room_intimate/join_room") }
         assertTrue(join, !join.contains("\"room_id\""))
-        shown<PublicLiveFragment>()!!.exitRoom(true, false, "test")
+        server.shown<PublicLiveFragment>()!!.exitRoom(true, false, "test")
         ShadowLooper.idleMainLooper()
     }
 
     @Test
     fun aMemberPagesLiveRoomLinkJoinsThatRoom() {
         Router.build("/member/goto_live_room").withParam("room_id", "1001").navigate()
-        idleUntil { shown<PublicLiveFragment>()?.mBinding?.topView?.mBinding?.tvRoomTitle?.text?.toString() == "Night talk" }
-        assertEquals("Night talk", shown<PublicLiveFragment>()!!.mBinding!!.topView.mBinding.tvRoomTitle.text.toString())
-        assertTrue(requests.any { it.startsWith("/v1/room_intimate/join_room") && it.contains("1001") })
-        shown<PublicLiveFragment>()!!.exitRoom(true, false, "test")
+        idleUntil { server.shown<PublicLiveFragment>()?.mBinding?.topView?.mBinding?.tvRoomTitle?.text?.toString() == "Night talk" }
+        assertEquals("Night talk", server.shown<PublicLiveFragment>()!!.mBinding!!.topView.mBinding.tvRoomTitle.text.toString())
+        assertTrue(server.paths.any { it.startsWith("/v1/room_intimate/join_room") && it.contains("1001") })
+        server.shown<PublicLiveFragment>()!!.exitRoom(true, false, "test")
         ShadowLooper.idleMainLooper()
     }
 
     @Test
     fun aGuestSeesNoManagerActionsAndAFailedMentorLookupHidesTheMentorButton() {
-        server.dispatcher = object : Dispatcher() {
+        server.web.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest) = MockResponse().setResponseCode(500)
         }
         UserHolder.login("3", "t")
@@ -148,7 +110,7 @@ class RoomMemberCardTest {
             member_list = arrayListOf(DranoLorMember().apply { id = "1"; role = 1 })
         })
         val dialog = PublicLiveMemberDialog.newInstance(DranoLorMember().apply { id = "2"; nickname = "Bo" })
-        dialog.show(controller.get().supportFragmentManager, "card")
+        dialog.show(server.activity.supportFragmentManager, "card")
         idleUntil { server.requestCount >= 2 }
         ShadowLooper.idleMainLooper()
         val card = dialog.binding!!

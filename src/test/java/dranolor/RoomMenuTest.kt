@@ -1,5 +1,8 @@
 package dranolor
 
+import org.junit.Rule
+import room.RoomTestServer
+import room.idleUntil
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
@@ -19,8 +22,6 @@ import com.cydanix.feature.common.bean.bean.dranolor.DranoLorRoom
 import com.tianuwanban.R
 import dranolor.state.DranoLorState
 import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -28,47 +29,27 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import storage.AppContextHolder
-import storage.PrefStore
-import user.UserHolder
 import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class RoomMenuTest {
-    private val server = MockWebServer()
+    @get:Rule
+    val server = RoomTestServer("5")
     private lateinit var activity: FragmentActivity
 
     @Before
     fun setUp() {
-        server.start()
-        PrefStore.getDefault().putString("pre_host_mi", server.url("/").toString())
-        UserHolder.login("5", "t")
-        activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        activity = server.open(FragmentActivity::class.java)
         activity.setTheme(R.style.AppTheme)
-    }
-
-    @After
-    fun tearDown() {
-        DranoLorState.selectedRoom = null
-        UserHolder.clear()
-        server.shutdown()
     }
 
     private fun show(dialog: DialogFragment): View {
         dialog.show(activity.supportFragmentManager, null)
         activity.supportFragmentManager.executePendingTransactions()
         return dialog.requireView()
-    }
-
-    private fun idleUntil(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(10)
-        }
     }
 
     private fun room(mode: Int, showType: Int?, role: Int?) = DranoLorRoom().apply {

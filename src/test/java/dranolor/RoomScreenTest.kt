@@ -1,5 +1,8 @@
 package dranolor
 
+import org.junit.Rule
+import room.RoomTestServer
+import room.idleUntil
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import android.widget.TextView
@@ -15,65 +18,30 @@ import com.cydanix.dranolor.dranolor_api.bean.PublicLiveChatMsgBean
 import com.cydanix.feature.common.bean.bean.dranolor.DranoLorRoom
 import dranolor.state.DranoLorState
 import holder.FriendLiveGlobalHolder
-import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
-import okhttp3.mockwebserver.RecordedRequest
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
-import storage.PrefStore
-import user.UserHolder
 
 @RunWith(RobolectricTestRunner::class)
 class RoomScreenTest {
-    private val server = MockWebServer()
-    private val activities = mutableListOf<org.robolectric.android.controller.ActivityController<FragmentActivity>>()
-
-    /** An activity that tearDown destroys, so no test leaves the app counted as running. */
-    private fun activity(): FragmentActivity = Robolectric.buildActivity(FragmentActivity::class.java).setup().also { activities += it }.get()
-
-    @Before
-    fun setUp() {
-        server.dispatcher = object : Dispatcher() {
-            override fun dispatch(request: RecordedRequest): MockResponse = when (request.path) {
-                "/v1/activity/banner?room_id=1001" -> MockResponse().setBody("""{"code":0,"data":{}}""")
-                "/v1/activity/star_league/info?room_id=1001" -> MockResponse().setBody("""{"code":1,"error":"none"}""")
-                "/v1/room_intimate/knock_door_list?room_id=1001" -> MockResponse().setBody("""{"code":0,"data":[{},{}]}""")
-                "/v1/anchor/reputation/submit" -> MockResponse().setBody("""{"code":0,"data":{}}""")
-                else -> MockResponse().setResponseCode(404)
-            }
-        }
-        server.start()
-        PrefStore.getDefault().putString("pre_host_mi", server.url("/").toString())
-        UserHolder.login("1", "t")
-    }
-
-    @After
-    fun tearDown() {
-        activities.forEach { it.pause().stop().destroy() }
-        FriendLiveGlobalHolder.clear()
-        // The room's RTC engine is shared until destroyed: leave none to the next test class.
-        com.daltavia.core.rtc.RtcService.destroy("test")
-        UserHolder.clear()
-        server.shutdown()
-    }
-
-    private fun idleUntil(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(10)
+    @get:Rule
+    val server = RoomTestServer { path, _ ->
+        when (path) {
+            "/v1/activity/banner?room_id=1001" -> MockResponse().setBody("""{"code":0,"data":{}}""")
+            "/v1/activity/star_league/info?room_id=1001" -> MockResponse().setBody("""{"code":1,"error":"none"}""")
+            "/v1/room_intimate/knock_door_list?room_id=1001" -> MockResponse().setBody("""{"code":0,"data":[{},{}]}""")
+            "/v1/anchor/reputation/submit" -> MockResponse().setBody("""{"code":0,"data":{}}""")
+            else -> MockResponse().setResponseCode(404)
         }
     }
+
+    private fun activity() = server.open(FragmentActivity::class.java)
 
     @Test
     fun ownerEntersTheRoomSeesItsDataAndLeavesIt() {

@@ -1,5 +1,7 @@
 package memberpages
 
+import org.junit.Rule
+import room.RoomTestServer
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -10,66 +12,41 @@ import androidx.recyclerview.widget.RecyclerView
 import com.cydanix.core.common.data.member.Member
 import com.cydanix.member.icard.fragment.ICreateAlteNiaFragment
 import com.cydanix.member.icard.dialog.ICardCreateAreaSelectDialog
-import com.daltavia.core.navigation.container.NavHostActivity
 import com.daltavia.core.uikit.component.UiKitTextHintDialogFragment
 import com.tianuwanban.R
 import navigation.NavigationFacade
-import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
-import okhttp3.mockwebserver.RecordedRequest
 import org.json.JSONObject
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 import router.Router
-import storage.PrefStore
 import user.UserHolder
 import java.net.URLDecoder
 
 /** The interest-card create page, opened through its consumer: the served card's rows and pictures, filled in and saved. */
 @RunWith(RobolectricTestRunner::class)
 class InterestCardCreateTest {
-    private val server = MockWebServer()
-    private val requests = ArrayList<RecordedRequest>()
     private var editAnswer = """{"code":0,"data":{}}"""
-    private lateinit var controller: ActivityController<NavHostActivity>
-
     private val card = """{"code":0,"data":{"tag_id":7,"title":"我的游戏卡","card_info":{"nickname":"旧名"},
         "list":[{"title":"游戏昵称","subTitle":"填你的昵称","content":"旧名","dataType":"input"},
                 {"title":"大区","isMust":true,"dataType":"fixed_area","allSelectList":["微信区","QQ区"]}],
         "pictures":[{"id":3,"url":"http://img.example/3.png","risk_status":1}]}}"""
 
-    @Before
-    fun setUp() {
-        server.dispatcher = object : Dispatcher() {
-            override fun dispatch(request: RecordedRequest): MockResponse {
-                requests += request
-                return MockResponse().setBody(if (request.path!!.startsWith("/members/v1/interest_card/edit")) editAnswer else card)
-            }
-        }
-        server.start()
-        PrefStore.getDefault().putString("pre_host_mi", server.url("/").toString())
-        UserHolder.login("42", "token")
-        UserHolder.saveMember(Member().apply { id = "42" })
-        Router.init(RuntimeEnvironment.getApplication()) { it.setChannel("test") }
-        controller = Robolectric.buildActivity(NavHostActivity::class.java).setup()
+    @get:Rule
+    val server = RoomTestServer("42") { path, _ ->
+        MockResponse().setBody(if (path.startsWith("/members/v1/interest_card/edit")) editAnswer else card)
     }
 
-    @After
-    fun tearDown() {
-        controller.destroy()
-        UserHolder.clear()
-        server.shutdown()
+    @Before
+    fun setUp() {
+        UserHolder.saveMember(Member().apply { id = "42" })
+        server.navHost()
     }
 
     private fun settle() = repeat(30) {
@@ -86,7 +63,7 @@ class InterestCardCreateTest {
     @Test
     fun servedCardIsFilledInAndSaved() {
         val page = openPage()
-        assertEquals("/members/v1/interest_card/get?uid=42&tag_id=7", requests.first().path)
+        assertEquals("/members/v1/interest_card/get?uid=42&tag_id=7", server.requests.first().path)
         val rows = page.requireView().findViewById<RecyclerView>(R.id.recyclerView)
         assertEquals(2, rows.adapter!!.itemCount)
         assertEquals(2, page.requireView().findViewById<RecyclerView>(R.id.useRecyclerView).adapter!!.itemCount)
@@ -94,7 +71,7 @@ class InterestCardCreateTest {
         rows.getChildAt(0).findViewById<EditText>(R.id.et_input_text).setText("  新名 ")
         rows.getChildAt(1).performClick()
         settle()
-        val dialog = controller.get().supportFragmentManager.findFragmentByTag("CreateCardSelectAreaDialog") as ICardCreateAreaSelectDialog
+        val dialog = server.activity.supportFragmentManager.findFragmentByTag("CreateCardSelectAreaDialog") as ICardCreateAreaSelectDialog
         dialog.requireView().findViewById<RecyclerView>(R.id.recyclerView).getChildAt(1).performClick()
         dialog.requireView().findViewById<TextView>(R.id.buttonText).performClick()
         settle()
@@ -102,7 +79,7 @@ class InterestCardCreateTest {
 
         page.requireView().findViewById<TextView>(R.id.infoText).performClick()
         settle()
-        val save = requests.last()
+        val save = server.requests.last()
         assertEquals("/members/v1/interest_card/edit?card_type=2", save.path)
         val body = JSONObject(save.body.readUtf8())
         assertEquals("新名", body.getJSONObject("card_info").getString("nickname"))
@@ -119,10 +96,10 @@ class InterestCardCreateTest {
         val pictures = page.requireView().findViewById<RecyclerView>(R.id.useRecyclerView)
         pictures.getChildAt(0).findViewById<View>(R.id.iv_delete).performClick()
         settle()
-        all(controller.get().supportFragmentManager).filterIsInstance<UiKitTextHintDialogFragment>().last()
+        all(server.activity.supportFragmentManager).filterIsInstance<UiKitTextHintDialogFragment>().last()
             .requireView().findViewById<View>(R.id.tv_positive).performClick()
         settle()
-        val delete = requests.last()
+        val delete = server.requests.last()
         assertEquals("/members/v1/interest_card/delete", delete.path)
         assertEquals("picture_ids[]=3", URLDecoder.decode(delete.body.readUtf8(), "UTF-8"))
         assertEquals(1, pictures.adapter!!.itemCount)

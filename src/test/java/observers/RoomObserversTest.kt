@@ -1,5 +1,7 @@
 package observers
 
+import org.junit.Rule
+import room.RoomTestServer
 import androidx.fragment.app.FragmentActivity
 import com.cydanix.core.common.data.live.DranoLorMember
 import com.cydanix.dranolor.dranolor_api.PublicLiveFragment
@@ -7,41 +9,22 @@ import com.cydanix.dranolor.dranolor_api.bean.DranoLorRoomMsg
 import com.cydanix.feature.common.bean.bean.dranolor.DranoLorRoom
 import dranolor.state.DranoLorState
 import holder.FriendLiveGlobalHolder
-import okhttp3.mockwebserver.MockWebServer
-import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
-import storage.PrefStore
-import user.UserHolder
 
 @RunWith(RobolectricTestRunner::class)
 class RoomObserversTest {
-    private val server = MockWebServer()
-    private var controller: ActivityController<FragmentActivity>? = null
+    @get:Rule
+    val server = RoomTestServer()
 
     @Before
     fun setUp() {
-        room.StaleRoomScreens.close()
-        server.start()
-        PrefStore.getDefault().putString("pre_host_mi", server.url("/").toString())
-        UserHolder.login("1", "t")
         DranoLorState.roomConfig = null
-    }
-
-    @After
-    fun tearDown() {
-        controller?.pause()?.stop()?.destroy()
-        FriendLiveGlobalHolder.clear()
-        com.daltavia.core.rtc.RtcService.destroy("test")
-        UserHolder.clear()
-        server.shutdown()
     }
 
     private fun threeMicRoom(selfMicState: Int) = DranoLorRoom().apply {
@@ -52,9 +35,8 @@ class RoomObserversTest {
     @Test
     fun ownMicStateAndClosedChatReachTheInputBarThroughTheScreensObservers() {
         FriendLiveGlobalHolder.setRoomInfo(threeMicRoom(2))
-        controller = Robolectric.buildActivity(FragmentActivity::class.java).setup()
-        val fragment = PublicLiveFragment()
-        controller!!.get().supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        server.open(FragmentActivity::class.java)
+        val fragment = server.addRoom()
         ShadowLooper.idleMainLooper()
         val input = fragment.mBinding!!.inputView
         assertFalse(input.isActivated)

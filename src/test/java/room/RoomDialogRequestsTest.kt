@@ -1,5 +1,6 @@
 package room
 
+import org.junit.Rule
 import androidx.recyclerview.widget.RecyclerView
 import com.cydanix.core.common.data.live.DranoLorMember
 import com.cydanix.dranolor.dranolor_api.CreatePublicLiveFragment
@@ -7,14 +8,10 @@ import com.cydanix.dranolor.dranolor_api.DranoLorModule
 import com.cydanix.dranolor.dranolor_api.PublicLiveFragment
 import com.cydanix.dranolor.dranolor_api.dialog.PublicLiveChangeRoomTypeDialog
 import com.cydanix.feature.common.bean.bean.dranolor.DranoLorRoom
-import com.daltavia.core.navigation.container.NavHostActivity
 import dranolor.state.DranoLorState
 import holder.FriendLiveGlobalHolder
 import navigation.NavigationFacade
-import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
-import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -22,72 +19,38 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import router.RouteParams
-import router.Router
-import storage.PrefStore
-import user.UserHolder
-import java.util.concurrent.CopyOnWriteArrayList
 
 /** What the room's views ask the room screen for (DialogRequestEvent) opens there, and the create-room check opens the create page. */
 @RunWith(RobolectricTestRunner::class)
 class RoomDialogRequestsTest {
-    private val server = MockWebServer()
-    private val paths = CopyOnWriteArrayList<String>()
     private var createAllowed = true
-    private lateinit var controller: ActivityController<NavHostActivity>
+
+    @get:Rule
+    val server = RoomTestServer("9") { path, _ ->
+        when {
+            path.startsWith("/live/v1/rooms/scene_tabs") ->
+                MockResponse().setBody("""{"code":0,"data":{"scene_list":[{"name":"聊天","tag_type_id":3},{"name":"KTV","tag_type_id":10}]}}""")
+            path.startsWith("/v1/room_intimate/hi_user_list") -> MockResponse().setBody("""{"code":0,"data":{}}""")
+            path.startsWith("/v1/room_intimate/create_check") ->
+                MockResponse().setBody(if (createAllowed) """{"code":0,"data":{}}""" else """{"code":1,"error":"等级不足"}""")
+            else -> MockResponse().setBody("""{"code":1,"error":"none"}""")
+        }
+    }
 
     @Before
     fun setUp() {
-        server.dispatcher = object : Dispatcher() {
-            override fun dispatch(request: RecordedRequest): MockResponse {
-                val path = request.path.orEmpty()
-                paths += path
-                return when {
-                    path.startsWith("/live/v1/rooms/scene_tabs") ->
-                        MockResponse().setBody("""{"code":0,"data":{"scene_list":[{"name":"聊天","tag_type_id":3},{"name":"KTV","tag_type_id":10}]}}""")
-                    path.startsWith("/v1/room_intimate/hi_user_list") -> MockResponse().setBody("""{"code":0,"data":{}}""")
-                    path.startsWith("/v1/room_intimate/create_check") ->
-                        MockResponse().setBody(if (createAllowed) """{"code":0,"data":{}}""" else """{"code":1,"error":"等级不足"}""")
-                    else -> MockResponse().setBody("""{"code":1,"error":"none"}""")
-                }
-            }
-        }
-        server.start()
-        PrefStore.getDefault().putString("pre_host_mi", server.url("/").toString())
-        UserHolder.login("9", "t")
-        Router.init(RuntimeEnvironment.getApplication()) { it.setChannel("test") }
-        controller = Robolectric.buildActivity(NavHostActivity::class.java).setup()
+        server.navHost()
     }
 
     @After
     fun tearDown() {
         (NavigationFacade.getTopFragment() as? PublicLiveFragment)?.exitRoom(true, false, "test")
         ShadowLooper.idleMainLooper()
-        controller.pause().stop().destroy()
-        FriendLiveGlobalHolder.clear()
-        FriendLiveGlobalHolder.setExiting(false)
-        DranoLorState.selectedRoom = null
-        com.daltavia.core.rtc.RtcService.destroy("test")
-        UserHolder.clear()
-        server.shutdown()
     }
-
-    private fun idleUntil(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(10)
-        }
-    }
-
-    private inline fun <reified T> shown(): T? =
-        controller.get().supportFragmentManager.fragments.filterIsInstance<T>().firstOrNull()
 
     /** Shows a room of [mode] in which the user (9) is the owner or a visitor. */
     private fun openRoom(mode: Int, owner: Boolean): PublicLiveFragment {
@@ -101,18 +64,18 @@ class RoomDialogRequestsTest {
         FriendLiveGlobalHolder.setRoomInfo(room)
         DranoLorState.selectedRoom = room
         NavigationFacade.addFragment(PublicLiveFragment())
-        idleUntil { shown<PublicLiveFragment>()?.mBinding?.topView?.mBinding?.tvRoomTitle?.text?.toString() == "Night talk" }
-        return shown<PublicLiveFragment>()!!
+        idleUntil { server.shown<PublicLiveFragment>()?.mBinding?.topView?.mBinding?.tvRoomTitle?.text?.toString() == "Night talk" }
+        return server.shown<PublicLiveFragment>()!!
     }
 
     @Test
     fun theOwnerTapsTheRoomTitleAndEditsTheRoomsTypeAndCategory() {
         val room = openRoom(mode = 21, owner = true)
         room.mBinding!!.topView.mBinding.tvRoomTitle.performClick()
-        idleUntil { (shown<PublicLiveChangeRoomTypeDialog>()?.mBinding?.sceneList?.adapter?.itemCount ?: 0) > 0 }
-        val list: RecyclerView = shown<PublicLiveChangeRoomTypeDialog>()!!.mBinding!!.sceneList
+        idleUntil { (server.shown<PublicLiveChangeRoomTypeDialog>()?.mBinding?.sceneList?.adapter?.itemCount ?: 0) > 0 }
+        val list: RecyclerView = server.shown<PublicLiveChangeRoomTypeDialog>()!!.mBinding!!.sceneList
         assertEquals(2, list.adapter?.itemCount)
-        assertTrue(paths.any { it.startsWith("/live/v1/rooms/scene_tabs") })
+        assertTrue(server.paths.any { it.startsWith("/live/v1/rooms/scene_tabs") })
     }
 
     @Test
@@ -120,7 +83,7 @@ class RoomDialogRequestsTest {
         val room = openRoom(mode = 21, owner = false)
         room.mBinding!!.topView.mBinding.tvRoomTitle.performClick()
         ShadowLooper.idleMainLooper()
-        assertNull(shown<PublicLiveChangeRoomTypeDialog>())
+        assertNull(server.shown<PublicLiveChangeRoomTypeDialog>())
     }
 
     @Test
@@ -128,7 +91,7 @@ class RoomDialogRequestsTest {
         val room = openRoom(mode = 24, owner = true)
         room.threeMicContainer!!.getMBinding()!!.findMaleGuestButton.performClick()
         idleUntil { room.mFindGuests != null }
-        assertTrue(paths.contains("/v1/room_intimate/hi_user_list?find_female=0"))
+        assertTrue(server.paths.contains("/v1/room_intimate/hi_user_list?find_female=0"))
         assertEquals(0, room.mFindGuests?.find_female)
     }
 
@@ -138,14 +101,14 @@ class RoomDialogRequestsTest {
         DranoLorModule.checkCreateRoom(RouteParams("/live/check_create"))
         idleUntil { ShadowToast.getTextOfLatestToast() == "等级不足" }
         assertEquals("等级不足", ShadowToast.getTextOfLatestToast())
-        assertNull(shown<CreatePublicLiveFragment>())
+        assertNull(server.shown<CreatePublicLiveFragment>())
 
         createAllowed = true
         DranoLorModule.checkCreateRoom(RouteParams("/live/check_create"))
-        idleUntil { shown<CreatePublicLiveFragment>() != null }
+        idleUntil { server.shown<CreatePublicLiveFragment>() != null }
         assertTrue(NavigationFacade.getTopFragment() is CreatePublicLiveFragment)
         // The page asks for the room scenes to choose from.
-        idleUntil { paths.any { it.startsWith("/live/v1/rooms/scene_tabs") } }
-        assertTrue(paths.any { it.startsWith("/live/v1/rooms/scene_tabs") })
+        idleUntil { server.paths.any { it.startsWith("/live/v1/rooms/scene_tabs") } }
+        assertTrue(server.paths.any { it.startsWith("/live/v1/rooms/scene_tabs") })
     }
 }

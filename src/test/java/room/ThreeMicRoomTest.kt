@@ -1,5 +1,6 @@
 package room
 
+import org.junit.Rule
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import com.cydanix.core.common.data.live.DranoLorMember
@@ -9,67 +10,28 @@ import com.cydanix.feature.common.bean.bean.dranolor.DranoLorRoom
 import com.cydanix.feature.common.bean.bean.dranolor.PublicLiveMicStateInfo
 import dranolor.state.DranoLorState
 import holder.FriendLiveGlobalHolder
-import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
-import okhttp3.mockwebserver.RecordedRequest
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
-import storage.PrefStore
 import user.UserHolder
-import java.util.concurrent.CopyOnWriteArrayList
 
 /** The three-mic room (mode 24): the room screen shows its host and guests on the three-mic seats. */
 @RunWith(RobolectricTestRunner::class)
 class ThreeMicRoomTest {
-    private val server = MockWebServer()
-    private val paths = CopyOnWriteArrayList<String>()
-    private val activities = mutableListOf<org.robolectric.android.controller.ActivityController<FragmentActivity>>()
-
-    @Before
-    fun setUp() {
-        server.dispatcher = object : Dispatcher() {
-            override fun dispatch(request: RecordedRequest): MockResponse {
-                val path = request.path ?: ""
-                paths += if (request.method == "POST") "$path ${request.body.readUtf8()}" else path
-                return when {
-                    // The two guests are CP (an intimate relation).
-                    path.startsWith("/members/v1/members/relation_all?is_need_state=1&room_id=1001&one_id=2&other_id=3") ->
-                        MockResponse().setBody("""{"code":0,"data":{"relation_ship":{"normal_ship":3,"intimacy_ship":{"intimacy_relation":1}}}}""")
-                    path.startsWith("/v1/room_intimate/mic_apply") -> MockResponse().setBody("""{"code":1,"error":"mic taken"}""")
-                    else -> MockResponse().setBody("""{"code":0,"data":{}}""")
-                }
-            }
-        }
-        server.start()
-        PrefStore.getDefault().putString("pre_host_mi", server.url("/").toString())
-        UserHolder.login("9", "t")
-    }
-
-    @After
-    fun tearDown() {
-        activities.forEach { it.pause().stop().destroy() }
-        FriendLiveGlobalHolder.clear()
-        DranoLorState.selectedRoom = null
-        com.daltavia.core.rtc.RtcService.destroy("test")
-        UserHolder.clear()
-        server.shutdown()
-    }
-
-    private fun idleUntil(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(10)
+    @get:Rule
+    val server = RoomTestServer("9") { path, _ ->
+        when {
+            // The two guests are CP (an intimate relation).
+            path.startsWith("/members/v1/members/relation_all?is_need_state=1&room_id=1001&one_id=2&other_id=3") ->
+                MockResponse().setBody("""{"code":0,"data":{"relation_ship":{"normal_ship":3,"intimacy_ship":{"intimacy_relation":1}}}}""")
+            path.startsWith("/v1/room_intimate/mic_apply") -> MockResponse().setBody("""{"code":1,"error":"mic taken"}""")
+            else -> MockResponse().setBody("""{"code":0,"data":{}}""")
         }
     }
 
@@ -91,9 +53,8 @@ class ThreeMicRoomTest {
         }
         FriendLiveGlobalHolder.setRoomInfo(room)
         DranoLorState.selectedRoom = room
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().also { activities += it }.get()
-        val fragment = PublicLiveFragment()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        server.open(FragmentActivity::class.java)
+        val fragment = server.addRoom()
         ShadowLooper.idleMainLooper()
         return fragment
     }
@@ -113,8 +74,8 @@ class ThreeMicRoomTest {
         assertEquals(View.VISIBLE, binding.ivIntimacyRelation.visibility)
         assertEquals(View.GONE, binding.ivNormalRelation.visibility)
         // The user's relation with the female guest is asked for too.
-        idleUntil { paths.any { it.contains("one_id=9&other_id=3") } }
-        assertEquals(true, paths.any { it.contains("relation_all?is_need_state=1&room_id=1001&one_id=9&other_id=3") })
+        idleUntil { server.paths.any { it.contains("one_id=9&other_id=3") } }
+        assertEquals(true, server.paths.any { it.contains("relation_all?is_need_state=1&room_id=1001&one_id=9&other_id=3") })
     }
 
     @Test
@@ -126,7 +87,7 @@ class ThreeMicRoomTest {
         binding.femaleMicView.performClick()
         ShadowLooper.idleMainLooper()
         assertEquals("您不能上这个麦位，请换一个哦", ShadowToast.getTextOfLatestToast())
-        assertNull(paths.firstOrNull { it.startsWith("/v1/room_intimate/mic_apply") })
+        assertNull(server.paths.firstOrNull { it.startsWith("/v1/room_intimate/mic_apply") })
     }
 
     @Test
@@ -135,8 +96,8 @@ class ThreeMicRoomTest {
         val binding = seats.getMBinding()!!
         assertEquals("点击上麦", binding.femaleNameText.text.toString())
         binding.femaleMicView.performClick()
-        idleUntil { paths.any { it.startsWith("/v1/room_intimate/mic_apply") } && ShadowToast.getTextOfLatestToast() == "mic taken" }
-        assertEquals("/v1/room_intimate/mic_apply room_id=1001&type=1&mic_num=3", paths.first { it.startsWith("/v1/room_intimate/mic_apply") })
+        idleUntil { server.paths.any { it.startsWith("/v1/room_intimate/mic_apply") } && ShadowToast.getTextOfLatestToast() == "mic taken" }
+        assertEquals("/v1/room_intimate/mic_apply room_id=1001&type=1&mic_num=3", server.paths.first { it.startsWith("/v1/room_intimate/mic_apply") })
         assertEquals("mic taken", ShadowToast.getTextOfLatestToast())
     }
 
@@ -144,9 +105,8 @@ class ThreeMicRoomTest {
     fun otherRoomKindsShowNoThreeMicSeats() {
         UserHolder.update { it.id = "9" }
         FriendLiveGlobalHolder.setRoomInfo(DranoLorRoom().apply { id = "1002"; mode = 22 })
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().also { activities += it }.get()
-        val fragment = PublicLiveFragment()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        server.open(FragmentActivity::class.java)
+        val fragment = server.addRoom()
         ShadowLooper.idleMainLooper()
         assertNull(fragment.threeMicContainer)
     }

@@ -1,5 +1,8 @@
 package roomflows
 
+import room.RoomTestServer
+import room.idleUntil
+import org.junit.Rule
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -10,15 +13,11 @@ import com.cydanix.dranolor.dranolor_api.dialog.PublicLiveFriendListDialog
 import com.cydanix.dranolor.dranolor_api.dialog.PublicLiveMemberDialog
 import com.cydanix.feature.common.bean.bean.dranolor.DranoLorRoom
 import com.cydanix.feature.common.bean.bean.dranolor.PublicLiveMicStateInfo
-import com.daltavia.core.navigation.container.NavHostActivity
 import dranolor.state.DranoLorState
 import dranolor.state.StringSetCache
 import holder.FriendLiveGlobalHolder
 import navigation.NavigationFacade
-import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
-import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -26,82 +25,46 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
-import room.StaleRoomScreens
-import router.Router
-import storage.PrefStore
-import user.UserHolder
 import java.util.concurrent.TimeUnit
-import java.util.concurrent.CopyOnWriteArrayList
 
 /** The room's friend dialog (invites into the room) and the taps on the seats of a black (six-mic) room. */
 @RunWith(RobolectricTestRunner::class)
 class RoomFriendListTest {
-    private val server = MockWebServer()
-    private val paths = CopyOnWriteArrayList<String>()
     private var friendsBody = """{"code":0,"data":{"list":[{"id":"21","nickname":"Ann"},{"id":"22","nickname":"Bo"}]}}"""
-    private lateinit var controller: ActivityController<NavHostActivity>
+
+    @get:Rule
+    val server = RoomTestServer("9") { path, _ ->
+        when {
+            path.startsWith("/members/v1/friends") -> MockResponse().setBody(friendsBody)
+            path.startsWith("/v1/anchor/public_promote") ->
+                MockResponse().setBody("""{"code":0,"data":{"title":"Keep it clean","desc":"No ads in the room"}}""")
+            path.startsWith("/v1/room_intimate/mic_apply") -> MockResponse().setBody("""{"code":1,"error":"seat locked"}""")
+            else -> MockResponse().setBody("""{"code":0,"data":{}}""")
+        }
+    }
 
     @Before
     fun setUp() {
-        StaleRoomScreens.close()
         StringSetCache.primarySet.clear()
-        server.dispatcher = object : Dispatcher() {
-            override fun dispatch(request: RecordedRequest): MockResponse {
-                val path = request.path.orEmpty()
-                paths += if (request.method == "POST") "$path ${request.body.readUtf8()}" else path
-                return when {
-                    path.startsWith("/members/v1/friends") -> MockResponse().setBody(friendsBody)
-                    path.startsWith("/v1/anchor/public_promote") ->
-                        MockResponse().setBody("""{"code":0,"data":{"title":"Keep it clean","desc":"No ads in the room"}}""")
-                    path.startsWith("/v1/room_intimate/mic_apply") -> MockResponse().setBody("""{"code":1,"error":"seat locked"}""")
-                    else -> MockResponse().setBody("""{"code":0,"data":{}}""")
-                }
-            }
-        }
-        server.start()
-        PrefStore.getDefault().putString("pre_host_mi", server.url("/").toString())
-        UserHolder.login("9", "t")
-        Router.init(RuntimeEnvironment.getApplication()) { it.setChannel("test") }
-        controller = Robolectric.buildActivity(NavHostActivity::class.java).setup()
+        server.navHost()
     }
 
     @After
     fun tearDown() {
         (NavigationFacade.getTopFragment() as? PublicLiveFragment)?.exitRoom(true, false, "test")
         ShadowLooper.idleMainLooper()
-        controller.pause().stop().destroy()
-        FriendLiveGlobalHolder.clear()
-        FriendLiveGlobalHolder.setExiting(false)
-        DranoLorState.selectedRoom = null
-        com.daltavia.core.rtc.RtcService.destroy("test")
-        UserHolder.clear()
         StringSetCache.primarySet.clear()
-        server.shutdown()
     }
-
-    private fun idleUntil(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(10)
-        }
-    }
-
-    private inline fun <reified T> shown(): T? =
-        controller.get().supportFragmentManager.fragments.filterIsInstance<T>().firstOrNull()
 
     private fun openRoom(room: DranoLorRoom): PublicLiveFragment {
         FriendLiveGlobalHolder.setRoomInfo(room)
         DranoLorState.selectedRoom = room
         NavigationFacade.addFragment(PublicLiveFragment())
-        idleUntil { shown<PublicLiveFragment>()?.mBinding != null }
-        return shown<PublicLiveFragment>()!!
+        idleUntil { server.shown<PublicLiveFragment>()?.mBinding != null }
+        return server.shown<PublicLiveFragment>()!!
     }
 
     private fun chatRoom() = DranoLorRoom().apply {
@@ -110,7 +73,7 @@ class RoomFriendListTest {
     }
 
     private fun inviteButtons(): List<TextView> {
-        val list = shown<PublicLiveFriendListDialog>()!!.requireView().findViewById<RecyclerView>(R.id.rv_friend_list)
+        val list = server.shown<PublicLiveFriendListDialog>()!!.requireView().findViewById<RecyclerView>(R.id.rv_friend_list)
         return (0 until list.childCount).map { list.getChildAt(it).findViewById(R.id.tv_friend_invite) }
     }
 
@@ -118,12 +81,12 @@ class RoomFriendListTest {
     fun theFriendButtonListsTheFriendsAndAnInvitedFriendWaitsAMinuteBeforeTheNextInvite() {
         val room = openRoom(chatRoom())
         room.mBinding!!.topView.mBinding.messageButton.performClick()
-        idleUntil { shown<PublicLiveFriendListDialog>()?.view?.findViewById<RecyclerView>(R.id.rv_friend_list)?.childCount == 2 }
+        idleUntil { server.shown<PublicLiveFriendListDialog>()?.view?.findViewById<RecyclerView>(R.id.rv_friend_list)?.childCount == 2 }
         assertEquals(listOf("邀请", "邀请"), inviteButtons().map { it.text.toString() })
 
         inviteButtons()[1].performClick()
         idleUntil { inviteButtons()[1].text.toString() == "已邀请" }
-        assertTrue(paths.any { it.startsWith("/v1/room_intimate/invite_join") && it.contains("\"uids\":[\"22\"]") })
+        assertTrue(server.paths.any { it.startsWith("/v1/room_intimate/invite_join") && it.contains("\"uids\":[\"22\"]") })
         assertEquals(listOf("邀请", "已邀请"), inviteButtons().map { it.text.toString() })
         assertEquals(false, inviteButtons()[1].isEnabled)
 
@@ -139,7 +102,7 @@ class RoomFriendListTest {
         room.mBinding!!.topView.mBinding.messageButton.performClick()
         idleUntil { ShadowToast.getTextOfLatestToast() == "too many requests" }
         assertEquals("too many requests", ShadowToast.getTextOfLatestToast())
-        val empty = shown<PublicLiveFriendListDialog>()!!.requireView().findViewById<View>(R.id.tv_friend_empty)
+        val empty = server.shown<PublicLiveFriendListDialog>()!!.requireView().findViewById<View>(R.id.tv_friend_empty)
         assertEquals(View.VISIBLE, empty.visibility)
     }
 
@@ -160,10 +123,10 @@ class RoomFriendListTest {
 
         seats.smallMic4.performClick()
         idleUntil { ShadowToast.getTextOfLatestToast() == "seat locked" }
-        assertEquals("/v1/room_intimate/mic_apply room_id=1001&type=1&mic_num=4", paths.first { it.startsWith("/v1/room_intimate/mic_apply") })
+        assertEquals("/v1/room_intimate/mic_apply room_id=1001&type=1&mic_num=4", server.paths.first { it.startsWith("/v1/room_intimate/mic_apply") })
 
         seats.smallMic5.performClick()
-        idleUntil { shown<PublicLiveMemberDialog>() != null }
-        assertNotNull(shown<PublicLiveMemberDialog>())
+        idleUntil { server.shown<PublicLiveMemberDialog>() != null }
+        assertNotNull(server.shown<PublicLiveMemberDialog>())
     }
 }

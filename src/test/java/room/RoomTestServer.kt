@@ -1,0 +1,116 @@
+package room
+
+import android.app.Activity
+import androidx.fragment.app.FragmentActivity
+import com.cydanix.dranolor.dranolor_api.DranoLorModule
+import com.cydanix.dranolor.dranolor_api.PublicLiveFragment
+import com.daltavia.core.navigation.container.NavHostActivity
+import dranolor.state.DranoLorState
+import holder.FriendLiveGlobalHolder
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import org.junit.rules.ExternalResource
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowLooper
+import router.Router
+import storage.PrefStore
+import user.UserHolder
+import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.TimeUnit
+
+/**
+ * The room and member tests' set-up, as a rule: before each test the room screens earlier tests left open are closed,
+ * a MockWebServer the app's host points at answers by [answer] (none: the responses the test enqueues) and user
+ * [userId] signs in (null: nobody); after it the activities opened through it are destroyed, the room's global state
+ * is cleared, the user signs out and the server stops.
+ */
+class RoomTestServer(
+    private val userId: String? = "1",
+    private val answer: ((path: String, request: RecordedRequest) -> MockResponse)? = null,
+) : ExternalResource() {
+    val web = MockWebServer()
+
+    /** Every request answered: its path, and after a space its body when it has one. */
+    val paths = CopyOnWriteArrayList<String>()
+
+    /** Every request answered, its body unread. */
+    val requests = CopyOnWriteArrayList<RecordedRequest>()
+
+    private val controllers = mutableListOf<ActivityController<*>>()
+
+    /** The activity opened last. */
+    val activity: FragmentActivity get() = controllers.last().get() as FragmentActivity
+
+    override fun before() {
+        StaleRoomScreens.close()
+        answer?.let { answer ->
+            web.dispatcher = object : Dispatcher() {
+                override fun dispatch(request: RecordedRequest): MockResponse {
+                    val path = request.path.orEmpty()
+                    val body = request.body.clone().readUtf8()
+                    paths += if (body.isEmpty()) path else "$path $body"
+                    requests += request
+                    return answer(path, request)
+                }
+            }
+        }
+        web.start()
+        PrefStore.getDefault().putString("pre_host_mi", web.url("/").toString())
+        userId?.let { UserHolder.login(it, "t") }
+    }
+
+    override fun after() {
+        controllers.forEach { it.pause().stop().destroy() }
+        FriendLiveGlobalHolder.clear()
+        FriendLiveGlobalHolder.setExiting(false)
+        DranoLorModule.isJoiningRoom = false
+        DranoLorState.selectedRoom = null
+        DranoLorState.micMuted = false
+        DranoLorState.packetRainMember = null
+        DranoLorState.roomConfig?.release()
+        DranoLorState.roomConfig = null
+        // The room's RTC engine is shared until destroyed: leave none to the next test.
+        com.daltavia.core.rtc.RtcService.destroy("test")
+        UserHolder.clear()
+        web.shutdown()
+    }
+
+    val requestCount: Int get() = web.requestCount
+
+    fun enqueue(response: MockResponse) = web.enqueue(response)
+
+    fun takeRequest(): RecordedRequest = web.takeRequest()
+
+    fun takeRequest(timeout: Long, unit: TimeUnit): RecordedRequest? = web.takeRequest(timeout, unit)
+
+    /** Keeps [controller] to destroy after the test; its activity. */
+    fun <T : Activity> open(controller: ActivityController<T>): T = controller.also { controllers += it }.get()
+
+    fun <T : Activity> open(type: Class<T>): T = open(Robolectric.buildActivity(type).setup())
+
+    /** The app's navigation host with the route tables loaded, for pages opened by route. */
+    fun navHost(): NavHostActivity {
+        Router.init(RuntimeEnvironment.getApplication()) { it.setChannel("test") }
+        return open(NavHostActivity::class.java)
+    }
+
+    /** Adds the room screen to the activity opened last. */
+    fun addRoom(fragment: PublicLiveFragment = PublicLiveFragment()): PublicLiveFragment = fragment.also {
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, it).commitNow()
+    }
+
+    inline fun <reified T> shown(): T? = activity.supportFragmentManager.fragments.filterIsInstance<T>().firstOrNull()
+}
+
+/** Runs the main looper until [done] holds, for 10 s at the most. */
+fun idleUntil(done: () -> Boolean) {
+    val deadline = System.currentTimeMillis() + 10_000
+    while (!done() && System.currentTimeMillis() < deadline) {
+        ShadowLooper.idleMainLooper()
+        Thread.sleep(10)
+    }
+}
