@@ -410,18 +410,9 @@ interface MomentApi {
         @Query("moment_id") id: String?
     ): Call<ResponseBaseBean<ApiResult>>
 
-    /** The same call as [likeMoment]. */
-    @POST("moment/v1/moment/{id}/like")
-    fun praiseMoment(
-        @Path("id") id: String?,
-        @Query("operate") operate: String,
-        @Header("RecomContext") recomContext: String?
-    ): Call<ResponseBaseBean<Moment>>
+    /** The tourist cards' name for [likeMoment]. */
+    fun praiseMoment(id: String?, operate: String, recomContext: String?) = likeMoment(id, operate, recomContext)
 
-    /** The same call as [setMomentsIgnore]. */
-    @POST("moment/v1/moments/ignore")
-    fun postMomentsIgnore(
-        @Query("operate") operate: String,
-        @Query("moment_id") id: String?
-    ): Call<ResponseBaseBean<ApiResult>>
+    /** The tourist cards' name for [setMomentsIgnore]. */
+    fun postMomentsIgnore(operate: String, id: String?) = setMomentsIgnore(operate, id)
 }
