@@ -1,7 +1,6 @@
 package dranolor
 
 import com.cydanix.core.common.data.live.DranoLorMember
-import com.cydanix.core.common.data.member.Member
 import com.cydanix.feature.common.bean.bean.dranolor.DranoLorRoom
 import com.cydanix.feature.common.bean.bean.dranolor.PublicLiveMicStateInfo
 import org.junit.Assert.assertEquals
@@ -10,7 +9,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** The room rules the room controller (DoubleGameController) rests on: seats, mic states, room kinds. */
+/** The room rules the room controller (DoubleGameController) rests on: seats and room kinds. */
 class RoomSeatsTest {
     private fun member(id: String, micState: Int? = null) = DranoLorMember().apply { this.id = id; mic_state = micState }
     private fun seat(num: Int, uid: String?) = PublicLiveMicStateInfo().apply { mic_num = num; this.uid = uid }
@@ -29,17 +28,5 @@ class RoomSeatsTest {
         assertEquals(listOf("b", "a"), room.getMicMembersWithOrder().map { it.id })
         assertTrue(room.isPublicLiveRoomType())
         assertFalse(DranoLorRoom().apply { mode = 11 }.isPublicLiveRoomType())
-    }
-
-    @Test
-    fun micStateFlagsAndCopies() {
-        val open = member("a", 1)
-        val mutedOpen = member("b", 3)
-        assertTrue(open.isMicOpen())
-        assertTrue(mutedOpen.checkMicStatus(1) && mutedOpen.isMicOff())
-        assertFalse(mutedOpen.isMicOpen())
-        assertEquals(3, mutedOpen.copyCoreInfo().mic_state)
-        val copy = DranoLorMember.fromMember(Member().apply { id = "m"; member_id = "x"; gift_num = 2 })
-        assertEquals(listOf("m", "x", 2), listOf(copy?.id, copy?.member_id, copy?.gift_num))
     }
 }

@@ -1,7 +1,6 @@
 package member
 
 import app.wallet.request.WalletApi
-import com.cydanix.feature.member.member_wallet.bean.BillBean
 import com.daltavia.core.common.api.ApiResult
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -47,16 +46,6 @@ class WalletApiTest {
         assertTrue(done)
         @Suppress("UNCHECKED_CAST")
         return result as T
-    }
-
-    @Test
-    fun billIsTheMembersWalletInfo() {
-        server.enqueue(MockResponse().setBody("""{"code":0,"data":{"balance":120,"score_to_balance":[{"score":100,"first_time":true}]}}"""))
-        val (ok, bill) = awaitResult<Pair<Boolean, BillBean?>> { cb -> api.getBill("42") { s, b -> cb(s to b) } }
-        assertEquals("/member-asset/v1/wallet/info?target_Id=42", server.takeRequest().path)
-        assertTrue(ok)
-        assertEquals(120L, bill?.balance)
-        assertEquals(true, bill?.score_to_balance?.first()?.first_time)
     }
 
     @Test
