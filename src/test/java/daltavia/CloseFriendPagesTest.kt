@@ -1,5 +1,8 @@
 package daltavia
 
+import org.junit.Rule
+import room.RoomTestServer
+import room.idleUntil
 import android.content.ClipboardManager
 import android.content.Context
 import android.os.Looper
@@ -17,11 +20,7 @@ import com.daltavia.feature.moment.friend.ui.fragment.FragmentCloseFriendInvite
 import com.daltavia.feature.moment.friend.ui.fragment.FragmentCloseFriendList
 import com.daltavia.feature.moment.friend.ui.fragment.NewFriendApplyFragment
 import com.tianuwanban.R
-import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
-import okhttp3.mockwebserver.RecordedRequest
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -35,59 +34,40 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import navigation.NavigationFacade
 import router.Router
-import storage.PrefStore
 import user.UserHolder
-import java.util.concurrent.CopyOnWriteArrayList
 
 /** The close-friend pages of MomentFriendModule: invite (share, add by code), requests, close friends' moments. */
 @RunWith(RobolectricTestRunner::class)
 class CloseFriendPagesTest {
-    private val server = MockWebServer()
-    private val requests = CopyOnWriteArrayList<String>()
     @Volatile private var inviteFails = false
+
+    @get:Rule
+    val server = RoomTestServer("42") { path, _ ->
+        MockResponse().setBody(
+            when {
+                inviteFails && path.startsWith("/members/v1/self_to_friend") -> """{"code":500,"error":"busy","data":null}"""
+                path.startsWith("/members/v1/self_to_friend") ->
+                    """{"code":0,"data":{"code":"AB12","invite_url":"https://x.example/tie520/invite"}}"""
+                path.startsWith("/members/v1/friends/popup_event") ->
+                    """{"code":0,"data":{"member":{"id":"5","nickname":"Ann"},"member_recommended":{"id":"6","nickname":"Bob"}}}"""
+                path.startsWith("/members/v1/friends/bind") ->
+                    """{"code":0,"data":{"title":"成为密友","status":true}}"""
+                path.startsWith("/members/v1/friends/apply_friends_notifications") ->
+                    """{"code":0,"data":[{"id":"a1","user":{"id":"8","nickname":"Tom"},"created_at":1}]}"""
+                path.startsWith("/moment/v1/moments/list") ->
+                    """{"code":0,"data":{"moment_list":[{"moment_id":"m1","content":"hi","member":{"id":"8","nickname":"Tom"},"like_count":2,"is_like":false}]}}"""
+                else -> """{"code":0,"data":null}"""
+            }
+        )
+    }
+
+    /** The requests served, as "METHOD path body". */
+    private val requests get() = server.requests.map { "${it.method} ${it.path} ${it.body.clone().readUtf8()}" }
 
     @Before
     fun setUp() {
-        server.dispatcher = object : Dispatcher() {
-            override fun dispatch(request: RecordedRequest): MockResponse {
-                val path = request.path!!
-                requests.add("${request.method} $path ${request.body.readUtf8()}")
-                val body = when {
-                    inviteFails && path.startsWith("/members/v1/self_to_friend") -> """{"code":500,"error":"busy","data":null}"""
-                    path.startsWith("/members/v1/self_to_friend") ->
-                        """{"code":0,"data":{"code":"AB12","invite_url":"https://x.example/tie520/invite"}}"""
-                    path.startsWith("/members/v1/friends/popup_event") ->
-                        """{"code":0,"data":{"member":{"id":"5","nickname":"Ann"},"member_recommended":{"id":"6","nickname":"Bob"}}}"""
-                    path.startsWith("/members/v1/friends/bind") ->
-                        """{"code":0,"data":{"title":"成为密友","status":true}}"""
-                    path.startsWith("/members/v1/friends/apply_friends_notifications") ->
-                        """{"code":0,"data":[{"id":"a1","user":{"id":"8","nickname":"Tom"},"created_at":1}]}"""
-                    path.startsWith("/moment/v1/moments/list") ->
-                        """{"code":0,"data":{"moment_list":[{"moment_id":"m1","content":"hi","member":{"id":"8","nickname":"Tom"},"like_count":2,"is_like":false}]}}"""
-                    else -> """{"code":0,"data":null}"""
-                }
-                return MockResponse().setBody(body)
-            }
-        }
-        server.start()
-        PrefStore.getDefault().putString("pre_host_mi", server.url("/").toString())
-        UserHolder.login("42", "token")
         UserHolder.saveMember(Member().apply { id = "42"; nickname = "Me" })
         Router.init(RuntimeEnvironment.getApplication()) { it.setChannel("test") }
-    }
-
-    @After
-    fun tearDown() {
-        UserHolder.clear()
-        server.shutdown()
-    }
-
-    private fun waitFor(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
     }
 
     private fun clipboard(): String? =
@@ -104,11 +84,11 @@ class CloseFriendPagesTest {
         shadowOf(Looper.getMainLooper()).idle()
         val page = controller.get().page<FragmentCloseFriendInvite>()
         val code = page.requireView().findViewById<TextView>(R.id.tv_invite_code)
-        waitFor { code.text.toString() == "AB12" }
+        idleUntil { code.text.toString() == "AB12" }
         assertEquals("AB12", code.text.toString())
 
         // The push's jump_id asks for its popup: a friend's recommendation.
-        waitFor { controller.get().supportFragmentManager.fragments.any { it is ReceiveRecommendApplyDialog } }
+        idleUntil { controller.get().supportFragmentManager.fragments.any { it is ReceiveRecommendApplyDialog } }
         assertTrue(requests.any { it.startsWith("GET /members/v1/friends/popup_event?jump_id=3") })
         (controller.get().page<ReceiveRecommendApplyDialog>() as DialogFragment).dismissNow()
 
@@ -122,7 +102,7 @@ class CloseFriendPagesTest {
         val card = ShadowDialog.getLatestDialog() as AlertDialog
         findEdit(card.window!!.decorView)!!.setText("CD34")
         card.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        waitFor { controller.get().supportFragmentManager.fragments.any { it is BecomeCloseFriendDialog } }
+        idleUntil { controller.get().supportFragmentManager.fragments.any { it is BecomeCloseFriendDialog } }
         assertTrue(requests.any { it.startsWith("GET /members/v1/friends/bind?code=CD34&source=3") })
         val bound = controller.get().page<BecomeCloseFriendDialog>()
         assertEquals("成为密友", bound.requireView().findViewById<TextView>(R.id.title_view).text.toString())
@@ -145,7 +125,7 @@ class CloseFriendPagesTest {
         Router.build("/moment/close_friend/list").navigate()
         shadowOf(Looper.getMainLooper()).idle()
         Router.build("/moment/share_add_friend").withString("action_type", "copy_link").navigate()
-        waitFor { clipboard() != null }
+        idleUntil { clipboard() != null }
         assertTrue(requests.toString(), requests.any { it.startsWith("GET /members/v1/self_to_friend?target_id=42") })
         assertTrue(clipboard()!!.contains("邀请码AB12"))
         controller.destroy()
@@ -157,15 +137,15 @@ class CloseFriendPagesTest {
         Router.build("/moment/close_friend/new_apply_list").withString("click_id", "a1").navigate()
         shadowOf(Looper.getMainLooper()).idle()
         val list = controller.get().page<NewFriendApplyFragment>().requireView().findViewById<RecyclerView>(R.id.rv_new_friend_apply)
-        waitFor { list.adapter!!.itemCount == 1 }
+        idleUntil { list.adapter!!.itemCount == 1 }
         assertTrue(requests.any { it.startsWith("GET /members/v1/friends/apply_friends_notifications?id=0&click_id=a1") })
         list.measure(0, 0); list.layout(0, 0, 1080, 2000)
         val row = list.getChildAt(0)
         assertEquals("Tom", row.findViewById<TextView>(R.id.content_text).text.toString())
         row.findViewById<TextView>(R.id.agree_button).performClick()
-        waitFor { requests.any { it.startsWith("POST /members/v1/friends/apply_friend") } }
+        idleUntil { requests.any { it.startsWith("POST /members/v1/friends/apply_friend") } }
         assertTrue(requests.any { it.startsWith("POST /members/v1/friends/apply_friend") && it.endsWith("target_id=8&action=1") })
-        waitFor { list.measure(0, 0); list.layout(0, 0, 1080, 2000); list.getChildAt(0).findViewById<TextView>(R.id.ignore_button).text == "已同意" }
+        idleUntil { list.measure(0, 0); list.layout(0, 0, 1080, 2000); list.getChildAt(0).findViewById<TextView>(R.id.ignore_button).text == "已同意" }
         assertEquals("已同意", list.getChildAt(0).findViewById<TextView>(R.id.ignore_button).text.toString())
         controller.destroy()
     }
@@ -176,11 +156,11 @@ class CloseFriendPagesTest {
         Router.build("/moment/close_friend/list").navigate()
         shadowOf(Looper.getMainLooper()).idle()
         val list = controller.get().page<FragmentCloseFriendList>().requireView().findViewById<RecyclerView>(R.id.rv_close_friend_list)
-        waitFor { list.adapter!!.itemCount == 1 }
+        idleUntil { list.adapter!!.itemCount == 1 }
         assertTrue(requests.any { it.startsWith("GET /moment/v1/moments/list?category=close_friend&moment_id=&tag_id=&page=1") })
         list.measure(0, 0); list.layout(0, 0, 1080, 2000)
         list.getChildAt(0).findViewById<android.view.View>(resources.R.id.resourceId52).performClick()
-        waitFor { requests.any { it.startsWith("POST /moment/v1/moment/m1/like?operate=like") } }
+        idleUntil { requests.any { it.startsWith("POST /moment/v1/moment/m1/like?operate=like") } }
         assertTrue(requests.any { it.startsWith("POST /moment/v1/moment/m1/like?operate=like") })
         controller.destroy()
     }
@@ -190,7 +170,7 @@ class CloseFriendPagesTest {
         inviteFails = true
         val controller = Robolectric.buildActivity(NavHostActivity::class.java).setup()
         Router.build("/moment/close_friend/invite").navigate()
-        waitFor { requests.any { it.startsWith("GET /members/v1/self_to_friend") } }
+        idleUntil { requests.any { it.startsWith("GET /members/v1/self_to_friend") } }
         shadowOf(Looper.getMainLooper()).idle()
         val page = controller.get().page<FragmentCloseFriendInvite>()
         // The invite code did not load: no share, and the user is told to retry.
@@ -209,7 +189,7 @@ class CloseFriendPagesTest {
         Router.build("/moment/close_friend/new_apply_list").navigate()
         shadowOf(Looper.getMainLooper()).idle()
         val list = controller.get().page<NewFriendApplyFragment>().requireView().findViewById<RecyclerView>(R.id.rv_new_friend_apply)
-        waitFor { list.adapter!!.itemCount == 1 }
+        idleUntil { list.adapter!!.itemCount == 1 }
         list.measure(0, 0); list.layout(0, 0, 1080, 2000)
         list.getChildAt(0).findViewById<TextView>(R.id.agree_button).performClick()
         assertEquals("已开启未成年人模式，不能同意贴贴", ShadowToast.getTextOfLatestToast())
@@ -224,7 +204,7 @@ class CloseFriendPagesTest {
         NavigationFacade.navigate(feed)
         shadowOf(Looper.getMainLooper()).idle()
         val list = feed.requireView().findViewById<RecyclerView>(R.id.recyclerView)
-        waitFor { list.findViewById<TextView>(R.id.close_friend_empty_invite) != null }
+        idleUntil { list.findViewById<TextView>(R.id.close_friend_empty_invite) != null }
         assertTrue(requests.any { it.startsWith("GET /moment/v1/moments/recommend?type=close_friend&last_id=0") })
         list.findViewById<TextView>(R.id.close_friend_empty_invite).performClick()
         shadowOf(Looper.getMainLooper()).idle()

@@ -1,5 +1,8 @@
 package daltavia
 
+import org.junit.Rule
+import room.RoomTestServer
+import room.idleUntil
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
@@ -8,68 +11,36 @@ import androidx.recyclerview.widget.RecyclerView
 import com.daltavia.business.moment.gamemall.GameHallListStyle1Fragment
 import com.daltavia.business.moment.gamemall.GameRoomFragment
 import com.tianuwanban.R
-import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
-import okhttp3.mockwebserver.RecordedRequest
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
-import storage.PrefStore
-import user.UserHolder
-import java.util.concurrent.CopyOnWriteArrayList
 
 @RunWith(RobolectricTestRunner::class)
 class GameRoomTest {
-    private val server = MockWebServer()
-    private val requests = CopyOnWriteArrayList<String>()
-
-    @Before
-    fun setUp() {
-        server.dispatcher = object : Dispatcher() {
-            override fun dispatch(request: RecordedRequest): MockResponse {
-                requests.add("${request.method} ${request.path}")
-                return MockResponse().setBody(
-                    if (request.path!!.startsWith("/game/v1/lobby/list")) {
-                        """{"code":0,"data":{"session_id":"s1","lobby_rooms":[
-                           {"lobby_id":1,"players":[{"user_id":"42","nickname":"Me","is_ready":false}]},
-                           {"lobby_id":2,"players":[{"user_id":"7","nickname":"Lily"}]}]}}"""
-                    } else """{"code":0,"data":{}}"""
-                )
-            }
-        }
-        server.start()
-        PrefStore.getDefault().putString("pre_host_mi", server.url("/").toString())
-        UserHolder.login("42", "token")
+    @get:Rule
+    val server = RoomTestServer("42") { path, _ ->
+        MockResponse().setBody(
+            if (path.startsWith("/game/v1/lobby/list")) {
+                """{"code":0,"data":{"session_id":"s1","lobby_rooms":[
+                   {"lobby_id":1,"players":[{"user_id":"42","nickname":"Me","is_ready":false}]},
+                   {"lobby_id":2,"players":[{"user_id":"7","nickname":"Lily"}]}]}}"""
+            } else """{"code":0,"data":{}}"""
+        )
     }
 
-    @After
-    fun tearDown() {
-        UserHolder.clear()
-        server.shutdown()
-    }
-
-    private fun waitFor(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(10)
-        }
-    }
+    /** The requests served, as "METHOD path". */
+    private val requests get() = server.requests.map { "${it.method} ${it.path}" }
 
     @Test
     fun gameRoomListsTheLobbiesOfItsGameAndSendsTheSeatActionOfEachTap() {
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val activity = server.open(AppCompatActivity::class.java)
         activity.setTheme(R.style.AppTheme)
         val room = GameRoomFragment().apply { arguments = Bundle().apply { putInt("game_ty", 5); putBoolean("need_show_guide", true) } }
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, room).commitNow()
         val list = room.requireView().findViewById<RecyclerView>(R.id.recyclerView)
-        waitFor { (list.adapter?.itemCount ?: 0) == 2 && list.childCount == 2 }
+        idleUntil { (list.adapter?.itemCount ?: 0) == 2 && list.childCount == 2 }
 
         assertEquals("GET /game/v1/lobby/list?game_try=5&need_guide=true", requests.first())
         assertEquals("1号桌", list.getChildAt(0).findViewById<TextView>(R.id.lobbyTitle).text.toString())
@@ -80,7 +51,7 @@ class GameRoomTest {
         fun tap(view: View): String {
             val before = requests.size
             view.performClick()
-            waitFor { requests.size > before }
+            idleUntil { requests.size > before }
             return requests.last()
         }
         // Another lobby moves the user there, their own lobby gets them ready.
@@ -92,17 +63,17 @@ class GameRoomTest {
 
     @Test
     fun styleOneHallListsTheLobbiesAndLeavesThroughSeatActionZero() {
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val activity = server.open(AppCompatActivity::class.java)
         activity.setTheme(R.style.AppTheme)
         val hall = GameHallListStyle1Fragment().apply { bindData(3, false, false) }
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, hall).commitNow()
         val list = hall.requireView().findViewById<RecyclerView>(R.id.recyclerView)
-        waitFor { list.childCount == 2 }
+        idleUntil { list.childCount == 2 }
 
         assertEquals("GET /game/v1/lobby/list?game_try=3&need_guide=false", requests.first())
         assertEquals("Me", list.getChildAt(0).findViewById<TextView>(R.id.lobbyPlayers).text.toString())
         hall.exitGameHall()
-        waitFor { requests.size > 1 }
+        idleUntil { requests.size > 1 }
         assertEquals("POST /game/v1/lobby/seat?session_id=s1&game_try=3&lobby_id=1&seat_num=0&action=0", requests.last())
     }
 }

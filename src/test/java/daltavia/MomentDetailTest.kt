@@ -1,5 +1,8 @@
 package daltavia
 
+import org.junit.Rule
+import room.RoomTestServer
+import room.idleUntil
 import android.os.Looper
 import android.widget.EditText
 import android.widget.TextView
@@ -8,10 +11,7 @@ import com.daltavia.business.moment.ui.fragment.MomentCommentFragment
 import com.daltavia.core.navigation.container.NavHostActivity
 import com.daltavia.feature.moment.common.bean.Moment
 import com.tianuwanban.R
-import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
-import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -24,55 +24,39 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import router.Router
 import storage.PrefStore
-import user.UserHolder
-import java.util.concurrent.CopyOnWriteArrayList
 
 @RunWith(RobolectricTestRunner::class)
 class MomentDetailTest {
-    private val server = MockWebServer()
-    private val requests = CopyOnWriteArrayList<String>()
+    @get:Rule
+    val server = RoomTestServer("42") { path, request ->
+        MockResponse().setBody(
+            when {
+                path.startsWith("/moment/v1/moments/detail?") ->
+                    """{"code":0,"data":{"moment_id":"m1","content":"今天好开心","member":{"id":"7","nickname":"Lily"},"comment_count":4}}"""
+                path.startsWith("/moment/v1/comments/sub_comments?") ->
+                    """{"code":0,"data":[{"id":"c3","parent_id":"c1","content":"我也是","member":{"id":"9","nickname":"Tom"}}]}"""
+                request.method == "POST" && path.startsWith("/moment/v1/comments?") ->
+                    """{"code":0,"data":{"id":"c9","parent_id":"0","content":"真好","member":{"id":"42","nickname":"Me"}}}"""
+                path.startsWith("/moment/v1/comments?") ->
+                    """{"code":0,"data":{"comments":[{"id":"c1","parent_id":"c1","content":"好看","member":{"id":"8","nickname":"Ann"},"sub_comment_count":3,"has_more":true,
+                       "level_two":[{"id":"c2","parent_id":"c1","content":"同意","member":{"id":"9","nickname":"Tom"}}]}]}}"""
+                else -> """{"code":0,"data":{}}"""
+            }
+        )
+    }
+
+    /** The requests served, as "METHOD path". */
+    private val requests get() = server.requests.map { "${it.method} ${it.path}" }
 
     @Before
     fun setUp() {
-        server.dispatcher = object : Dispatcher() {
-            override fun dispatch(request: RecordedRequest): MockResponse {
-                val path = request.path!!
-                requests.add("${request.method} $path")
-                val body = when {
-                    path.startsWith("/moment/v1/moments/detail?") ->
-                        """{"code":0,"data":{"moment_id":"m1","content":"今天好开心","member":{"id":"7","nickname":"Lily"},"comment_count":4}}"""
-                    path.startsWith("/moment/v1/comments/sub_comments?") ->
-                        """{"code":0,"data":[{"id":"c3","parent_id":"c1","content":"我也是","member":{"id":"9","nickname":"Tom"}}]}"""
-                    request.method == "POST" && path.startsWith("/moment/v1/comments?") ->
-                        """{"code":0,"data":{"id":"c9","parent_id":"0","content":"真好","member":{"id":"42","nickname":"Me"}}}"""
-                    path.startsWith("/moment/v1/comments?") ->
-                        """{"code":0,"data":{"comments":[{"id":"c1","parent_id":"c1","content":"好看","member":{"id":"8","nickname":"Ann"},"sub_comment_count":3,"has_more":true,
-                           "level_two":[{"id":"c2","parent_id":"c1","content":"同意","member":{"id":"9","nickname":"Tom"}}]}]}}"""
-                    else -> """{"code":0,"data":{}}"""
-                }
-                return MockResponse().setBody(body)
-            }
-        }
-        server.start()
-        PrefStore.getDefault().putString("pre_host_mi", server.url("/").toString())
         PrefStore.getDefault().putBoolean("closed_delete_comment_hint", true)
-        UserHolder.login("42", "token")
         Router.init(RuntimeEnvironment.getApplication()) { it.setChannel("test") }
     }
 
     @After
     fun tearDown() {
         PrefStore.getDefault().remove("closed_delete_comment_hint")
-        UserHolder.clear()
-        server.shutdown()
-    }
-
-    private fun waitFor(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
     }
 
     private fun RecyclerView.texts(id: Int): List<String> {
@@ -89,7 +73,7 @@ class MomentDetailTest {
         shadowOf(Looper.getMainLooper()).idle()
         val page = controller.get().supportFragmentManager.fragments.filterIsInstance<MomentCommentFragment>().single()
         val list = page.requireView().findViewById<RecyclerView>(R.id.recyclerView)
-        waitFor { list.texts(R.id.commentContent).isNotEmpty() }
+        idleUntil { list.texts(R.id.commentContent).isNotEmpty() }
 
         assertTrue(requests.any { it.startsWith("GET /moment/v1/moments/detail?moment_id=m1") })
         assertTrue(requests.any { it.startsWith("GET /moment/v1/comments?moment_id=m1&last_id=0") })
@@ -100,7 +84,7 @@ class MomentDetailTest {
 
         // More replies load after the last shown one and go in under it; a short page ends with "put away".
         list.layoutManager!!.findViewByPosition(2)!!.findViewById<TextView>(R.id.commentMore).performClick()
-        waitFor { list.texts(R.id.commentContent).size == 3 }
+        idleUntil { list.texts(R.id.commentContent).size == 3 }
         assertTrue(requests.any { it.startsWith("GET /moment/v1/comments/sub_comments?comment_id=c1&last_id=c2") })
         assertEquals(listOf("好看", "同意", "我也是"), list.texts(R.id.commentContent))
         assertEquals(listOf("收起"), list.texts(R.id.commentPutAway).filter { it.isNotEmpty() })
@@ -108,7 +92,7 @@ class MomentDetailTest {
         // A sent comment on the moment goes to the top of the list.
         page.requireView().findViewById<EditText>(R.id.commentInput).setText("真好")
         page.requireView().findViewById<TextView>(R.id.commentSend).performClick()
-        waitFor { list.texts(R.id.commentContent).firstOrNull() == "真好" }
+        idleUntil { list.texts(R.id.commentContent).firstOrNull() == "真好" }
         assertTrue(requests.any { it.startsWith("POST /moment/v1/comments?moment_id=m1&content=") })
         assertEquals(listOf("真好", "好看", "同意", "我也是"), list.texts(R.id.commentContent))
         assertEquals(5, page.getMoment()?.comment_count)

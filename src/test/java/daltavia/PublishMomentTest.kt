@@ -1,5 +1,8 @@
 package daltavia
 
+import org.junit.Rule
+import room.RoomTestServer
+import room.idleUntil
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
@@ -14,11 +17,7 @@ import androidx.fragment.app.DialogFragment
 import com.daltavia.business.moment.publish.ui.publish.PublishMomentFragment
 import com.daltavia.core.navigation.container.NavHostActivity
 import com.tianuwanban.R
-import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
-import okhttp3.mockwebserver.RecordedRequest
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -32,57 +31,35 @@ import org.robolectric.shadows.ShadowMediaMetadataRetriever
 import org.robolectric.shadows.ShadowToast
 import router.Router
 import storage.AppContextHolder
-import storage.PrefStore
 import user.UserHolder
-import java.util.concurrent.CopyOnWriteArrayList
 
 /** The moment publish page: its tab template, friends-visible default, the publish request and its rules. */
 @RunWith(RobolectricTestRunner::class)
 class PublishMomentTest {
-    private val server = MockWebServer()
-    private val posts = CopyOnWriteArrayList<RecordedRequest>()
+    @get:Rule
+    val server = RoomTestServer("42") { path, request ->
+        MockResponse().setBody(
+            when {
+                path.startsWith("/members/v1/friends") ->
+                    """{"code":0,"data":{"list":[{"member_id":"7","nickname":"Lily"}]}}"""
+                path.startsWith("/moment/v1/moments/second_tab_list") ->
+                    """{"code":0,"data":{"tab_list":[{"tab_id":1,"tab_name":"日常","release_template":"今天的心情:"}]}}"""
+                request.method == "POST" && path.startsWith("/moment/v1/moments?") -> """{"code":0,"data":{"moment_id":"m9","content":"x"}}"""
+                else -> """{"code":0,"data":{}}"""
+            }
+        )
+    }
+
+    /** The moments posted. */
+    private val posts get() = server.requests.filter { it.method == "POST" && it.path!!.startsWith("/moment/v1/moments?") }
 
     @Before
     fun setUp() {
-        server.dispatcher = object : Dispatcher() {
-            override fun dispatch(request: RecordedRequest): MockResponse {
-                val path = request.path!!
-                val body = when {
-                    path.startsWith("/members/v1/friends") ->
-                        """{"code":0,"data":{"list":[{"member_id":"7","nickname":"Lily"}]}}"""
-                    path.startsWith("/moment/v1/moments/second_tab_list") ->
-                        """{"code":0,"data":{"tab_list":[{"tab_id":1,"tab_name":"日常","release_template":"今天的心情:"}]}}"""
-                    request.method == "POST" && path.startsWith("/moment/v1/moments?") -> {
-                        posts.add(request)
-                        """{"code":0,"data":{"moment_id":"m9","content":"x"}}"""
-                    }
-                    else -> """{"code":0,"data":{}}"""
-                }
-                return MockResponse().setBody(body)
-            }
-        }
-        server.start()
         // The audience and draft a page starts with are the stored ones: none.
         AppContextHolder.getPreferences().remove("public_visible_type")
         AppContextHolder.getPreferences().remove("publish_moment_draft")
-        PrefStore.getDefault().putString("pre_host_mi", server.url("/").toString())
-        UserHolder.login("42", "token")
         UserHolder.update { it.moment_count = 3 }
         Router.init(RuntimeEnvironment.getApplication()) { it.setChannel("test") }
-    }
-
-    @After
-    fun tearDown() {
-        UserHolder.clear()
-        server.shutdown()
-    }
-
-    private fun waitFor(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
     }
 
     /** Opens the page as the moment tab does for its sub tab 1, and waits for its tab template. */
@@ -91,7 +68,7 @@ class PublishMomentTest {
         Router.build("/moment/publish").withValue("type", "photo").withValue("moment_sub_tab_id", 1).navigate()
         shadowOf(Looper.getMainLooper()).idle()
         val page = controller.get().supportFragmentManager.fragments.filterIsInstance<PublishMomentFragment>().single()
-        waitFor { page.requireView().findViewById<EditText>(R.id.etContent).text.isNotEmpty() }
+        idleUntil { page.requireView().findViewById<EditText>(R.id.etContent).text.isNotEmpty() }
         return page
     }
 
@@ -101,11 +78,11 @@ class PublishMomentTest {
         val content = page.requireView().findViewById<EditText>(R.id.etContent)
         // The tab's template is the text to fill in; with friends, close friends are the default audience.
         assertEquals("今天的心情:", content.text.toString())
-        waitFor { page.requireView().findViewById<TextView>(R.id.tvVisibleType).text == "密友可见" }
+        idleUntil { page.requireView().findViewById<TextView>(R.id.tvVisibleType).text == "密友可见" }
 
         content.setText("今天的心情:晴天")
         page.requireView().findViewById<TextView>(R.id.btnPublish).performClick()
-        waitFor { ShadowToast.getTextOfLatestToast() == "动态发布成功" }
+        idleUntil { ShadowToast.getTextOfLatestToast() == "动态发布成功" }
 
         val sent = posts.single().requestUrl!!
         assertEquals("今天的心情:晴天", sent.queryParameter("content"))
@@ -166,7 +143,7 @@ class PublishMomentTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         page.requireView().findViewById<TextView>(R.id.btnPublish).performClick()
-        waitFor { posts.isNotEmpty() }
+        idleUntil { posts.isNotEmpty() }
         val sent = posts.single()
         assertEquals("看海", sent.requestUrl!!.queryParameter("content"))
         assertEquals("5", sent.requestUrl!!.queryParameter("material_source"))
@@ -177,7 +154,7 @@ class PublishMomentTest {
     @Test
     fun aChosenAudienceIsShownAndSentAsItsCode() {
         val page = openPage()
-        waitFor { page.requireView().findViewById<TextView>(R.id.tvVisibleType).text == "密友可见" }
+        idleUntil { page.requireView().findViewById<TextView>(R.id.tvVisibleType).text == "密友可见" }
         page.requireView().findViewById<View>(R.id.llPublicType).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val dialog = page.childFragmentManager.fragments.filterIsInstance<DialogFragment>().single()
@@ -189,7 +166,7 @@ class PublishMomentTest {
 
         page.requireView().findViewById<EditText>(R.id.etContent).setText("路过")
         page.requireView().findViewById<TextView>(R.id.btnPublish).performClick()
-        waitFor { posts.isNotEmpty() }
+        idleUntil { posts.isNotEmpty() }
         assertEquals("15", posts.single().requestUrl!!.queryParameter("category"))
     }
 
@@ -217,11 +194,11 @@ class PublishMomentTest {
         }
 
         pickAndPublish("800")
-        waitFor { ShadowToast.getTextOfLatestToast() == "视频时长过短" }
+        idleUntil { ShadowToast.getTextOfLatestToast() == "视频时长过短" }
         assertTrue(posts.isEmpty())
 
         pickAndPublish("5000")
-        waitFor { posts.isNotEmpty() }
+        idleUntil { posts.isNotEmpty() }
         val sent = posts.single()
         assertEquals("6", sent.requestUrl!!.queryParameter("material_source"))
         // Turned a quarter, the 1920 x 1080 picture stands upright.

@@ -1,16 +1,14 @@
 package daltavia
 
-import android.os.Looper
+import org.junit.Rule
+import room.RoomTestServer
+import room.idleUntil
 import android.widget.EditText
 import android.widget.TextView
 import com.daltavia.core.navigation.container.NavHostActivity
 import com.daltavia.feature.login.register.ui.RegisterFragmentV2
 import com.tianuwanban.R
-import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
-import okhttp3.mockwebserver.RecordedRequest
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -19,49 +17,29 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import router.Router
-import storage.PrefStore
 import user.UserHolder
-import java.util.concurrent.CopyOnWriteArrayList
 
 @RunWith(RobolectricTestRunner::class)
 class RegisterTest {
-    private val server = MockWebServer()
-    private val requests = CopyOnWriteArrayList<String>()
+    @get:Rule
+    val server = RoomTestServer(null) { path, _ ->
+        MockResponse().setBody(
+            when {
+                path.startsWith("/members/v1/resource/def") -> """{"nicknames":["小鹿"]}"""
+                path.startsWith("/auth/v1/members/create?") -> """{"code":0,"data":{"id":"55","nickname":"小鹿"}}"""
+                else -> """{"code":0,"data":{}}"""
+            }
+        )
+    }
+
+    /** The requests served, as "METHOD path". */
+    private val requests get() = server.requests.map { "${it.method} ${it.path}" }
 
     @Before
     fun setUp() {
-        server.dispatcher = object : Dispatcher() {
-            override fun dispatch(request: RecordedRequest): MockResponse {
-                val path = request.path!!
-                requests.add("${request.method} $path")
-                val body = when {
-                    path.startsWith("/members/v1/resource/def") -> """{"nicknames":["小鹿"]}"""
-                    path.startsWith("/auth/v1/members/create?") -> """{"code":0,"data":{"id":"55","nickname":"小鹿"}}"""
-                    else -> """{"code":0,"data":{}}"""
-                }
-                return MockResponse().setBody(body)
-            }
-        }
-        server.start()
-        PrefStore.getDefault().putString("pre_host_mi", server.url("/").toString())
         UserHolder.clear()
         Router.init(RuntimeEnvironment.getApplication()) { it.setChannel("test") }
-    }
-
-    @After
-    fun tearDown() {
-        UserHolder.clear()
-        server.shutdown()
-    }
-
-    private fun waitFor(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
     }
 
     @Test
@@ -71,7 +49,7 @@ class RegisterTest {
         controller.get().supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
         val view = page.requireView()
         val nickname = view.findViewById<EditText>(R.id.etNickname)
-        waitFor { nickname.text.toString() == "小鹿" }
+        idleUntil { nickname.text.toString() == "小鹿" }
 
         assertEquals("小鹿", nickname.text.toString())
         assertEquals("2000.06.20", view.findViewById<TextView>(R.id.tvBirthday).text.toString())
@@ -83,7 +61,7 @@ class RegisterTest {
         nickname.setText("小鹿")
         view.findViewById<android.view.View>(R.id.imgGenderFemale).performClick()
         view.findViewById<TextView>(R.id.btnSubmit).performClick()
-        waitFor { UserHolder.currentMember().id == "55" }
+        idleUntil { UserHolder.currentMember().id == "55" }
 
         val creates = requests.filter { it.startsWith("POST /auth/v1/members/create?") }
         assertEquals(1, creates.size)

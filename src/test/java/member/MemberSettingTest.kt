@@ -1,5 +1,8 @@
 package member
 
+import org.junit.Rule
+import room.RoomTestServer
+import room.idleUntil
 import android.os.Looper
 import android.widget.CheckBox
 import android.widget.EditText
@@ -16,63 +19,28 @@ import com.cydanix.member.setting.fragment.teen.TeenModelPasswordFragment
 import com.cydanix.member.setting.fragment.teen.TeenModelSettingFragment
 import com.daltavia.core.navigation.container.NavHostActivity
 import com.tianuwanban.R
-import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
-import okhttp3.mockwebserver.RecordedRequest
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
 import router.Router
 import storage.PrefStore
 import user.UserHolder
-import java.util.concurrent.CopyOnWriteArrayList
 
 @RunWith(RobolectricTestRunner::class)
 class MemberSettingTest {
-    private val server = MockWebServer()
-    private val requests = CopyOnWriteArrayList<String>()
-
-    @Before
-    fun setUp() {
-        server.dispatcher = object : Dispatcher() {
-            override fun dispatch(request: RecordedRequest): MockResponse {
-                requests.add("${request.method} ${request.path} ${request.body.readUtf8()}")
-                val data = when {
-                    request.path!!.startsWith("/members/v1/young/status") -> """{"has_password":false}"""
-                    request.path == "/members/v1/setting" -> """{"send_custom_msg":true}"""
-                    else -> "{}"
-                }
-                return MockResponse().setBody("""{"code":0,"data":$data}""")
-            }
+    @get:Rule
+    val server = RoomTestServer("42") { path, _ ->
+        val data = when {
+            path.startsWith("/members/v1/young/status") -> """{"has_password":false}"""
+            path == "/members/v1/setting" -> """{"send_custom_msg":true}"""
+            else -> "{}"
         }
-        server.start()
-        PrefStore.getDefault().putString("pre_host_mi", server.url("/").toString())
-        UserHolder.login("42", "token")
-        Router.init(RuntimeEnvironment.getApplication()) { it.setChannel("test") }
-    }
-
-    @After
-    fun tearDown() {
-        UserHolder.clear()
-        server.shutdown()
-    }
-
-    private fun waitFor(check: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!check() && System.currentTimeMillis() < deadline) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(10)
-        }
+        MockResponse().setBody("""{"code":0,"data":$data}""")
     }
 
     private fun all(manager: FragmentManager): List<Fragment> = manager.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
@@ -82,7 +50,7 @@ class MemberSettingTest {
     @Test
     fun settingsOpenTheMessageSettingsAndTeenModeOpensWithANewPassword() {
         UserHolder.update { it.can_create_room = false }
-        val activity = Robolectric.buildActivity(NavHostActivity::class.java).setup().get()
+        val activity = server.navHost()
         Router.build("/member/setting").navigate()
         shadowOf(Looper.getMainLooper()).idle()
         val settings = activity.shown<MemberSettingFragment>()!!
@@ -99,18 +67,18 @@ class MemberSettingTest {
         assertFalse(open.isEnabled)
         teen.findViewById<CheckBox>(R.id.cbCheckBox).isChecked = true
         open.performClick()
-        waitFor { activity.shown<TeenModelPasswordFragment>() != null }
+        idleUntil { activity.shown<TeenModelPasswordFragment>() != null }
         val password = activity.shown<TeenModelPasswordFragment>()!!.requireView()
         password.findViewById<EditText>(R.id.etPassword).setText("1234")
         password.findViewById<android.view.View>(R.id.tvConfirm).performClick()
-        waitFor { UserHolder.currentMember().is_young == true }
-        assertTrue(requests.any { it.startsWith("POST /members/v1/young/open password=1234") })
+        idleUntil { UserHolder.currentMember().is_young == true }
+        assertTrue(server.paths.any { it.startsWith("/members/v1/young/open password=1234") })
     }
 
     @Test
     fun teenModeClosesWithItsPasswordAndTheRemindDialogShows() {
         UserHolder.update { it.is_young = true }
-        val activity = Robolectric.buildActivity(NavHostActivity::class.java).setup().get()
+        val activity = server.navHost()
         Router.build("/member/setting/teen/password").withParam("page_mode", "mode_close_teen").navigate()
         shadowOf(Looper.getMainLooper()).idle()
         val password = activity.shown<TeenModelPasswordFragment>()!!.requireView()
@@ -118,8 +86,8 @@ class MemberSettingTest {
         password.findViewById<android.view.View>(R.id.tvConfirm).performClick()
         password.findViewById<EditText>(R.id.etPassword).setText("1234")
         password.findViewById<android.view.View>(R.id.tvConfirm).performClick()
-        waitFor { UserHolder.currentMember().is_young == false }
-        assertEquals(listOf("POST /members/v1/young/close password=1234"), requests.filter { it.contains("young") })
+        idleUntil { UserHolder.currentMember().is_young == false }
+        assertEquals(listOf("/members/v1/young/close password=1234"), server.paths.filter { it.contains("young") })
 
         Router.build("/show/young/remind/dialog").navigate()
         shadowOf(Looper.getMainLooper()).idle()
@@ -130,17 +98,17 @@ class MemberSettingTest {
 
     @Test
     fun greetingPageShowsTheSwitchAndTheHostPageKeepsTheHost() {
-        val activity = Robolectric.buildActivity(NavHostActivity::class.java).setup().get()
+        val activity = server.navHost()
         Router.build("/member/greet_setting").navigate()
         shadowOf(Looper.getMainLooper()).idle()
         val item = activity.shown<GreetSettingFragment>()!!.requireView().findViewById<MoreCommonSwitchItem>(R.id.switchItemOne)
         val button = item.getChildAt(1) as UiKitSwitchButton
-        waitFor { button.isSwitchOn }
+        idleUntil { button.isSwitchOn }
         assertTrue(button.isSwitchOn)
 
-        val hostPage = Robolectric.buildActivity(TestDomainActivity::class.java).setup().get()
-        val host = server.url("/other/").toString()
-        assertEquals(server.url("/").toString(), hostPage.findViewById<EditText>(R.id.etHost).text.toString())
+        val hostPage = server.open(TestDomainActivity::class.java)
+        val host = server.web.url("/other/").toString()
+        assertEquals(server.web.url("/").toString(), hostPage.findViewById<EditText>(R.id.etHost).text.toString())
         hostPage.findViewById<EditText>(R.id.etHost).setText(host)
         hostPage.findViewById<android.view.View>(R.id.tvSave).performClick()
         assertEquals(host, PrefStore.getDefault().getString("pre_host_mi"))

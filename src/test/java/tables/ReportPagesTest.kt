@@ -1,5 +1,8 @@
 package tables
 
+import org.junit.Rule
+import room.RoomTestServer
+import room.idleUntil
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
@@ -10,11 +13,7 @@ import com.cydanix.core.common.data.member.Member
 import com.cydanix.feature.report.ReportCenterFragment
 import com.daltavia.core.navigation.container.NavHostActivity
 import com.tianuwanban.R
-import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
-import okhttp3.mockwebserver.RecordedRequest
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -26,44 +25,22 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import router.Router
-import storage.PrefStore
 import user.UserHolder
 import java.io.File
-import java.util.concurrent.CopyOnWriteArrayList
 
 /** ReportModule: the report page a member's menu opens sends the report and closes. */
 @RunWith(RobolectricTestRunner::class)
 class ReportPagesTest {
-    private val server = MockWebServer()
-    private val requests = CopyOnWriteArrayList<String>()
+    @get:Rule
+    val server = RoomTestServer("42") { _, _ -> MockResponse().setBody("""{"code":0,"data":null}""") }
+
+    /** The requests served, as "METHOD path". */
+    private val requests get() = server.requests.map { "${it.method} ${it.path}" }
 
     @Before
     fun setUp() {
-        server.dispatcher = object : Dispatcher() {
-            override fun dispatch(request: RecordedRequest): MockResponse {
-                requests.add("${request.method} ${request.path} ${request.body.size}")
-                return MockResponse().setBody("""{"code":0,"data":null}""")
-            }
-        }
-        server.start()
-        PrefStore.getDefault().putString("pre_host_mi", server.url("/").toString())
-        UserHolder.login("42", "token")
         UserHolder.saveMember(Member().apply { id = "42"; nickname = "Me" })
         Router.init(RuntimeEnvironment.getApplication()) { it.setChannel("test") }
-    }
-
-    @After
-    fun tearDown() {
-        UserHolder.clear()
-        server.shutdown()
-    }
-
-    private fun waitFor(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
     }
 
     @Test
@@ -86,7 +63,7 @@ class ReportPagesTest {
         shadowOf(controller.get()).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(shot)))
         shadowOf(Looper.getMainLooper()).idle()
         submit.performClick()
-        waitFor { ShadowToast.getTextOfLatestToast() == "举报成功" }
+        idleUntil { ShadowToast.getTextOfLatestToast() == "举报成功" }
         val sent = requests.single { it.startsWith("POST /members/v1/reports/member") }
         assertTrue(sent, sent.contains("target_id=7") && sent.contains("spam") && sent.contains("report_source%5D=8") && sent.contains("report_user"))
         assertTrue(controller.get().supportFragmentManager.fragments.none { it is ReportCenterFragment })

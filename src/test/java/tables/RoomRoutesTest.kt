@@ -1,6 +1,8 @@
 package tables
 
-import android.os.Looper
+import org.junit.Rule
+import room.RoomTestServer
+import room.idleUntil
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
@@ -21,71 +23,43 @@ import com.daltavia.core.navigation.container.NavHostActivity
 import com.tianuwanban.R
 import holder.FriendLiveGlobalHolder
 import inject.InjectMode
-import java.util.concurrent.CopyOnWriteArrayList
-import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
-import okhttp3.mockwebserver.RecordedRequest
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import router.Router
-import storage.PrefStore
 import user.UserHolder
 
 /** CydanixModule: the room's route commands other pages open, and the family page. */
 @RunWith(RobolectricTestRunner::class)
 class RoomRoutesTest {
-    private val server = MockWebServer()
-    private val requests = CopyOnWriteArrayList<String>()
     private var simInfo = """{"code":0,"data":[{"room_info":{"room_id":99}}]}"""
+
+    @get:Rule
+    val server = RoomTestServer("42") { path, _ ->
+        MockResponse().setBody(
+            when {
+                path.startsWith("/members/v1/siminfo") -> simInfo
+                // Joining fails here, so the room screen does not open.
+                path.startsWith("/v1/room_intimate/join_room") -> """{"code":500,"error":"busy"}"""
+                path.startsWith("/live/v1/family/info_list") -> """{"code":0,"data":{"name":"星河家族","member_count":12}}"""
+                else -> """{"code":0,"data":{}}"""
+            }
+        )
+    }
+
+    /** The requests served, as "METHOD path body". */
+    private val requests get() = server.requests.map { "${it.method} ${it.path} ${it.body.clone().readUtf8()}" }
 
     @Before
     fun setUp() {
-        server.dispatcher = object : Dispatcher() {
-            override fun dispatch(request: RecordedRequest): MockResponse {
-                val path = request.path!!
-                requests.add("${request.method} $path ${request.body.readUtf8()}")
-                return MockResponse().setBody(
-                    when {
-                        path.startsWith("/members/v1/siminfo") -> simInfo
-                        // Joining fails here, so the room screen does not open.
-                        path.startsWith("/v1/room_intimate/join_room") -> """{"code":500,"error":"busy"}"""
-                        path.startsWith("/live/v1/family/info_list") -> """{"code":0,"data":{"name":"星河家族","member_count":12}}"""
-                        else -> """{"code":0,"data":{}}"""
-                    }
-                )
-            }
-        }
-        server.start()
-        PrefStore.getDefault().putString("pre_host_mi", server.url("/").toString())
-        UserHolder.login("42", "token")
         UserHolder.saveMember(Member().apply { id = "42"; nickname = "Me" })
         Router.init(RuntimeEnvironment.getApplication()) { it.setChannel("test") }
-    }
-
-    @After
-    fun tearDown() {
-        DranoLorModule.isJoiningRoom = false
-        FriendLiveGlobalHolder.clear()
-        UserHolder.clear()
-        server.shutdown()
-    }
-
-    private fun waitFor(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
     }
 
     @Test
@@ -114,10 +88,10 @@ class RoomRoutesTest {
 
     @Test
     fun confessionCardAndCpRequestOpenTheirDialogs() {
-        val activity = Robolectric.buildActivity(NavHostActivity::class.java).setup().get()
+        val activity = server.open(NavHostActivity::class.java)
         fun shown() = activity.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().last()
         Router.build("/receive/confession_card_dialog").withParam("jump_url", "https://h5.app.example/card").navigate()
-        waitFor { activity.supportFragmentManager.fragments.any { it is PublicLiveReceiveConfessionCardDialog } }
+        idleUntil { activity.supportFragmentManager.fragments.any { it is PublicLiveReceiveConfessionCardDialog } }
         assertEquals("你收到了一张告白卡", shown().requireView().findViewById<TextView>(R.id.tv_title).text.toString())
 
         val holder = Router.build("/bind/cp/dialog")
@@ -126,11 +100,11 @@ class RoomRoutesTest {
             .withValue("is_free", false).navigate() as CallbackHolder<Boolean>
         var asked: Boolean? = null
         holder.setCallback { asked = it }
-        waitFor { shown() is PublicLiveAddCpDialog }
+        idleUntil { shown() is PublicLiveAddCpDialog }
         val dialog = shown()
         assertEquals("送出CP戒指（520金币）向Lily发起组CP", dialog.requireView().findViewById<TextView>(R.id.tv_content).text.toString())
         dialog.requireView().findViewById<View>(R.id.tv_right).performClick()
-        waitFor { asked != null }
+        idleUntil { asked != null }
         assertEquals(true, asked)
         assertTrue(requests.toString(), requests.any { it.startsWith("POST /members/v1/members/paid_relation") && it.contains("target=7") })
     }
@@ -145,7 +119,7 @@ class RoomRoutesTest {
             .navigate() as CallbackHolder<Boolean>
         var sent: Boolean? = null
         holder.setCallback { sent = it }
-        waitFor { sent != null }
+        idleUntil { sent != null }
         assertEquals(true, sent)
         val send = requests.single { it.startsWith("POST /member-asset/v1/send_gifts_multi") }
         assertTrue(send, send.contains("game_match_praise") && send.contains("rose") && send.contains("7"))
@@ -153,26 +127,26 @@ class RoomRoutesTest {
 
     @Test
     fun chatAvatarEntersTheRoomTheMemberIsInOrSaysTheyAreNotInOne() {
-        Robolectric.buildActivity(NavHostActivity::class.java).setup()
+        server.open(NavHostActivity::class.java)
         val params = LiveParamsBean().apply { target_id = "7"; room_id = 5; enter_type = "message_avatar" }
         Router.build("/join/target").withParam("live_params", params).navigate()
-        waitFor { requests.any { it.startsWith("POST /v1/room_intimate/join_room") } }
+        idleUntil { requests.any { it.startsWith("POST /v1/room_intimate/join_room") } }
         assertTrue(requests.first(), requests.first().startsWith("GET /members/v1/siminfo?ext=intimate_room&list=7"))
         assertTrue(requests.toString(), requests.any { it.startsWith("POST /v1/room_intimate/join_room") && it.contains("\"room_id\":99") })
 
         simInfo = """{"code":0,"data":[{"room_info":{"room_id":0}}]}"""
-        waitFor { !DranoLorModule.isJoiningRoom }
+        idleUntil { !DranoLorModule.isJoiningRoom }
         Router.build("/join/target").withParam("live_params", LiveParamsBean().apply { target_id = "8" }).navigate()
-        waitFor { ShadowToast.getTextOfLatestToast() == "对方当前不在房间中" }
+        idleUntil { ShadowToast.getTextOfLatestToast() == "对方当前不在房间中" }
         assertEquals("对方当前不在房间中", ShadowToast.getTextOfLatestToast())
     }
 
     @Test
     fun familyCardOpensTheFamilyPage() {
-        val activity = Robolectric.buildActivity(NavHostActivity::class.java).setup().get()
+        val activity = server.open(NavHostActivity::class.java)
         val member = Member().apply { family = Member.Family().apply { id = "12" } }
         FamilyInfoClickListener(member).onClick(View(activity))
-        waitFor { activity.supportFragmentManager.fragments.any { it is FamilyInfoFragment && it.view?.findViewById<TextView>(R.id.tv_family_name)?.text?.isNotEmpty() == true } }
+        idleUntil { activity.supportFragmentManager.fragments.any { it is FamilyInfoFragment && it.view?.findViewById<TextView>(R.id.tv_family_name)?.text?.isNotEmpty() == true } }
         val page = activity.supportFragmentManager.fragments.filterIsInstance<FamilyInfoFragment>().single()
         assertEquals("12", page.mRoomId)
         assertEquals("星河家族", page.requireView().findViewById<TextView>(R.id.tv_family_name).text.toString())
