@@ -1,18 +1,17 @@
 package base
 
+import org.junit.Rule
+import room.RoomTestServer
 import com.cydanix.core.common.data.member.Member
 import com.daltavia.core.common.api.ApiResult
 import com.daltavia.core.common.api.ResponseBaseBean
 import network.request
 import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.SocketPolicy
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -20,7 +19,6 @@ import org.robolectric.shadows.ShadowLooper
 import retrofit2.Call
 import retrofit2.http.GET
 import service.ServiceLocator
-import storage.PrefStore
 import user.UserHolder
 import java.io.IOException
 import java.util.concurrent.CountDownLatch
@@ -34,18 +32,8 @@ class BaseLayerTest {
 
     data class Thing(val name: String? = null)
 
-    private val server = MockWebServer()
-
-    @Before
-    fun setUp() {
-        server.start()
-        PrefStore.getDefault().putString("pre_host_mi", server.url("/").toString())
-    }
-
-    @After
-    fun tearDown() {
-        server.shutdown()
-    }
+    @get:Rule
+    val server = RoomTestServer(null)
 
     /** Runs one request and returns what reached which handler. */
     private fun send(): Pair<String, Any?> {

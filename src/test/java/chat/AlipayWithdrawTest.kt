@@ -1,17 +1,16 @@
 package chat
 
+import org.junit.Rule
+import room.RoomTestServer
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import com.cydanix.feature.common.bean.bean.WithDrawCheckResultBean
 import com.cydanix.feature.member.member_wallet.fragment.AlipayWithDrawFragment
 import com.tianuwanban.R
 import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -19,23 +18,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import storage.AppContextHolder
-import storage.PrefStore
 import android.widget.TextView
 import java.util.concurrent.TimeUnit
 
 /** The Alipay withdraw page: shows the balance in yuan, keeps the minimum, and withdraws to Alipay. */
 @RunWith(RobolectricTestRunner::class)
 class AlipayWithdrawTest {
-    private val server = MockWebServer()
-
-    @Before
-    fun setUp() {
-        server.start()
-        PrefStore.getDefault().putString("pre_host_mi", server.url("/").toString())
-    }
-
-    @After
-    fun tearDown() = server.shutdown()
+    @get:Rule
+    val server = RoomTestServer(null)
 
     private fun open(available: Long, min: Long): AlipayWithDrawFragment {
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()

@@ -1,35 +1,25 @@
 package chat
 
+import org.junit.Rule
+import room.RoomTestServer
 import android.os.Looper
 import app.chat.api.ReportRepository
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import storage.PrefStore
 import java.util.concurrent.TimeUnit
 
 /** A member report goes to the report endpoint with its level, theme and contents as query fields. */
 @RunWith(RobolectricTestRunner::class)
 class ReportRepositoryTest {
-    private val server = MockWebServer()
-
-    @Before
-    fun setUp() {
-        server.start()
-        PrefStore.getDefault().putString("pre_host_mi", server.url("/").toString())
-    }
-
-    @After
-    fun tearDown() = server.shutdown()
+    @get:Rule
+    val server = RoomTestServer(null)
 
     @Test
     fun reportIsUploaded() {

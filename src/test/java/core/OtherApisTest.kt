@@ -1,32 +1,22 @@
 package core
 
+import org.junit.Rule
+import room.RoomTestServer
 import altenia.api.AlteNiaApi
 import api.league.LeagueApi
 import app.banner.api.BannerApi
 import config2.RoomPopSettingApi
 import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import service.ServiceLocator
-import storage.PrefStore
 
 @RunWith(RobolectricTestRunner::class)
 class OtherApisTest {
-    private val server = MockWebServer()
-
-    @Before
-    fun setUp() {
-        server.start()
-        PrefStore.getDefault().putString("pre_host_mi", server.url("/").toString())
-    }
-
-    @After
-    fun tearDown() = server.shutdown()
+    @get:Rule
+    val server = RoomTestServer(null)
 
     @Test
     fun apisSendTheirRequestsToTheStoredHost() {

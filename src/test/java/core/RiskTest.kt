@@ -1,5 +1,7 @@
 package core
 
+import org.junit.Rule
+import room.RoomTestServer
 import android.app.Application
 import android.os.Looper
 import org.robolectric.RuntimeEnvironment
@@ -11,32 +13,20 @@ import app.security.SecurityTokenManager
 import app.security2.SecurityTokenClient
 import device.yidun.YiDunDeviceServiceImpl
 import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import storage.PrefStore
 import supplier.ServiceProvider
 import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class RiskTest {
-    private val server = MockWebServer()
-
-    @Before
-    fun setUp() {
-        server.start()
-        PrefStore.getDefault().putString("pre_host_mi", server.url("/").toString())
-    }
-
-    @After
-    fun tearDown() = server.shutdown()
+    @get:Rule
+    val server = RoomTestServer(null)
 
     private class Tokens : TokenCallback {
         val tokens = mutableListOf<String>()

@@ -1,39 +1,24 @@
 package daltavia
 
+import org.junit.Rule
+import room.RoomTestServer
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.daltavia.business.moment.ui.dialog.RalrirelFriendFreezeDialog
 import com.tianuwanban.R
 import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
-import storage.PrefStore
-import user.UserHolder
 
 @RunWith(RobolectricTestRunner::class)
 class FreezeDialogTest {
-    private val server = MockWebServer()
-
-    @Before
-    fun setUp() {
-        server.start()
-        PrefStore.getDefault().putString("pre_host_mi", server.url("/").toString())
-        UserHolder.login("42", "token")
-    }
-
-    @After
-    fun tearDown() {
-        UserHolder.clear()
-        server.shutdown()
-    }
+    @get:Rule
+    val server = RoomTestServer("42")
 
     @Test
     fun freezeDialogShowsTheUnfreezeGiftFromTheBackendAndRetriesAfterAFailure() {

@@ -1,5 +1,7 @@
 package daltavia
 
+import org.junit.Rule
+import room.RoomTestServer
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -14,35 +16,18 @@ import com.daltavia.feature.moment.common.bean.FriendState
 import com.tianuwanban.R
 import emoji.EmojiBean
 import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
-import storage.PrefStore
-import user.UserHolder
 import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class FriendEmojiPanelTest {
-    private val server = MockWebServer()
-
-    @Before
-    fun setUp() {
-        server.start()
-        PrefStore.getDefault().putString("pre_host_mi", server.url("/").toString())
-        UserHolder.login("42", "token")
-    }
-
-    @After
-    fun tearDown() {
-        UserHolder.clear()
-        server.shutdown()
-    }
+    @get:Rule
+    val server = RoomTestServer("42")
 
     private class Panel(val list: RecyclerView, val interact: FriendStateEmojiInteractFragment) {
         fun relaid() {

@@ -1,5 +1,7 @@
 package daltavia
 
+import org.junit.Rule
+import room.RoomTestServer
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
@@ -11,36 +13,19 @@ import com.daltavia.core.uikit.view.recycleview.adapter.UiKitRecyclerViewAdapter
 import com.daltavia.feature.moment.common.bean.FriendNotifyBean
 import com.tianuwanban.R
 import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
-import storage.PrefStore
-import user.UserHolder
 import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class FriendsNoticeRowTest {
-    private val server = MockWebServer()
-
-    @Before
-    fun setUp() {
-        server.start()
-        PrefStore.getDefault().putString("pre_host_mi", server.url("/").toString())
-        UserHolder.login("42", "token")
-    }
-
-    @After
-    fun tearDown() {
-        UserHolder.clear()
-        server.shutdown()
-    }
+    @get:Rule
+    val server = RoomTestServer("42")
 
     private fun relaid(list: RecyclerView) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))

@@ -1,5 +1,7 @@
 package jumpchess
 
+import org.junit.Rule
+import room.RoomTestServer
 import android.os.Looper
 import androidx.fragment.app.FragmentActivity
 import com.cydanix.dranolor.dranolor_api.jumpchess.JumpChessBridge
@@ -7,34 +9,22 @@ import com.cydanix.dranolor.dranolor_api.jumpchess.JumpChessBridgeListener
 import com.cydanix.dranolor.dranolor_api.jumpchess.JumpChessGameFragment
 import config.ConfigManager
 import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
 import org.json.JSONObject
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import service.ServiceLocator
-import storage.PrefStore
 import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class JumpChessGameTest {
-    private val server = MockWebServer()
-
-    @Before
-    fun setUp() {
-        server.start()
-        PrefStore.getDefault().putString("pre_host_mi", server.url("/").toString())
-    }
-
-    @After
-    fun tearDown() = server.shutdown()
+    @get:Rule
+    val server = RoomTestServer(null)
 
     private fun loadConfig(data: String) {
         server.enqueue(MockResponse().setBody("""{"code":0,"data":$data}"""))

@@ -1,19 +1,17 @@
 package member
 
+import org.junit.Rule
+import room.RoomTestServer
+import room.idleUntil
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.cydanix.pay.api.ui.rose.BuyRoseDialogFragment
-import com.daltavia.core.navigation.container.NavHostActivity
 import com.daltavia.core.pay.common.bean.PayResult
 import com.daltavia.pay.PayResultService
 import com.tianuwanban.R
-import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
-import okhttp3.mockwebserver.RecordedRequest
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -21,31 +19,19 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import router.Router
-import storage.PrefStore
-import user.UserHolder
-import java.util.concurrent.CopyOnWriteArrayList
 
 @RunWith(RobolectricTestRunner::class)
 class BuyRoseTest {
-    private val server = MockWebServer()
-    private val paths = CopyOnWriteArrayList<String>()
-
-    @After
-    fun tearDown() {
-        UserHolder.clear()
-        server.shutdown()
-    }
-
-    private fun waitFor(check: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!check() && System.currentTimeMillis() < deadline) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(10)
-        }
+    @get:Rule
+    val server = RoomTestServer("42") { path, _ ->
+        val data = if (path.startsWith("/products/v1/list"))
+            """{"products":[{"id":"p1","sku_count":60,"price":"6"},{"id":"p2","sku_count":300,"price":"30"}],
+               "pay_methods":["weixin","alipay","unknown"],"default_pay_method":"alipay"}"""
+        else """{"gold":12}"""
+        MockResponse().setBody("""{"code":0,"data":$data}""")
     }
 
     private fun texts(view: View): List<String> = when (view) {
@@ -56,34 +42,20 @@ class BuyRoseTest {
 
     @Test
     fun coinDialogShowsPackagesAndMethodsAndStaysOpenWhenBillingAnswersUnpaid() {
-        server.dispatcher = object : Dispatcher() {
-            override fun dispatch(request: RecordedRequest): MockResponse {
-                paths.add(request.path ?: "")
-                val data = if (request.path!!.startsWith("/products/v1/list"))
-                    """{"products":[{"id":"p1","sku_count":60,"price":"6"},{"id":"p2","sku_count":300,"price":"30"}],
-                       "pay_methods":["weixin","alipay","unknown"],"default_pay_method":"alipay"}"""
-                else """{"gold":12}"""
-                return MockResponse().setBody("""{"code":0,"data":$data}""")
-            }
-        }
-        server.start()
-        PrefStore.getDefault().putString("pre_host_mi", server.url("/").toString())
-        UserHolder.login("42", "token")
-        Router.init(RuntimeEnvironment.getApplication()) { it.setChannel("test") }
-        val activity = Robolectric.buildActivity(NavHostActivity::class.java).setup().get()
+        val activity = server.navHost()
 
         Router.build("/pay/buy_rose_dialog").withString("scene", "mine").navigate()
         ShadowLooper.idleMainLooper()
         val dialog = activity.supportFragmentManager.findFragmentByTag("/pay/buy_rose_dialog") as BuyRoseDialogFragment
         val root = dialog.requireView()
-        waitFor { texts(root).containsAll(listOf("我的金币：12", "300", "微信")) }
+        idleUntil { texts(root).containsAll(listOf("我的金币：12", "300", "微信")) }
         assertEquals("mine", dialog.scene)
         assertTrue(texts(root).containsAll(listOf("60", "￥ 6", "300", "￥ 30")))
         // Server order, unknown keys dropped; nothing is installed, so the first method is the default.
         val methods = root.findViewById<RecyclerView>(R.id.rvPayMethod)
         assertEquals(listOf("微信", "支付宝"), (0 until methods.childCount).map { texts(methods.getChildAt(it))[0] })
-        assertTrue(paths.contains("/products/v1/list?category=default&sku_type=3"))
-        assertTrue(paths.contains("/member-asset/v1/wallet/info?target_Id=42"))
+        assertTrue(server.paths.contains("/products/v1/list?category=default&sku_type=3"))
+        assertTrue(server.paths.contains("/member-asset/v1/wallet/info?target_Id=42"))
 
         root.findViewById<View>(R.id.tvPay).performClick()
         val sent: Intent = shadowOf(activity).nextStartedService

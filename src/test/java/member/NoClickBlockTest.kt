@@ -1,5 +1,7 @@
 package member
 
+import org.junit.Rule
+import room.RoomTestServer
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -11,60 +13,37 @@ import com.daltavia.core.navigation.container.NavHostActivity
 import com.daltavia.core.uikit.component.UiKitTextHintDialogFragment
 import com.daltavia.core.uikit.dialog.UikitBottomMenuDialog
 import com.tianuwanban.R
-import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
-import okhttp3.mockwebserver.RecordedRequest
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import router.Router
-import storage.PrefStore
-import user.UserHolder
-import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.TimeUnit
 
 /** The read-only profile page's block item asks for confirmation, then blocks or unblocks the member. */
 @RunWith(RobolectricTestRunner::class)
 class NoClickBlockTest {
-    private val server = MockWebServer()
-    private val blocks = CopyOnWriteArrayList<String>()
     private var relation = """{"is_black":false}"""
 
-    @Before
-    fun setUp() {
-        server.dispatcher = object : Dispatcher() {
-            override fun dispatch(request: RecordedRequest): MockResponse {
-                val path = request.path ?: ""
-                if (path.startsWith("/members/v1/relations/block")) blocks += request.body.readUtf8()
-                val data = when {
-                    path.startsWith("/members/v1/info") -> """{"id":"7","member_id":"1007","nickname":"Lily"}"""
-                    path.startsWith("/members/v1/relations/block") -> "1"
-                    path.startsWith("/members/v1/relations") -> relation
-                    else -> "{}"
-                }
-                return MockResponse().setBody("""{"code":0,"data":$data}""")
-            }
+    @get:Rule
+    val server = RoomTestServer("42") { path, _ ->
+        val data = when {
+            path.startsWith("/members/v1/info") -> """{"id":"7","member_id":"1007","nickname":"Lily"}"""
+            path.startsWith("/members/v1/relations/block") -> "1"
+            path.startsWith("/members/v1/relations") -> relation
+            else -> "{}"
         }
-        server.start()
-        PrefStore.getDefault().putString("pre_host_mi", server.url("/").toString())
-        UserHolder.login("42", "token")
+        MockResponse().setBody("""{"code":0,"data":$data}""")
     }
 
-    @After
-    fun tearDown() {
-        UserHolder.clear()
-        server.shutdown()
-    }
+    /** The bodies of the block requests served. */
+    private val blocks get() = server.requests.filter { it.path!!.startsWith("/members/v1/relations/block") }.map { it.body.clone().readUtf8() }
 
     private fun waitFor(check: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 10_000
@@ -86,7 +65,7 @@ class NoClickBlockTest {
     /** Opens the member's read-only page, taps [more] (ivMore / ivEmptyMore) once [loaded] shows, and picks [item]. */
     private fun pick(more: Int, loaded: String, item: String): UiKitTextHintDialogFragment {
         Router.init(RuntimeEnvironment.getApplication()) { it.setChannel("test") }
-        val activity = Robolectric.buildActivity(NavHostActivity::class.java).setup().get()
+        val activity = server.open(NavHostActivity::class.java)
         Router.build("/member/goto_third_member_info").withParam("id", "7").navigate()
         shadowOf(Looper.getMainLooper()).idle()
         val page = activity.supportFragmentManager.fragments.last() as NoClickMemberInfoFragment

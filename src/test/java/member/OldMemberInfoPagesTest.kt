@@ -1,5 +1,7 @@
 package member
 
+import org.junit.Rule
+import room.RoomTestServer
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
@@ -11,16 +13,10 @@ import com.cydanix.member.info.dialog.MemberTitleShowDialog
 import com.daltavia.core.router.apt.consumers.MemberApiModuleShowMemberTitleDialogConsumer
 import call.ConsumerCall
 import com.tianuwanban.R
-import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
-import okhttp3.mockwebserver.RecordedRequest
-import org.junit.After
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -28,50 +24,30 @@ import org.robolectric.shadows.ShadowLooper
 import router.Router
 import android.os.Looper
 import com.daltavia.core.navigation.container.NavHostActivity
-import storage.PrefStore
-import user.UserHolder
-import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class OldMemberInfoPagesTest {
-    private val server = MockWebServer()
-    private val paths = CopyOnWriteArrayList<String>()
     private var relation = """{"is_black":false}"""
     @Volatile private var followBody: String? = null
 
-    @Before
-    fun setUp() {
-        server.dispatcher = object : Dispatcher() {
-            override fun dispatch(request: RecordedRequest): MockResponse {
-                val path = request.path ?: ""
-                paths.add(path)
-                val data = when {
-                    path.startsWith("/members/v1/info") -> """{"id":"7","member_id":"1007","nickname":"Lily","age_str":"22","ip_area":"Hangzhou","love":{"pledge":"hello"}}"""
-                    path.startsWith("/members/v1/relations/follow") -> {
-                        followBody = request.body.readUtf8()
-                        "1"
-                    }
-                    path.startsWith("/members/v1/relations") -> relation
-                    path.startsWith("/member-asset/v1/title_list") -> return MockResponse().setBody("""{"code":0,"data":[{"id":3,"source_desc":"Top fan"}]}""")
-                    else -> """{"chat_id":"c1","conversation_id":"v1"}"""
-                }
-                return MockResponse().setBody("""{"code":0,"data":$data}""")
+    @get:Rule
+    val server = RoomTestServer("42") { path, request ->
+        val data = when {
+            path.startsWith("/members/v1/info") -> """{"id":"7","member_id":"1007","nickname":"Lily","age_str":"22","ip_area":"Hangzhou","love":{"pledge":"hello"}}"""
+            path.startsWith("/members/v1/relations/follow") -> {
+                followBody = request.body.readUtf8()
+                "1"
             }
+            path.startsWith("/members/v1/relations") -> relation
+            path.startsWith("/member-asset/v1/title_list") -> return@RoomTestServer MockResponse().setBody("""{"code":0,"data":[{"id":3,"source_desc":"Top fan"}]}""")
+            else -> """{"chat_id":"c1","conversation_id":"v1"}"""
         }
-        server.start()
-        PrefStore.getDefault().putString("pre_host_mi", server.url("/").toString())
-        UserHolder.login("42", "token")
-    }
-
-    @After
-    fun tearDown() {
-        UserHolder.clear()
-        server.shutdown()
+        MockResponse().setBody("""{"code":0,"data":$data}""")
     }
 
     private fun open(fragment: Fragment): Fragment {
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val activity = server.open(AppCompatActivity::class.java)
         activity.setTheme(R.style.AppTheme)
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         return fragment
@@ -94,7 +70,7 @@ class OldMemberInfoPagesTest {
 
     private fun route(build: () -> Any?): Fragment {
         Router.init(RuntimeEnvironment.getApplication()) { it.setChannel("test") }
-        val activity = Robolectric.buildActivity(NavHostActivity::class.java).setup().get()
+        val activity = server.open(NavHostActivity::class.java)
         build()
         shadowOf(Looper.getMainLooper()).idle()
         return activity.supportFragmentManager.fragments.last()
@@ -107,8 +83,8 @@ class OldMemberInfoPagesTest {
         waitFor { texts(fragment.requireView()).contains("ID：1007") }
         val shown = texts(fragment.requireView())
         assertTrue(shown.toString(), shown.containsAll(listOf("Lily", "ID：1007", "IP属地：Hangzhou", "hello")))
-        assertTrue(paths.any { it == "/members/v1/info?member_id=7&refer_page=member" })
-        assertTrue(paths.any { it == "/members/v1/relations?member_id=7" })
+        assertTrue(server.paths.any { it == "/members/v1/info?member_id=7&refer_page=member" })
+        assertTrue(server.paths.any { it == "/members/v1/relations?member_id=7" })
 
         // The follow button follows the member (type 1).
         fragment.requireView().findViewById<View>(R.id.frameLayout66).performClick()
@@ -139,7 +115,7 @@ class OldMemberInfoPagesTest {
 
     @Test
     fun titleDialogListsTheMembersTitles() {
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val activity = server.open(AppCompatActivity::class.java)
         activity.setTheme(R.style.AppTheme)
         val params = Router.build("/member/dialog/show_member_title_dialog").withParam("select_id", 3)
         MemberApiModuleShowMemberTitleDialogConsumer().consume(ConsumerCall<Any>(activity, params))

@@ -1,5 +1,7 @@
 package member
 
+import org.junit.Rule
+import room.RoomTestServer
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -13,65 +15,34 @@ import com.daltavia.core.navigation.container.NavHostActivity
 import com.daltavia.core.uikit.component.UiKitCommonDialogFragment
 import com.daltavia.core.uikit.dialog.UikitBottomMenuDialog
 import com.tianuwanban.R
-import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
-import okhttp3.mockwebserver.RecordedRequest
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import com.cydanix.dranolor.dranolor_api.PublicLiveFragment
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 import router.Router
-import storage.PrefStore
-import user.UserHolder
-import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.TimeUnit
 
 /** The profile page's more menu, its confirm dialogs and its family row. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileMenuActionsTest {
-    private val server = MockWebServer()
-    private val requests = CopyOnWriteArrayList<String>()
     private var member = """{"id":"7","member_id":"1007","nickname":"Lily","follow_type":3}"""
     private lateinit var activity: FragmentActivity
-    private var controller: ActivityController<NavHostActivity>? = null
 
-    @Before
-    fun setUp() {
-        server.dispatcher = object : Dispatcher() {
-            override fun dispatch(request: RecordedRequest): MockResponse {
-                val path = request.path ?: ""
-                requests.add(path + " " + request.body.readUtf8())
-                val data = when {
-                    path.startsWith("/members/v1/info") -> member
-                    path.startsWith("/members/v1/relations/follow") -> "1"
-                    path.startsWith("/members/v1/relations") -> """{"is_black":false}"""
-                    else -> "{}"
-                }
-                return MockResponse().setBody("""{"code":0,"data":$data}""")
-            }
+    @get:Rule
+    val server = RoomTestServer("42") { path, _ ->
+        val data = when {
+            path.startsWith("/members/v1/info") -> member
+            path.startsWith("/members/v1/relations/follow") -> "1"
+            path.startsWith("/members/v1/relations") -> """{"is_black":false}"""
+            else -> "{}"
         }
-        server.start()
-        PrefStore.getDefault().putString("pre_host_mi", server.url("/").toString())
-        UserHolder.login("42", "token")
-    }
-
-    @After
-    fun tearDown() {
-        // The family row's join opens the room screen here: close it with its page, or its game and event
-        // observers (on the app's engine singletons and the event bus) outlive this class into later room tests.
-        controller?.pause()?.stop()?.destroy()
-        UserHolder.clear()
-        server.shutdown()
+        MockResponse().setBody("""{"code":0,"data":$data}""")
     }
 
     private fun waitFor(check: () -> Boolean) {
@@ -90,8 +61,7 @@ class ProfileMenuActionsTest {
 
     private fun openProfile(): MemberInfoFragmentNew {
         Router.init(RuntimeEnvironment.getApplication()) { it.setChannel("test") }
-        controller = Robolectric.buildActivity(NavHostActivity::class.java).setup()
-        activity = controller!!.get()
+        activity = server.open(NavHostActivity::class.java)
         Router.build("/member/goto_member_info").withParam("id", "7").navigate()
         shadowOf(Looper.getMainLooper()).idle()
         val page = activity.supportFragmentManager.fragments.last() as MemberInfoFragmentNew
@@ -121,8 +91,8 @@ class ProfileMenuActionsTest {
         val confirm = shown<DialogFragment>()!!
         assertTrue(texts(confirm.requireView()).any { it.text.toString() == "确定解除玩伴吗？" })
         confirm.requireView().findViewById<TextView>(R.id.tv_positive).performClick()
-        waitFor { requests.any { it.startsWith("/members/v1/relations/follow") } }
-        val follow = requests.first { it.startsWith("/members/v1/relations/follow") }
+        waitFor { server.paths.any { it.startsWith("/members/v1/relations/follow") } }
+        val follow = server.paths.first { it.startsWith("/members/v1/relations/follow") }
         assertTrue(follow, follow.contains("\"target_id\":\"7\"") && follow.contains("\"type\":2"))
     }
 
@@ -136,8 +106,8 @@ class ProfileMenuActionsTest {
         val fee = shown<UiKitCommonDialogFragment>()!!
         val wish = texts(fee.requireView()).first { it.text.toString() == "分手祝福(520金币)" }
         wish.performClick()
-        waitFor { requests.any { it.contains("with_byebye_gift") } }
-        val cancel = requests.first { it.contains("with_byebye_gift") }
+        waitFor { server.paths.any { it.contains("with_byebye_gift") } }
+        val cancel = server.paths.first { it.contains("with_byebye_gift") }
         assertTrue(cancel, cancel.contains("\"with_byebye_gift\":true") && cancel.contains("\"target_id\":\"7\""))
     }
 
@@ -148,8 +118,8 @@ class ProfileMenuActionsTest {
         val row = binding(page).familyLayout
         assertEquals(View.VISIBLE, row.visibility)
         row.performClick()
-        waitFor { requests.any { it.startsWith("/v1/room_intimate/join_room") } }
-        assertTrue(requests.any { it.startsWith("/v1/room_intimate/join_room") && it.contains("12") })
+        waitFor { server.paths.any { it.startsWith("/v1/room_intimate/join_room") } }
+        assertTrue(server.paths.any { it.startsWith("/v1/room_intimate/join_room") && it.contains("12") })
         waitFor { activity.supportFragmentManager.fragments.any { it is PublicLiveFragment } }
         assertTrue(activity.supportFragmentManager.fragments.any { it is PublicLiveFragment })
     }
