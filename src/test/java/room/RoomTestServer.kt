@@ -23,10 +23,10 @@ import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.TimeUnit
 
 /**
- * The room and member tests' set-up, as a rule: before each test the room screens earlier tests left open are closed,
- * a MockWebServer the app's host points at answers by [answer] (none: the responses the test enqueues) and user
- * [userId] signs in (null: nobody); after it the activities opened through it are destroyed, the room's global state
- * is cleared, the user signs out and the server stops.
+ * The app tests' set-up (room, member, moment pages ...), as a rule: before each test the room screens earlier tests
+ * left open are closed, a MockWebServer the app's host points at answers by [answer] (none: the responses the test
+ * enqueues) and user [userId] signs in (null: nobody); after it the activities opened through it are destroyed, the
+ * room's global state is cleared, the user signs out and the server stops.
  */
 class RoomTestServer(
     private val userId: String? = "1",

@@ -1,6 +1,8 @@
 package roomgames
 
-import room.StaleRoomScreens
+import org.junit.Rule
+import room.RoomTestServer
+import room.idleUntil
 import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.widget.FrameLayout
@@ -23,10 +25,7 @@ import game.engine.GameEngineManager
 import game.zego.ZegoGameEngineImpl
 import org.robolectric.RuntimeEnvironment
 import holder.FriendLiveGlobalHolder
-import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
-import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -36,9 +35,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 import storage.PrefStore
 import sudevent.PlayerScoreEvent
@@ -47,36 +44,27 @@ import sudgame.SudPlayerJoinInfo
 import java.util.concurrent.TimeUnit
 import com.cydanix.core.common.data.live.DranoLorMember
 import com.cydanix.feature.common.bean.bean.dranolor.PublicLiveMicStateInfo
-import user.UserHolder
 import webcenter.PageLayoutEvent
-import java.util.concurrent.CopyOnWriteArrayList
 
 /** The room screen's games: the game the room's controller announces loads over the room, and what the games report reaches the room. */
 @RunWith(RobolectricTestRunner::class)
 class RoomGamesTest {
-    private val server = MockWebServer()
-    private val paths = CopyOnWriteArrayList<String>()
-    private val bodies = CopyOnWriteArrayList<String>()
-    private var controller: ActivityController<FragmentActivity>? = null
     private val games = """{"code":0,"data":{"live_game_config":{"game_list":[{"game_id":"2","tt_game_id":"100001000001"},{"game_id":"3"},{"game_id":"1","zego_game_id":"z1"}]}}}"""
+
+    @get:Rule
+    val server = RoomTestServer { path, _ ->
+        when {
+            path.startsWith("/members/v1/config/name") -> MockResponse().setBody(games)
+            path.startsWith("/live/v1/game/zego/") -> MockResponse().setBody("""{"code":0,"data":{"token":"t1"}}""")
+            else -> MockResponse().setResponseCode(404)
+        }
+    }
+
+    /** The bodies of the requests served. */
+    private val bodies get() = server.requests.map { it.body.clone().readUtf8() }
 
     @Before
     fun setUp() {
-        server.dispatcher = object : Dispatcher() {
-            override fun dispatch(request: RecordedRequest): MockResponse {
-                paths.add(request.path ?: "")
-                bodies.add(request.body.readUtf8())
-                return when {
-                    request.path!!.startsWith("/members/v1/config/name") -> MockResponse().setBody(games)
-                    request.path!!.startsWith("/live/v1/game/zego/") -> MockResponse().setBody("""{"code":0,"data":{"token":"t1"}}""")
-                    else -> MockResponse().setResponseCode(404)
-                }
-            }
-        }
-        server.start()
-        PrefStore.getDefault().putString("pre_host_mi", server.url("/").toString())
-        UserHolder.login("1", "t")
-        StaleRoomScreens.close()
         // The engines are the app's own singletons: no game of an earlier test stays loaded.
         GameEngineManager.findEngine(WebCenterGameEngineImpl::class.java)?.unloadGame(null)
     }
@@ -85,35 +73,19 @@ class RoomGamesTest {
     fun tearDown() {
         GameEngineManager.findEngine(WebCenterGameEngineImpl::class.java)?.unloadGame(null)
         GameEngineManager.findEngine(ZegoGameEngineImpl::class.java)?.exitGame(RuntimeEnvironment.getApplication())
-        controller?.pause()?.stop()?.destroy()
-        FriendLiveGlobalHolder.clear()
-        DranoLorState.selectedRoom = null
-        DranoLorState.micMuted = false
-        com.daltavia.core.rtc.RtcService.destroy("test")
-        UserHolder.clear()
-        server.shutdown()
         PrefStore.getDefault().putString("pre_host_mi", "")
     }
 
     private fun openRoom(room: DranoLorRoom = DranoLorRoom().apply { id = "1001"; title = "Night talk" }): PublicLiveFragment {
         FriendLiveGlobalHolder.setRoomInfo(room)
         DranoLorState.selectedRoom = room
-        controller = Robolectric.buildActivity(FragmentActivity::class.java).setup()
-        val fragment = PublicLiveFragment()
-        controller!!.get().supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        server.open(FragmentActivity::class.java)
+        val fragment = server.addRoom()
         ShadowLooper.idleMainLooper()
         return fragment
     }
 
     private fun giftTab(room: PublicLiveFragment) = (room.childFragmentManager.findFragmentByTag("gift_panel") as? GiftRoomPanel)?.curSubGiftMode
-
-    private fun idleUntil(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(10)
-        }
-    }
 
     @Test
     fun theRoomsGameMessageLoadsTheWebGameOverTheRoom() {
@@ -122,7 +94,7 @@ class RoomGamesTest {
         // The room's socket message names its game: the controller announces it and the screen loads it.
         DranoLorState.roomConfig!!.updateSudInfo(DranoLorRoomMsg().apply { sud_game_id = 2L; sud_room_id = "1001" })
         idleUntil { room.childFragmentManager.findFragmentByTag("tt_web_game") != null && binding.ttGameOverlayView.visibility == View.VISIBLE }
-        assertTrue(paths.toString(), paths.any { it.startsWith("/members/v1/config/name") })
+        assertTrue(server.paths.toString(), server.paths.any { it.startsWith("/members/v1/config/name") })
         assertTrue(room.childFragmentManager.findFragmentByTag("tt_web_game") is TTWebGameFragment)
         assertEquals(binding.gameOverlayFrame.id, room.childFragmentManager.findFragmentByTag("tt_web_game")!!.id)
         assertSame(binding.ttGameOverlayView, room.mGameOverlayView)
@@ -156,11 +128,11 @@ class RoomGamesTest {
         assertEquals("s9", sud.game?.roomId)
         assertSame(room.mBinding!!.gameOverlayFrame, sud.game?.view)
         // The controller announces the room has no game any more: nothing is loaded for it.
-        val asked = paths.count { it.startsWith("/members/v1/config/name") }
+        val asked = server.paths.count { it.startsWith("/members/v1/config/name") }
         DranoLorState.roomConfig!!.updateSudInfo(DranoLorRoomMsg().apply { sud_game_id = 0L })
         Thread.sleep(200)
         ShadowLooper.idleMainLooper()
-        assertEquals(asked, paths.count { it.startsWith("/members/v1/config/name") })
+        assertEquals(asked, server.paths.count { it.startsWith("/members/v1/config/name") })
         sud.refresh()
     }
 
@@ -219,10 +191,10 @@ class RoomGamesTest {
         // A score counts only from a member on a mic.
         presenter.score.tryEmit(PlayerScoreEvent("""[{"uid":"1","score":9}]"""))
         Thread.sleep(200)
-        assertTrue(paths.none { it.startsWith("/live/v1/family/sud_scores_report") })
+        assertTrue(server.paths.none { it.startsWith("/live/v1/family/sud_scores_report") })
         room.mic_areas = arrayListOf(PublicLiveMicStateInfo().apply { uid = "1" })
         presenter.score.tryEmit(PlayerScoreEvent("""[{"uid":"1","score":9}]"""))
-        idleUntil { paths.any { it.startsWith("/live/v1/family/sud_scores_report") } }
+        idleUntil { server.paths.any { it.startsWith("/live/v1/family/sud_scores_report") } }
         assertEquals("sud_room_id=s9&sud_id=0&scores=%5B%7B%22uid%22%3A%221%22%2C%22score%22%3A9%7D%5D", bodies.last())
     }
 
@@ -234,7 +206,7 @@ class RoomGamesTest {
         })
         val binding = room.mBinding!!
         // Loaded: the game's overlay tops the room; the stand-in SDK fetches no game package, so the game unloads.
-        idleUntil { binding.gameCustomOverlayView.topRoom != null && paths.any { it.startsWith("/live/v1/game/zego/token") } }
+        idleUntil { binding.gameCustomOverlayView.topRoom != null && server.paths.any { it.startsWith("/live/v1/game/zego/token") } }
         assertSame(binding.gameCustomOverlayView, room.mGameOverlayView)
         idleUntil { binding.gameCustomOverlayView.visibility == View.GONE && binding.gameOverlayFrame.paddingTop == 0 }
         assertEquals(View.GONE, binding.gameCustomOverlayView.visibility)
