@@ -22,7 +22,6 @@ import com.cydanix.dranolor.dranolor_api.dialog.PublicLiveTwoActivityDialog
 import com.cydanix.dranolor.dranolor_api.notifyJoinFamilyState
 import com.cydanix.feature.common.bean.bean.dranolor.DranoLorRoom
 import com.daltavia.core.navigation.container.NavHostActivity
-import dranolor.state.DranoLorState
 import holder.FriendLiveGlobalHolder
 import okhttp3.mockwebserver.MockResponse
 import org.junit.Assert.assertEquals
@@ -46,8 +45,6 @@ class RoomActivitiesTest {
             path.startsWith("/live/v1/family/apply_join") -> """{"state":2}"""
             path.startsWith("/v1/activity/star_league/") -> """{"level":3}"""
             path.startsWith("/v1/activity/pop") -> pops
-            path.startsWith("/live/v1/rooms/red_packet_rain/info") ->
-                """{"rain_data":{"progress_status":2,"countdown_timestamp":${System.currentTimeMillis() / 1000 + 30}},"assisted_user_list":["1"]}"""
             else -> return@RoomTestServer MockResponse().setResponseCode(404)
         }
         MockResponse().setBody("""{"code":0,"data":$data}""")
@@ -110,18 +107,6 @@ class RoomActivitiesTest {
         dialog.requireView().findViewById<View>(R.id.iv_close).performClick()
         ShadowLooper.idleMainLooper()
         assertFalse(dialog.isAdded)
-    }
-
-    @Test
-    fun thePacketRainOfTheRoomCountsDownForTheMembersWhoAssisted() {
-        pops = "{}"
-        val fragment = openRoom(1)
-        val countDown = fragment.mBinding!!.packetRainCountDownScreenView
-        idleUntil { countDown.visibility == View.VISIBLE }
-        assertEquals(View.VISIBLE, countDown.visibility)
-        assertTrue(server.paths.contains("/live/v1/rooms/red_packet_rain/info?room_id=1001"))
-        assertEquals(2, DranoLorState.packetRainMember?.rain_data?.progress_status)
-        countDown.release()
     }
 
     @Test

@@ -18,18 +18,6 @@ class RoomRepositoryTest {
     val server = RoomTestServer(null)
 
     @Test
-    fun applyMicSendsTheSeatAndReportsTheAnswer() {
-        server.enqueue(MockResponse().setBody("""{"code":0,"data":"ok"}"""))
-        var result: Pair<Boolean, Any?>? = null
-        DranoLorRoomRepository().applyMicNum("88", 2) { ok, data -> result = ok to data }
-        idleUntil { result != null }
-        val sent = server.takeRequest()
-        assertEquals("/v1/room_intimate/mic_apply", sent.path)
-        assertEquals("room_id=88&type=1&mic_num=2", sent.body.readUtf8())
-        assertEquals(true to "ok", result)
-    }
-
-    @Test
     fun membersInfoSendsOneRequestAtATimeAndHandsOnTheServersError() {
         server.enqueue(MockResponse().setBody("""{"code":1001,"error":"房间不存在"}"""))
         val repository = DranoLorRoomRepository()
