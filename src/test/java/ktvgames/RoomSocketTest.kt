@@ -37,6 +37,7 @@ class RoomSocketTest {
     val server = RoomTestServer { path, _ ->
         if (path.startsWith("/members/v1/config/name")) MockResponse().setBody(games) else MockResponse().setResponseCode(404)
     }
+    private val paths get() = server.requests.map { it.path }
 
     @Before
     fun setUp() {
@@ -88,9 +89,9 @@ class RoomSocketTest {
     fun aModeStatusMessageLoadsTheRoomsNewGameAndFetchesTheRoomAgain() {
         val room = openRoom()
         send("""{"msgType":"ACTION_LIVE_MODE_STATUS_UPDATE","sud_game_id":2,"sud_room_id":"1001"}""")
-        idleUntil { room.childFragmentManager.findFragmentByTag("tt_web_game") != null && server.paths.any { it.startsWith("/v1/room_intimate/join_room") } }
+        idleUntil { room.childFragmentManager.findFragmentByTag("tt_web_game") != null && paths.contains("/v1/room_intimate/join_room") }
         assertTrue(room.childFragmentManager.findFragmentByTag("tt_web_game") is TTWebGameFragment)
-        assertTrue(server.paths.toString(), server.paths.any { it.startsWith("/v1/room_intimate/join_room") })
+        assertTrue(paths.toString(), paths.contains("/v1/room_intimate/join_room"))
     }
 
     @Test

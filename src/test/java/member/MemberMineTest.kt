@@ -1,23 +1,37 @@
 package member
 
-import org.junit.Rule
-import room.RoomTestServer
 import androidx.appcompat.app.AppCompatActivity
 import com.cydanix.member.api.fragment.MemberMineFragment
 import com.tianuwanban.R
 import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
+import storage.PrefStore
 import user.UserHolder
 
 @RunWith(RobolectricTestRunner::class)
 class MemberMineTest {
-    @get:Rule
-    val server = RoomTestServer("42")
+    private val server = MockWebServer()
+
+    @Before
+    fun setUp() {
+        server.start()
+        PrefStore.getDefault().putString("pre_host_mi", server.url("/").toString())
+        UserHolder.login("42", "token")
+    }
+
+    @After
+    fun tearDown() {
+        UserHolder.clear()
+        server.shutdown()
+    }
 
     @Test
     fun mineTabShowsTheSignedInMemberFromTheBackend() {

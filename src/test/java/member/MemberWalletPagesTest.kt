@@ -1,8 +1,5 @@
 package member
 
-import org.junit.Rule
-import room.RoomTestServer
-import room.idleUntil
 import android.os.Looper
 import android.widget.EditText
 import android.widget.TextView
@@ -15,25 +12,63 @@ import com.cydanix.feature.member.member_wallet.fragment.NewWithDrawFragment
 import com.cydanix.feature.member.member_wallet.fragment.WithDrawFragment
 import com.daltavia.core.navigation.container.NavHostActivity
 import com.tianuwanban.R
+import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
 import router.Router
+import storage.PrefStore
+import user.UserHolder
+import java.util.concurrent.CopyOnWriteArrayList
 
 @RunWith(RobolectricTestRunner::class)
 class MemberWalletPagesTest {
-    @get:Rule
-    val server = RoomTestServer("42") { path, _ ->
-        val data = when {
-            path.startsWith("/member-asset/v1/wallet/info") -> """{"balance":12345}"""
-            path.startsWith("/member-asset/v1/wallet/income") -> """{"record_list":[{},{},{}]}"""
-            else -> "{}"
+    private val server = MockWebServer()
+    private val requests = CopyOnWriteArrayList<String>()
+
+    @Before
+    fun setUp() {
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                val path = request.path!!
+                requests.add("${request.method} $path ${request.body.readUtf8()}")
+                val data = when {
+                    path.startsWith("/member-asset/v1/wallet/info") -> """{"balance":12345}"""
+                    path.startsWith("/member-asset/v1/wallet/income") -> """{"record_list":[{},{},{}]}"""
+                    else -> "{}"
+                }
+                return MockResponse().setBody("""{"code":0,"data":$data}""")
+            }
         }
-        MockResponse().setBody("""{"code":0,"data":$data}""")
+        server.start()
+        PrefStore.getDefault().putString("pre_host_mi", server.url("/").toString())
+        UserHolder.login("42", "token")
+        Router.init(RuntimeEnvironment.getApplication()) { it.setChannel("test") }
+    }
+
+    @After
+    fun tearDown() {
+        UserHolder.clear()
+        server.shutdown()
+    }
+
+    private fun waitFor(check: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!check() && System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(10)
+        }
     }
 
     private fun all(manager: FragmentManager): List<Fragment> = manager.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
@@ -42,13 +77,13 @@ class MemberWalletPagesTest {
 
     @Test
     fun walletShowsTheBalanceAndHandsItToTheWithdrawalAndTheBills() {
-        val activity = server.navHost()
+        val activity = Robolectric.buildActivity(NavHostActivity::class.java).setup().get()
         Router.build("/member/my_wallet").navigate()
         shadowOf(Looper.getMainLooper()).idle()
         val wallet = activity.shown<MyWallet2Fragment>()!!.requireView()
-        idleUntil { wallet.findViewById<TextView>(R.id.tvBalance).text.isNotEmpty() }
+        waitFor { wallet.findViewById<TextView>(R.id.tvBalance).text.isNotEmpty() }
         assertEquals("余额（元）：123.45", wallet.findViewById<TextView>(R.id.tvBalance).text.toString())
-        assertTrue(server.paths.any { it.startsWith("/member-asset/v1/wallet/info?target_Id=42") })
+        assertTrue(requests.any { it.startsWith("GET /member-asset/v1/wallet/info?target_Id=42") })
 
         wallet.findViewById<android.view.View>(R.id.itemTwo).performClick()
         shadowOf(Looper.getMainLooper()).idle()
@@ -57,21 +92,21 @@ class MemberWalletPagesTest {
         Router.build("/member/bill_detail").navigate()
         shadowOf(Looper.getMainLooper()).idle()
         val bills = activity.shown<BillDetailFragment>()!!.requireView().findViewById<TextView>(R.id.tvRecords)
-        idleUntil { bills.text.isNotEmpty() }
+        waitFor { bills.text.isNotEmpty() }
         assertEquals("共3条账单", bills.text.toString())
     }
 
     @Test
     fun withdrawalIsPreviewedThenRequestedAndEndsOnTheSuccessPage() {
-        val activity = server.navHost()
+        val activity = Robolectric.buildActivity(NavHostActivity::class.java).setup().get()
         Router.build("/member/withdraw").withValue("money", 10000L).navigate()
         shadowOf(Looper.getMainLooper()).idle()
         val page = activity.shown<WithDrawFragment>()!!.requireView()
         assertEquals("100", page.findViewById<EditText>(R.id.etFirst).text.toString())
         page.findViewById<android.view.View>(R.id.tvAction).performClick()
-        idleUntil { activity.shown<AlipayWithDrawSuccessFragment>() != null }
+        waitFor { activity.shown<AlipayWithDrawSuccessFragment>() != null }
         assertTrue(activity.shown<AlipayWithDrawSuccessFragment>() != null)
-        assertEquals(listOf("/cash_requests/v1/preview?money=10000", "/cash_requests/v1/request money=10000&account_type=alipay"), server.paths.toList())
+        assertEquals(listOf("GET /cash_requests/v1/preview?money=10000 ", "POST /cash_requests/v1/request money=10000&account_type=alipay"), requests.toList())
         assertEquals(false, Router.build("/has/local/withdraw_history").navigate())
     }
 }

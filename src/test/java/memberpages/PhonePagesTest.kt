@@ -1,7 +1,5 @@
 package memberpages
 
-import org.junit.Rule
-import room.RoomTestServer
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -13,34 +11,59 @@ import com.cydanix.core.common.data.member.WxAuthInfoBean
 import com.cydanix.core.common.data.wechat.WxLoginVerifyResult
 import com.cydanix.member.api.fragment.BindWxAccountCallback
 import com.cydanix.member.api.fragment.MemberMineFragment
+import com.daltavia.core.navigation.container.NavHostActivity
 import com.elradex.login.common.bean.LoginBean
 import com.tianuwanban.R
+import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 import router.Router
+import storage.PrefStore
 import user.UserHolder
 import java.net.URLDecoder
 
 /** The account's phone pages: WeChat bind's phone check, the audit's old-phone check and the change that follows. */
 @RunWith(RobolectricTestRunner::class)
 class PhonePagesTest {
+    private val server = MockWebServer()
     private val answers = HashMap<String, MockResponse>()
-
-    @get:Rule
-    val server = RoomTestServer("42") { path, _ -> answers[path] ?: MockResponse().setBody("""{"code":0}""") }
+    private val requests = ArrayList<RecordedRequest>()
+    private lateinit var controller: ActivityController<NavHostActivity>
 
     @Before
     fun setUp() {
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                requests += request
+                return answers[request.path] ?: MockResponse().setBody("""{"code":0}""")
+            }
+        }
+        server.start()
+        PrefStore.getDefault().putString("pre_host_mi", server.url("/").toString())
+        UserHolder.login("42", "token")
         UserHolder.saveMember(Member().apply { id = "42" })
-        server.navHost()
+        Router.init(RuntimeEnvironment.getApplication()) { it.setChannel("test") }
+        controller = Robolectric.buildActivity(NavHostActivity::class.java).setup()
+    }
+
+    @After
+    fun tearDown() {
+        controller.destroy()
+        UserHolder.clear()
+        server.shutdown()
     }
 
     private fun settle() = repeat(30) {
@@ -48,7 +71,7 @@ class PhonePagesTest {
         Thread.sleep(10)
     }
 
-    private fun page(path: String): Fragment = server.activity.supportFragmentManager.findFragmentByTag(path)!!
+    private fun page(path: String): Fragment = controller.get().supportFragmentManager.findFragmentByTag(path)!!
 
     /** The form fields of a request, decoded. */
     private fun fields(request: RecordedRequest): Map<String, String> = request.body.readUtf8().split("&").associate {
@@ -70,7 +93,7 @@ class PhonePagesTest {
 
         view.findViewById<View>(R.id.send_code_text).performClick()
         settle()
-        val captcha = fields(server.requests.single { it.path == "/auth/v3/phone/captcha" })
+        val captcha = fields(requests.single { it.path == "/auth/v3/phone/captcha" })
         assertEquals("auth_bind", captcha["action"])
         assertEquals("13800000000", decrypt(captcha["phone"]))
         assertEquals("验证码已发送", ShadowToast.getTextOfLatestToast())
@@ -78,12 +101,12 @@ class PhonePagesTest {
         view.findViewById<EditText>(R.id.code_edit).setText("1234")
         view.findViewById<View>(R.id.submit_text).performClick()
         settle()
-        val bind = server.requests.single { it.path == "/auth/v3/phone/bind" }
+        val bind = requests.single { it.path == "/auth/v3/phone/bind" }
         val sent = fields(bind)
         assertEquals("wx-a1", sent["auth_id"])
         assertEquals("1234", decrypt(sent["captcha"]))
         assertEquals("42", sent["risk_security_num"])
-        assertEquals("t", bind.getHeader("token"))
+        assertEquals("token", bind.getHeader("token"))
         assertEquals("绑定成功", ShadowToast.getTextOfLatestToast())
     }
 
@@ -96,7 +119,7 @@ class PhonePagesTest {
         check.findViewById<EditText>(R.id.code_edit).setText("5678")
         check.findViewById<View>(R.id.submit_text).performClick()
         settle()
-        assertEquals("valid_old_phone", fields(server.requests.last())["action"])
+        assertEquals("valid_old_phone", fields(requests.last())["action"])
 
         // The old number checked, the change page opens for it; there the backend's refusal is told.
         val change = page("/account/phone/change").requireView()
