@@ -1,8 +1,5 @@
 package daltavia
 
-import org.junit.Rule
-import room.RoomTestServer
-import room.idleUntil
 import account.session.SessionStore
 import android.content.Context
 import android.view.View
@@ -15,25 +12,58 @@ import androidx.recyclerview.widget.RecyclerView
 import com.daltavia.business.moment.ui.fragment.RecommendMomentFragment
 import com.daltavia.business.moment.ui.fragment.TabMomentFragment
 import com.tianuwanban.R
+import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import storage.PrefStore
+import user.UserHolder
 import java.util.concurrent.CopyOnWriteArrayList
 
 @RunWith(RobolectricTestRunner::class)
 class MomentTabTest {
-    @get:Rule
-    val server = RoomTestServer("42") { path, _ ->
-        MockResponse().setBody(
-            when {
-                path.startsWith("/moment/v1/moments/recommend?") ->
-                    """{"code":0,"data":{"moment_list":[{"moment_id":"m1","content":"晚安","member":{"id":"7","nickname":"Lily"},"like_count":3}]}}"""
-                else -> """{"code":0,"data":{}}"""
+    private val server = MockWebServer()
+    private val paths = CopyOnWriteArrayList<String>()
+
+    @Before
+    fun setUp() {
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                paths.add(request.path!!)
+                val body = when {
+                    request.path!!.startsWith("/moment/v1/moments/recommend?") ->
+                        """{"code":0,"data":{"moment_list":[{"moment_id":"m1","content":"晚安","member":{"id":"7","nickname":"Lily"},"like_count":3}]}}"""
+                    else -> """{"code":0,"data":{}}"""
+                }
+                return MockResponse().setBody(body)
             }
-        )
+        }
+        server.start()
+        PrefStore.getDefault().putString("pre_host_mi", server.url("/").toString())
+        UserHolder.login("42", "token")
+    }
+
+    @After
+    fun tearDown() {
+        UserHolder.clear()
+        server.shutdown()
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(10)
+        }
     }
 
     /** Keeps the tracked events' titles. */
@@ -55,17 +85,17 @@ class MomentTabTest {
     fun momentTabShowsTheRecommendedFeedFromTheBackend() {
         val tracker = RecordingSessionStore()
         ServiceLocator.register(SessionStore::class.java, tracker)
-        val activity = server.open(AppCompatActivity::class.java)
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         activity.setTheme(R.style.AppTheme)
         val tab = TabMomentFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
 
-        idleUntil { tab.childFragmentManager.fragments.isNotEmpty() }
+        waitFor { tab.childFragmentManager.fragments.isNotEmpty() }
         val feed = tab.childFragmentManager.fragments.filterIsInstance<RecommendMomentFragment>().single()
         val list = feed.requireView().findViewById<RecyclerView>(R.id.recyclerView)
-        idleUntil { (list.adapter?.itemCount ?: 0) > 0 && list.findViewById<TextView>(R.id.momentContent) != null }
+        waitFor { (list.adapter?.itemCount ?: 0) > 0 && list.findViewById<TextView>(R.id.momentContent) != null }
 
-        assertTrue(server.paths.any { it.startsWith("/moment/v1/moments/recommend?type=recommend&last_id=0&offset=0&page=1&same_city=false&sub_tab_id=0") })
+        assertTrue(paths.any { it.startsWith("/moment/v1/moments/recommend?type=recommend&last_id=0&offset=0&page=1&same_city=false&sub_tab_id=0") })
         assertEquals("晚安", list.findViewById<TextView>(R.id.momentContent).text.toString())
         assertEquals("Lily", list.findViewById<TextView>(R.id.momentNickname).text.toString())
         assertEquals("推荐", tab.requireView().findViewById<TextView>(R.id.uikit_tab_title).text.toString())
