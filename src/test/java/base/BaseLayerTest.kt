@@ -1,7 +1,5 @@
 package base
 
-import org.junit.Rule
-import room.RoomTestServer
 import com.cydanix.core.common.data.member.Member
 import com.daltavia.core.common.api.ApiResult
 import com.daltavia.core.common.api.ResponseBaseBean
@@ -12,12 +10,14 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import retrofit2.Call
 import retrofit2.http.GET
+import room.RoomTestServer
 import service.ServiceLocator
 import user.UserHolder
 import java.io.IOException

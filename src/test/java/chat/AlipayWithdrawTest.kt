@@ -1,7 +1,5 @@
 package chat
 
-import org.junit.Rule
-import room.RoomTestServer
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import com.cydanix.feature.common.bean.bean.WithDrawCheckResultBean
@@ -11,12 +9,14 @@ import okhttp3.mockwebserver.MockResponse
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
+import room.RoomTestServer
 import storage.AppContextHolder
 import android.widget.TextView
 import java.util.concurrent.TimeUnit

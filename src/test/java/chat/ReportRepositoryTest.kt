@@ -1,7 +1,5 @@
 package chat
 
-import org.junit.Rule
-import room.RoomTestServer
 import android.os.Looper
 import app.chat.api.ReportRepository
 import okhttp3.MultipartBody
@@ -9,11 +7,13 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.mockwebserver.MockResponse
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.util.concurrent.TimeUnit
+import room.RoomTestServer
 
 /** A member report goes to the report endpoint with its level, theme and contents as query fields. */
 @RunWith(RobolectricTestRunner::class)

@@ -1,18 +1,18 @@
 package core
 
-import org.junit.Rule
-import room.RoomTestServer
 import android.os.Looper
 import com.cydanix.feature.config.bean.AppConfiguration
 import config.ConfigManager
 import okhttp3.mockwebserver.MockResponse
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.util.concurrent.TimeUnit
+import room.RoomTestServer
 
 @RunWith(RobolectricTestRunner::class)
 class ConfigManagerTest {

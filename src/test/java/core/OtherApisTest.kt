@@ -1,16 +1,16 @@
 package core
 
-import org.junit.Rule
-import room.RoomTestServer
 import altenia.api.AlteNiaApi
 import api.league.LeagueApi
 import app.banner.api.BannerApi
 import config2.RoomPopSettingApi
 import okhttp3.mockwebserver.MockResponse
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import room.RoomTestServer
 import service.ServiceLocator
 
 @RunWith(RobolectricTestRunner::class)

@@ -1,9 +1,8 @@
 package core
 
-import org.junit.Rule
-import room.RoomTestServer
 import android.app.Application
 import android.os.Looper
+import org.junit.Rule
 import org.robolectric.RuntimeEnvironment
 import app.device.DeviceConfig
 import app.device.RiskyModule
@@ -20,6 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import room.RoomTestServer
 import supplier.ServiceProvider
 import java.util.concurrent.TimeUnit
 

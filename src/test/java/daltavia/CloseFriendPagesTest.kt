@@ -1,8 +1,5 @@
 package daltavia
 
-import org.junit.Rule
-import room.RoomTestServer
-import room.idleUntil
 import android.content.ClipboardManager
 import android.content.Context
 import android.os.Looper
@@ -24,6 +21,7 @@ import okhttp3.mockwebserver.MockResponse
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -33,6 +31,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import navigation.NavigationFacade
+import room.RoomTestServer
+import room.idleUntil
 import router.Router
 import user.UserHolder
 

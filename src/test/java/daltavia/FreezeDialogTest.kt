@@ -1,7 +1,5 @@
 package daltavia
 
-import org.junit.Rule
-import room.RoomTestServer
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.daltavia.business.moment.ui.dialog.RalrirelFriendFreezeDialog
@@ -9,11 +7,13 @@ import com.tianuwanban.R
 import okhttp3.mockwebserver.MockResponse
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
+import room.RoomTestServer
 
 @RunWith(RobolectricTestRunner::class)
 class FreezeDialogTest {

@@ -1,7 +1,5 @@
 package daltavia
 
-import org.junit.Rule
-import room.RoomTestServer
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -17,12 +15,14 @@ import com.tianuwanban.R
 import emoji.EmojiBean
 import okhttp3.mockwebserver.MockResponse
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
+import room.RoomTestServer
 
 @RunWith(RobolectricTestRunner::class)
 class FriendEmojiPanelTest {

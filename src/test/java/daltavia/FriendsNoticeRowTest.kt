@@ -1,7 +1,5 @@
 package daltavia
 
-import org.junit.Rule
-import room.RoomTestServer
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
@@ -14,6 +12,7 @@ import com.daltavia.feature.moment.common.bean.FriendNotifyBean
 import com.tianuwanban.R
 import okhttp3.mockwebserver.MockResponse
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -21,6 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import java.util.concurrent.TimeUnit
+import room.RoomTestServer
 
 @RunWith(RobolectricTestRunner::class)
 class FriendsNoticeRowTest {

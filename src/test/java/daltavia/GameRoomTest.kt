@@ -1,8 +1,5 @@
 package daltavia
 
-import org.junit.Rule
-import room.RoomTestServer
-import room.idleUntil
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
@@ -13,9 +10,12 @@ import com.daltavia.business.moment.gamemall.GameRoomFragment
 import com.tianuwanban.R
 import okhttp3.mockwebserver.MockResponse
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import room.RoomTestServer
+import room.idleUntil
 
 @RunWith(RobolectricTestRunner::class)
 class GameRoomTest {

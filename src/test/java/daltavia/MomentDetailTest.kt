@@ -1,8 +1,5 @@
 package daltavia
 
-import org.junit.Rule
-import room.RoomTestServer
-import room.idleUntil
 import android.os.Looper
 import android.widget.EditText
 import android.widget.TextView
@@ -16,12 +13,15 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import room.RoomTestServer
+import room.idleUntil
 import router.Router
 import storage.PrefStore
 

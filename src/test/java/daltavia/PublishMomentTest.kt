@@ -1,8 +1,5 @@
 package daltavia
 
-import org.junit.Rule
-import room.RoomTestServer
-import room.idleUntil
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
@@ -21,6 +18,7 @@ import okhttp3.mockwebserver.MockResponse
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -29,6 +27,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaMetadataRetriever
 import org.robolectric.shadows.ShadowToast
+import room.RoomTestServer
+import room.idleUntil
 import router.Router
 import storage.AppContextHolder
 import user.UserHolder

@@ -1,8 +1,5 @@
 package daltavia
 
-import org.junit.Rule
-import room.RoomTestServer
-import room.idleUntil
 import android.widget.EditText
 import android.widget.TextView
 import com.daltavia.core.navigation.container.NavHostActivity
@@ -12,11 +9,14 @@ import okhttp3.mockwebserver.MockResponse
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import room.RoomTestServer
+import room.idleUntil
 import router.Router
 import user.UserHolder
 

@@ -1,7 +1,5 @@
 package dflows
 
-import room.RoomTestServer
-import room.idleUntil
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -28,6 +26,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import android.os.Looper
+import room.RoomTestServer
+import room.idleUntil
 import user.UserHolder
 import java.time.Duration
 

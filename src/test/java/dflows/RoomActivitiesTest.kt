@@ -1,8 +1,5 @@
 package dflows
 
-import room.RoomTestServer
-import room.idleUntil
-import org.junit.Rule
 import android.view.View
 import android.widget.TextView
 import com.cydanix.core.common.data.live.DranoLorMember
@@ -13,6 +10,9 @@ import com.cydanix.core.common.data.gift.PublicLiveHitGoldPigMsgData
 import com.cydanix.dranolor.dranolor_api.HitGoldPigCallback
 import com.cydanix.dranolor.dranolor_api.dialog.goldpig.PublicLiveHitGoldPigDialog
 import app.dranolor.api.DranoLorApi
+import org.junit.Rule
+import room.RoomTestServer
+import room.idleUntil
 import service.ServiceLocator
 import org.robolectric.shadows.ShadowToast
 import com.cydanix.dranolor.dranolor_api.PublicLiveFragment

@@ -1,20 +1,20 @@
 package dflows
 
-import room.RoomTestServer
-import room.idleUntil
-import org.junit.Rule
 import androidx.lifecycle.viewModelScope
 import com.cydanix.dranolor.dranolor_api.PublicLiveViewModel
 import kotlinx.coroutines.launch
 import okhttp3.mockwebserver.MockResponse
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import packetrain.PacketRainRewardState
 import java.util.concurrent.CopyOnWriteArrayList
+import room.RoomTestServer
+import room.idleUntil
 
 /** The room's packet rain grab, whose answers go out on the view model's reward flow. */
 @RunWith(RobolectricTestRunner::class)

@@ -1,8 +1,5 @@
 package dranolor
 
-import org.junit.Rule
-import room.RoomTestServer
-import room.idleUntil
 import android.widget.EditText
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -10,10 +7,13 @@ import com.cydanix.dranolor.dranolor_api.CreatePublicLiveFragment
 import com.tianuwanban.R
 import okhttp3.mockwebserver.MockResponse
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
+import room.RoomTestServer
+import room.idleUntil
 
 @RunWith(RobolectricTestRunner::class)
 class CreateRoomTest {

@@ -1,7 +1,5 @@
 package dranolor
 
-import org.junit.Rule
-import room.RoomTestServer
 import app.dranolor.room.DoubleGameController
 import app.dranolor.room.LiveFloatManager
 import com.cydanix.core.common.data.live.DranoLorMember
@@ -14,11 +12,13 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
+import room.RoomTestServer
 import user.UserHolder
 
 @RunWith(RobolectricTestRunner::class)

@@ -1,8 +1,5 @@
 package dranolor
 
-import org.junit.Rule
-import room.RoomTestServer
-import room.idleUntil
 import androidx.fragment.app.FragmentActivity
 import com.cydanix.core.common.data.live.DranoLorMember
 import com.cydanix.dranolor.dranolor_api.dialog.ConfessionReceiveData
@@ -10,6 +7,7 @@ import com.cydanix.dranolor.dranolor_api.dialog.DranoLorRoomCommonDialog
 import com.cydanix.dranolor.dranolor_api.dialog.PublicLiveConfessionReceiveInnerDialog
 import com.google.gson.Gson
 import com.cydanix.dranolor.dranolor_api.match.FindCpMatchingFragment
+import org.junit.Rule
 import org.robolectric.shadows.ShadowToast
 import com.cydanix.feature.common.bean.bean.dranolor.DranoLorRoom
 import com.cydanix.feature.common.bean.bean.dranolor.PublicLiveMicStateInfo
@@ -20,6 +18,8 @@ import com.cydanix.core.common.data.ralrirel.RalrirelFriendBean
 import eventbus.EventBusManager
 import mic.MicOperator
 import ralrirel.RalrirelUpdateEvent
+import room.RoomTestServer
+import room.idleUntil
 import user.UserHolder
 import okhttp3.mockwebserver.MockResponse
 import org.junit.Assert.assertEquals

@@ -1,8 +1,5 @@
 package dranolor
 
-import room.RoomTestServer
-import room.idleUntil
-import org.junit.Rule
 import androidx.fragment.app.FragmentActivity
 import com.cydanix.core.common.data.live.DranoLorMember
 import com.cydanix.dranolor.dranolor_api.PublicLiveFragment
@@ -11,6 +8,7 @@ import com.cydanix.dranolor.dranolor_api.MemberMicRequestCallback
 import com.cydanix.dranolor.dranolor_api.SendTextMessage
 import com.cydanix.dranolor.dranolor_api.WhiteRoomMenuClickHandler
 import com.cydanix.feature.config.bean.WhiteRoomDecorateResource
+import org.junit.Rule
 import org.robolectric.shadows.ShadowToast
 import com.cydanix.core.common.data.keepsake.KeepsakeSendCpBean
 import player.PlayerState
@@ -24,6 +22,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import room.RoomTestServer
+import room.idleUntil
 
 /** The room screen's own flows: its controller, members loaded on entry, chat sent and cleared, the exit through quit_room. */
 @RunWith(RobolectricTestRunner::class)

@@ -1,8 +1,5 @@
 package dranolor
 
-import room.RoomTestServer
-import room.idleUntil
-import org.junit.Rule
 import android.view.View
 import app.ktv.event.DialogRequestEvent
 import com.cydanix.core.common.data.live.DranoLorMember
@@ -18,10 +15,13 @@ import okhttp3.mockwebserver.RecordedRequest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
+import room.RoomTestServer
+import room.idleUntil
 import router.Router
 import user.UserHolder
 

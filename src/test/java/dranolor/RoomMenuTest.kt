@@ -1,8 +1,5 @@
 package dranolor
 
-import org.junit.Rule
-import room.RoomTestServer
-import room.idleUntil
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
@@ -27,10 +24,13 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
+import room.RoomTestServer
+import room.idleUntil
 import storage.AppContextHolder
 import java.util.concurrent.TimeUnit
 

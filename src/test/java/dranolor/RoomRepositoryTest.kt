@@ -1,16 +1,16 @@
 package dranolor
 
-import org.junit.Rule
-import room.RoomTestServer
-import room.idleUntil
 import com.daltavia.core.common.api.ApiResult
 import dranolor.roomapi.DranoLorRoomRepository
 import okhttp3.mockwebserver.MockResponse
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.util.concurrent.TimeUnit
+import room.RoomTestServer
+import room.idleUntil
 
 @RunWith(RobolectricTestRunner::class)
 class RoomRepositoryTest {

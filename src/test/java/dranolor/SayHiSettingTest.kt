@@ -1,17 +1,17 @@
 package dranolor
 
-import org.junit.Rule
-import room.RoomTestServer
-import room.idleUntil
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.cydanix.dranolor.dranolor_api.sayhi_setting.ui.PublicLiveSayhiSetting
 import okhttp3.mockwebserver.MockResponse
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
+import room.RoomTestServer
+import room.idleUntil
 import router.Router
 import java.util.concurrent.TimeUnit
 

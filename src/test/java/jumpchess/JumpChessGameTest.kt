@@ -1,7 +1,5 @@
 package jumpchess
 
-import org.junit.Rule
-import room.RoomTestServer
 import android.os.Looper
 import androidx.fragment.app.FragmentActivity
 import com.cydanix.dranolor.dranolor_api.jumpchess.JumpChessBridge
@@ -13,11 +11,13 @@ import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import room.RoomTestServer
 import service.ServiceLocator
 import java.util.concurrent.TimeUnit
 

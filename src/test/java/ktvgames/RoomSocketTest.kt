@@ -1,8 +1,5 @@
 package ktvgames
 
-import org.junit.Rule
-import room.RoomTestServer
-import room.idleUntil
 import androidx.fragment.app.FragmentActivity
 import app.dranolor.room.DoubleGameController
 import app.webgame.engine.WebCenterGameEngineImpl
@@ -20,11 +17,14 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import future.RouteFuture
+import room.RoomTestServer
+import room.idleUntil
 import router.Router
 import storage.PrefStore
 

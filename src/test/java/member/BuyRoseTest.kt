@@ -1,8 +1,5 @@
 package member
 
-import org.junit.Rule
-import room.RoomTestServer
-import room.idleUntil
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
@@ -15,12 +12,15 @@ import okhttp3.mockwebserver.MockResponse
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import room.RoomTestServer
+import room.idleUntil
 import router.Router
 
 @RunWith(RobolectricTestRunner::class)

@@ -1,8 +1,5 @@
 package member
 
-import org.junit.Rule
-import room.RoomTestServer
-import room.idleUntil
 import android.os.Looper
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -16,10 +13,13 @@ import com.tianuwanban.R
 import okhttp3.mockwebserver.MockResponse
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import room.RoomTestServer
+import room.idleUntil
 import router.Router
 
 @RunWith(RobolectricTestRunner::class)

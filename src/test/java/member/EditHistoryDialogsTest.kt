@@ -1,8 +1,5 @@
 package member
 
-import org.junit.Rule
-import room.RoomTestServer
-import room.idleUntil
 import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -15,11 +12,14 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import room.RoomTestServer
+import room.idleUntil
 import user.UserHolder
 
 @RunWith(RobolectricTestRunner::class)

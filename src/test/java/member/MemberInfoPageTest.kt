@@ -1,8 +1,5 @@
 package member
 
-import org.junit.Rule
-import room.RoomTestServer
-import room.idleUntil
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.cydanix.member.info.frament.MemberInfoFragmentNew
@@ -10,9 +7,12 @@ import com.tianuwanban.R
 import okhttp3.mockwebserver.MockResponse
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import room.RoomTestServer
+import room.idleUntil
 
 @RunWith(RobolectricTestRunner::class)
 class MemberInfoPageTest {

@@ -1,8 +1,5 @@
 package member
 
-import org.junit.Rule
-import room.RoomTestServer
-import room.idleUntil
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import com.cydanix.member.common.view.MoreCommonSwitchItem
@@ -13,10 +10,13 @@ import okhttp3.mockwebserver.MockResponse
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
+import room.RoomTestServer
+import room.idleUntil
 import user.UserHolder
 
 @RunWith(RobolectricTestRunner::class)

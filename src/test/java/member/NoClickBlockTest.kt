@@ -1,7 +1,5 @@
 package member
 
-import org.junit.Rule
-import room.RoomTestServer
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -16,6 +14,7 @@ import com.tianuwanban.R
 import okhttp3.mockwebserver.MockResponse
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -23,6 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
+import room.RoomTestServer
 import router.Router
 import java.util.concurrent.TimeUnit
 

@@ -1,7 +1,5 @@
 package member
 
-import org.junit.Rule
-import room.RoomTestServer
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
@@ -15,12 +13,14 @@ import call.ConsumerCall
 import com.tianuwanban.R
 import okhttp3.mockwebserver.MockResponse
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import room.RoomTestServer
 import router.Router
 import android.os.Looper
 import com.daltavia.core.navigation.container.NavHostActivity

@@ -1,7 +1,5 @@
 package member
 
-import org.junit.Rule
-import room.RoomTestServer
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -18,6 +16,7 @@ import com.tianuwanban.R
 import okhttp3.mockwebserver.MockResponse
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -25,6 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import com.cydanix.dranolor.dranolor_api.PublicLiveFragment
 import org.robolectric.shadows.ShadowLooper
+import room.RoomTestServer
 import router.Router
 import java.util.concurrent.TimeUnit
 

@@ -1,7 +1,5 @@
 package memberpages
 
-import org.junit.Rule
-import room.RoomTestServer
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -20,11 +18,13 @@ import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import room.RoomTestServer
 import router.Router
 import user.UserHolder
 import java.net.URLDecoder

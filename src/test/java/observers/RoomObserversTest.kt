@@ -1,7 +1,5 @@
 package observers
 
-import org.junit.Rule
-import room.RoomTestServer
 import androidx.fragment.app.FragmentActivity
 import com.cydanix.core.common.data.live.DranoLorMember
 import com.cydanix.dranolor.dranolor_api.PublicLiveFragment
@@ -12,10 +10,12 @@ import holder.FriendLiveGlobalHolder
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
+import room.RoomTestServer
 
 @RunWith(RobolectricTestRunner::class)
 class RoomObserversTest {

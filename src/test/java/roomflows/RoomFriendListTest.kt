@@ -1,8 +1,5 @@
 package roomflows
 
-import room.RoomTestServer
-import room.idleUntil
-import org.junit.Rule
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -23,12 +20,15 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import java.util.concurrent.TimeUnit
+import room.RoomTestServer
+import room.idleUntil
 
 /** The room's friend dialog (invites into the room) and the taps on the seats of a black (six-mic) room. */
 @RunWith(RobolectricTestRunner::class)

@@ -1,8 +1,5 @@
 package roomgames
 
-import org.junit.Rule
-import room.RoomTestServer
-import room.idleUntil
 import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.widget.FrameLayout
@@ -23,6 +20,7 @@ import dranolor.state.DranoLorState
 import gameaction.ButtonClick
 import game.engine.GameEngineManager
 import game.zego.ZegoGameEngineImpl
+import org.junit.Rule
 import org.robolectric.RuntimeEnvironment
 import holder.FriendLiveGlobalHolder
 import okhttp3.mockwebserver.MockResponse
@@ -37,6 +35,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
+import room.RoomTestServer
+import room.idleUntil
 import storage.PrefStore
 import sudevent.PlayerScoreEvent
 import sudevent.ViewAttachEvent

@@ -1,8 +1,5 @@
 package tables
 
-import org.junit.Rule
-import room.RoomTestServer
-import room.idleUntil
 import androidx.recyclerview.widget.RecyclerView
 import com.cydanix.feature.echo.echo_api.bean.TopEnterBean
 import com.cydanix.feature.echo.echo_api.ui.MoreGameListFragment
@@ -15,11 +12,14 @@ import okhttp3.mockwebserver.MockResponse
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import room.RoomTestServer
+import room.idleUntil
 import router.Router
 import service.ServiceLocator
 

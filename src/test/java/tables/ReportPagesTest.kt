@@ -1,8 +1,5 @@
 package tables
 
-import org.junit.Rule
-import room.RoomTestServer
-import room.idleUntil
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
@@ -17,6 +14,7 @@ import okhttp3.mockwebserver.MockResponse
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -24,6 +22,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import room.RoomTestServer
+import room.idleUntil
 import router.Router
 import user.UserHolder
 import java.io.File

@@ -1,8 +1,5 @@
 package wiring
 
-import room.RoomTestServer
-import room.idleUntil
-import org.junit.Rule
 import com.cydanix.core.common.data.live.LiveParamsBean
 import com.cydanix.dranolor.dranolor_api.PublicLiveFragment
 import android.text.Spanned
@@ -19,10 +16,13 @@ import okhttp3.mockwebserver.MockResponse
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
+import room.RoomTestServer
+import room.idleUntil
 import router.Router
 
 /** The room entered is held by its controller, which answers the room's routes until the room is left; the room's chat opens a member's card. */
