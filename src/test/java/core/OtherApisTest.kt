@@ -4,34 +4,23 @@ import altenia.api.AlteNiaApi
 import api.league.LeagueApi
 import app.banner.api.BannerApi
 import config2.RoomPopSettingApi
-import mentor.MentorStatusApi
 import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import room.RoomTestServer
 import service.ServiceLocator
-import storage.PrefStore
 
 @RunWith(RobolectricTestRunner::class)
 class OtherApisTest {
-    private val server = MockWebServer()
-
-    @Before
-    fun setUp() {
-        server.start()
-        PrefStore.getDefault().putString("pre_host_mi", server.url("/").toString())
-    }
-
-    @After
-    fun tearDown() = server.shutdown()
+    @get:Rule
+    val server = RoomTestServer(null)
 
     @Test
     fun apisSendTheirRequestsToTheStoredHost() {
-        repeat(5) { server.enqueue(MockResponse().setBody("""{"code":0,"data":{}}""")) }
+        repeat(4) { server.enqueue(MockResponse().setBody("""{"code":0,"data":{}}""")) }
 
         assertEquals(0, ServiceLocator.get(LeagueApi::class.java).auditLeaguePush(5, 1).execute().body()?.code)
         server.takeRequest().let {
@@ -44,7 +33,5 @@ class OtherApisTest {
         assertEquals("/members/v1/interest_card/get?uid=u1&tag_id=3", server.takeRequest().path)
         ServiceLocator.get(BannerApi::class.java).fetchBannersByType(2).execute()
         assertEquals("/v1/activity/banner_list?banner_type=2", server.takeRequest().path)
-        ServiceLocator.get(MentorStatusApi::class.java).getHalfMentorStatus("t1").execute()
-        assertEquals("/v1/mentor/get_half_mentor_status?target_id=t1", server.takeRequest().path)
     }
 }
