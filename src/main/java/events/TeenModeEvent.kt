@@ -1,4 +1,4 @@
 package events
 
-/** The user's teen-mode state (Member.is_young) may have changed. */
-class TeenModeEvent
+/** The user's teen-mode state (Member.is_young) may have changed: the event the teen-mode pages post. */
+typealias TeenModeEvent = TeenModelStateEvent

@@ -6,6 +6,9 @@ import navigation.NavigationFacade
 
 /** The layer pages and dialogs open on: shows a dialog there, or goes back one page. */
 object DialogLayer {
+    /** The layer itself, for callers that ask for its instance. */
+    val instance: DialogLayer get() = this
+
     fun showDialog(dialog: DialogFragment) = NavigationFacade.showDialog(dialog)
 
     fun goBack() = NavigationFacade.getFragmentManager()?.popBackStack()

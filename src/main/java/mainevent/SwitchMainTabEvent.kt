@@ -1,4 +1,6 @@
 package mainevent
 
-/** Asks the home screen to switch to a tab and its sub-tab. */
-class SwitchMainTabEvent(val tab: Int, val subTab: Int)
+import events.MainTabChangedEvent
+
+/** Asks the home screen to switch to a tab and its sub-tab (the home hears it as a MainTabChangedEvent). */
+class SwitchMainTabEvent(tab: Int, subTab: Int) : MainTabChangedEvent(tab, subTab.toString())

@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.daltavia.business.moment.tourist.ui.adapter.TouristStateMomentType
-import com.daltavia.business.moment.ui.adapter.MomentType
+import com.daltavia.business.moment.tourist.ui.adapter.TouristMomentType
 import com.daltavia.core.uikit.view.recycleview.adapter.UiKitRecyclerViewAdapter
 import com.daltavia.feature.moment.common.bean.Moment
 import com.daltavia.feature.moment.common.bean.MomentMember
@@ -55,7 +55,7 @@ class TouristStateMomentTypeTest {
     fun moreMenuIgnoresARecommendedMoment() {
         controller = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
         val activity = controller!!.get()
-        val listener = object : MomentType.ActionListener {
+        val listener = object : TouristMomentType.MomentActionListener {
             override fun onDeleteMoment(moment: Moment, position: Int) {}
         }
         val adapter = object : UiKitRecyclerViewAdapter(activity) {

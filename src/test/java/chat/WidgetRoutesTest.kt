@@ -1,13 +1,17 @@
 package chat
 
+import android.appwidget.AppWidgetManager
 import android.content.Intent
 import android.os.Looper
 import android.provider.Settings
+import android.view.View
+import android.widget.RemoteViews
+import com.cydanix.feature.appwidget.appwidget_api.providers.CloseFriendProvider_2x2
 import com.cydanix.feature.appwidget.appwidget_api.R
 import com.cydanix.feature.appwidget.appwidget_api.dialog.WidgetUpdateGuideDialog
 import com.daltavia.core.navigation.container.NavHostActivity
-import lib.device.appwidget.sdk.core.WidgetHelper
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -31,9 +35,15 @@ class WidgetRoutesTest {
         val settings = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.action)
 
+        // A placed widget showing something else is drawn again by its provider.
+        val app = RuntimeEnvironment.getApplication()
+        val widgets = AppWidgetManager.getInstance(app)
+        val id = shadowOf(widgets).createWidget(CloseFriendProvider_2x2::class.java, android.R.layout.simple_list_item_1)
+        widgets.updateAppWidget(id, RemoteViews(app.packageName, android.R.layout.simple_list_item_1))
         Router.build("/widget/update").withParam("scene", "new_moment").navigate()
-        val sent: Intent = shadowOf(RuntimeEnvironment.getApplication()).broadcastIntents.last()
-        assertEquals(WidgetHelper.ACTION_SCENE, sent.action)
+        shadowOf(Looper.getMainLooper()).idle()
+        val sent: Intent = shadowOf(app).broadcastIntents.last()
         assertEquals("new_moment", sent.getStringExtra("scene"))
+        assertNotNull(shadowOf(widgets).getViewFor(id).findViewById<View>(com.tianuwanban.R.id.widget_close_friend_root))
     }
 }

@@ -16,15 +16,32 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowWebView
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 import router.Router
 import storage.PrefStore
 
-/** The web page (/webview) reads its title-bar switch under the name its callers give it. */
+/** The web page (/webview) reads its title-bar switch and POST body under the names its callers give them. */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [WebPageKeysTest.PostRecordingWebView::class])
 class WebPageKeysTest {
+    /** A web view that keeps what it was asked to post (Robolectric's own drops it). */
+    @Implements(WebView::class)
+    class PostRecordingWebView : ShadowWebView() {
+        @Implementation
+        protected fun postUrl(url: String, postData: ByteArray) {
+            posted = url to String(postData)
+        }
+
+        companion object {
+            var posted: Pair<String, String>? = null
+        }
+    }
+
     private val server = MockWebServer()
     private var controller: ActivityController<NavHostActivity>? = null
 
@@ -58,9 +75,11 @@ class WebPageKeysTest {
         Router.build("/goto/feedback/page").withParam("source", "setting").navigate()
         ShadowLooper.idleMainLooper()
 
+        // The support page is loaded with the user's details as its POST body.
         val page = host.supportFragmentManager.fragments.filterIsInstance<WebViewFragment>().single()
-        val url = shadowOf(page.requireView().findViewById<WebView>(R.id.web_view)).lastLoadedUrl
+        val (url, body) = PostRecordingWebView.posted!!
         assertTrue(url, url.startsWith("https://support.qq.com/product/"))
+        assertTrue(body, body.startsWith("nickname=") && body.contains("&os=Android&"))
         assertEquals(View.GONE, page.requireView().findViewById<View>(R.id.tv_web_title).visibility)
     }
 }

@@ -11,15 +11,17 @@ import router.Router
 import webpage.PageWebView
 import webpage.WebPage
 
-/** A web page as a screen (route /webview): url, and show_title_bar for the title bar. */
+/** A web page as a screen (route /webview): url (loaded with post_data as its POST body when given), and show_title_bar for the title bar. */
 open class WebViewFragment : Fragment(), WebPage {
     var url: String? = null
+    var postData: String? = null
     var showTitleBar: Boolean = true
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         Router.inject(this)
-        val root = inflateWebPage(this, inflater, container, url, isJsEnable = true, isShowLoading = true, showTitle = showTitleBar)
+        val root = inflateWebPage(this, inflater, container, if (postData == null) url else null, isJsEnable = true, isShowLoading = true, showTitle = showTitleBar)
         webView = PageWebView(root.findViewById(R.id.web_view))
+        postData?.let { data -> url?.let { webView?.view?.postUrl(it, data.toByteArray()) } }
         return root
     }
 

@@ -9,7 +9,6 @@ import android.widget.TextView
 import com.cydanix.member.common.view.MemberTitleBar
 import com.daltavia.core.uikit.containers.BaseFragment
 import com.tianuwanban.R
-import event.bus.EventBus
 import eventbus.EventBusManager
 import events.TeenModelOpenedEvent
 import events.TeenModelStateEvent
@@ -67,7 +66,7 @@ class TeenModelPasswordFragment : BaseFragment() {
                 UserHolder.update { it.is_young = true }
                 ToastUtils.show("未成年人模式开启")
                 EventBusManager.post(TeenModelOpenedEvent())
-                EventBus.post(TeenModelStateEvent(0, 1))
+                EventBusManager.post(TeenModelStateEvent(0, 1))
                 NavigationFacade.clearBackStack()
             }
             onError { _, result -> ToastUtils.show(result.error) }
@@ -80,7 +79,7 @@ class TeenModelPasswordFragment : BaseFragment() {
                 UserHolder.update { it.is_young = false }
                 ToastUtils.show("未成年人模式已关闭")
                 EventBusManager.post(TeenModelOpenedEvent())
-                EventBus.post(TeenModelStateEvent(1, 0))
+                EventBusManager.post(TeenModelStateEvent(1, 0))
                 NavigationFacade.clearBackStack()
             }
             onError { _, result -> ToastUtils.show(result.error) }

@@ -8,6 +8,7 @@ import common.AppContext
 import toast.ToastUtils
 import storage.AppContextHolder
 import event.bus.EventBus
+import eventbus.EventBusManager
 import location.CityHolder
 import navigation.NavigationFacade
 import network.ApiCall
@@ -165,7 +166,7 @@ internal class MomentCreateSuccessHandler(
                 if (AppContext.shouldClearBackStack()) {
                     NavigationFacade.clearBackStack()
                 }
-                EventBus.post(TeenModelStateEvent(0, 1))
+                EventBusManager.post(TeenModelStateEvent(0, 1))
             }
         }
     }
@@ -200,7 +201,7 @@ internal class MomentCreateSuccessHandler(
             if (AppContext.shouldClearBackStack()) {
                 NavigationFacade.clearBackStack()
             }
-            EventBus.post(TeenModelStateEvent(0, 1))
+            EventBusManager.post(TeenModelStateEvent(0, 1))
         }
 
         /**

@@ -11,7 +11,7 @@ import state.VisibleStateHolder
 import user.UserHolder
 import events.TeenModelStateEvent
 import files.FileNameUtils
-import event.bus.EventBus as EventBusHelper
+import eventbus.EventBusManager as EventBusHelper
 import publishevent.MomentCreateEvent as SensorsEvent
 import router.Router
 import toast.ToastUtils

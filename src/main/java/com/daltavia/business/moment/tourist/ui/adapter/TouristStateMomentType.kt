@@ -36,7 +36,7 @@ import events.MomentActionEvent as RefreshEvent
 import network.RequestBuilder as ResultCallbacks
 import network.request
 import toast.ToastUtils as ToastUtil
-import navigation.NavigationFacade
+import layer.DialogLayer as DialogManager
 import router.Router
 import service.ServiceLocator as StatModule
 import recom.RecomParams as RecommendContextBean
@@ -50,7 +50,6 @@ import com.cydanix.feature.config.bean.MomentLikeEmojiBean
 import com.daltavia.business.moment.R
 import com.daltavia.business.moment.bean.PopupMenuEntry
 import com.daltavia.business.moment.ui.adapter.EmojiPopupMenuListAdapter
-import com.daltavia.business.moment.ui.adapter.MomentType
 import com.daltavia.business.moment.ui.adapter.PopupMenuListAdapter
 import com.daltavia.business.moment.view.CustomDialog
 import com.daltavia.business.moment.view.CustomDialogContentView
@@ -74,7 +73,7 @@ class TouristStateMomentType(
     isShowFooterView: Boolean = true,
     var recomContext: String? = null,
     isShowHeaderView: Boolean = true,
-    private var listener: MomentType.ActionListener?,
+    private var listener: TouristMomentType.MomentActionListener?,
     var showOverlay: Boolean = false
 ) : BaseItemType<Moment, RecyclerView.ViewHolder>(data) {
 
@@ -258,7 +257,7 @@ class TouristStateMomentType(
     /**
      * 显示删除弹窗
      */
-    fun showOperationDialog(context: Context, moment: Moment, pageName: String?, listener: MomentType.ActionListener?) {
+    fun showOperationDialog(context: Context, moment: Moment, pageName: String?, listener: TouristMomentType.MomentActionListener?) {
         // Created lazily once and reused, so it stays tied to the context of the first call.
         if (deleteDialog == null) {
             deleteDialog = CustomDialog(context, CustomDialog.DialogType.NO_BUTTON, null)
@@ -786,7 +785,7 @@ class TouristStateMomentType(
      * The positive button starts deletion; the negative button's action is empty.
      */
     fun showDeleteConfirmDialog() {
-        NavigationFacade.showDialog(buildDialog {
+        DialogManager.instance.showDialog(buildDialog {
             val content = getContext().getString(R.string.moment_delete_desc)
             setContent(content)
             positiveButton("确定") {

@@ -1,0 +1,91 @@
+package events9
+
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import com.cydanix.core.common.data.live.LiveParamsBean
+import com.cydanix.member.setting.fragment.teen.TeenModelPasswordFragment
+import com.cydanix.tourist.home.TouristMainFragment
+import com.cydanix.tourist.view.TouristUiKitBottomNavigationBar
+import com.daltavia.core.navigation.container.NavHostActivity
+import com.tianuwanban.R
+import events.TeenModeController
+import navigation.NavigationFacade
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import router.Router
+import storage.PrefStore
+import user.UserHolder
+
+/** Events the teen-mode pages and the room post reach the tourist home. */
+@RunWith(RobolectricTestRunner::class)
+class HomeEventsTest {
+    private val server = MockWebServer()
+    private var controller: ActivityController<NavHostActivity>? = null
+
+    @Before
+    fun setUp() {
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) = MockResponse().setBody(
+                if (request.path!!.contains("join_room")) """{"code":1,"error":"closed"}""" else """{"code":0}""")
+        }
+        server.start()
+        PrefStore.getDefault().putString("pre_host_mi", server.url("/").toString())
+        UserHolder.login("42", "token")
+    }
+
+    @After
+    fun tearDown() {
+        controller?.destroy()
+        UserHolder.clear()
+        server.shutdown()
+    }
+
+    private fun openHome(): TouristMainFragment {
+        controller = Robolectric.buildActivity(NavHostActivity::class.java).setup()
+        val home = TouristMainFragment()
+        NavigationFacade.navigate(home)
+        shadowOf(Looper.getMainLooper()).idle()
+        return home
+    }
+
+    @Test
+    fun closingTeenModeTurnsOffTheDevicesTeenMode() {
+        TeenModeController.enable()
+        UserHolder.update { it.is_young = true }
+        openHome()
+        Router.build("/member/setting/teen/password").withParam("page_mode", "mode_close_teen").navigate()
+        shadowOf(Looper.getMainLooper()).idle()
+        val page = controller!!.get().supportFragmentManager.fragments.filterIsInstance<TeenModelPasswordFragment>().single().requireView()
+        page.findViewById<EditText>(R.id.etPassword).setText("1234")
+        page.findViewById<View>(R.id.tvConfirm).performClick()
+        val deadline = System.currentTimeMillis() + 10_000
+        while (TeenModeController.isEnabled() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        assertFalse(TeenModeController.isEnabled())
+    }
+
+    @Test
+    fun aRoomThatAsksForTheLandingPageSwitchesTheHomeToItsTab() {
+        val home = openHome()
+        val bar = home.requireView().findViewById<TouristUiKitBottomNavigationBar>(R.id.bottom_navigation_bar)
+        assertEquals(0, bar.currentIndex)
+        Router.build("/live/create").withValue("live_params", LiveParamsBean().apply { needRedirectLandingPage = true }).navigate()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, bar.currentIndex)
+    }
+}
