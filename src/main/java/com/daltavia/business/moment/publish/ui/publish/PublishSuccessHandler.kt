@@ -11,7 +11,8 @@ import state.VisibleStateHolder
 import user.UserHolder
 import events.TeenModelStateEvent
 import files.FileNameUtils
-import eventbus.EventBusManager as EventBusHelper
+import event.bus.EventBus as EventBusHelper
+import eventbus.EventBusManager
 import publishevent.MomentCreateEvent as SensorsEvent
 import router.Router
 import toast.ToastUtils
@@ -93,6 +94,6 @@ internal class PublishSuccessHandler(
         UserHolder.getStore().update { }
         PageHost.clearBackStack()
         FileNameUtils.remove(PublicStickersEmojiFragment::class.java.simpleName)
-        EventBusHelper.post(TeenModelStateEvent(0, 1))
+        EventBusManager.post(TeenModelStateEvent(0, 1))
     }
 }
