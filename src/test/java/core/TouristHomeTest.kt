@@ -28,6 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import recommend.SecondRecommendEvent
 import router.Router
 import storage.PrefStore
@@ -35,6 +36,7 @@ import storage.PrefStore
 @RunWith(RobolectricTestRunner::class)
 class TouristHomeTest {
     private val server = MockWebServer()
+    private var controller: ActivityController<NavHostActivity>? = null
 
     @Before
     fun setUp() {
@@ -45,13 +47,20 @@ class TouristHomeTest {
         PrefStore.getDefault().putString("pre_host_mi", server.url("/").toString())
         // The dialog queue is app-wide: a dialog another test left showing would hold it.
         DialogQueueManager::class.java.getDeclaredField("showingName").apply { isAccessible = true }.set(DialogQueueManager, null)
+        // The home opens on the tab last chosen by any earlier home.
+        TouristMainFragment::class.java.getDeclaredField("defaultTabIndex").apply { isAccessible = true }.setInt(null, 0)
     }
 
     @After
-    fun tearDown() = server.shutdown()
+    fun tearDown() {
+        // A home left open would still hear the app's events in later tests.
+        controller?.destroy()
+        server.shutdown()
+    }
 
     private fun openHome(): Pair<NavHostActivity, TouristMainFragment> {
-        val activity = Robolectric.buildActivity(NavHostActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(NavHostActivity::class.java).setup()
+        val activity = controller!!.get()
         val home = TouristMainFragment()
         NavigationFacade.navigate(home)
         shadowOf(Looper.getMainLooper()).idle()

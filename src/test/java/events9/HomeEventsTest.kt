@@ -44,6 +44,8 @@ class HomeEventsTest {
         server.start()
         PrefStore.getDefault().putString("pre_host_mi", server.url("/").toString())
         UserHolder.login("42", "token")
+        // The home opens on the tab last chosen by any earlier home.
+        TouristMainFragment::class.java.getDeclaredField("defaultTabIndex").apply { isAccessible = true }.setInt(null, 0)
     }
 
     @After
