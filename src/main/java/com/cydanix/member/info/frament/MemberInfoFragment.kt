@@ -1052,6 +1052,7 @@ open class MemberInfoFragment: BaseImmersiveFragment() {
                             }
                             mBinding?.layoutFriendButton?.setBackgroundResource(if (intimacyScore >= 100) MemberInfoRes.bgButtonHighlight else MemberInfoRes.bgButtonDisabled)
                             mBinding?.layoutFriendButton?.setOnClickListener {
+                                mInfoViewModel?.applyFriend(1, mMemberId)
                             }
                         }
                         // 已申请
@@ -1077,6 +1078,7 @@ open class MemberInfoFragment: BaseImmersiveFragment() {
                             }
                             mBinding?.layoutFriendButton?.setBackgroundResource(if (intimacyScore >= 100) MemberInfoRes.bgButtonHighlight else MemberInfoRes.bgButtonDisabled)
                             mBinding?.layoutFriendButton?.setOnClickListener {
+                                mInfoViewModel?.applyFriend(1, mMemberId)
                             }
                         }
                         10 -> mBinding?.layoutFriendButton?.visibility = View.GONE
@@ -1090,6 +1092,7 @@ open class MemberInfoFragment: BaseImmersiveFragment() {
                             }
                             mBinding?.layoutFriendButton?.setBackgroundResource(if (intimacyScore >= 100) MemberInfoRes.bgButtonHighlight else MemberInfoRes.bgButtonDisabled)
                             mBinding?.layoutFriendButton?.setOnClickListener {
+                                mInfoViewModel?.applyFriend(1, mMemberId)
                             }
                         }
                         else -> {
@@ -1102,6 +1105,7 @@ open class MemberInfoFragment: BaseImmersiveFragment() {
                             }
                             mBinding?.layoutFriendButton?.setBackgroundResource(if (intimacyScore >= 100) MemberInfoRes.bgButtonHighlight else MemberInfoRes.bgButtonDisabled)
                             mBinding?.layoutFriendButton?.setOnClickListener {
+                                mInfoViewModel?.applyFriend(1, mMemberId)
                             }
                         }
                     }
