@@ -7,7 +7,8 @@ import app.tracking3.TrackEvent
 import service.ServiceLocator
 import storage.PreferencesScope
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
+import com.cydanix.home.MainFragment
+import com.daltavia.core.navigation.container.NavHostActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.daltavia.business.moment.ui.fragment.RecommendMomentFragment
 import com.daltavia.business.moment.ui.fragment.TabMomentFragment
@@ -24,6 +25,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import router.Router
 import org.robolectric.shadows.ShadowLooper
 import storage.PrefStore
 import user.UserHolder
@@ -50,6 +53,7 @@ class MomentTabTest {
         server.start()
         PrefStore.getDefault().putString("pre_host_mi", server.url("/").toString())
         UserHolder.login("42", "token")
+        Router.init(RuntimeEnvironment.getApplication()) { it.setChannel("test") }
     }
 
     @After
@@ -85,10 +89,12 @@ class MomentTabTest {
     fun momentTabShowsTheRecommendedFeedFromTheBackend() {
         val tracker = RecordingSessionStore()
         ServiceLocator.register(SessionStore::class.java, tracker)
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        activity.setTheme(R.style.AppTheme)
-        val tab = TabMomentFragment()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
+        // The home's first tab (MainTabsProvider) is the moment tab.
+        val controller = Robolectric.buildActivity(NavHostActivity::class.java).setup()
+        Router.build("/home").navigate()
+        ShadowLooper.idleMainLooper()
+        val home = controller.get().supportFragmentManager.fragments.filterIsInstance<MainFragment>().single()
+        val tab = home.childFragmentManager.fragments.filterIsInstance<TabMomentFragment>().single()
 
         waitFor { tab.childFragmentManager.fragments.isNotEmpty() }
         val feed = tab.childFragmentManager.fragments.filterIsInstance<RecommendMomentFragment>().single()
@@ -102,5 +108,6 @@ class MomentTabTest {
         assertEquals(View.INVISIBLE, tab.requireView().findViewById<View>(R.id.teenViewPager).visibility)
         // The page views go to the registered session store (an app service, no backend API).
         assertTrue(tracker.titles.contains("moment_page_new"))
+        controller.destroy()
     }
 }
