@@ -37,7 +37,7 @@ public class Member implements java.io.Serializable {
     public Integer intimacy_relation;
     public Integer family_role;
     public Integer anchor_role;
-    public Integer moment_count;
+    public int moment_count;
     public Long intimacy_score;
     public Long created_at;
     /** When this member asked to become the user's playmate (seconds). */

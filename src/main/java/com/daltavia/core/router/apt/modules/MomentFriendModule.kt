@@ -7,6 +7,8 @@ import routermeta.RouteInfo
 import routermeta.InjectionInfo
 import routermeta.ApiResultHolder
 import routetype.TargetType
+import com.daltavia.business.moment.ui.fragment.MemberMomentFragment
+import com.daltavia.business.moment.ui.fragment.RalrirelFriendFragment
 import com.daltavia.core.router.apt.consumers.MomentFriendModuleShareAddFriendConsumer
 import com.daltavia.feature.moment.friend.ui.fragment.FragmentCloseFriendInvite
 import com.daltavia.feature.moment.friend.ui.fragment.FragmentCloseFriendInviteInjection
@@ -30,6 +32,10 @@ class MomentFriendModule : RouterModule {
         // changed.
         meta.routes.put("/moment/maybe_know_friend", RouteInfo("/moment/maybe_know_friend", TargetType.FRAGMENT, SystemDailyRecommendCloseFriendFragment::class.java))
         meta.routes.put("/moment/recommend_be_friend", RouteInfo("/moment/recommend_be_friend", TargetType.FRAGMENT, RecommendBeFriendCardListFragment::class.java))
+        // The member pages' 动态 and 密友墙 tabs (asked for as route://moment/... and route://noclick/moment/...).
+        meta.routes.put("/moment/moment_fragment", RouteInfo("/moment/moment_fragment", TargetType.FRAGMENT, MemberMomentFragment::class.java))
+        meta.routes.put("/noclick/moment/moment_fragment", RouteInfo("/noclick/moment/moment_fragment", TargetType.FRAGMENT, MemberMomentFragment::class.java))
+        meta.routes.put("/moment/ralrirel_friend_fragment", RouteInfo("/moment/ralrirel_friend_fragment", TargetType.FRAGMENT, RalrirelFriendFragment::class.java))
         // Only FragmentCloseFriendInvite and NewFriendApplyFragment have injection classes. The
         // string key must follow the fragment's package and class name.
         meta.injections.put("com.daltavia.feature.moment.friend.ui.fragment.FragmentCloseFriendInvite", InjectionInfo(FragmentCloseFriendInvite::class.java, FragmentCloseFriendInviteInjection::class.java))
