@@ -25,6 +25,8 @@ class UikitModule : RouterModule {
             // its fully qualified name.
             routes["/media/crop"] = RouteInfo("/media/crop", TargetType.FRAGMENT, UiKitMediaCropFragment::class.java)
             routes["/media/preview"] = RouteInfo("/media/preview", TargetType.FRAGMENT, UiKitMediaPreviewFragment::class.java)
+            // The moment detail opens the same preview by its wrapper's path.
+            routes["/media/previewWrapperActivity"] = RouteInfo("/media/previewWrapperActivity", TargetType.FRAGMENT, UiKitMediaPreviewFragment::class.java)
             // The keys are string literals, so moving UiKitMediaCropFragment or
             // UiKitMediaPreviewFragment to another package must be repeated here.
             injections["com.daltavia.core.uikit.component.UiKitMediaCropFragment"] =
