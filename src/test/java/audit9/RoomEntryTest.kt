@@ -1,6 +1,7 @@
 package audit9
 
 import account.LoginEvent
+import account.LogoutEvent
 import android.widget.TextView
 import app.chat.DeepLinkHandler
 import app.login2.LoginType
@@ -139,5 +140,8 @@ class RoomEntryTest {
         val dialog = shown<PublicLiveInviteRoomDialog>()!!
         assertEquals("阿木邀请你进入房间", dialog.requireView().findViewById<TextView>(R.id.tv_content).text.toString())
         dialog.dismissAllowingStateLoss()
+        // The app's logout undoes what the login started (socket, listeners, room session).
+        EventBusManager.post(LogoutEvent())
+        ShadowLooper.idleMainLooper()
     }
 }
