@@ -152,6 +152,7 @@ class GiftPanelTest {
         awaitUntil { root.findViewById<TextView>(R.id.gp_balanceText).text.toString() == "66" }
         assertEquals(View.VISIBLE, classic.visibility)
         val cpDot = root.findViewById<GiftRedDotView>(R.id.gp_redDotView5)
+        awaitUntil { cpDot.text.toString() == "2" }
         assertEquals(View.VISIBLE, cpDot.visibility)
         assertEquals("2", cpDot.text.toString())
         assertTrue(requests.any { it.path == "/member-asset/v1/gift_list?category=live_play_blind_box&target_id=&scene=PublicAudio" })
