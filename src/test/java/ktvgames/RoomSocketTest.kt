@@ -86,7 +86,8 @@ class RoomSocketTest {
     private fun idleUntil(done: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 10_000
         while (!done() && System.currentTimeMillis() < deadline) {
-            ShadowLooper.idleMainLooper()
+            // The clock goes on: the room message queue hands a message to the room 200 ms after it comes.
+            ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS)
             Thread.sleep(10)
         }
     }

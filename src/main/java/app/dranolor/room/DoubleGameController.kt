@@ -515,7 +515,7 @@ class DoubleGameController : FriendLiveGlobalHolder.RoomController {
         if (msg.belong_room_id == null) msg.belong_room_id = belongRoomId?.toIntOrNull()
         sendTime?.let { msg.send_timestrap = it }
         receiveTime?.let { msg.receive_timestrap = it }
-        runDelayed { onPublicLiveRoomMsg(msg) }
+        RoomMsgQueue.dispatchMsg(msg)
     }
 
     private var roomTracker: RoomTracker? = null
@@ -617,6 +617,10 @@ class DoubleGameController : FriendLiveGlobalHolder.RoomController {
         Logger2.info(logTag, "registerWssObserver :: roomId $roomId")
         WssClient.updateParams(roomIdParams(roomId))
         WssClient.registerMessageObserver(liveListener, liveObserver)
+        // The room's messages pass the room message queue to the room; those it held while the
+        // room was a float window (LiveFloatManager) reach the screen that holds the room again.
+        RoomMsgQueue.registerListener(onPublicLiveRoomMsg)
+        RoomMsgQueue.flushPending()
     }
 
 

@@ -52,6 +52,8 @@ object LiveFloatManager {
         // the room has no id.
         currentRoom = doubleGameController
         doubleGameController?.attachListener(null,null)
+        // No screen shows the room now: its messages wait in the room message queue.
+        RoomMsgQueue.enableQueue()
 
         // With no room id, the room is torn down without a toast and no float view is shown.
         if (currentRoom?.getCurrentRoom()?.id.isNullish()) {
