@@ -81,13 +81,16 @@ class RoomSocketTest {
         return fragment
     }
 
-    private fun send(json: String) = WssClient.messageObservers.forEach { it.onEvent(WssResponseMessage().apply { data = json.toByteArray() }) }
+    private fun send(json: String) {
+        WssClient.messageObservers.forEach { it.onEvent(WssResponseMessage().apply { data = json.toByteArray() }) }
+        // The room message queue hands a message to the room 200 ms after it comes.
+        ShadowLooper.idleMainLooper(200, java.util.concurrent.TimeUnit.MILLISECONDS)
+    }
 
     private fun idleUntil(done: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 10_000
         while (!done() && System.currentTimeMillis() < deadline) {
-            // The clock goes on: the room message queue hands a message to the room 200 ms after it comes.
-            ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS)
+            ShadowLooper.idleMainLooper()
             Thread.sleep(10)
         }
     }
