@@ -140,13 +140,17 @@ class RoomFloatQueueTest {
     }
 
     @Test
-    fun closingTheFloatWindowQuitsTheRoomAndAsksForAMarketReview() {
+    fun closingTheFloatWindowQuitsTheRoomDropsItsHeldMessagesAndAsksForAMarketReview() {
         ConfigManager.getModuleConfig().fetch(ServiceLocator.ClientType.BASIC)
         idleUntil { ConfigManager.getModuleConfig().get()?.open_market_good_reviews == 1 }
         enterAndMinimize()
+        send("""{"msgType":"ACTION_LIVE_ROOM_FORBIDE_WORDS","status":1}""")
+        idleUntil { RoomMsgQueue.getMessages().isNotEmpty() }
         Router.build("/destroy/float/view").navigate()
         idleUntil { shown<GotoAppMarketDialog>() != null }
         assertFalse(LiveFloatManager.hasFloatView())
+        // The room left, what it held is dropped.
+        assertTrue(RoomMsgQueue.getMessages().isEmpty())
         assertTrue(paths.toString(), paths.any { it.startsWith("/v1/room_intimate/quit_room?room_id=1001") })
         assertTrue(shown<GotoAppMarketDialog>() != null)
         shown<GotoAppMarketDialog>()!!.dismissAllowingStateLoss()
