@@ -62,7 +62,11 @@ class RoomSocketTest {
         return fragment
     }
 
-    private fun send(json: String) = WssClient.messageObservers.forEach { it.onEvent(WssResponseMessage().apply { data = json.toByteArray() }) }
+    private fun send(json: String) {
+        WssClient.messageObservers.forEach { it.onEvent(WssResponseMessage().apply { data = json.toByteArray() }) }
+        // The room message queue hands a message to the room 200 ms after it comes.
+        ShadowLooper.idleMainLooper(200, java.util.concurrent.TimeUnit.MILLISECONDS)
+    }
 
     @Test
     fun theRoomsMessagesReachItAndAnotherRoomsDoNot() {
