@@ -32,7 +32,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import storage.PrefStore
@@ -171,21 +170,6 @@ class KtvPanelTest {
         activity!!.get().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
         idleUntil { ShadowToast.showedToast("授予录音权限后才能点歌哦") }
         assertTrue(ShadowToast.showedToast("授予录音权限后才能点歌哦"))
-    }
-
-    @Test
-    fun aMemberWhoBecomesTheSongsSingerPlaysTheSong() {
-        // First in the room as an audience member, then in the room again as the one who ordered the song.
-        creator = "2"
-        participants = """[{"id":"2","ktv_sing_role":1}]"""
-        enterRoom(10)
-        assertTrue(ShadowLog.getLogsForTag("KtvFragmentV2").isEmpty())
-        activity?.pause()?.stop()?.destroy()
-        creator = "1"
-        participants = """[{"id":"1","ktv_sing_role":1}]"""
-        enterRoom(10)
-        // The singer's download of the song was tried once (the stand-in song service has no files).
-        assertEquals(listOf("onKtvRoleChanged:: role::HOST,mediaPlayer:downloadAndPlay::success"), ShadowLog.getLogsForTag("KtvFragmentV2").map { it.msg })
     }
 
     @Test

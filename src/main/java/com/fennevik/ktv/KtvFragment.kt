@@ -1243,10 +1243,6 @@ class KtvFragment :
         presenter?.setKtvRole(role.value)
         presenter?.setKtvMode(ktvMode)
         mMyInfo?.role = role.value
-        // A member who has just become the song's host plays the playing song.
-        if (role == RoleType.HOST && myCurrentRole != role.value && PlayingSong.getInfo() != null) {
-            downloadAndPlay(true, KtvRoleChangedLogger(role))
-        }
     }
 
     override fun updateKtvPanelByRole(roleInfo: RoleState) {
