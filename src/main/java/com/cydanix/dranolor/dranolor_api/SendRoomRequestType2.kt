@@ -1,11 +1,11 @@
 package com.cydanix.dranolor.dranolor_api
 
-import com.cydanix.dranolor.dranolor_api.AppConfigHolder
+import dranolor.roomapi.DranoLorRoomRepository
 import dranolor.state.DranoLorState
 
 class SendRoomRequestType2(private val value: Int?) : () -> Unit {
     override fun invoke() {
-        val notifierHolder = AppConfigHolder.getService()
+        val notifierHolder = DranoLorRoomRepository()
         val selectedRoom = DranoLorState.selectedRoom
         // A null value becomes the string "null", not null. The room id is null when no room is
         // selected.
