@@ -16,12 +16,12 @@ import com.tianuwanban.R
 import navigation.NavigationFacade
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -30,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
-import storage.PrefStore
+import room.RoomTestServer
 import user.UserHolder
 import java.time.Duration
 import java.util.concurrent.CopyOnWriteArrayList
@@ -38,14 +38,15 @@ import java.util.concurrent.CopyOnWriteArrayList
 /** The close friends' feed shows its moments as state cards (StateMomentType): emoji like, double-tap like, delete. */
 @RunWith(RobolectricTestRunner::class)
 class StateMomentCardsTest {
-    private val server = MockWebServer()
+    @get:Rule
+    val server = RoomTestServer("42")
     private val requests = CopyOnWriteArrayList<String>()
     @Volatile private var likeFails = false
     private var controller: ActivityController<NavHostActivity>? = null
 
     @Before
     fun setUp() {
-        server.dispatcher = object : Dispatcher() {
+        server.web.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse {
                 val path = request.path!!
                 requests.add("${request.method} $path")
@@ -62,17 +63,12 @@ class StateMomentCardsTest {
                 return MockResponse().setBody(body)
             }
         }
-        server.start()
-        PrefStore.getDefault().putString("pre_host_mi", server.url("/").toString())
-        UserHolder.login("42", "token")
         UserHolder.saveMember(Member().apply { id = "42"; nickname = "Me"; moment_count = 5 })
     }
 
     @After
     fun tearDown() {
         controller?.destroy()
-        UserHolder.clear()
-        server.shutdown()
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()

@@ -20,12 +20,12 @@ import com.google.android.exoplayer2.source.ExtractorMediaSource
 import com.tianuwanban.R
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -33,8 +33,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import room.RoomTestServer
 import router.Router
-import storage.PrefStore
 import user.UserHolder
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
@@ -42,13 +42,14 @@ import java.util.concurrent.TimeUnit
 /** The chat page (route /msg/conversation_detail): shows the stored chat and sends a text through the presenter. */
 @RunWith(RobolectricTestRunner::class)
 class ChatPageTest {
-    private val server = MockWebServer()
+    @get:Rule
+    val server = RoomTestServer(null)
     private val sends = LinkedBlockingQueue<RecordedRequest>()
     private var sendAnswer = """{"msg_id":"m2","conversation_id":"c1","member_id":"me","meta_type":"TextDef","content":"hello"}"""
 
     @Before
     fun setUp() {
-        server.dispatcher = object : Dispatcher() {
+        server.web.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse {
                 if (request.path!!.startsWith("/member-asset/v1/groups/")) sends.add(request)
                 if (request.path == "/chats/v1/send_msg") {
@@ -58,13 +59,10 @@ class ChatPageTest {
                 return MockResponse().setBody("""{"code":0}""")
             }
         }
-        server.start()
-        PrefStore.getDefault().putString("pre_host_mi", server.url("/").toString())
     }
 
     @After
     fun tearDown() {
-        server.shutdown()
         AppDatabase.release()
         UserHolder.saveMember(null)
     }

@@ -9,33 +9,26 @@ import com.cydanix.msg.msg_common.database.AppDatabase
 import com.cydanix.msg.msg_common.msg.bean.ConversationBean
 import com.tianuwanban.R
 import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import storage.PrefStore
 import java.util.concurrent.TimeUnit
+import room.RoomTestServer
 
 /** The message tab lists the stored conversations, pinned first, with the CP house entry the server adds. */
 @RunWith(RobolectricTestRunner::class)
 class ConversationTabTest {
-    private val server = MockWebServer()
-
-    @Before
-    fun setUp() {
-        server.start()
-        PrefStore.getDefault().putString("pre_host_mi", server.url("/").toString())
-    }
+    @get:Rule
+    val server = RoomTestServer(null)
 
     @After
     fun tearDown() {
-        server.shutdown()
         AppDatabase.release()
     }
 

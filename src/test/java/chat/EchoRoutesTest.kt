@@ -19,33 +19,34 @@ import com.daltavia.core.navigation.container.NavHostActivity
 import com.tianuwanban.R
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import room.RoomTestServer
 import router.Router
-import storage.PrefStore
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
 
 /** The echo module's table (EchoApiModule): its pages and the dialogs and requests its consumers start. */
 @RunWith(RobolectricTestRunner::class)
 class EchoRoutesTest {
-    private val server = MockWebServer()
+    @get:Rule
+    val server = RoomTestServer(null)
     private val requests = LinkedBlockingQueue<RecordedRequest>()
     private lateinit var activity: NavHostActivity
 
     @Before
     fun setUp() {
-        server.dispatcher = object : Dispatcher() {
+        server.web.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse {
                 requests.add(request)
                 return MockResponse().setBody(
@@ -59,8 +60,6 @@ class EchoRoutesTest {
                     })
             }
         }
-        server.start()
-        PrefStore.getDefault().putString("pre_host_mi", server.url("/").toString())
         Router.init(RuntimeEnvironment.getApplication()) { it.setChannel("test") }
         activity = Robolectric.buildActivity(NavHostActivity::class.java).setup().get()
     }
@@ -68,7 +67,6 @@ class EchoRoutesTest {
     @After
     fun tearDown() {
         activity.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().forEach { it.dismissNow() }
-        server.shutdown()
     }
 
     private fun waitFor(condition: () -> Boolean) {

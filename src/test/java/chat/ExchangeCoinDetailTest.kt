@@ -9,18 +9,16 @@ import com.daltavia.core.navigation.container.NavHostActivity
 import com.tianuwanban.R
 import navigation.NavigationFacade
 import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import storage.PrefStore
+import room.RoomTestServer
 import user.UserHolder
 import java.time.Duration
 import java.util.concurrent.TimeUnit
@@ -28,19 +26,8 @@ import java.util.concurrent.TimeUnit
 /** Exchanging wallet balance for coins: preset amounts, the balance check, then the confirmed exchange request. */
 @RunWith(RobolectricTestRunner::class)
 class ExchangeCoinDetailTest {
-    private val server = MockWebServer()
-
-    @Before
-    fun setUp() {
-        server.start()
-        PrefStore.getDefault().putString("pre_host_mi", server.url("/").toString())
-    }
-
-    @After
-    fun tearDown() {
-        server.shutdown()
-        UserHolder.clear()
-    }
+    @get:Rule
+    val server = RoomTestServer(null)
 
     @Test
     fun exchangeIsConfirmedThenRequested() {

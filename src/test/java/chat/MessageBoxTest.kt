@@ -11,34 +11,27 @@ import com.daltavia.core.navigation.container.NavHostActivity
 import com.tianuwanban.R
 import navigation.NavigationFacade
 import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import storage.PrefStore
 import java.util.concurrent.TimeUnit
+import room.RoomTestServer
 
 /** The message box lists the conversations kept in it; a long press clears one on the server and in the store. */
 @RunWith(RobolectricTestRunner::class)
 class MessageBoxTest {
-    private val server = MockWebServer()
-
-    @Before
-    fun setUp() {
-        server.start()
-        PrefStore.getDefault().putString("pre_host_mi", server.url("/").toString())
-    }
+    @get:Rule
+    val server = RoomTestServer(null)
 
     @After
     fun tearDown() {
-        server.shutdown()
         AppDatabase.release()
     }
 

@@ -12,28 +12,28 @@ import com.cydanix.feature.echo.echo_api.ui.RoomListInnerFragment
 import com.tianuwanban.R
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import storage.PrefStore
+import room.RoomTestServer
 
 /** A together-play room list page: it pages the rooms of its mode from the backend, in the mode's row style. */
 @RunWith(RobolectricTestRunner::class)
 class RoomListPageTest {
-    private val server = MockWebServer()
+    @get:Rule
+    val server = RoomTestServer(null)
     private val paths = ArrayList<String>()
 
     @Before
     fun setUp() {
-        server.dispatcher = object : Dispatcher() {
+        server.web.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse {
                 synchronized(paths) { paths.add(request.path!!) }
                 val page = request.requestUrl?.queryParameter("page")
@@ -43,12 +43,7 @@ class RoomListPageTest {
                 return MockResponse().setBody("""{"code":0,"data":{"has_more":true,"room_list":$rooms}}""")
             }
         }
-        server.start()
-        PrefStore.getDefault().putString("pre_host_mi", server.url("/").toString())
     }
-
-    @After
-    fun tearDown() = server.shutdown()
 
     private fun waitFor(condition: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 5_000

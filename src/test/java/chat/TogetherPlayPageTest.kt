@@ -12,34 +12,35 @@ import com.daltavia.core.navigation.container.NavHostActivity
 import navigation.NavigationFacade
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import room.RoomTestServer
 import router.Router
 import storage.AppContextHolder
-import storage.PrefStore
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
 
 /** The together-play page: its game entries and one room list page per tab, as the backend gives them; a game whose match is still forming opens the full-screen match page. */
 @RunWith(RobolectricTestRunner::class)
 class TogetherPlayPageTest {
-    private val server = MockWebServer()
+    @get:Rule
+    val server = RoomTestServer(null)
     private val joins = LinkedBlockingQueue<RecordedRequest>()
 
     @Before
     fun setUp() {
         AppContextHolder.getInstance().putString("key_together_play_game_tabs", "")
-        server.dispatcher = object : Dispatcher() {
+        server.web.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse = MockResponse().setBody(
                 when (request.requestUrl!!.encodedPath) {
                     "/live/v1/together_play/room_tabs" -> """{"code":0,"data":{"room_tabs":[{"mode":20,"tab_selected":true},{"mode":22}]}}"""
@@ -49,13 +50,10 @@ class TogetherPlayPageTest {
                     else -> """{"code":0}"""
                 })
         }
-        server.start()
-        PrefStore.getDefault().putString("pre_host_mi", server.url("/").toString())
     }
 
     @After
     fun tearDown() {
-        server.shutdown()
         AppContextHolder.getInstance().putString("key_together_play_game_tabs", "")
     }
 

@@ -13,39 +13,37 @@ import com.velneto.game.mining.dialog.GameGardenHourseKeeperDialog
 import com.velneto.game.mining.view.GardenGameButlerView
 import common.AppContext
 import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import room.RoomTestServer
 import router.Router
-import storage.PrefStore
 import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class GardenTest {
-    private val server = MockWebServer()
+    @get:Rule
+    val server = RoomTestServer(null)
     private val app get() = RuntimeEnvironment.getApplication()
 
     @Before
     fun setUp() {
         AppContext.init(app)
-        server.start()
-        PrefStore.getDefault().putString("pre_host_mi", server.url("/").toString())
         Router.init(app) { it.setChannel("test") }
     }
 
     @After
     fun tearDown() {
         StrongGuideManager.disableGuide()
-        server.shutdown()
     }
 
     private fun idle() = repeat(50) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }

@@ -13,25 +13,26 @@ import common.AppContext
 import navigation.NavigationFacade
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import room.RoomTestServer
 import router.Router
-import storage.PrefStore
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class HomeLaunchTabTest {
-    private val server = MockWebServer()
+    @get:Rule
+    val server = RoomTestServer(null)
     private var overview = """{"code":0,"data":{"grade":1,"flowers":[{"type":2,"process":100}]}}"""
     private val recommendAnswers = ArrayDeque(listOf("""{"code":0,"data":{"list":[]}}""", """{"code":0,"data":{"list":[{"id":77,"name":"花园小屋"}]}}"""))
     private var recommendRequests = 0
@@ -39,7 +40,7 @@ class HomeLaunchTabTest {
     @Before
     fun setUp() {
         AppContext.init(RuntimeEnvironment.getApplication())
-        server.dispatcher = object : Dispatcher() {
+        server.web.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest) = MockResponse().setBody(
                 when {
                     request.path == "/v1/garden/overview" -> overview
@@ -52,15 +53,12 @@ class HomeLaunchTabTest {
                 }
             )
         }
-        server.start()
-        PrefStore.getDefault().putString("pre_host_mi", server.url("/").toString())
         Router.init(RuntimeEnvironment.getApplication()) { it.setChannel("test") }
     }
 
     @After
     fun tearDown() {
         GardenGameGuideJoinRoomDialog.resetShownFlag()
-        server.shutdown()
     }
 
     private fun waitFor(millis: Long) = repeat((millis / 50).toInt()) {

@@ -10,12 +10,12 @@ import com.cydanix.keepsake.KeepsakeFragment
 import com.cydanix.keepsake.dialog.OfficeAnnouncementTipDialog
 import com.daltavia.core.navigation.container.NavHostActivity
 import inject.InjectMode
+import org.junit.Rule
+import room.RoomTestServer
 import router.Router
 import com.tianuwanban.R
 import common.AppContext
 import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Before
@@ -26,22 +26,17 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import storage.PrefStore
 import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class KeepsakePageTest {
-    private val server = MockWebServer()
+    @get:Rule
+    val server = RoomTestServer(null)
 
     @Before
     fun setUp() {
         AppContext.init(RuntimeEnvironment.getApplication())
-        server.start()
-        PrefStore.getDefault().putString("pre_host_mi", server.url("/").toString())
     }
-
-    @After
-    fun tearDown() = server.shutdown()
 
     /** Opens the page through its route, as KeepsakeManager does for a received request. */
     private fun open(applyId: Long): View {

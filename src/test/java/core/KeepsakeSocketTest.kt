@@ -17,27 +17,28 @@ import eventbus.EventBusManager
 import events.GiftFloatWindowEvent
 import listener.WssClient
 import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
 import org.greenrobot.eventbus.Subscribe
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import room.RoomTestServer
 import router.Router
-import storage.PrefStore
 import java.time.Duration
 import java.util.concurrent.TimeUnit
 
 /** Keepsake socket pushes reach KeepsakeManager through WssClient and show their dialogs or post their events. */
 @RunWith(RobolectricTestRunner::class)
 class KeepsakeSocketTest {
-    private val server = MockWebServer()
+    @get:Rule
+    val server = RoomTestServer(null)
     private val events = mutableListOf<KeepsakeDialogSendCpEvent>()
     private val subscriber = object {
         @Subscribe
@@ -47,8 +48,6 @@ class KeepsakeSocketTest {
     @Before
     fun setUp() {
         AppContext.init(RuntimeEnvironment.getApplication())
-        server.start()
-        PrefStore.getDefault().putString("pre_host_mi", server.url("/").toString())
         Router.init(RuntimeEnvironment.getApplication()) { it.setChannel("test") }
         EventBusManager.register(subscriber)
         KeepsakeManager.registerListener()
@@ -58,7 +57,6 @@ class KeepsakeSocketTest {
     fun tearDown() {
         KeepsakeManager.unregisterListener()
         EventBusManager.unregister(subscriber)
-        server.shutdown()
     }
 
     /** Hands a byte frame to the socket's observers, as WssService does with a push. */

@@ -10,36 +10,31 @@ import com.daltavia.feature.moment.common.bean.MomentImage
 import com.tianuwanban.R
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import room.RoomTestServer
 import router.Router
-import storage.PrefStore
 
 @RunWith(RobolectricTestRunner::class)
 class MediaPreviewTest {
-    private val server = MockWebServer()
+    @get:Rule
+    val server = RoomTestServer(null)
 
     @Before
     fun setUp() {
-        server.dispatcher = object : Dispatcher() {
+        server.web.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest) = MockResponse().setBody("""{"code":0,"data":{}}""")
         }
-        server.start()
-        PrefStore.getDefault().putString("pre_host_mi", server.url("/").toString())
         Router.init(RuntimeEnvironment.getApplication()) { it.setChannel("test") }
     }
-
-    @After
-    fun tearDown() = server.shutdown()
 
     @Test
     fun aMomentPictureOpensInThePreviewAtItsPlace() {

@@ -15,11 +15,10 @@ import com.tianuwanban.R
 import common.AppContext
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -27,21 +26,22 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import room.RoomTestServer
 import router.Router
-import storage.PrefStore
 import wechat.WechatSdk
 import java.util.concurrent.CopyOnWriteArrayList
 
 @RunWith(RobolectricTestRunner::class)
 class RedPackageTest {
-    private val server = MockWebServer()
+    @get:Rule
+    val server = RoomTestServer(null)
     private val requests = CopyOnWriteArrayList<String>()
     private var withdrawAnswer = """{"code":0,"data":{}}"""
 
     @Before
     fun setUp() {
         AppContext.init(RuntimeEnvironment.getApplication())
-        server.dispatcher = object : Dispatcher() {
+        server.web.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse {
                 requests.add("${request.method} ${request.path} ${request.body.readUtf8()}")
                 return MockResponse().setBody(
@@ -52,13 +52,8 @@ class RedPackageTest {
                 )
             }
         }
-        server.start()
-        PrefStore.getDefault().putString("pre_host_mi", server.url("/").toString())
         Router.init(RuntimeEnvironment.getApplication()) { it.setChannel("test") }
     }
-
-    @After
-    fun tearDown() = server.shutdown()
 
     private fun idle() = repeat(50) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
 

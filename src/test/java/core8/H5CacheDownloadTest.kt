@@ -5,14 +5,13 @@ import app.h5cache.H5CacheManager
 import common.AppContext
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import okio.Buffer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import com.liulishuo.okdownload.OkDownloadProvider
@@ -21,8 +20,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowStatFs
+import room.RoomTestServer
 import storage.AppContextHolder
-import storage.PrefStore
 import webview.h5cache.H5CacheDownloader
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -34,7 +33,8 @@ import java.util.zip.ZipOutputStream
 /** The offline H5 bundle: the latest version's zip is fetched, checked against its md5, unpacked, and its config kept. */
 @RunWith(RobolectricTestRunner::class)
 class H5CacheDownloadTest {
-    private val server = MockWebServer()
+    @get:Rule
+    val server = RoomTestServer(null)
     private val requests = mutableListOf<String>()
 
     private val zip: ByteArray = ByteArrayOutputStream().also { out ->
@@ -46,13 +46,13 @@ class H5CacheDownloadTest {
     }.toByteArray()
 
     private fun serve(md5: String) {
-        server.dispatcher = object : Dispatcher() {
+        server.web.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse {
                 // The download library first asks for the zip's length alone (HEAD): answer it without a body.
                 if (request.method == "HEAD") return MockResponse().setHeader("Content-Length", zip.size)
                 synchronized(requests) { requests.add(request.path!!) }
                 return if (request.path!!.startsWith("/members/v1/tars/latest")) {
-                    MockResponse().setBody("""{"version":3,"url":"${server.url("/h5.zip")}","md5":"$md5"}""")
+                    MockResponse().setBody("""{"version":3,"url":"${server.web.url("/h5.zip")}","md5":"$md5"}""")
                 } else {
                     MockResponse().setBody(Buffer().write(zip))
                 }
@@ -65,16 +65,9 @@ class H5CacheDownloadTest {
         AppContext.init(RuntimeEnvironment.getApplication())
         // The device creates the manifest's providers at process start; Robolectric only on first use.
         Robolectric.setupContentProvider(OkDownloadProvider::class.java)
-        server.start()
-        PrefStore.getDefault().putString("pre_host_mi", server.url("/").toString())
         AppContextHolder.store().putString("key_local_cache_config", "")
         File(RuntimeEnvironment.getApplication().filesDir, "web_local_cache").deleteRecursively()
         ShadowStatFs.registerStats(RuntimeEnvironment.getApplication().filesDir, 1000, 1000, 1000)
-    }
-
-    @After
-    fun tearDown() {
-        server.shutdown()
     }
 
     private fun waitUntil(done: () -> Boolean) {

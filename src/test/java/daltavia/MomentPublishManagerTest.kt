@@ -12,32 +12,33 @@ import com.tianuwanban.R
 import navigation.NavigationFacade
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
+import room.RoomTestServer
 import router.Router
 import storage.AppContextHolder
-import storage.PrefStore
 import user.UserHolder
 import java.util.concurrent.CopyOnWriteArrayList
 
 @RunWith(RobolectricTestRunner::class)
 class MomentPublishManagerTest {
-    private val server = MockWebServer()
+    @get:Rule
+    val server = RoomTestServer("42")
     private val requests = CopyOnWriteArrayList<String>()
     private val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
 
     @Before
     fun setUp() {
-        server.dispatcher = object : Dispatcher() {
+        server.web.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse {
                 requests.add(request.path!!)
                 return MockResponse().setBody(when (request.path) {
@@ -47,9 +48,6 @@ class MomentPublishManagerTest {
                 })
             }
         }
-        server.start()
-        PrefStore.getDefault().putString("pre_host_mi", server.url("/").toString())
-        UserHolder.login("42", "token")
         activity.setTheme(R.style.AppTheme)
         NavigationFacade.setNavigator(FragmentNavigator(activity.supportFragmentManager, android.R.id.content), null)
     }
@@ -59,8 +57,6 @@ class MomentPublishManagerTest {
         activity.supportFragmentManager.fragments.forEach { (it as? androidx.fragment.app.DialogFragment)?.dismissAllowingStateLoss() }
         activity.supportFragmentManager.executePendingTransactions()
         AppContextHolder.getPrefs().putString("user_has_show_dialog", null)
-        UserHolder.clear()
-        server.shutdown()
     }
 
     private fun waitFor(condition: () -> Boolean) {

@@ -23,7 +23,6 @@ import events.OpenPanelEvent
 import events.PacketRainAssistEvent
 import holder.FriendLiveGlobalHolder
 import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.junit.After
@@ -32,6 +31,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -39,13 +39,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import storage.PrefStore
 import java.time.Duration
 import java.util.concurrent.TimeUnit
+import room.RoomTestServer
 
 @RunWith(RobolectricTestRunner::class)
 class JumpChessAndRainTest {
-    private val server = MockWebServer()
+    @get:Rule
+    val server = RoomTestServer(null)
     private lateinit var activity: FragmentActivity
     private val events = ArrayList<Any>()
 
@@ -58,8 +59,6 @@ class JumpChessAndRainTest {
     @Before
     fun setUp() {
         AppContext.init(RuntimeEnvironment.getApplication())
-        server.start()
-        PrefStore.getDefault().putString("pre_host_mi", server.url("/").toString())
         activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         EventBus.getDefault().register(this)
     }
@@ -68,7 +67,6 @@ class JumpChessAndRainTest {
     fun tearDown() {
         EventBus.getDefault().unregister(this)
         FriendLiveGlobalHolder.clear()
-        server.shutdown()
     }
 
     private fun inRoom(id: String) = FriendLiveGlobalHolder.setRoomInfo(DranoLorRoom().apply { this.id = id })

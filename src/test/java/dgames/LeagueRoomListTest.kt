@@ -15,25 +15,26 @@ import common.AppContext
 import dranolor.state.DranoLorState
 import eventbus.EventBusManager
 import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
 import org.greenrobot.eventbus.Subscribe
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
-import storage.PrefStore
 import java.util.concurrent.TimeUnit
+import room.RoomTestServer
 
 @RunWith(RobolectricTestRunner::class)
 class LeagueRoomListTest {
-    private val server = MockWebServer()
+    @get:Rule
+    val server = RoomTestServer(null)
     private lateinit var activity: FragmentActivity
     private var controller: org.robolectric.android.controller.ActivityController<FragmentActivity>? = null
     private val counts = ArrayList<FamilyCount>()
@@ -44,8 +45,6 @@ class LeagueRoomListTest {
     @Before
     fun setUp() {
         AppContext.init(RuntimeEnvironment.getApplication())
-        server.start()
-        PrefStore.getDefault().putString("pre_host_mi", server.url("/").toString())
         activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().also { controller = it }.get()
         EventBusManager.register(this)
     }
@@ -56,7 +55,6 @@ class LeagueRoomListTest {
         controller?.pause()?.stop()?.destroy()
         EventBusManager.unregister(this)
         DranoLorState.selectedRoom = null
-        server.shutdown()
     }
 
     private fun waitUntil(done: () -> Boolean) {
@@ -67,7 +65,7 @@ class LeagueRoomListTest {
     @Test
     fun leagueRoomListsCountTheMembersRoomsAndListEachMode() {
         DranoLorState.selectedRoom = DranoLorRoom().apply { id = "88"; mode = 25 }
-        server.dispatcher = object : okhttp3.mockwebserver.Dispatcher() {
+        server.web.dispatcher = object : okhttp3.mockwebserver.Dispatcher() {
             override fun dispatch(request: okhttp3.mockwebserver.RecordedRequest) = MockResponse().setBody(
                 if (request.path!!.contains("refresh_count")) """{"code":0,"data":{"count":4}}"""
                 else """{"code":0,"data":{"count":1,"list":[{"id":"501","title":"星河娱乐厅","mode":20}]}}"""

@@ -15,45 +15,35 @@ import com.tianuwanban.R
 import config.ConfigManager
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import room.RoomTestServer
 import service.ServiceLocator
-import storage.PrefStore
-import user.UserHolder
 
 /** The entries of the room's mic area: jump chess where the configuration turns it on, the secret room for its owner. */
 @RunWith(RobolectricTestRunner::class)
 class MicFeatureEntryTest {
-    private val server = MockWebServer()
+    @get:Rule
+    val server = RoomTestServer("42")
 
     @Before
     fun setUp() {
-        server.dispatcher = object : Dispatcher() {
+        server.web.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest) = MockResponse().setBody(
                 """{"code":0,"data":{"jump_chess_entry":{"enable":true},"tt_ab_switch":{"secret_room_mic_entry_switch":true}}}"""
             )
         }
-        server.start()
-        PrefStore.getDefault().putString("pre_host_mi", server.url("/").toString())
-        UserHolder.login("42", "token")
         ConfigManager.getConfigurationCopy().fetch(ServiceLocator.ClientType.FULL)
         settle()
-    }
-
-    @After
-    fun tearDown() {
-        UserHolder.clear()
-        server.shutdown()
     }
 
     private fun settle() = repeat(30) {

@@ -28,21 +28,21 @@ import live.game.loader.ApiResultHolder
 import live.game.loader.PublicLiveGameLoadHelper
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import room.RoomTestServer
 import service.ServiceLocator
-import storage.PrefStore
 import provider.ProviderHolder
 import dranolor.state.DranoLorState
 import com.cydanix.feature.common.bean.bean.dranolor.DranoLorRoom
@@ -53,7 +53,8 @@ import java.util.Collections
 /** The room's game loader: the configured game goes to the engine that runs it (Zego, web centre, Sud). */
 @RunWith(RobolectricTestRunner::class)
 class RoomGameLoadTest {
-    private val server = MockWebServer()
+    @get:Rule
+    val server = RoomTestServer(null)
     private val scope = CoroutineScope(Dispatchers.Unconfined)
     private val paths: MutableList<String> = Collections.synchronizedList(ArrayList())
     private val games = """{"code":0,"data":{"live_game_config":{"game_list":[
@@ -65,7 +66,7 @@ class RoomGameLoadTest {
 
     @Before
     fun setUp() {
-        server.dispatcher = object : Dispatcher() {
+        server.web.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse {
                 val path = request.path ?: ""
                 paths.add(path.substringBefore('?'))
@@ -78,8 +79,6 @@ class RoomGameLoadTest {
                 )
             }
         }
-        server.start()
-        PrefStore.getDefault().putString("pre_host_mi", server.url("/").toString())
     }
 
     @After
@@ -87,7 +86,6 @@ class RoomGameLoadTest {
         GameEngineManager.findEngine(ZegoGameEngineImpl::class.java)?.exitGame(Robolectric.buildActivity(FragmentActivity::class.java).get())
         GameEngineManager.findEngine(SudGameEngineImpl::class.java)?.refresh()
         scope.cancel()
-        server.shutdown()
     }
 
     private fun <T> Deferred<T>.settle(): T {
@@ -167,7 +165,7 @@ class RoomGameLoadTest {
     /** The Zego engine answers nothing without the real-name check passed. */
     @Test
     fun zegoGameWaitsForTheRealNameCheck() {
-        server.dispatcher = object : Dispatcher() {
+        server.web.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse {
                 paths.add(request.path!!.substringBefore('?'))
                 return if (request.path!!.startsWith("/members/v1/config/name")) MockResponse().setBody(games)

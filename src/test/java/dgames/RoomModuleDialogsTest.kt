@@ -19,9 +19,9 @@ import com.cydanix.feature.common.bean.bean.dranolor.DranoLorRoom
 import common.AppContext
 import holder.FriendLiveGlobalHolder
 import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.RecordedRequest
+import org.junit.Rule
 import org.robolectric.shadows.ShadowToast
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -34,26 +34,24 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import storage.PrefStore
 import java.util.concurrent.TimeUnit
+import room.RoomTestServer
 
 @RunWith(RobolectricTestRunner::class)
 class RoomModuleDialogsTest {
-    private val server = MockWebServer()
+    @get:Rule
+    val server = RoomTestServer(null)
     private lateinit var activity: FragmentActivity
 
     @Before
     fun setUp() {
         AppContext.init(RuntimeEnvironment.getApplication())
-        server.start()
-        PrefStore.getDefault().putString("pre_host_mi", server.url("/").toString())
         activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
     }
 
     @After
     fun tearDown() {
         FriendLiveGlobalHolder.clear()
-        server.shutdown()
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
@@ -97,7 +95,7 @@ class RoomModuleDialogsTest {
 
     @Test
     fun cpSpaceDialogShowsTheCatTabOfThePair() {
-        server.dispatcher = object : Dispatcher() {
+        server.web.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse = MockResponse().setBody(
                 when (request.path!!.substringBefore('?')) {
                     "/v1/garden/spine_pet_info" -> """{"code":0,"data":{"pet":{"pet_id":"p9"},"action":{"content":"喵~"}}}"""

@@ -15,42 +15,32 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import com.tianuwanban.R
 import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import room.RoomTestServer
 import router.Router
-import storage.PrefStore
-import user.UserHolder
 import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class AiFriendPageTest {
-    private val server = MockWebServer()
+    @get:Rule
+    val server = RoomTestServer("42")
     private lateinit var activity: NavHostActivity
 
     @Before
     fun setUp() {
-        server.start()
-        PrefStore.getDefault().putString("pre_host_mi", server.url("/").toString())
         Router.init(RuntimeEnvironment.getApplication()) { it.setChannel("test") }
-        UserHolder.login("42", "token")
         activity = Robolectric.buildActivity(NavHostActivity::class.java).setup().get()
-    }
-
-    @After
-    fun tearDown() {
-        server.shutdown()
-        UserHolder.clear()
     }
 
     private fun take(): RecordedRequest = server.takeRequest(5, TimeUnit.SECONDS)!!
@@ -73,7 +63,7 @@ class AiFriendPageTest {
 
     @Test
     fun aiPageOpensTheSceneChatThePageAsksForSendsWhatIsTypedAndClosesItOnConfirm() {
-        Router.build("/ai/h5/main").withValue("url", server.url("/game").toString()).navigate()
+        Router.build("/ai/h5/main").withValue("url", server.web.url("/game").toString()).navigate()
         shadowOf(Looper.getMainLooper()).idle()
         val page = activity.supportFragmentManager.findFragmentByTag("/ai/h5/main") as AiFriendH5Fragment
         assertNotNull(page.childFragmentManager.findFragmentByTag("aiH5"))

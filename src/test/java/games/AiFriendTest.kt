@@ -11,12 +11,11 @@ import com.fennevik.ai.friend.dialog.AiFScreenShotShareDialog
 import com.fennevik.ai.friend.viewmodel.AiFViewModel
 import org.junit.Assert.assertTrue
 import android.Manifest
+import org.junit.Rule
 import org.robolectric.RuntimeEnvironment
 import com.tianuwanban.R
 import config.ConfigManager
 import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -27,23 +26,19 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import storage.PrefStore
 import java.util.concurrent.TimeUnit
+import room.RoomTestServer
 
 @RunWith(RobolectricTestRunner::class)
 class AiFriendTest {
-    private val server = MockWebServer()
+    @get:Rule
+    val server = RoomTestServer(null)
     private lateinit var activity: FragmentActivity
 
     @Before
     fun setUp() {
-        server.start()
-        PrefStore.getDefault().putString("pre_host_mi", server.url("/").toString())
         activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
     }
-
-    @After
-    fun tearDown() = server.shutdown()
 
     private fun settle() = repeat(50) {
         shadowOf(Looper.getMainLooper()).idle()

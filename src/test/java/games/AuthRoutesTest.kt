@@ -9,12 +9,11 @@ import com.daltavia.feature.auth.ui.GotoAuthTipDialog
 import com.daltavia.feature.auth.ui.IdentityAuthDialog
 import com.tianuwanban.R
 import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -22,25 +21,21 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import room.RoomTestServer
 import router.Router
-import storage.PrefStore
 import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class AuthRoutesTest {
-    private val server = MockWebServer()
+    @get:Rule
+    val server = RoomTestServer(null)
     private lateinit var activity: NavHostActivity
 
     @Before
     fun setUp() {
-        server.start()
-        PrefStore.getDefault().putString("pre_host_mi", server.url("/").toString())
         Router.init(RuntimeEnvironment.getApplication()) { it.setChannel("test") }
         activity = Robolectric.buildActivity(NavHostActivity::class.java).setup().get()
     }
-
-    @After
-    fun tearDown() = server.shutdown()
 
     private fun settle() = repeat(50) {
         shadowOf(Looper.getMainLooper()).idle()

@@ -15,22 +15,22 @@ import com.elradex.login.common.privacy.PrivacyGrantRequestDialog
 import com.tianuwanban.R
 import login.LoginListener
 import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import storage.PrefStore
 import java.util.concurrent.TimeUnit
+import room.RoomTestServer
 
 @RunWith(RobolectricTestRunner::class)
 class JVerifyTest {
-    private val server = MockWebServer()
+    @get:Rule
+    val server = RoomTestServer(null)
     private lateinit var activity: FragmentActivity
     private val heard = mutableListOf<String>()
     private var loginData: LoginBean? = null
@@ -49,13 +49,8 @@ class JVerifyTest {
 
     @Before
     fun setUp() {
-        server.start()
-        PrefStore.getDefault().putString("pre_host_mi", server.url("/").toString())
         activity = Robolectric.buildActivity(NavHostActivity::class.java).setup().get()
     }
-
-    @After
-    fun tearDown() = server.shutdown()
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 

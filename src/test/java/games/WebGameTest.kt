@@ -21,38 +21,31 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import listener.WssClient
 import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import room.RoomTestServer
 import service.ServiceLocator
-import storage.PrefStore
 import webcenter.PageLayoutEvent
 import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class WebGameTest {
-    private val server = MockWebServer()
+    @get:Rule
+    val server = RoomTestServer(null)
     private val scope = CoroutineScope(Dispatchers.Unconfined)
-
-    @Before
-    fun setUp() {
-        server.start()
-        PrefStore.getDefault().putString("pre_host_mi", server.url("/").toString())
-    }
 
     @After
     fun tearDown() {
         scope.cancel()
-        server.shutdown()
     }
 
     private fun settle() = repeat(30) {

@@ -14,12 +14,12 @@ import holder.FriendLiveGlobalHolder
 import im.zego.ktv.chorus.custom.KtvPanelView
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -29,14 +29,14 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
-import storage.PrefStore
-import user.UserHolder
 import java.util.concurrent.CopyOnWriteArrayList
+import room.RoomTestServer
 
 /** The second KTV panel (nothing in the tree opens it: started directly): joining the mic from it, and singing along without the microphone. */
 @RunWith(RobolectricTestRunner::class)
 class KtvPanelV2Test {
-    private val server = MockWebServer()
+    @get:Rule
+    val server = RoomTestServer("1")
     private val requests = CopyOnWriteArrayList<String>()
     private var activity: ActivityController<FragmentActivity>? = null
 
@@ -50,15 +50,12 @@ class KtvPanelV2Test {
 
     @Before
     fun setUp() {
-        server.dispatcher = object : Dispatcher() {
+        server.web.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse {
                 requests += "${request.path} ${request.body.readUtf8()}"
                 return if (request.path == "/v1/room_intimate/mic_jump") MockResponse().setBody("""{"code":0,"data":"ok"}""") else MockResponse().setResponseCode(404)
             }
         }
-        server.start()
-        PrefStore.getDefault().putString("pre_host_mi", server.url("/").toString())
-        UserHolder.login("1", "t")
         // No presenter of an earlier test's panel is taken over.
         RoomStateHub.unregister()
         FriendLiveGlobalHolder.setRoomController(object : FriendLiveGlobalHolder.RoomController {
@@ -73,8 +70,6 @@ class KtvPanelV2Test {
         activity?.pause()?.stop()?.destroy()
         FriendLiveGlobalHolder.clear()
         com.daltavia.core.rtc.RtcService.destroy("test")
-        UserHolder.clear()
-        server.shutdown()
     }
 
     private fun openPanel(): KtvPanelView {

@@ -3,35 +3,30 @@ package member
 import app.wallet.request.WalletApi
 import com.daltavia.core.common.api.ApiResult
 import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.SocketPolicy
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
-import storage.PrefStore
+import room.RoomTestServer
 import wallet.WalletApiFactory
 
 @RunWith(RobolectricTestRunner::class)
 class WalletApiTest {
-    private val server = MockWebServer()
+    @get:Rule
+    val server = RoomTestServer(null)
     private lateinit var api: WalletApi
 
     @Before
     fun setUp() {
-        server.start()
-        PrefStore.getDefault().putString("pre_host_mi", server.url("/").toString())
         api = WalletApiFactory.create()
     }
-
-    @After
-    fun tearDown() = server.shutdown()
 
     /** Runs the main looper until the callback has been called. */
     private fun <T> awaitResult(start: ((T) -> Unit) -> Unit): T {

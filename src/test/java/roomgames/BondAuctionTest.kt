@@ -9,12 +9,12 @@ import com.cydanix.dranolor.dranolor_api.dialog.BondAuctionIdentityDialog
 import common.AppContext
 import events.BondAuctionEvents
 import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -22,24 +22,22 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import storage.PrefStore
 import java.util.concurrent.TimeUnit
+import room.RoomTestServer
 
 @RunWith(RobolectricTestRunner::class)
 class BondAuctionTest {
-    private val server = MockWebServer()
+    @get:Rule
+    val server = RoomTestServer(null)
 
     @Before
     fun setUp() {
         AppContext.init(RuntimeEnvironment.getApplication())
-        server.start()
-        PrefStore.getDefault().putString("pre_host_mi", server.url("/").toString())
     }
 
     @After
     fun tearDown() {
         BondAuctionEvents.onInviteSent = null
-        server.shutdown()
     }
 
     private fun open(cardId: Long, targetId: String?): BondAuctionIdentityDialog {

@@ -10,41 +10,36 @@ import config.ConfigManager
 import navigation.NavigationFacade
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import room.RoomTestServer
 import router.Router
-import storage.PrefStore
 
 /** Routes the code opens that the tables now register. */
 @RunWith(RobolectricTestRunner::class)
 class CoreRoutesTest {
-    private val server = MockWebServer()
+    @get:Rule
+    val server = RoomTestServer(null)
 
     @Before
     fun setUp() {
         AppContext.init(RuntimeEnvironment.getApplication())
-        server.dispatcher = object : Dispatcher() {
+        server.web.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest) = MockResponse().setBody(
                 if (request.path == "/members/v1/config/static") """{"code":0,"data":{"tt_ab_switch":{"ab_cp_space_dialog_native":{"is_switch_on":true}}}}"""
                 else """{"code":0,"data":{}}"""
             )
         }
-        server.start()
-        PrefStore.getDefault().putString("pre_host_mi", server.url("/").toString())
         Router.init(RuntimeEnvironment.getApplication()) { it.setChannel("test") }
     }
-
-    @After
-    fun tearDown() = server.shutdown()
 
     private fun idle() = repeat(30) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
 

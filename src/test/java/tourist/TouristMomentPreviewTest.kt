@@ -16,12 +16,12 @@ import com.daltavia.feature.moment.common.bean.MomentMember
 import com.tianuwanban.R
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -30,14 +30,15 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowToast
-import storage.PrefStore
+import room.RoomTestServer
 import user.UserHolder
 import java.time.Duration
 import java.util.concurrent.CopyOnWriteArrayList
 
 @RunWith(RobolectricTestRunner::class)
 class TouristMomentPreviewTest {
-    private val server = MockWebServer()
+    @get:Rule
+    val server = RoomTestServer(null)
     private val requests = CopyOnWriteArrayList<String>()
     private var detail = """{"code":0,"data":{"moment_id":"m1","content":"今天好开心","like_count":3,"comment_count":2,
         "time_desc":"5分钟前","new_location_label":"杭州","member":{"id":"7","nickname":"Lily"}}}"""
@@ -45,7 +46,7 @@ class TouristMomentPreviewTest {
 
     @Before
     fun setUp() {
-        server.dispatcher = object : Dispatcher() {
+        server.web.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse {
                 val path = request.path!!
                 requests.add("${request.method} $path")
@@ -61,8 +62,6 @@ class TouristMomentPreviewTest {
                 return MockResponse().setBody(body)
             }
         }
-        server.start()
-        PrefStore.getDefault().putString("pre_host_mi", server.url("/").toString())
         UserHolder.clear()
         // The comment pops rise and come round again for as long as the page shows: frames must not move the clock on
         // (waitFor moves it a frame at a time).
@@ -73,8 +72,6 @@ class TouristMomentPreviewTest {
     fun tearDown() {
         controller?.destroy()
         ShadowChoreographer.setPaused(false)
-        UserHolder.clear()
-        server.shutdown()
     }
 
     private fun waitFor(condition: () -> Boolean) {

@@ -16,7 +16,6 @@ import okhttp3.Response
 import okhttp3.WebSocket
 import okhttp3.WebSocketListener
 import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
 import okio.ByteString
 import okio.ByteString.Companion.toByteString
 import org.greenrobot.eventbus.Subscribe
@@ -24,6 +23,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -31,17 +31,18 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import proto.WssProto
-import storage.PrefStore
 import java.io.ByteArrayOutputStream
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
 import com.google.protobuf.CodedOutputStream
+import room.RoomTestServer
 
 /** The socket: WssClient's service connects to the host setting, pushes reach observers and are acked, rooms are joined. */
 @RunWith(RobolectricTestRunner::class)
 class SocketTest {
     private val app get() = RuntimeEnvironment.getApplication()
-    private val server = MockWebServer()
+    @get:Rule
+    val server = RoomTestServer(null)
     private val frames = LinkedBlockingQueue<ByteArray>()
     private var serverSocket: WebSocket? = null
     private val received = mutableListOf<WssResponseMessage>()
@@ -59,8 +60,6 @@ class SocketTest {
                 frames.add(bytes.toByteArray())
             }
         }))
-        server.start()
-        PrefStore.getDefault().putString("pre_host_mi", server.url("/").toString())
     }
 
     @After
@@ -68,7 +67,6 @@ class SocketTest {
         WssClient.unregisterMessageObserver(observer, null)
         WssClient.destroy(app)
         service.destroy()
-        server.shutdown()
     }
 
     private fun waitFor(check: () -> Boolean) {
