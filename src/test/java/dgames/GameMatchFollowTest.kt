@@ -5,27 +5,27 @@ import com.cydanix.feature.common.bean.bean.dranolor.DranoLorRoom
 import common.AppContext
 import dranolor.state.DranoLorState
 import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
-import storage.PrefStore
 import java.util.concurrent.TimeUnit
+import room.RoomTestServer
 
 @RunWith(RobolectricTestRunner::class)
 class GameMatchFollowTest {
-    private val server = MockWebServer()
+    @get:Rule
+    val server = RoomTestServer(null)
 
     @After
     fun tearDown() {
         DranoLorState.selectedRoom = null
-        server.shutdown()
     }
 
     @Test
@@ -33,8 +33,6 @@ class GameMatchFollowTest {
         AppContext.init(RuntimeEnvironment.getApplication())
         server.enqueue(MockResponse().setBody("""{"code":0,"data":1}"""))
         server.enqueue(MockResponse().setBody("""{"code":0,"data":1}"""))
-        server.start()
-        PrefStore.getDefault().putString("pre_host_mi", server.url("/").toString())
         val model = GameMatchViewModel()
         var followed: String? = null
         model.targetIdLiveData.observeForever { followed = it }

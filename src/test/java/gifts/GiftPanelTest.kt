@@ -22,12 +22,13 @@ import com.daltavia.business.gift.effect.view.GiftEffectStarView
 import com.daltavia.business.gift.exclude.dialog.ExtCpTaskSendGiftDialog
 import com.tianuwanban.R
 import com.daltavia.core.navigation.container.NavHostActivity
+import org.junit.Rule
+import room.RoomTestServer
 import router.Router
 import org.robolectric.RuntimeEnvironment
 import gift.GiftModule
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -45,17 +46,17 @@ import java.util.concurrent.CopyOnWriteArrayList
 
 @RunWith(RobolectricTestRunner::class)
 class GiftPanelTest {
-    private val server = MockWebServer()
+    @get:Rule
+    val server = RoomTestServer(null)
     private val requests = CopyOnWriteArrayList<RecordedRequest>()
 
     @After
     fun tearDown() {
-        server.shutdown()
         PrefStore.getDefault().putString("pre_host_mi", "")
     }
 
     private fun serve() {
-        server.dispatcher = object : Dispatcher() {
+        server.web.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse {
                 requests.add(request)
                 val path = request.path ?: ""
@@ -72,8 +73,6 @@ class GiftPanelTest {
                 return MockResponse().setBody("""{"code":0,"error":"","data":$data}""")
             }
         }
-        server.start()
-        PrefStore.getDefault().putString("pre_host_mi", server.url("/").toString())
     }
 
     @Test

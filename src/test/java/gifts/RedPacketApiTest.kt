@@ -3,22 +3,23 @@ package gifts
 import gift.redpacket.RedPacketApi
 import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import room.RoomTestServer
 import service.ServiceLocator
 import storage.PrefStore
 
 @RunWith(RobolectricTestRunner::class)
 class RedPacketApiTest {
-    private val server = MockWebServer()
+    @get:Rule
+    val server = RoomTestServer(null)
 
     @After
     fun tearDown() {
-        server.shutdown()
         PrefStore.getDefault().putString("pre_host_mi", "")
     }
 
@@ -26,8 +27,6 @@ class RedPacketApiTest {
     fun previewAndTaskCheckGoToTheBackendHost() = runBlocking {
         server.enqueue(MockResponse().setBody("""{"red_packet":"3.50"}"""))
         server.enqueue(MockResponse().setBody("""{}"""))
-        server.start()
-        PrefStore.getDefault().putString("pre_host_mi", server.url("/").toString())
         val api = RedPacketApi.create()
         assertEquals("3.50", api.getPreview().red_packet)
         api.checkReceivePath("sign_in")

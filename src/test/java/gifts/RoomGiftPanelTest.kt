@@ -20,24 +20,26 @@ import events.OpenPanelEvent
 import holder.FriendLiveGlobalHolder
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
+import room.RoomTestServer
 import storage.PrefStore
 import user.UserHolder
 import java.util.concurrent.CopyOnWriteArrayList
 
 @RunWith(RobolectricTestRunner::class)
 class RoomGiftPanelTest {
-    private val server = MockWebServer()
+    @get:Rule
+    val server = RoomTestServer(null)
     private val paths = CopyOnWriteArrayList<String>()
     private var controller: ActivityController<FragmentActivity>? = null
 
@@ -47,13 +49,12 @@ class RoomGiftPanelTest {
         FriendLiveGlobalHolder.clear()
         com.daltavia.core.rtc.RtcService.destroy("test")
         UserHolder.clear()
-        server.shutdown()
         PrefStore.getDefault().putString("pre_host_mi", "")
     }
 
     @Test
     fun theRoomsGiftPanelRequestOpensThePanelOnItsTabAndSentGiftsPlayOverTheRoom() {
-        server.dispatcher = object : Dispatcher() {
+        server.web.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse {
                 paths.add(request.path ?: "")
                 return if (request.path!!.startsWith("/member-asset/v1/gift_list"))
@@ -61,8 +62,6 @@ class RoomGiftPanelTest {
                 else MockResponse().setResponseCode(404)
             }
         }
-        server.start()
-        PrefStore.getDefault().putString("pre_host_mi", server.url("/").toString())
         UserHolder.login("1", "t")
         FriendLiveGlobalHolder.setRoomInfo(DranoLorRoom().apply { id = "1001"; title = "Night talk" })
         controller = Robolectric.buildActivity(FragmentActivity::class.java).setup()

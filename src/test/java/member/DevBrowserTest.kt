@@ -6,28 +6,23 @@ import com.cydanix.member.setting.fragment.DevBrowserFragment
 import com.tianuwanban.R
 import config.ConfigManager
 import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
-import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
-import storage.PrefStore
+import room.RoomTestServer
 
 @RunWith(RobolectricTestRunner::class)
 class DevBrowserTest {
-    private val server = MockWebServer()
-
-    @After
-    fun tearDown() = server.shutdown()
+    @get:Rule
+    val server = RoomTestServer(null)
 
     @Test
     fun routeBrowserStartsWithTheConfiguredTestRoute() {
         server.enqueue(MockResponse().setBody("""{"code":0,"data":{"h5_common_cfg":{"test_route":"/member/info_new"}}}"""))
-        server.start()
-        PrefStore.getDefault().putString("pre_host_mi", server.url("/").toString())
         var loaded = false
         ConfigManager.fetch(null) { loaded = true }
         val deadline = System.currentTimeMillis() + 10_000

@@ -5,29 +5,24 @@ import gift.request.GiftApi
 import gift.request.GiftRequest
 import network.request
 import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
-import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
+import room.RoomTestServer
 import service.ServiceLocator
-import storage.PrefStore
 
 @RunWith(RobolectricTestRunner::class)
 class GiftRequestTest {
-    private val server = MockWebServer()
-
-    @After
-    fun tearDown() = server.shutdown()
+    @get:Rule
+    val server = RoomTestServer(null)
 
     @Test
     fun giftListAnswersReachTheOneCallbackAsSuccessOrServerError() {
         server.enqueue(MockResponse().setBody("""{"code":0,"data":{"gift":[{"id":"5","name":"Rose"}]}}"""))
         server.enqueue(MockResponse().setBody("""{"code":4001,"error":"no gifts"}"""))
-        server.start()
-        PrefStore.getDefault().putString("pre_host_mi", server.url("/").toString())
         val results = ArrayList<List<Any?>>()
         val callback = { ok: Boolean, code: String?, text: String?, gifts: List<Gift>? -> results.add(listOf(ok, code, text, gifts?.map { it.name })); Unit }
         for (n in 1..2) {

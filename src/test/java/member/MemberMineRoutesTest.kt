@@ -6,10 +6,9 @@ import com.cydanix.core.common.data.member.Member
 import com.cydanix.member.common.ui.BigPictureFragment
 import com.daltavia.core.navigation.container.NavHostActivity
 import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -17,26 +16,19 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import room.RoomTestServer
 import router.Router
-import storage.PrefStore
 import user.UserHolder
 import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class MemberMineRoutesTest {
-    private val server = MockWebServer()
-
-    @After
-    fun tearDown() {
-        UserHolder.clear()
-        server.shutdown()
-    }
+    @get:Rule
+    val server = RoomTestServer(null)
 
     @Test
     fun mineRoutesRefreshTheSignedInMemberAndShowAPictureFullScreen() {
         server.enqueue(MockResponse().setBody("""{"code":0,"data":{"id":"42","nickname":"Mia"}}"""))
-        server.start()
-        PrefStore.getDefault().putString("pre_host_mi", server.url("/").toString())
         UserHolder.login("42", "token")
         Router.init(RuntimeEnvironment.getApplication()) { it.setChannel("test") }
         val activity = Robolectric.buildActivity(NavHostActivity::class.java).setup().get()

@@ -5,29 +5,23 @@ import app.util.callback.CallbackHolder
 import call.ConsumerCall
 import com.daltavia.core.router.apt.consumers.MemberWalletModulePointsForCashConsumer
 import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
-import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
+import room.RoomTestServer
 import router.Router
-import storage.PrefStore
 import user.UserHolder
 import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class PointsForCashTest {
-    private val server = MockWebServer()
-
-    @After
-    fun tearDown() {
-        UserHolder.clear()
-        server.shutdown()
-    }
+    @get:Rule
+    val server = RoomTestServer(null)
 
     private fun check(points: Long): Boolean? {
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
@@ -46,8 +40,6 @@ class PointsForCashTest {
 
     @Test
     fun cashingPointsNeedsEnoughBalanceUnlessTheTierIsAFirstExchange() {
-        server.start()
-        PrefStore.getDefault().putString("pre_host_mi", server.url("/").toString())
         UserHolder.login("42", "token")
         val bill = """{"code":0,"data":{"balance":50,"score_to_balance":[{"score":500,"first_time":true},{"score":100,"first_time":false}]}}"""
 

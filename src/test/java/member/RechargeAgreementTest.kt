@@ -10,10 +10,9 @@ import com.daltavia.feature.webview.ui.WebViewFragment
 import com.tianuwanban.R
 import config.ConfigManager
 import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -21,21 +20,17 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import room.RoomTestServer
 import router.Router
-import storage.PrefStore
 
 @RunWith(RobolectricTestRunner::class)
 class RechargeAgreementTest {
-    private val server = MockWebServer()
-
-    @After
-    fun tearDown() = server.shutdown()
+    @get:Rule
+    val server = RoomTestServer(null)
 
     @Test
     fun agreementDialogLinksTheConfiguredAgreementAndConfirms() {
         server.enqueue(MockResponse().setBody("""{"code":0,"data":{"h5_common_cfg":{"buy_coin_user_protocol":"https://h5.example/recharge.html"}}}"""))
-        server.start()
-        PrefStore.getDefault().putString("pre_host_mi", server.url("/").toString())
         var loaded = false
         ConfigManager.fetch(null) { loaded = true }
         val deadline = System.currentTimeMillis() + 10_000

@@ -7,30 +7,25 @@ import com.cydanix.member.info.dialog.MemberRemoveCpReasonDialog
 import com.daltavia.core.router.apt.consumers.MemberApiModuleShowRemoveCpReasonDialogConsumer
 import com.tianuwanban.R
 import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
-import org.junit.After
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
+import room.RoomTestServer
 import router.Router
-import storage.PrefStore
 import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class RemoveCpReasonTest {
-    private val server = MockWebServer()
-
-    @After
-    fun tearDown() = server.shutdown()
+    @get:Rule
+    val server = RoomTestServer(null)
 
     @Test
     fun reasonDialogOpenedByItsRouteSendsTheChosenReason() {
         server.enqueue(MockResponse().setBody("""{"code":0,"data":{}}"""))
-        server.start()
-        PrefStore.getDefault().putString("pre_host_mi", server.url("/").toString())
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         activity.setTheme(R.style.AppTheme)
 

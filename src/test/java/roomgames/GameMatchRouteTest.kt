@@ -6,39 +6,38 @@ import com.cydanix.dranolor.dranolor_api.gamematch.dialog.GmShakePeopleWaitingDi
 import com.daltavia.core.navigation.container.NavHostActivity
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertNotNull
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
+import room.RoomTestServer
 import router.Router
 import storage.PrefStore
 
 /** A joined game match opens the match's waiting dialog through the route /game/match/dialog. */
 @RunWith(RobolectricTestRunner::class)
 class GameMatchRouteTest {
-    private val server = MockWebServer()
+    @get:Rule
+    val server = RoomTestServer(null)
 
     @After
     fun tearDown() {
-        server.shutdown()
         PrefStore.getDefault().putString("pre_host_mi", "")
     }
 
     @Test
     fun aJoinedMatchShowsTheWaitingDialog() {
-        server.dispatcher = object : Dispatcher() {
+        server.web.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse =
                 if (request.requestUrl!!.encodedPath == "/live/v1/match/game/join") MockResponse().setBody("""{"code":0,"data":{"match_id":7}}""")
                 else MockResponse().setResponseCode(404)
         }
-        server.start()
-        PrefStore.getDefault().putString("pre_host_mi", server.url("/").toString())
         Router.init(RuntimeEnvironment.getApplication()) { it.setChannel("test") }
         val activity = Robolectric.buildActivity(NavHostActivity::class.java).setup().get()
         Router.build("/echo/goto_game_match2").withParam("game_ty", 4).withParam("click_time", 77L).navigate()

@@ -8,37 +8,30 @@ import com.cydanix.keepsake.KeepsakeModule
 import com.cydanix.keepsake.dialog.CPGiftPackageActivityDialog
 import com.tianuwanban.R
 import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
+import room.RoomTestServer
 import router.Router
-import storage.PrefStore
 import user.UserHolder
 import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class KeepsakeTest {
-    private val server = MockWebServer().apply { start() }
-
-    @After
-    fun tearDown() {
-        server.shutdown()
-        UserHolder.clear()
-    }
+    @get:Rule
+    val server = RoomTestServer(null)
 
     @Test
     fun firstPayStatusIsAskedOnceThenServedFromTheCacheAndDroppedOnLogout() {
         // Other tests reach /keepsake/get/first_paid_status through the route table: start uncached.
         KeepsakeModule.onLogout()
-        PrefStore.getDefault().putString("pre_host_mi", server.url("/").toString())
         KeepsakeModule.onLogout() // another test's page may have cached a status
         UserHolder.login("42", "token")
         server.enqueue(MockResponse().setBody("""{"code":0,"data":{"activate":true,"footer_image":"f.png"}}"""))
@@ -65,7 +58,6 @@ class KeepsakeTest {
 
     @Test
     fun cpGiftPackageShowsItsOfferAndBuysIt() {
-        PrefStore.getDefault().putString("pre_host_mi", server.url("/").toString())
         server.enqueue(MockResponse().setBody("""{"code":0,"data":{}}"""))
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val gift = ActivityGift().apply { name = "Ring"; price = 520; count_time_desc = "x1" }
