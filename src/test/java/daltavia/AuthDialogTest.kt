@@ -5,30 +5,26 @@ import androidx.appcompat.app.AppCompatActivity
 import com.daltavia.feature.auth.ui.IdentityAuthDialog
 import com.tianuwanban.R
 import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
-import storage.PrefStore
 import java.util.concurrent.TimeUnit
+import room.RoomTestServer
 
 @RunWith(RobolectricTestRunner::class)
 class AuthDialogTest {
-  private val server = MockWebServer().apply { start() }
+  @get:Rule
+  val server = RoomTestServer(null)
   private val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
 
-  @After
-  fun tearDown() = server.shutdown()
-
   private fun open(): IdentityAuthDialog {
-    PrefStore.getDefault().putString("pre_host_mi", server.url("/").toString())
     val dialog = IdentityAuthDialog.newInstance("two_factor", 3, "Please verify")
     dialog.show(activity.supportFragmentManager, "auth")
     activity.supportFragmentManager.executePendingTransactions()

@@ -6,30 +6,26 @@ import androidx.recyclerview.widget.RecyclerView
 import com.daltavia.business.gift.api.giftwall.GiftWallFragment
 import com.tianuwanban.R
 import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
-import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
-import storage.PrefStore
 import java.util.concurrent.TimeUnit
+import room.RoomTestServer
 
 @RunWith(RobolectricTestRunner::class)
 class GiftWallTest {
-  private val server = MockWebServer().apply { start() }
-
-  @After
-  fun tearDown() = server.shutdown()
+  @get:Rule
+  val server = RoomTestServer(null)
 
   @Test
   fun showsTheServedGiftsAndTheEmptyTextForNone() {
     server.enqueue(MockResponse().setBody(
       "{\"code\":0,\"data\":[{\"id\":3,\"name\":\"玫瑰\",\"num\":5,\"category\":\"normal\"},{\"id\":0,\"name\":\"\"}]}"))
     server.enqueue(MockResponse().setBody("{\"code\":0,\"data\":[]}"))
-    PrefStore.getDefault().putString("pre_host_mi", server.url("/").toString())
     // Started but not shown: Retrofit answers on OkHttp threads under the JVM, and a view outside a window
     // may be changed there.
     val activity = Robolectric.buildActivity(AppCompatActivity::class.java).create().start().get()

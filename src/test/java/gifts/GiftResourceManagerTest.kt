@@ -6,17 +6,17 @@ import com.daltavia.core.uikit.emoji.bean.EmojiDownloadRes
 import emoji.EmojiRepository
 import okhttp3.ResponseBody
 import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import retrofit2.Call
 import retrofit2.Response
+import room.RoomTestServer
 import storage.AppContextHolder
-import storage.PrefStore
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
@@ -24,13 +24,13 @@ import java.util.concurrent.TimeUnit
 /** The emoji pack download: a changed pack is fetched once, an unchanged one comes from the cache. */
 @RunWith(RobolectricTestRunner::class)
 class GiftResourceManagerTest {
-    private val server = MockWebServer()
+    @get:Rule
+    val server = RoomTestServer(null)
     private val executor = Executors.newSingleThreadExecutor()
 
     @After
     fun tearDown() {
         executor.shutdownNow()
-        server.shutdown()
     }
 
     private fun tab(url: String) = EmojiDownloadRes.EmojiTab().apply { id = "5"; this.url = url }
@@ -47,10 +47,8 @@ class GiftResourceManagerTest {
     @Test
     fun aChangedPackIsDownloadedOnceWhileItLoads() {
         server.enqueue(MockResponse().setBody("zip-bytes"))
-        server.start()
-        PrefStore.getDefault().putString("pre_host_mi", server.url("/").toString())
         AppContextHolder.getMd5Store().putString("md5_emoji5", "old")
-        val url = server.url("/res/abc123.zip").toString()
+        val url = server.web.url("/res/abc123.zip").toString()
         val callback = Body(CountDownLatch(1))
 
         GiftResourceManager.downloadResFiles(executor, "emoji", tab(url), callback)
@@ -72,11 +70,10 @@ class GiftResourceManagerTest {
 
     @Test
     fun anUnchangedPackRestoresTheCachedEmojisWithoutDownloading() {
-        server.start()
         AppContextHolder.getMd5Store().putString("md5_emoji5", "abc123")
         AppContextHolder.getPreferences().putString("pref_emoji_list", """[{"key":"[smile]"},{"key":"[wave]"}]""")
 
-        GiftResourceManager.downloadResFiles(executor, "emoji", tab(server.url("/res/abc123.zip").toString()), Body(CountDownLatch(1)))
+        GiftResourceManager.downloadResFiles(executor, "emoji", tab(server.web.url("/res/abc123.zip").toString()), Body(CountDownLatch(1)))
 
         assertEquals(setOf("[smile]", "[wave]"), EmojiRepository.getCustomMap().keys.intersect(setOf("[smile]", "[wave]")))
         executor.submit {}.get(5, TimeUnit.SECONDS)
