@@ -10,12 +10,12 @@ import com.daltavia.core.navigation.container.NavHostActivity
 import com.tianuwanban.R
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -23,21 +23,21 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import room.RoomTestServer
 import router.Router
-import storage.PrefStore
-import user.UserHolder
 import java.util.concurrent.CopyOnWriteArrayList
 
 /** The member page's 动态 and 密友墙 tabs: the member's moments and close-friend wall from the backend. */
 @RunWith(RobolectricTestRunner::class)
 class MemberTabsTest {
-    private val server = MockWebServer()
+    @get:Rule
+    val server = RoomTestServer("42")
     private val paths = CopyOnWriteArrayList<String>()
     private var controller: ActivityController<NavHostActivity>? = null
 
     @Before
     fun setUp() {
-        server.dispatcher = object : Dispatcher() {
+        server.web.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse {
                 val path = request.path.orEmpty()
                 paths.add(path)
@@ -51,17 +51,12 @@ class MemberTabsTest {
                 return MockResponse().setBody("""{"code":0,"data":$data}""")
             }
         }
-        server.start()
-        PrefStore.getDefault().putString("pre_host_mi", server.url("/").toString())
-        UserHolder.login("42", "token")
         Router.init(RuntimeEnvironment.getApplication()) { it.setChannel("test") }
     }
 
     @After
     fun tearDown() {
         controller?.destroy()
-        UserHolder.clear()
-        server.shutdown()
     }
 
     private fun waitFor(condition: () -> Boolean) {

@@ -11,11 +11,11 @@ import com.daltavia.feature.moment.common.bean.Moment
 import com.tianuwanban.R
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -23,19 +23,19 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import room.RoomTestServer
 import router.Router
-import storage.PrefStore
-import user.UserHolder
 
 /** A picture tapped on the moment detail page opens the media preview at that picture. */
 @RunWith(RobolectricTestRunner::class)
 class MomentImagePreviewTest {
-    private val server = MockWebServer()
+    @get:Rule
+    val server = RoomTestServer("42")
     private var controller: ActivityController<NavHostActivity>? = null
 
     @Before
     fun setUp() {
-        server.dispatcher = object : Dispatcher() {
+        server.web.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest) = MockResponse().setBody(
                 if (request.path!!.startsWith("/moment/v1/moments/detail?"))
                     """{"code":0,"data":{"moment_id":"m1","content":"海边","member":{"id":"7","nickname":"Lily"},
@@ -43,9 +43,6 @@ class MomentImagePreviewTest {
                 else """{"code":0,"data":{}}"""
             )
         }
-        server.start()
-        PrefStore.getDefault().putString("pre_host_mi", server.url("/").toString())
-        UserHolder.login("42", "token")
         Router.init(RuntimeEnvironment.getApplication()) { it.setChannel("test") }
     }
 
@@ -53,8 +50,6 @@ class MomentImagePreviewTest {
     fun tearDown() {
         controller?.destroy()
         Glide.tearDown()
-        UserHolder.clear()
-        server.shutdown()
     }
 
     private fun waitFor(condition: () -> Boolean) {

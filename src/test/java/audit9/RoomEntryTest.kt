@@ -8,122 +8,85 @@ import app.login2.LoginType
 import android.view.View
 import app.ktv.event.DialogRequestEvent
 import com.cydanix.core.common.data.live.LiveParamsBean
-import com.cydanix.dranolor.dranolor_api.DranoLorModule
 import com.cydanix.dranolor.dranolor_api.PublicLiveOwnRoomSettingFragment
 import com.cydanix.dranolor.dranolor_api.dialog.PublicLiveTopMenuDialog
 import event.bus.EventBus
 import com.cydanix.dranolor.dranolor_api.PublicLiveFragment
 import com.cydanix.dranolor.dranolor_api.RouteBuilder
 import com.cydanix.dranolor.dranolor_api.dialog.PublicLiveInviteRoomDialog
-import com.daltavia.core.navigation.container.NavHostActivity
 import com.daltavia.core.wss.bean.WssResponseMessage
 import com.tianuwanban.R
 import dranolor.state.DranoLorState
 import eventbus.EventBusManager
 import holder.FriendLiveGlobalHolder
 import listener.WssClient
-import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
-import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
+import room.RoomTestServer
+import room.idleUntil
 import router.Router
-import storage.PrefStore
-import user.UserHolder
-import java.util.concurrent.CopyOnWriteArrayList
 
 /** The room reached from outside it: a cp-invite link (/live/join), and the socket's room messages once the app logs in. */
 @RunWith(RobolectricTestRunner::class)
 class RoomEntryTest {
-    private val server = MockWebServer()
-    private val requests = CopyOnWriteArrayList<String>()
-    private lateinit var controller: ActivityController<NavHostActivity>
+    @get:Rule
+    val server = RoomTestServer { path, _ ->
+        MockResponse().setBody(when {
+            path.startsWith("/v1/room_intimate/join_room") ->
+                """{"code":0,"data":{"id":"1001","title":"Night talk","mode":20,"member_list":[{"id":"1","member_id":"1","role":1}]}}"""
+            path.startsWith("/v1/room_intimate/room_config") ->
+                """{"code":0,"data":{"bg_id":3,"can_mute_chat":true,"chat_mute_required_level":5}}"""
+            path.startsWith("/v1/room_intimate/set_room_config") -> """{"code":0,"data":{}}"""
+            else -> """{"code":1,"error":"none"}"""
+        })
+    }
 
     @Before
     fun setUp() {
-        room.StaleRoomScreens.close()
-        server.dispatcher = object : Dispatcher() {
-            override fun dispatch(request: RecordedRequest): MockResponse {
-                val path = request.path.orEmpty()
-                requests += path + " " + request.body.readUtf8()
-                return MockResponse().setBody(when {
-                    path.startsWith("/v1/room_intimate/join_room") ->
-                        """{"code":0,"data":{"id":"1001","title":"Night talk","mode":20,"member_list":[{"id":"1","member_id":"1","role":1}]}}"""
-                    path.startsWith("/v1/room_intimate/room_config") ->
-                        """{"code":0,"data":{"bg_id":3,"can_mute_chat":true,"chat_mute_required_level":5}}"""
-                    path.startsWith("/v1/room_intimate/set_room_config") -> """{"code":0,"data":{}}"""
-                    else -> """{"code":1,"error":"none"}"""
-                })
-            }
-        }
-        server.start()
-        PrefStore.getDefault().putString("pre_host_mi", server.url("/").toString())
-        UserHolder.login("1", "t")
-        Router.init(RuntimeEnvironment.getApplication()) { it.setChannel("test") }
-        controller = Robolectric.buildActivity(NavHostActivity::class.java).setup()
+        server.navHost()
     }
 
     @After
     fun tearDown() {
         RouteBuilder.unregister()
-        controller.pause().stop().destroy()
-        FriendLiveGlobalHolder.clear()
-        FriendLiveGlobalHolder.setExiting(false)
-        DranoLorModule.isJoiningRoom = false
-        com.daltavia.core.rtc.RtcService.destroy("test")
-        UserHolder.clear()
-        server.shutdown()
     }
-
-    private fun idleUntil(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(10)
-        }
-    }
-
-    private inline fun <reified T> shown(): T? =
-        controller.get().supportFragmentManager.fragments.filterIsInstance<T>().firstOrNull()
 
     @Test
     fun aCpInviteLinkJoinsItsRoom() {
         DeepLinkHandler.handleUrl("cydanix://app/video_live/play_room?roomId=1001")
-        idleUntil { shown<PublicLiveFragment>()?.mBinding?.topView?.mBinding?.tvRoomTitle?.text?.toString() == "Night talk" }
-        assertEquals("Night talk", shown<PublicLiveFragment>()!!.mBinding!!.topView.mBinding.tvRoomTitle.text.toString())
-        assertTrue(requests.any { it.startsWith("/v1/room_intimate/join_room") && it.contains("1001") })
-        shown<PublicLiveFragment>()!!.exitRoom(true, false, "test")
+        idleUntil { server.shown<PublicLiveFragment>()?.mBinding?.topView?.mBinding?.tvRoomTitle?.text?.toString() == "Night talk" }
+        assertEquals("Night talk", server.shown<PublicLiveFragment>()!!.mBinding!!.topView.mBinding.tvRoomTitle.text.toString())
+        assertTrue(server.paths.any { it.startsWith("/v1/room_intimate/join_room") && it.contains("1001") })
+        server.shown<PublicLiveFragment>()!!.exitRoom(true, false, "test")
         ShadowLooper.idleMainLooper()
     }
 
     @Test
     fun theOwnersTopMenuOpensTheRoomSettingsWhichMuteTheChat() {
         Router.build("/friend/live").withObject("live_params", LiveParamsBean().apply { room_id = 1001; n_type = 1 }).navigate()
-        idleUntil { FriendLiveGlobalHolder.getRoomInfo()?.title == "Night talk" && shown<PublicLiveFragment>() != null }
+        idleUntil { FriendLiveGlobalHolder.getRoomInfo()?.title == "Night talk" && server.shown<PublicLiveFragment>() != null }
         EventBus.post(DialogRequestEvent("top_menu"))
-        idleUntil { shown<PublicLiveTopMenuDialog>() != null }
-        shown<PublicLiveTopMenuDialog>()!!.requireView().findViewById<View>(R.id.ownRoomSettingView).performClick()
-        fun settings(id: Int) = shown<PublicLiveOwnRoomSettingFragment>()?.view?.findViewById<View>(id)
+        idleUntil { server.shown<PublicLiveTopMenuDialog>() != null }
+        server.shown<PublicLiveTopMenuDialog>()!!.requireView().findViewById<View>(R.id.ownRoomSettingView).performClick()
+        fun settings(id: Int) = server.shown<PublicLiveOwnRoomSettingFragment>()?.view?.findViewById<View>(id)
         idleUntil { (settings(R.id.tv_bg_value) as? TextView)?.text?.toString() == "背景3" }
         assertEquals("背景3", (settings(R.id.tv_bg_value) as? TextView)?.text?.toString())
-        assertTrue(requests.any { it.startsWith("/v1/room_intimate/room_config?room_id=1001") })
+        assertTrue(server.paths.any { it.startsWith("/v1/room_intimate/room_config?room_id=1001") })
 
         settings(R.id.switch_chat_mute)!!.performClick()
-        idleUntil { requests.any { it.startsWith("/v1/room_intimate/set_room_config") } }
-        assertTrue(requests.any { it == """/v1/room_intimate/set_room_config {"room_id":1001,"chat_muted":1}""" })
+        idleUntil { server.paths.any { it.startsWith("/v1/room_intimate/set_room_config") } }
+        assertTrue(server.paths.any { it == """/v1/room_intimate/set_room_config {"room_id":1001,"chat_muted":1}""" })
         // The settings page stands in for the room page until it is left.
-        controller.get().supportFragmentManager.popBackStackImmediate()
-        shown<PublicLiveFragment>()!!.exitRoom(true, false, "test")
+        server.activity.supportFragmentManager.popBackStackImmediate()
+        server.shown<PublicLiveFragment>()!!.exitRoom(true, false, "test")
         ShadowLooper.idleMainLooper()
     }
 
@@ -136,8 +99,8 @@ class RoomEntryTest {
             it.onEvent(WssResponseMessage().apply { data = """{"msgType":"GAME_ROOM_INVITE","invite_host":{"id":"8","nickname":"阿木"}}""".toByteArray() })
         }
         ShadowLooper.idleMainLooper()
-        controller.get().supportFragmentManager.executePendingTransactions()
-        val dialog = shown<PublicLiveInviteRoomDialog>()!!
+        server.activity.supportFragmentManager.executePendingTransactions()
+        val dialog = server.shown<PublicLiveInviteRoomDialog>()!!
         assertEquals("阿木邀请你进入房间", dialog.requireView().findViewById<TextView>(R.id.tv_content).text.toString())
         dialog.dismissAllowingStateLoss()
         // The app's logout undoes what the login started (socket, listeners, room session).

@@ -14,10 +14,10 @@ import com.daltavia.feature.moment.common.bean.Moment
 import com.daltavia.feature.moment.common.bean.MomentMember
 import com.tianuwanban.R
 import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -26,29 +26,24 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
-import storage.PrefStore
-import user.UserHolder
 import java.util.concurrent.TimeUnit
+import room.RoomTestServer
 
 /** The tourist feed's state card (no list builds it yet): it shows a moment and its more menu takes a recommended one off the list. */
 @RunWith(RobolectricTestRunner::class)
 class TouristStateMomentTypeTest {
-    private val server = MockWebServer()
+    @get:Rule
+    val server = RoomTestServer("42")
     private var controller: ActivityController<AppCompatActivity>? = null
 
     @Before
     fun setUp() {
         server.enqueue(MockResponse().setBody("""{"code":0,"data":{}}"""))
-        server.start()
-        PrefStore.getDefault().putString("pre_host_mi", server.url("/").toString())
-        UserHolder.login("42", "token")
     }
 
     @After
     fun tearDown() {
         controller?.destroy()
-        UserHolder.clear()
-        server.shutdown()
     }
 
     @Test

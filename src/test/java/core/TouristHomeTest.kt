@@ -17,12 +17,12 @@ import eventbus.EventBusManager
 import navigation.NavigationFacade
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -30,21 +30,21 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import recommend.SecondRecommendEvent
+import room.RoomTestServer
 import router.Router
 import storage.PrefStore
 
 @RunWith(RobolectricTestRunner::class)
 class TouristHomeTest {
-    private val server = MockWebServer()
+    @get:Rule
+    val server = RoomTestServer(null)
     private var controller: ActivityController<NavHostActivity>? = null
 
     @Before
     fun setUp() {
-        server.dispatcher = object : Dispatcher() {
+        server.web.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest) = MockResponse().setBody("""{"code":0}""")
         }
-        server.start()
-        PrefStore.getDefault().putString("pre_host_mi", server.url("/").toString())
         // The dialog queue is app-wide: a dialog another test left showing would hold it.
         DialogQueueManager::class.java.getDeclaredField("showingName").apply { isAccessible = true }.set(DialogQueueManager, null)
         // The home opens on the tab last chosen by any earlier home.
@@ -55,7 +55,6 @@ class TouristHomeTest {
     fun tearDown() {
         // A home left open would still hear the app's events in later tests.
         controller?.destroy()
-        server.shutdown()
     }
 
     private fun openHome(): Pair<NavHostActivity, TouristMainFragment> {

@@ -4,6 +4,8 @@ import account.session.SessionStore
 import android.content.Context
 import android.view.View
 import app.tracking3.TrackEvent
+import org.junit.Rule
+import room.RoomTestServer
 import service.ServiceLocator
 import storage.PreferencesScope
 import android.widget.TextView
@@ -15,9 +17,7 @@ import com.daltavia.business.moment.ui.fragment.TabMomentFragment
 import com.tianuwanban.R
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -28,18 +28,17 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import router.Router
 import org.robolectric.shadows.ShadowLooper
-import storage.PrefStore
-import user.UserHolder
 import java.util.concurrent.CopyOnWriteArrayList
 
 @RunWith(RobolectricTestRunner::class)
 class MomentTabTest {
-    private val server = MockWebServer()
+    @get:Rule
+    val server = RoomTestServer("42")
     private val paths = CopyOnWriteArrayList<String>()
 
     @Before
     fun setUp() {
-        server.dispatcher = object : Dispatcher() {
+        server.web.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse {
                 paths.add(request.path!!)
                 val body = when {
@@ -50,16 +49,7 @@ class MomentTabTest {
                 return MockResponse().setBody(body)
             }
         }
-        server.start()
-        PrefStore.getDefault().putString("pre_host_mi", server.url("/").toString())
-        UserHolder.login("42", "token")
         Router.init(RuntimeEnvironment.getApplication()) { it.setChannel("test") }
-    }
-
-    @After
-    fun tearDown() {
-        UserHolder.clear()
-        server.shutdown()
     }
 
     private fun waitFor(condition: () -> Boolean) {

@@ -13,37 +13,35 @@ import events.TeenModeController
 import navigation.NavigationFacade
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import room.RoomTestServer
 import router.Router
-import storage.PrefStore
 import user.UserHolder
 
 /** Events the teen-mode pages and the room post reach the tourist home. */
 @RunWith(RobolectricTestRunner::class)
 class HomeEventsTest {
-    private val server = MockWebServer()
+    @get:Rule
+    val server = RoomTestServer("42")
     private var controller: ActivityController<NavHostActivity>? = null
 
     @Before
     fun setUp() {
-        server.dispatcher = object : Dispatcher() {
+        server.web.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest) = MockResponse().setBody(
                 if (request.path!!.contains("join_room")) """{"code":1,"error":"closed"}""" else """{"code":0}""")
         }
-        server.start()
-        PrefStore.getDefault().putString("pre_host_mi", server.url("/").toString())
-        UserHolder.login("42", "token")
         // The home opens on the tab last chosen by any earlier home.
         TouristMainFragment::class.java.getDeclaredField("defaultTabIndex").apply { isAccessible = true }.setInt(null, 0)
     }
@@ -51,8 +49,6 @@ class HomeEventsTest {
     @After
     fun tearDown() {
         controller?.destroy()
-        UserHolder.clear()
-        server.shutdown()
     }
 
     private fun openHome(): TouristMainFragment {

@@ -17,7 +17,6 @@ import holder.FriendLiveGlobalHolder
 import im.zego.ktv.chorus.custom.MusicPlayerMenu
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -25,6 +24,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -34,14 +34,14 @@ import org.robolectric.Shadows
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
-import storage.PrefStore
-import user.UserHolder
 import java.util.concurrent.CopyOnWriteArrayList
+import room.RoomTestServer
 
 /** The room's KTV panel: a room in KTV mode shows it, with the controls of the member's role. */
 @RunWith(RobolectricTestRunner::class)
 class KtvPanelTest {
-    private val server = MockWebServer()
+    @get:Rule
+    val server = RoomTestServer("1")
     private val requests = CopyOnWriteArrayList<RecordedRequest>()
     private var activity: ActivityController<FragmentActivity>? = null
     private var host: ActivityController<NavHostActivity>? = null
@@ -52,7 +52,7 @@ class KtvPanelTest {
 
     @Before
     fun setUp() {
-        server.dispatcher = object : Dispatcher() {
+        server.web.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse {
                 requests += request
                 return when (request.path) {
@@ -66,9 +66,6 @@ class KtvPanelTest {
                 }
             }
         }
-        server.start()
-        PrefStore.getDefault().putString("pre_host_mi", server.url("/").toString())
-        UserHolder.login("1", "t")
     }
 
     @After
@@ -77,8 +74,6 @@ class KtvPanelTest {
         host?.pause()?.stop()?.destroy()
         FriendLiveGlobalHolder.clear()
         com.daltavia.core.rtc.RtcService.destroy("test")
-        UserHolder.clear()
-        server.shutdown()
     }
 
     private fun idleUntil(done: () -> Boolean) {

@@ -5,39 +5,25 @@ import com.cydanix.member.api.fragment.MemberMineFragment
 import com.tianuwanban.R
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
-import storage.PrefStore
+import room.RoomTestServer
 import user.UserHolder
 
 @RunWith(RobolectricTestRunner::class)
 class MemberMineTest {
-    private val server = MockWebServer()
-
-    @Before
-    fun setUp() {
-        server.start()
-        PrefStore.getDefault().putString("pre_host_mi", server.url("/").toString())
-        UserHolder.login("42", "token")
-    }
-
-    @After
-    fun tearDown() {
-        UserHolder.clear()
-        server.shutdown()
-    }
+    @get:Rule
+    val server = RoomTestServer("42")
 
     @Test
     fun mineTabShowsTheSignedInMemberFromTheBackend() {
-        server.dispatcher = object : Dispatcher() {
+        server.web.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest) = MockResponse().setBody(
                 if (request.path!!.startsWith("/members/v1/info")) """{"code":0,"data":{"id":"42","nickname":"Rose","pretty_id":"8888"}}"""
                 else """{"code":0,"data":{"bind_wx":true}}""")

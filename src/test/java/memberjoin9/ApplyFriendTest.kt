@@ -9,12 +9,12 @@ import com.daltavia.core.uikit.component.UiKitTextHintDialogFragment
 import com.tianuwanban.R
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -23,23 +23,23 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
+import room.RoomTestServer
 import router.Router
-import storage.PrefStore
-import user.UserHolder
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.TimeUnit
 
 /** The old profile page's "申请密友" button applies for close friendship with the member. */
 @RunWith(RobolectricTestRunner::class)
 class ApplyFriendTest {
-    private val server = MockWebServer()
+    @get:Rule
+    val server = RoomTestServer("42")
     private val applies = CopyOnWriteArrayList<String>()
     private var applyAnswer = """{"code":0,"data":{"apply_friend_status":1}}"""
     private var controller: ActivityController<NavHostActivity>? = null
 
     @Before
     fun setUp() {
-        server.dispatcher = object : Dispatcher() {
+        server.web.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse {
                 val path = request.path ?: ""
                 if (path.startsWith("/members/v1/friends/apply_friend")) {
@@ -55,16 +55,11 @@ class ApplyFriendTest {
                 return MockResponse().setBody("""{"code":0,"data":$data}""")
             }
         }
-        server.start()
-        PrefStore.getDefault().putString("pre_host_mi", server.url("/").toString())
-        UserHolder.login("42", "token")
     }
 
     @After
     fun tearDown() {
         controller?.destroy()
-        UserHolder.clear()
-        server.shutdown()
     }
 
     private fun waitFor(check: () -> Boolean) {

@@ -10,11 +10,11 @@ import com.daltavia.core.navigation.container.NavHostActivity
 import com.tianuwanban.R
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -23,30 +23,28 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
+import room.RoomTestServer
 import router.Router
-import storage.PrefStore
 import user.UserHolder
 import java.net.URLDecoder
 
 /** The account's phone pages: the audit's old-phone check and the change that follows (WeChat bind's phone check: member9.WeChatBindFlowTest). */
 @RunWith(RobolectricTestRunner::class)
 class PhonePagesTest {
-    private val server = MockWebServer()
+    @get:Rule
+    val server = RoomTestServer("42")
     private val answers = HashMap<String, MockResponse>()
     private val requests = ArrayList<RecordedRequest>()
     private lateinit var controller: ActivityController<NavHostActivity>
 
     @Before
     fun setUp() {
-        server.dispatcher = object : Dispatcher() {
+        server.web.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse {
                 requests += request
                 return answers[request.path] ?: MockResponse().setBody("""{"code":0}""")
             }
         }
-        server.start()
-        PrefStore.getDefault().putString("pre_host_mi", server.url("/").toString())
-        UserHolder.login("42", "token")
         UserHolder.saveMember(Member().apply { id = "42" })
         Router.init(RuntimeEnvironment.getApplication()) { it.setChannel("test") }
         controller = Robolectric.buildActivity(NavHostActivity::class.java).setup()
@@ -55,8 +53,6 @@ class PhonePagesTest {
     @After
     fun tearDown() {
         controller.destroy()
-        UserHolder.clear()
-        server.shutdown()
     }
 
     private fun settle() = repeat(30) {

@@ -9,34 +9,31 @@ import com.cydanix.feature.common.bean.bean.dranolor.DranoLorRoom
 import dranolor.state.DranoLorState
 import holder.FriendLiveGlobalHolder
 import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
-import storage.PrefStore
-import user.UserHolder
 import java.util.concurrent.TimeUnit
+import room.RoomTestServer
 
 /** The room's match state from its socket message, and the room's answers to a member's join request. */
 @RunWith(RobolectricTestRunner::class)
 class RoomMatchStateTest {
-    private val server = MockWebServer()
+    @get:Rule
+    val server = RoomTestServer("1")
     private var controller: ActivityController<FragmentActivity>? = null
 
     @Before
     fun setUp() {
         room.StaleRoomScreens.close()
-        server.start()
-        PrefStore.getDefault().putString("pre_host_mi", server.url("/").toString())
-        UserHolder.login("1", "t")
         DranoLorState.roomConfig = null
         DranoLorState.selectedRoom = null
     }
@@ -47,8 +44,6 @@ class RoomMatchStateTest {
         FriendLiveGlobalHolder.clear()
         com.daltavia.core.rtc.RtcService.destroy("test")
         DranoLorState.selectedRoom = null
-        UserHolder.clear()
-        server.shutdown()
     }
 
     @Test

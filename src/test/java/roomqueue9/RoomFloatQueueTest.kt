@@ -22,7 +22,6 @@ import holder.FriendLiveGlobalHolder
 import listener.WssClient
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -30,6 +29,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -37,25 +37,25 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
+import room.RoomTestServer
 import room.StaleRoomScreens
 import router.Router
 import service.ServiceLocator
-import storage.PrefStore
-import user.UserHolder
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.TimeUnit
 
 /** The room as a float window: its socket messages wait in the room message queue until the room shows again; closing the window quits the room. */
 @RunWith(RobolectricTestRunner::class)
 class RoomFloatQueueTest {
-    private val server = MockWebServer()
+    @get:Rule
+    val server = RoomTestServer("1")
     private val paths = CopyOnWriteArrayList<String>()
     private lateinit var controller: ActivityController<NavHostActivity>
 
     @Before
     fun setUp() {
         StaleRoomScreens.close()
-        server.dispatcher = object : Dispatcher() {
+        server.web.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse {
                 val path = request.path.orEmpty()
                 paths += path
@@ -67,9 +67,6 @@ class RoomFloatQueueTest {
                 })
             }
         }
-        server.start()
-        PrefStore.getDefault().putString("pre_host_mi", server.url("/").toString())
-        UserHolder.login("1", "t")
         DranoLorState.roomConfig = null
         // The socket listeners of rooms earlier tests entered would take these messages too.
         WssClient.messageObservers.removeIf { it.javaClass.name.startsWith(DoubleGameController::class.java.name + "$") }
@@ -89,8 +86,6 @@ class RoomFloatQueueTest {
         DranoLorState.roomConfig = null
         DranoLorState.selectedRoom = null
         com.daltavia.core.rtc.RtcService.destroy("test")
-        UserHolder.clear()
-        server.shutdown()
     }
 
     /** Runs the main looper, its clock going on (the queue hands messages on 200 ms after they come). */

@@ -5,6 +5,8 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.daltavia.core.uikit.component.UiKitCommonDialogFragment
 import config.ConfigManager
+import org.junit.Rule
+import room.RoomTestServer
 import service.ServiceLocator
 import app.dranolor.room.RalrirelFriendCache
 import com.cydanix.core.common.data.live.DranoLorMember
@@ -20,7 +22,6 @@ import listener.WssClient
 import navigation.NavigationFacade
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -37,14 +38,13 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import room.StaleRoomScreens
 import router.Router
-import storage.PrefStore
-import user.UserHolder
 import java.util.concurrent.CopyOnWriteArrayList
 
 /** Room parts that were built but reached by nothing: the room's ad banners, a refused seat's member refresh, the relation friends' reload. */
 @RunWith(RobolectricTestRunner::class)
 class RoomWiringTest {
-    private val server = MockWebServer()
+    @get:Rule
+    val server = RoomTestServer("9")
     private val paths = CopyOnWriteArrayList<String>()
     private var micApplyBody = """{"code":4006,"error":"on another seat"}"""
     private lateinit var controller: ActivityController<NavHostActivity>
@@ -52,7 +52,7 @@ class RoomWiringTest {
     @Before
     fun setUp() {
         StaleRoomScreens.close()
-        server.dispatcher = object : Dispatcher() {
+        server.web.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse {
                 val path = request.path.orEmpty()
                 paths += path
@@ -66,9 +66,6 @@ class RoomWiringTest {
                 })
             }
         }
-        server.start()
-        PrefStore.getDefault().putString("pre_host_mi", server.url("/").toString())
-        UserHolder.login("9", "t")
         Router.init(RuntimeEnvironment.getApplication()) { it.setChannel("test") }
         controller = Robolectric.buildActivity(NavHostActivity::class.java).setup()
     }
@@ -82,8 +79,6 @@ class RoomWiringTest {
         FriendLiveGlobalHolder.setExiting(false)
         DranoLorState.selectedRoom = null
         com.daltavia.core.rtc.RtcService.destroy("test")
-        UserHolder.clear()
-        server.shutdown()
     }
 
     private fun idleUntil(done: () -> Boolean) {
