@@ -3,7 +3,10 @@ package service
 import android.content.Context
 import android.os.Handler
 import android.os.Looper
+import app.dns.AliyunDns
 import common.AppContext
+import inspector.InspectorInterceptor
+import java.io.IOException
 import module.plugin.Plugin
 import okhttp3.Interceptor
 import services.ServiceConfig
@@ -40,9 +43,20 @@ object ServiceLocator {
 
     private fun isFull(type: ClientType) = type == ClientType.FULL || type == ClientType.FULL_HTTP_DNS
 
+    private fun isHttpDns(type: ClientType) = type == ClientType.BASIC_HTTP_DNS || type == ClientType.FULL_HTTP_DNS
+
+    /** Every backend exchange passes it (TokenManager runs a retried request through it again). */
+    @JvmStatic
+    val requestInterceptor = InspectorInterceptor()
+
     private fun retrofit(host: String, type: ClientType): Retrofit =
-        retrofits.getOrPut("${isFull(type)}|$host") {
+        retrofits.getOrPut("${isFull(type)}|${isHttpDns(type)}|$host") {
             val client = OkHttpClient.Builder()
+            // The DNS channel (the config's fixed address) resolves through HttpDNS.
+            if (isHttpDns(type)) {
+                AliyunDns.initDns(AppContext.get())
+                client.dns(AliyunDns)
+            }
             if (isFull(type)) {
                 client.addInterceptor(Interceptor { chain ->
                     val request = chain.request().newBuilder()
@@ -53,6 +67,15 @@ object ServiceLocator {
                     chain.proceed(request.build())
                 })
             }
+            client.addInterceptor(Interceptor { chain ->
+                val request = requestInterceptor.interceptRequest(chain.request())
+                try {
+                    requestInterceptor.interceptResponse(request, chain.proceed(request))
+                } catch (e: IOException) {
+                    requestInterceptor.onFailure(request, e)
+                    throw e
+                }
+            })
             Retrofit.Builder()
                 .baseUrl(host)
                 .client(client.build())
@@ -83,7 +106,7 @@ object ServiceLocator {
         if (!isApi(service)) return plugins[service] as T
         val base = if (host.endsWith("/")) host else "$host/"
         @Suppress("UNCHECKED_CAST")
-        return services.getOrPut("${service.name}|${isFull(type)}|$base") {
+        return services.getOrPut("${service.name}|${isFull(type)}|${isHttpDns(type)}|$base") {
             retrofit(base, type).create(service) as Any
         } as T
     }
