@@ -19,6 +19,11 @@ import com.cydanix.dranolor.dranolor_api.PublicLiveFragmentInjection
 import com.cydanix.dranolor.dranolor_api.sayhi_setting.ui.PublicLiveSayhiSetting
 import com.cydanix.dranolor.dranolor_api.family.ui.FamilyInfoFragment
 import com.cydanix.dranolor.dranolor_api.family.ui.FamilyInfoFragmentInjection
+import com.cydanix.dranolor.dranolor_api.dialog.PublicLiveCpRoomBgManageDialog
+import com.cydanix.dranolor.dranolor_api.dialog.PublicLiveOwnRoomBackgroundSettingDialog
+import com.cydanix.dranolor.dranolor_api.dialog.PublicLiveOwnRoomBackgroundSettingDialogInjection
+import com.cydanix.dranolor.dranolor_api.dialog.PublicLiveRedPackageProgressDialog
+import com.cydanix.dranolor.dranolor_api.dialog.PublicLiveRedPackageProgressDialogInjection
 import com.daltavia.core.router.apt.consumers.AppRouteNavigateConsumer
 import com.daltavia.core.router.apt.consumers.DranoLorModuleAddCpRequestConsumer
 import com.daltavia.core.router.apt.consumers.DranoLorModuleAddPlaymateConsumer
@@ -83,6 +88,12 @@ class CydanixModule : RouterModule {
             // and another's are the same page).
             routes["/public/live/family/info"] = RouteInfo("/public/live/family/info", TargetType.FRAGMENT, FamilyInfoFragment::class.java)
             routes["/self/create/family/info"] = RouteInfo("/self/create/family/info", TargetType.FRAGMENT, FamilyInfoFragment::class.java)
+            // The own room's background, from the room settings.
+            routes["/public/live/own_room_background_setting"] = RouteInfo("/public/live/own_room_background_setting", TargetType.FRAGMENT, PublicLiveOwnRoomBackgroundSettingDialog::class.java)
+            // The CP sweet room's background (its decoration level), from the top menu.
+            routes["/friend/live/cp_room_bg_manage"] = RouteInfo("/friend/live/cp_room_bg_manage", TargetType.FRAGMENT, PublicLiveCpRoomBgManageDialog::class.java)
+            // A chat partner's red package progress, from the award tag on the partner's avatar.
+            routes["/friend_live/show_red_packet_dialog"] = RouteInfo("/friend_live/show_red_packet_dialog", TargetType.FRAGMENT, PublicLiveRedPackageProgressDialog::class.java)
             injections["com.cydanix.home.MainFragment"] =
                 InjectionInfo(MainFragment::class.java, MainFragmentInjection::class.java)
             injections["com.cydanix.tourist.home.TouristMainFragment"] =
@@ -91,6 +102,10 @@ class CydanixModule : RouterModule {
                 InjectionInfo(PublicLiveFragment::class.java, PublicLiveFragmentInjection::class.java)
             injections["com.cydanix.dranolor.dranolor_api.family.ui.FamilyInfoFragment"] =
                 InjectionInfo(FamilyInfoFragment::class.java, FamilyInfoFragmentInjection::class.java)
+            injections["com.cydanix.dranolor.dranolor_api.dialog.PublicLiveOwnRoomBackgroundSettingDialog"] =
+                InjectionInfo(PublicLiveOwnRoomBackgroundSettingDialog::class.java, PublicLiveOwnRoomBackgroundSettingDialogInjection::class.java)
+            injections["com.cydanix.dranolor.dranolor_api.dialog.PublicLiveRedPackageProgressDialog"] =
+                InjectionInfo(PublicLiveRedPackageProgressDialog::class.java, PublicLiveRedPackageProgressDialogInjection::class.java)
             // Consumers are added by class in name order, which puts AppRouteNavigateConsumer
             // ahead of the MainModule ones. Insert new consumers so that order holds.
             consumers.add(ApiResultHolder(AppRouteNavigateConsumer::class.java))
