@@ -1,14 +1,14 @@
 package router
 
 import android.app.Activity
-import app.ktv.event.DialogRequestEvent
-import event.bus.EventBus
+import com.cydanix.dranolor.dranolor_api.fleet.dialog.PublicLiveFleetListDialog
+import navigation.NavigationFacade
 
-/** Opens a room's fleet (motorcade): asks the room screen for its fleet panel. */
+/** Opens a room's fleet (motorcade): the room's fleets, the one asked for marked. */
 object FleetRouter {
     fun openFleet(activity: Activity?, roomId: Int?, fleetId: Int?, onOpened: () -> Unit) {
         if (activity == null || roomId == null) return
-        EventBus.post(DialogRequestEvent("fleet", mapOf("room_id" to roomId, "fleet_id" to fleetId)))
+        NavigationFacade.showDialog(PublicLiveFleetListDialog.newInstance(roomId, fleetId))
         onOpened()
     }
 }

@@ -16,6 +16,11 @@ import com.cydanix.dranolor.dranolor_api.dialog.PublicLiveCpRoomBgManageDialog
 import com.cydanix.dranolor.dranolor_api.dialog.PublicLiveOwnRoomBackgroundSettingDialog
 import com.cydanix.dranolor.dranolor_api.dialog.PublicLiveRedPackageProgressDialog
 import com.cydanix.dranolor.dranolor_api.dialog.PublicLiveTopMenuDialog
+import com.cydanix.dranolor.dranolor_api.adapter.ChatListAdapter
+import com.cydanix.dranolor.dranolor_api.bean.PublicLiveChatMsgBean
+import com.cydanix.dranolor.dranolor_api.fleet.dialog.PublicLiveFleetListDialog
+import com.cydanix.feature.common.bean.bean.dranolor.DranoLorRoom
+import dranolor.state.DranoLorState
 import com.cydanix.feature.config.bean.CpSweetDecorateResource
 import com.cydanix.feature.config.bean.TtResConfig
 import com.cydanix.msg.msg_api.conversation.adapter.NewMsgAdapter
@@ -44,7 +49,7 @@ import room.RoomTestServer
 import room.idleUntil
 import router.Router
 
-/** The room pages opened by path: the own room's and the CP room's backgrounds, a chat partner's red package progress. */
+/** The room pages opened by path: the own room's and the CP room's backgrounds, a chat partner's red package progress; the room's fleets. */
 @RunWith(RobolectricTestRunner::class)
 class RoomPagesTest {
     @get:Rule
@@ -57,6 +62,8 @@ class RoomPagesTest {
                 """{"code":0,"data":{"list":[{"item_id":3,"bg_url":"a.png"},{"item_id":5,"bg_url":"b.png"}]}}"""
             path.startsWith("/members/v1/award_mark") ->
                 """{"code":0,"data":{"title":"聊天领红包","progress_text":"已得3元","progress":0.3}}"""
+            path.startsWith("/live/v1/rooms/motorcade/list") ->
+                """{"code":0,"data":{"list":[{"id":"31","title":"上分车","ext":{"pk_id":9}},{"id":"32","title":"娱乐车","ext":{"pk_id":10}}]}}"""
             path.startsWith("/member-asset/v1/change_bg") -> """{"code":1,"error":"背景已过期"}"""
             else -> """{"code":0,"data":{}}"""
         })
@@ -140,5 +147,27 @@ class RoomPagesTest {
         assertEquals("已得3元", view.findViewById<TextView>(R.id.tv_red_package_progress).text.toString())
         assertEquals(30, view.findViewById<android.widget.ProgressBar>(R.id.pb_red_package_progress).progress)
         assertTrue(server.paths.contains("/members/v1/award_mark?uid=8"))
+    }
+
+    @Test
+    fun aFleetInviteInTheRoomsChatOpensTheRoomsFleetsWithItsOwnMarked() {
+        DranoLorState.selectedRoom = DranoLorRoom().apply { id = "1001" }
+        val adapter = ChatListAdapter().apply {
+            context = server.activity
+            messages = mutableListOf()
+        }
+        adapter.addMessage(PublicLiveChatMsgBean().apply {
+            meta_type = "fleet_invite"
+            room = DranoLorRoom().apply { ext = DranoLorRoom.Ext().apply { pk_id = 9 } }
+        })
+        val holder = adapter.onCreateViewHolder(FrameLayout(server.activity), adapter.getItemViewType(0))
+        adapter.onBindViewHolder(holder, 0)
+        (holder as ChatListAdapter.FleetInviteHolder).fleetTimeText.performClick()
+
+        fun fleets() = server.shown<PublicLiveFleetListDialog>()?.view?.findViewById<LinearLayout>(R.id.ll_fleet_list)
+        idleUntil { fleets()?.childCount == 2 }
+        assertEquals(listOf("上分车" to true, "娱乐车" to false),
+            (0 until 2).map { fleets()!!.getChildAt(it).let { row -> (row as TextView).text.toString() to selected(row) } })
+        assertTrue(server.paths.contains("/live/v1/rooms/motorcade/list?room_id=1001&id=9"))
     }
 }
