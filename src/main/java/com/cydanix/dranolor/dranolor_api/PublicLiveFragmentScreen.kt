@@ -41,6 +41,9 @@ import com.cydanix.core.common.data.keepsake.KeepsakeDialogSendCpEvent
 import eventbus.EventBusManager
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import liveevents.IntimateRoomEvent
+import com.daltavia.core.uikit.component.createTextHintDialog
+import router.Router
 import com.cydanix.ads.bean.AdsBean
 import logging.Logger2
 import user.UserHolder
@@ -156,6 +159,8 @@ class PublicLiveFragment : BaseImmersiveFragment(), FriendLiveGlobalHolder.LiveV
     /** The room's controller takes the room entered, hears the room's socket messages and answers for it (FriendLiveGlobalHolder) until the room is left. */
     fun holdRoom(room: DranoLorRoom) {
         mDranoLorManager?.updateRoomInfo(room)
+        // The mic members' skill buffs tick while the room is held (release2 stops them with the room).
+        mDranoLorManager?.tryOpenBuffSystem()
         mDranoLorManager?.registerWssObserver(room.id)
         // The socket joins the room, as quitDranoLorRoom leaves it.
         WssClient.joinRoom(requireContext(), room.id.toString())
@@ -273,7 +278,10 @@ class PublicLiveFragment : BaseImmersiveFragment(), FriendLiveGlobalHolder.LiveV
                 NavigationFacade.showDialog(PublicLiveMemberDialog.newInstance(it))
             }
             "top_menu" -> NavigationFacade.showDialog(PublicLiveTopMenuDialog.newInstance(
-                reportCallback = {},
+                reportCallback = {
+                    Router.build("/feedback/report_center")
+                        .withString("member_id", DranoLorState.selectedRoom?.member_list?.firstOrNull { it.isOwner }?.id).navigate()
+                },
                 minimizeCallback = { minimizeRoom() },
                 quitCallback = { exitRoom(true, true, "top_menu") },
                 settingCallback = {},
@@ -290,6 +298,17 @@ class PublicLiveFragment : BaseImmersiveFragment(), FriendLiveGlobalHolder.LiveV
             "find_guest" -> (event.extras as? Int)?.let { mViewModel?.findGuests(it) }
             "friend_dialog" -> showFriendListDialog()
         }
+    }
+
+    /** An intimate-room pop other than a join agreed (a member asks to come in): the user agrees (1) or refuses (2). */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onIntimateRoomEvent(event: IntimateRoomEvent) {
+        val uid = event.msg.member?.id?.toIntOrNull()
+        NavigationFacade.showDialog(createTextHintDialog {
+            setContent(event.msg.content ?: "")
+            setNegativeButton("拒绝", SendRoomRequestType2(uid))
+            setPositiveButton("同意", SendRoomRequestType1(uid))
+        })
     }
 
     /** The room's friend dialog once opened: the user's friends, each to invite into the room. */
