@@ -12,17 +12,20 @@ import com.cydanix.feature.report.ReportCenterFragment
 import com.daltavia.core.uikit.component.UiKitTextHintDialogFragment
 import com.daltavia.core.wss.bean.WssResponseMessage
 import com.tianuwanban.R
+import common.AppContext
 import config.ConfigManager
 import event.bus.EventBus
 import listener.WssClient
 import okhttp3.mockwebserver.MockResponse
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLog
 import room.RoomTestServer
 import room.idleUntil
@@ -47,6 +50,8 @@ class RoomJoinTest {
 
     @Before
     fun setUp() {
+        // The app counts its started pages from here, so the one opened next is in the foreground.
+        AppContext.init(RuntimeEnvironment.getApplication())
         server.navHost()
     }
 
@@ -76,6 +81,21 @@ class RoomJoinTest {
             idleUntil { server.paths.any { it.startsWith("/v1/room_intimate/invite_join_handle") } }
             assertEquals("/v1/room_intimate/invite_join_handle room_id=1001&type=1&to_uid=7",
                 server.paths.first { it.startsWith("/v1/room_intimate/invite_join_handle") })
+        } finally {
+            RouteBuilder.unregister()
+        }
+    }
+
+    @Test
+    fun aJoinAgreedToALockedRoomEntersItWithItsPasswordAndAsksNothing() {
+        RouteBuilder.register()
+        try {
+            val push = """{"msgType":"IntimatePop","intimate_room":{"type":"agree_join_locked","roomExt":{"room_id":1001,"room_type":20001,"password":"p1"}}}"""
+            WssClient.messageObservers.forEach { it.onEvent(WssResponseMessage().apply { data = push.toByteArray() }) }
+            idleUntil { server.shown<PublicLiveFragment>()?.mBinding?.topView?.mBinding?.tvRoomTitle?.text?.toString() == "Night talk" }
+            val join = server.paths.first { it.startsWith("/v1/room_intimate/join_room") }
+            assertTrue(join, join.contains("1001") && join.contains("p1"))
+            assertNull(server.shown<UiKitTextHintDialogFragment>())
         } finally {
             RouteBuilder.unregister()
         }
