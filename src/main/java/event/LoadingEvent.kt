@@ -1,4 +1,7 @@
 package event
 
-/** Asks the screen on top to show (true) or hide (false) its loading view. */
-class LoadingEvent(val show: Boolean)
+/**
+ * The loading of a match (shown while the room match runs): the same event as the together-play
+ * page's ShowVisibilityEvent, whose listener shows "匹配中..." and hides it again.
+ */
+typealias LoadingEvent = event.bus.ShowVisibilityEvent

@@ -21,7 +21,7 @@ import android.text.style.ClickableSpan
 import org.junit.Assert.assertTrue
 import com.tianuwanban.R
 import lib.business.friend.event.story.GotoNextStoryEvent
-import org.greenrobot.eventbus.EventBus
+import eventbus.EventBusManager
 import org.greenrobot.eventbus.Subscribe
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -46,7 +46,7 @@ class GameDialogsTest {
 
     @Test
     fun taskFinishedDialogCountsDownAndGoesOnToTheNextStory() {
-        EventBus.getDefault().register(this)
+        EventBusManager.register(this)
         val dialog = AiFTaskFinishedDialog().apply { sceneId = "s1" }
         dialog.show(activity.supportFragmentManager, "task")
         idle()
@@ -55,7 +55,7 @@ class GameDialogsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7))
         assertEquals(listOf("s1"), events)
         assertFalse(dialog.isAdded)
-        EventBus.getDefault().unregister(this)
+        EventBusManager.unregister(this)
     }
 
     @Test

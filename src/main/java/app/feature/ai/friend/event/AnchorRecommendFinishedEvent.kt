@@ -3,4 +3,4 @@ package app.feature.ai.friend.event
 /**
  * The anchor recommend step ended; params go back to the H5 page.
  */
-class AnchorRecommendFinishedEvent(val params: String?)
+open class AnchorRecommendFinishedEvent(val params: String?)

@@ -3,4 +3,4 @@ package app.feature.ai.friend.event
 /**
  * A chat task was finished; params go back to the H5 page.
  */
-class ChatTaskFinishedEvent(val params: String?)
+open class ChatTaskFinishedEvent(val params: String?)

@@ -18,7 +18,7 @@ import router.Router
 /**
  * The "消息" home tab: the conversation list that [ConversationListPresenter] loads (synced
  * messages, then the local store, then the CP house entry). Each time the tab shows, the list is
- * loaded again. A row opens its chat.
+ * loaded again. A row opens its chat. The room's chat panel embeds the same list (/msg/lite_conversation_list).
  */
 class ConversationTabFragment : BaseFragment(), AnimationHelper {
 

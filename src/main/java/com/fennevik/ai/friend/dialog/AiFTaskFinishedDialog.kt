@@ -1,7 +1,7 @@
 package com.fennevik.ai.friend.dialog
 
 import imageloader.ImageLoader
-import event.bus.EventBus
+import eventbus.EventBusManager as AppEventBus
 import lib.business.friend.event.story.GotoNextStoryEvent
 import router.Router
 
@@ -139,7 +139,7 @@ class AiFTaskFinishedDialog : BaseDialogFragment() {
     fun gotoNextStory() {
         // The event is posted before dismissing, and is still posted when the dismiss returns
         // early.
-        EventBus.post(GotoNextStoryEvent(sceneId))
+        AppEventBus.post(GotoNextStoryEvent(sceneId))
         dismissAllowingStateLoss()
     }
 }
