@@ -7,9 +7,12 @@ import androidx.recyclerview.widget.RecyclerView
 import com.cydanix.dranolor.dranolor_api.DranoLorModule
 import com.cydanix.dranolor.dranolor_api.dialog.PublicLiveChatFragment
 import com.cydanix.feature.echo.echo_api.ui.TogetherPlayFragment
+import com.cydanix.home.MainFragment
 import com.cydanix.msg.msg_api.conversation.ConversationTabFragment
 import com.cydanix.msg.msg_common.database.AppDatabase
 import com.cydanix.msg.msg_common.msg.bean.ConversationBean
+import com.daltavia.business.moment.ui.fragment.RecommendMomentFragment
+import com.daltavia.business.moment.ui.fragment.TabMomentFragment
 import com.daltavia.feature.webview.ui.WebContentFragment
 import com.fennevik.ai.friend.fragment.AiFriendH5Fragment
 import com.tianuwanban.R
@@ -29,8 +32,9 @@ import org.robolectric.shadows.ShadowToast
 import room.RoomTestServer
 import room.idleUntil
 import router.Router
+import storage.AppContextHolder
 
-/** Events posted under one name and heard under another: the match loading, the AI page's dialog ends; the room chat panel's conversation list. */
+/** Events posted under one name and heard under another: the match loading, the AI page's dialog ends, the recommendation switch; the room chat panel's conversation list. */
 @RunWith(RobolectricTestRunner::class)
 class EventJoinsTest {
     @get:Rule
@@ -39,6 +43,7 @@ class EventJoinsTest {
     @After
     fun tearDown() {
         AppDatabase.release()
+        AppContextHolder.getInstance().putInt("tourist_app_recommendation_switch", 1)
     }
 
     @Test
@@ -93,5 +98,24 @@ class EventJoinsTest {
         idleUntil { rows.adapter?.itemCount == 1 }
         rows.measure(0, 0); rows.layout(0, 0, 1080, 1920)
         assertEquals("hello", rows.getChildAt(0).findViewById<TextView>(R.id.conversation_preview).text.toString())
+    }
+
+    @Test
+    fun switchingRecommendationOnRenamesTheMomentTab() {
+        AppContextHolder.getInstance().putInt("tourist_app_recommendation_switch", 0)
+        val activity = server.navHost()
+        Router.build("/home").navigate()
+        ShadowLooper.idleMainLooper()
+        val home = activity.supportFragmentManager.fragments.filterIsInstance<MainFragment>().single()
+        val tab = home.childFragmentManager.fragments.filterIsInstance<TabMomentFragment>().single()
+        val title = tab.requireView().findViewById<TextView>(R.id.uikit_tab_title)
+        assertEquals("世界", title.text.toString())
+        idleUntil { tab.childFragmentManager.fragments.isNotEmpty() }
+        val feed = tab.childFragmentManager.fragments.filterIsInstance<RecommendMomentFragment>().single()
+
+        feed.requireView().findViewById<View>(R.id.recommendTipOpen).performClick()
+        idleUntil { title.text.toString() == "推荐" }
+        assertEquals("推荐", title.text.toString())
+        assertTrue(server.paths.any { it.contains("switch_personalized_recommendation") })
     }
 }
