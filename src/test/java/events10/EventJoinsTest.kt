@@ -16,6 +16,7 @@ import com.daltavia.business.moment.ui.fragment.TabMomentFragment
 import com.daltavia.feature.webview.ui.WebContentFragment
 import com.fennevik.ai.friend.fragment.AiFriendH5Fragment
 import com.tianuwanban.R
+import holder.FriendLiveGlobalHolder
 import navigation.NavigationFacade
 import okhttp3.mockwebserver.MockResponse
 import org.junit.After
@@ -54,6 +55,8 @@ class EventJoinsTest {
         ShadowLooper.idleMainLooper()
         val loading = page.mBinding!!.loadingView
 
+        DranoLorModule.isJoiningRoom = false
+        FriendLiveGlobalHolder.setExiting(false)
         DranoLorModule.quickMatch(Router.build("/any").withValue("type", 3))
         assertEquals(View.VISIBLE, loading.visibility)
         idleUntil { loading.visibility == View.GONE }
