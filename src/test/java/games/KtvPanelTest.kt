@@ -1,7 +1,5 @@
 package games
 
-import android.Manifest
-import android.content.pm.PackageManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -29,7 +27,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
@@ -152,19 +149,17 @@ class KtvPanelTest {
         idleUntil { ShadowToast.showedToast("上麦失败") }
         assertTrue(ShadowToast.showedToast("上麦失败"))
 
-        // Ordering a song off the mic offers the mic first, which needs the microphone: refused, it only tells why.
-        Shadows.shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.RECORD_AUDIO)
+        // Ordering a song off the mic offers the mic first; taking it asks the room for a seat again, no microphone asked.
+        ShadowToast.reset()
         // The app's dialogs show on its page host.
         host = Robolectric.buildActivity(NavHostActivity::class.java).setup()
         menu.action("点歌").performClick()
         ShadowLooper.idleMainLooper()
         val offer = host!!.get().supportFragmentManager.fragments.filterIsInstance<UiKitCommonDialogFragment>().single()
         offer.requireView().findViewById<View>(R.id.tv_right).performClick()
-        ShadowLooper.idleMainLooper()
-        val asked = Shadows.shadowOf(activity!!.get()).lastRequestedPermission
-        activity!!.get().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
-        idleUntil { ShadowToast.showedToast("授予录音权限后才能点歌哦") }
-        assertTrue(ShadowToast.showedToast("授予录音权限后才能点歌哦"))
+        idleUntil { ShadowToast.showedToast("上麦失败") }
+        assertTrue(ShadowToast.showedToast("上麦失败"))
+        assertNull(Shadows.shadowOf(activity!!.get()).lastRequestedPermission)
     }
 
     @Test

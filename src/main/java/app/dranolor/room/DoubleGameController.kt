@@ -659,6 +659,8 @@ class DoubleGameController : FriendLiveGlobalHolder.RoomController {
         if (context != null && rtcService == null) {
             rtcService = RtcService.getInstance(context, RtcProvider.ZEGO.value) as? RtcServiceImpl
             rtcService?.registerEventHandler(rtcEventHandler)
+            // The room's music player (getSceneHolder) plays through the room's RTC engine.
+            roomChangeListener = SongPlayer(rtcService)
         }
 
         RalrirelFriendCache.register()

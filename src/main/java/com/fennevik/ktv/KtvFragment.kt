@@ -447,15 +447,31 @@ class KtvFragment :
         // click.
         val flag = AppContextHolder.prefs.getBoolean("has_show_tip_ktv_singalong", false)
         if (flag) {
-            DownloadAndPlayAction(this)()
+            downloadAndPlay(false) { success ->
+                if (success) {
+                    presenter?.joinSingAlong()
+                } else {
+                    ToastUtils.show("下载歌曲失败")
+                }
+            }
         } else {
             showCommonDialog {
                 setContent("默默跟唱后，你的唱歌音量将降低50%哦")
                 setPositiveText("开始跟唱")
                 setCancelable(false)
                 setNeverRemindText("不再提醒")
-                setOnNeverRemind { SingAlongTipSaver(true) }
-                setOnPositiveClick(DownloadAndPlayAction(this@KtvFragment))
+                setOnNeverRemind {
+                    AppContextHolder.prefs.putBoolean("has_show_tip_ktv_singalong", true)
+                }
+                setOnPositiveClick {
+                    downloadAndPlay(false) { success ->
+                        if (success) {
+                            presenter?.joinSingAlong()
+                        } else {
+                            ToastUtils.show("下载歌曲失败")
+                        }
+                    }
+                }
             }
         }
     }
@@ -840,7 +856,11 @@ class KtvFragment :
                     if (granted) {
                         // Collect state is refreshed before the dialog opens, so it shows current
                         // marks.
-                        KtvCollectRecordUtil.updateAllCollectState { ShowSongListAction(this, childManager)() }
+                        KtvCollectRecordUtil.updateAllCollectState {
+                            val dialog = SongListDialog()
+                            songListDialog = dialog
+                            dialog.show(childManager, dialog.tag)
+                        }
                     } else {
                         ToastUtils.show("授予录音权限后才能点歌哦")
                     }
@@ -851,7 +871,9 @@ class KtvFragment :
                     setContent("上麦才能点歌哦，确认上麦吗？")
                     setCancelText("放弃")
                     setConfirmText("上麦")
-                    setOnConfirm(RecordPermissionRequest(this@KtvFragment))
+                    setOnConfirm {
+                        joinMic()
+                    }
                 }
             }
         } catch (e: IllegalStateException) {

@@ -7,7 +7,9 @@ import app.logging.LogPort
 import contract.KtvPresenterContract
 import im.zego.goenjoy.R
 import im.zego.goenjoy.databinding.TtFragmentKtvContainerV2Binding
+import im.zego.enjoycommon.log.ZegoAppLog
 import im.zego.ktv.chorus.rtc.ZGKTVPlayerManager
+import live.model.RoleType
 import service.registry.ServiceRegistry
 import toast.ToastUtils
 
@@ -58,6 +60,11 @@ class KtvFragmentV2 : Fragment(R.layout.tt_fragment_ktv_container_v2) {
                 ToastUtils.show("上麦成功")
             }
         }
+    }
+
+    /** The answer of the song's download and play after a KTV role change: it logs the role given, whatever isOnMic is. */
+    internal fun onKtvRoleChanged(role: RoleType): (Boolean) -> Unit = { isOnMic ->
+        ZegoAppLog.i(TAG, "onKtvRoleChanged:: role::$role,mediaPlayer:downloadAndPlay::success")
     }
 
     override fun onDestroyView() {

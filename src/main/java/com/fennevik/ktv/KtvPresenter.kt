@@ -216,7 +216,7 @@ class KtvPresenter(private var context: Context?) : KtvPresenterContract {
         }
     }
 
-    /** Whether the sing-along tip is still to show: until the member asks never to be reminded (SingAlongTipSaver's flag). */
+    /** Whether the sing-along tip is still to show: until the member asks never to be reminded (the panel's never-remind flag). */
     override fun checkSingAlong(cb: (Boolean) -> Unit) {
         cb(!AppContextHolder.getPreferences().getBoolean("has_show_tip_ktv_singalong", false))
     }
