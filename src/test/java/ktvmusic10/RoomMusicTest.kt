@@ -72,6 +72,19 @@ class RoomMusicTest {
     }
 
     @Test
+    fun aPlayingSongTakenOffTheListGivesWayToTheSongAfterIt() {
+        val player = enterRoom()
+        val playing = SongInfo().apply { song_id = 2; isPlaying = true }
+        player.updatePlaylist(listOf(SongInfo().apply { song_id = 1 }, playing, SongInfo().apply { song_id = 3 }))
+        player.currentSong = playing
+        DranoLorState.selectedRoom!!.songInfo = playing
+        player.updatePlaylist(listOf(SongInfo().apply { song_id = 1 }, SongInfo().apply { song_id = 3 }))
+        idleUntil { DranoLorState.selectedRoom?.songInfo?.song_id == 3 }
+        assertEquals(3, player.currentSong?.song_id)
+        assertEquals(listOf(1, 3), player.playlist.map { it.song_id })
+    }
+
+    @Test
     fun aSongTheServerRefusesLeavesTheRoomWithoutMusic() {
         starts = false
         val player = enterRoom()
