@@ -114,14 +114,14 @@ class TokenManager(
             return null
         }
 
-        CoreLog.getLogger().d(tag, "authenticate :: re call with token : url = ${response.request().url().encodedPath()}")
+        CoreLog.getLogger().d(tag, "authenticate :: re call with token : url = ${response.request.url.encodedPath}")
 
         // close previous response.
         runCatching { response.close() }
 
         // 拦截设置头部
         val nonce = UUID.randomUUID().toString()
-        val builder = response.request().newBuilder()
+        val builder = response.request.newBuilder()
             .header("Noncestr", nonce.replace("-", ""))
             .header("Authorization", getToken()).build()
 
