@@ -47,7 +47,7 @@ class TokenManagerTest {
     @Before
     fun setUp() {
         server.start()
-        AppContextHolder.getPrefs().clear()
+        AppContextHolder.getPrefs().remove("mi_api_token_42")
         // Online: the manager asks for a token only then.
         val cm = RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
