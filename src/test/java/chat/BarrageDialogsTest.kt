@@ -11,32 +11,27 @@ import com.cydanix.feature.echo.echo_api.ui.PublicBarrageDialogUI
 import com.cydanix.feature.echo.echo_api.ui.SendBarrageDialogUi
 import user.UserHolder
 import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import storage.PrefStore
+import room.RoomTestServer
+import room.idleUntil
 import java.util.concurrent.TimeUnit
 
 /** The barrage dialogs: the reply dialog shows the barrage and sends the reply (the backend's 10001, sent to the private chat, closes it); the send dialog sends a barrage of at least 5 characters. */
 @RunWith(RobolectricTestRunner::class)
 class BarrageDialogsTest {
-    private val server = MockWebServer()
-
-    @After
-    fun tearDown() = server.shutdown()
+    @get:Rule
+    val server = RoomTestServer(null)
 
     @Test
     fun repliesToTheBarrage() {
-        server.start()
-        PrefStore.getDefault().putString("pre_host_mi", server.url("/").toString())
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val activity = server.open(AppCompatActivity::class.java)
         activity.setTheme(com.tianuwanban.R.style.AppTheme)
         val dialog = PublicBarrageDialogUI(msg_id = "m1", content = "一起玩吗", typeName = 1, nickName = "Ann")
         dialog.show(activity.supportFragmentManager, "barrage")
@@ -54,18 +49,15 @@ class BarrageDialogsTest {
         val sent = server.takeRequest(5, TimeUnit.SECONDS)!!
         assertEquals("/echo/v1/barrage/reply", sent.path)
         assertEquals("msg_id=m1&content=%E5%A5%BD%E5%91%80", sent.body.readUtf8())
-        val deadline = System.currentTimeMillis() + 5_000
-        while (dialog.isAdded && System.currentTimeMillis() < deadline) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
+        idleUntil { !dialog.isAdded }
         assertEquals("已成功回应至私聊", ShadowToast.getTextOfLatestToast())
         assertTrue(!dialog.isAdded)
     }
 
     @Test
     fun sendsABarrage() {
-        server.start()
-        PrefStore.getDefault().putString("pre_host_mi", server.url("/").toString())
         UserHolder.saveMember(Member().apply { nickname = "Bob"; sex = 0 })
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val activity = server.open(AppCompatActivity::class.java)
         activity.setTheme(com.tianuwanban.R.style.AppTheme)
         val dialog = SendBarrageDialogUi()
         dialog.show(activity.supportFragmentManager, "send_barrage")
@@ -83,9 +75,7 @@ class BarrageDialogsTest {
         val sent = server.takeRequest(5, TimeUnit.SECONDS)!!
         assertEquals("/echo/v1/barrage/send", sent.path)
         assertTrue(sent.body.readUtf8().startsWith("type=0&"))
-        val deadline = System.currentTimeMillis() + 5_000
-        while (dialog.isAdded && System.currentTimeMillis() < deadline) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
+        idleUntil { !dialog.isAdded }
         assertEquals("发送成功", ShadowToast.getTextOfLatestToast())
-        UserHolder.clear()
     }
 }

@@ -11,20 +11,21 @@ import com.tianuwanban.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import config.ConfigManager
 import com.cydanix.feature.member.member_wallet.dialog.BalanceExchangeConfirmDialog
 import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
-import org.robolectric.shadows.ShadowLooper
-import storage.PrefStore
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import room.RoomTestServer
+import room.idleUntil
 
 /** The exchange confirmations: points (served texts, amount tinted, confirms once, invalid data closes) and balance (default or configured text). */
 @RunWith(RobolectricTestRunner::class)
 class ExchangeConfirmDialogsTest {
+    @get:Rule
+    val server = RoomTestServer(null)
 
     private fun confirmation(highlight: String) = WalletExchangeConfirmation().apply {
         title = "确认兑换"; content = "消耗100积分兑换10金币"; confirmText = "兑换"; cancelText = "取消"
@@ -33,7 +34,7 @@ class ExchangeConfirmDialogsTest {
 
     @Test
     fun confirmRunsTheListenerOnceAndInvalidDataCloses() {
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val activity = server.open(AppCompatActivity::class.java)
         activity.setTheme(R.style.AppTheme)
         var confirmed = 0
         val dialog = PointsExchangeConfirmDialog.newInstance(confirmation("100积分")).setOnConfirmListener { confirmed++ }
@@ -61,7 +62,7 @@ class ExchangeConfirmDialogsTest {
 
     @Test
     fun balanceConfirmShowsTheConfiguredTextOnceItIsInForce() {
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val activity = server.open(AppCompatActivity::class.java)
         activity.setTheme(R.style.AppTheme)
         fun contentOf(tag: String): CharSequence {
             val dialog = BalanceExchangeConfirmDialog.newInstance(1000, "10.00").setOnConfirmListener { }
@@ -71,14 +72,9 @@ class ExchangeConfirmDialogsTest {
         }
         assertEquals("确认发起余额兑换将扣除1000积分，提现10.00元至您的账户。请您关注到账情况", contentOf("plain").toString())
 
-        val server = MockWebServer().apply { start() }
-        PrefStore.getDefault().putString("pre_host_mi", server.url("/").toString())
         server.enqueue(MockResponse().setBody("""{"code":0,"data":{"version":"w1","wallet_exchange_confirm_config":{"effective_at":1,"prefix":"A","highlight":"B","suffix":"C"}}}"""))
         ConfigManager.refresh()
-        val deadline = System.currentTimeMillis() + 5_000
-        while (ConfigManager.getConfigurationCopy().get()?.wallet_exchange_confirm_config == null && System.currentTimeMillis() < deadline) {
-            ShadowLooper.idleMainLooper(); Thread.sleep(20)
-        }
+        idleUntil { ConfigManager.getConfigurationCopy().get()?.wallet_exchange_confirm_config != null }
         val content = contentOf("configured") as Spanned
         assertEquals("本次以1000积分兑换10.00元，ABC", content.toString())
         val span = content.getSpans(0, content.length, ForegroundColorSpan::class.java).single()
@@ -88,6 +84,5 @@ class ExchangeConfirmDialogsTest {
         server.enqueue(MockResponse().setResponseCode(500))
         ConfigManager.fetch(null, null)
         server.takeRequest(5, java.util.concurrent.TimeUnit.SECONDS)
-        server.shutdown()
     }
 }

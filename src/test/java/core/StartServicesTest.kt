@@ -15,15 +15,19 @@ import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import room.RoomTestServer
 import tracker.TrackerManager
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class StartServicesTest {
+    @get:Rule
+    val live = RoomTestServer(null)
 
     @Test
     fun apiDomainFailsOverToTheBackupThatAnswers() {
@@ -34,8 +38,8 @@ class StartServicesTest {
         val dead = MockWebServer().apply { start() }
         val deadUrl = dead.url("/").toString()
         dead.shutdown()
-        val live = MockWebServer().apply { enqueue(MockResponse().setResponseCode(404)); start() }
-        val liveUrl = live.url("/").toString()
+        live.enqueue(MockResponse().setResponseCode(404))
+        val liveUrl = live.web.url("/").toString()
         val switched = CountDownLatch(1)
         var switchedTo: String? = null
         ApiDomainManager.initialize(RuntimeEnvironment.getApplication(), true, deadUrl, listOf(liveUrl),
@@ -54,7 +58,6 @@ class StartServicesTest {
         assertEquals(liveUrl, switchedTo)
         assertEquals(liveUrl, ApiDomainManager.domain)
         assertEquals("HEAD", live.takeRequest().method)
-        live.shutdown()
     }
 
     @Test

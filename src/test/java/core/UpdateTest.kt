@@ -2,7 +2,6 @@ package core
 
 import android.content.Context
 import android.content.Intent
-import android.os.Looper
 import android.widget.TextView
 import app.tracking3.TrackEvent
 import common.AppContext
@@ -14,46 +13,35 @@ import com.daltavia.feature.update.bean.AppVersions
 import com.tianuwanban.R
 import module.plugin.Plugin
 import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
 import okio.Buffer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import room.RoomTestServer
+import room.idleUntil
 import service.ServiceLocator
 import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class UpdateTest {
-    private val server = MockWebServer()
+    @get:Rule
+    val server = RoomTestServer(null)
     private val tracked = mutableListOf<String>()
 
     @Before
     fun setUp() {
-        server.start()
         AppContext.init(RuntimeEnvironment.getApplication())
         ServiceLocator.register(Plugin::class.java, object : Plugin {
             override fun initialize(context: Context) = true
             override fun setListener(listener: TrackEvent) { tracked += listener.name.orEmpty() }
         })
-    }
-
-    @After
-    fun tearDown() = server.shutdown()
-
-    private fun idleUntil(done: () -> Boolean) {
-        repeat(300) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(50)
-        }
     }
 
     @Test
@@ -67,9 +55,9 @@ class UpdateTest {
     @Test
     fun dialogShowsTheVersionAndDownloadsAndInstallsTheApk() {
         server.enqueue(MockResponse().setBody(Buffer().write(ByteArray(20_000) { 7 })))
-        val activity = Robolectric.buildActivity(NavHostActivity::class.java).setup().get()
+        val activity = server.open(NavHostActivity::class.java)
         val version = AppVersions().apply {
-            url = server.url("/apk/app-2.0.apk").toString(); status = 1; version_num = "2.0"; desc = "修复问题"
+            url = server.web.url("/apk/app-2.0.apk").toString(); status = 1; version_num = "2.0"; desc = "修复问题"
         }
         UpdateManager.showDialog(version, UpdateScene.AUTO, false, null)
         idleUntil { activity.supportFragmentManager.fragments.any { it is AppUpdateDialog } }

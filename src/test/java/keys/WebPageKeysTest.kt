@@ -2,28 +2,25 @@ package keys
 
 import android.view.View
 import android.webkit.WebView
-import com.daltavia.core.navigation.container.NavHostActivity
 import com.daltavia.feature.webview.ui.WebViewFragment
 import com.tianuwanban.R
 import config.ConfigManager
 import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowWebView
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
+import room.RoomTestServer
+import room.idleUntil
 import router.Router
-import storage.PrefStore
 
 /** The web page (/webview) reads its title-bar switch and POST body under the names its callers give them. */
 @RunWith(RobolectricTestRunner::class)
@@ -42,35 +39,25 @@ class WebPageKeysTest {
         }
     }
 
-    private val server = MockWebServer()
-    private var controller: ActivityController<NavHostActivity>? = null
+    @get:Rule
+    val server = RoomTestServer(null)
 
     private fun fetchConfig(json: String) {
         server.enqueue(MockResponse().setBody(json))
         var loaded = false
         ConfigManager.fetch(null) { loaded = true }
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!loaded && System.currentTimeMillis() < deadline) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(10)
-        }
+        idleUntil { loaded }
     }
 
     @After
     fun tearDown() {
-        controller?.pause()?.stop()?.destroy()
         fetchConfig("""{"code":0,"data":{}}""")
-        server.shutdown()
     }
 
     @Test
     fun feedbackPageOpensWithoutItsTitleBar() {
-        server.start()
-        PrefStore.getDefault().putString("pre_host_mi", server.url("/").toString())
         fetchConfig("""{"code":0,"data":{"tt_ab_switch":{"ab_feed_back_switch":{"is_switch_on_android":true}}}}""")
-        Router.init(RuntimeEnvironment.getApplication()) { it.setChannel("test") }
-        controller = Robolectric.buildActivity(NavHostActivity::class.java).setup()
-        val host = controller!!.get()
+        val host = server.navHost()
 
         Router.build("/goto/feedback/page").withParam("source", "setting").navigate()
         ShadowLooper.idleMainLooper()

@@ -33,81 +33,51 @@ import com.daltavia.core.navigation.container.NavHostActivity
 import com.daltavia.feature.moment.common.bean.MomentRewardBean
 import com.tianuwanban.R
 import navigation.NavigationFacade
-import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
-import okhttp3.mockwebserver.RecordedRequest
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.greenrobot.eventbus.Subscribe
 import publishevent.MomentCreateEvent
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
+import room.RoomTestServer
+import room.idleUntil
 import router.Router
 import storage.AppContextHolder
-import storage.PrefStore
 import user.UserHolder
 import java.util.concurrent.CopyOnWriteArrayList
 
 /** The publish module's pages and commands, opened the way the app opens them. */
 @RunWith(RobolectricTestRunner::class)
 class PublishPagesTest {
-    private val server = MockWebServer()
-    private val posts = CopyOnWriteArrayList<RecordedRequest>()
-    private lateinit var controller: ActivityController<NavHostActivity>
+    @get:Rule
+    val server = RoomTestServer("42") { path, request ->
+        MockResponse().setBody(when {
+            request.method == "POST" && path.startsWith("/moment/v1/moments?") -> """{"code":0,"data":{"moment_id":"m9"}}"""
+            path.startsWith("/moment/v1/moments/states") -> """[{"id":"3","name":"摸鱼"},{"id":"4","name":"学习"}]"""
+            path.startsWith("/moment/v1/moments/moment_template_list") ->
+                """{"code":0,"data":{"list":[{"templateTitle":"周末计划","templateList":[{"optionTitle":"去爬山","optionId":4}]}]}}"""
+            path.startsWith("/moment/v1/moments/moment_sticker_list") ->
+                """{"code":0,"data":{"list":[{"id":"11","name":"猫猫"},{"id":"12","name":"狗狗"}]}}"""
+            path.startsWith("/moment/v1/moments/second_tab_list") ->
+                """{"code":0,"data":{"tab_list":[{"tab_id":1,"tab_name":"日常","release_template":"今天的心情:"}]}}"""
+            else -> """{"code":0,"data":{}}"""
+        })
+    }
+    /** The moments posted. */
+    private val posts get() = server.requests.filter { it.method == "POST" && it.path!!.startsWith("/moment/v1/moments?") }
+    private lateinit var navHost: NavHostActivity
 
     @Before
     fun setUp() {
-        server.dispatcher = object : Dispatcher() {
-            override fun dispatch(request: RecordedRequest): MockResponse {
-                val path = request.path!!
-                val body = when {
-                    request.method == "POST" && path.startsWith("/moment/v1/moments?") -> {
-                        posts.add(request)
-                        """{"code":0,"data":{"moment_id":"m9"}}"""
-                    }
-                    path.startsWith("/moment/v1/moments/states") -> """[{"id":"3","name":"摸鱼"},{"id":"4","name":"学习"}]"""
-                    path.startsWith("/moment/v1/moments/moment_template_list") ->
-                        """{"code":0,"data":{"list":[{"templateTitle":"周末计划","templateList":[{"optionTitle":"去爬山","optionId":4}]}]}}"""
-                    path.startsWith("/moment/v1/moments/moment_sticker_list") ->
-                        """{"code":0,"data":{"list":[{"id":"11","name":"猫猫"},{"id":"12","name":"狗狗"}]}}"""
-                    path.startsWith("/moment/v1/moments/second_tab_list") ->
-                        """{"code":0,"data":{"tab_list":[{"tab_id":1,"tab_name":"日常","release_template":"今天的心情:"}]}}"""
-                    else -> """{"code":0,"data":{}}"""
-                }
-                return MockResponse().setBody(body)
-            }
-        }
-        server.start()
         AppContextHolder.getPreferences().remove("publish_moment_draft")
-        PrefStore.getDefault().putString("pre_host_mi", server.url("/").toString())
-        UserHolder.login("42", "token")
-        Router.init(RuntimeEnvironment.getApplication()) { it.setChannel("test") }
-        controller = Robolectric.buildActivity(NavHostActivity::class.java).setup()
-    }
-
-    @After
-    fun tearDown() {
-        controller.pause().stop().destroy()
-        UserHolder.clear()
-        server.shutdown()
-    }
-
-    private fun waitFor(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
+        navHost = server.navHost()
     }
 
     private fun current(): Fragment? {
@@ -123,7 +93,7 @@ class PublishPagesTest {
 
     private fun View.tap(text: String) {
         var view: TextView? = null
-        waitFor { texts().firstOrNull { it.text.toString() == text }.also { view = it } != null }
+        idleUntil { texts().firstOrNull { it.text.toString() == text }.also { view = it } != null }
         view!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
     }
@@ -141,7 +111,7 @@ class PublishPagesTest {
         page.requireView().tap("学习")
         page.requireView().texts().filterIsInstance<EditText>().single().setText("背单词")
         publish.performClick()
-        waitFor { ShadowToast.getTextOfLatestToast() == "发布成功" }
+        idleUntil { ShadowToast.getTextOfLatestToast() == "发布成功" }
         val sent = posts.single().requestUrl!!
         assertEquals("4", sent.queryParameter("state_id"))
         assertEquals("背单词", sent.queryParameter("content"))
@@ -173,7 +143,7 @@ class PublishPagesTest {
         val publishPage = current() as PublishMomentFragment
         publishPage.requireView().findViewById<EditText>(R.id.etContent).setText("晴天")
         publishPage.requireView().findViewById<View>(R.id.btnPublish).performClick()
-        waitFor { ShadowToast.getTextOfLatestToast() == "动态发布成功" }
+        idleUntil { ShadowToast.getTextOfLatestToast() == "动态发布成功" }
         // The tab's add button is reported first; the release, once, after the publish succeeded.
         assertEquals(listOf("nav_bar", "add_moment"), recorder.clicks.take(2))
         assertEquals(listOf("release_moment"), recorder.clicks.filter { it == "release_moment" })
@@ -183,7 +153,7 @@ class PublishPagesTest {
     fun thePublishPagesTemplateButtonBringsTheChosenTemplateBack() {
         Router.build("/moment/publish").withValue("type", "photo").withValue("moment_sub_tab_id", 1).navigate()
         val publishPage = current() as PublishMomentFragment
-        waitFor { publishPage.requireView().findViewById<EditText>(R.id.etContent).text.isNotEmpty() }
+        idleUntil { publishPage.requireView().findViewById<EditText>(R.id.etContent).text.isNotEmpty() }
         publishPage.requireView().findViewById<View>(R.id.tvUseTemplate).performClick()
 
         val templates = current() as PublishTemplateFragment
@@ -203,7 +173,7 @@ class PublishPagesTest {
 
         editor.requireView().texts().filterIsInstance<EditText>().single().setText("第一篇帖子")
         editor.requireView().tap("发布")
-        waitFor { posts.isNotEmpty() }
+        idleUntil { posts.isNotEmpty() }
         assertEquals("第一篇帖子", posts.single().requestUrl!!.queryParameter("content"))
     }
 
@@ -223,7 +193,7 @@ class PublishPagesTest {
             page.requireView().tap("狗狗")
             page.requireView().findViewById<EditText>(R.id.etContent).setText("今天撸狗")
             page.requireView().tap("发布")
-            waitFor { ShadowToast.getTextOfLatestToast() == "发布成功" }
+            idleUntil { ShadowToast.getTextOfLatestToast() == "发布成功" }
 
             val sent = posts.single().requestUrl!!
             assertEquals("今天撸狗", sent.queryParameter("content"))
@@ -242,9 +212,9 @@ class PublishPagesTest {
         NavigationFacade.navigate(host)
         shadowOf(Looper.getMainLooper()).idle()
         fun step(type: String) {
-            val adapter = NewMsgAdapter(controller.get())
+            val adapter = NewMsgAdapter(navHost)
             adapter.setMessages(mutableListOf<MsgBeanImpl?>(MsgBeanImpl(MsgBean().also { it.meta_type = type; it.member_id = "u1" }, null)))
-            val parent = FrameLayout(controller.get())
+            val parent = FrameLayout(navHost)
             val holder = adapter.onCreateViewHolder(parent, adapter.getItemViewType(0))
             adapter.onBindViewHolder(holder, 0)
             holder.itemView.findViewById<View>(R.id.btn_accept).performClick()
@@ -262,14 +232,14 @@ class PublishPagesTest {
     @Test
     fun theCloseFriendCheckOpensTheTypePickerForAUserWithNoCloseFriends() {
         Router.build("/publish/check_has_close_friend").navigate()
-        waitFor { NavigationFacade.getCurrentFragment() is PublicTypeFragment }
+        idleUntil { NavigationFacade.getCurrentFragment() is PublicTypeFragment }
         assertTrue(current() is PublicTypeFragment)
         assertEquals(0, UserHolder.getCurrentMember().check_close_friend_sum)
     }
 
     @Test
     fun theWidgetGuideCommandShowsTheGuideOnlyWhileNoWidgetIsPlaced() {
-        val activity = controller.get()
+        val activity = navHost
         assertEquals(true, Router.build("/widget/bottom/guide/show_by_config").navigate())
         shadowOf(Looper.getMainLooper()).idle()
         activity.supportFragmentManager.fragments.filterIsInstance<WidgetGuideBottomDialogFragment>().single().dismissNow()
@@ -286,7 +256,7 @@ class PublishPagesTest {
     fun theRewardPreviewRouteShowsTheRewardsDetail() {
         RewardPreviewAction(MomentRewardBean().apply { award_name = "头像框"; promote = "发三条动态"; time_promote = 3 }).invoke()
         shadowOf(Looper.getMainLooper()).idle()
-        val dialog = controller.get().supportFragmentManager.fragments.filterIsInstance<PublishMomentRewardDetailDialog>().single()
+        val dialog = navHost.supportFragmentManager.fragments.filterIsInstance<PublishMomentRewardDetailDialog>().single()
         assertEquals("头像框", dialog.requireView().findViewById<TextView>(R.id.tvRewardName).text.toString())
         assertEquals("3", dialog.requireView().findViewById<TextView>(R.id.tvRewardTime).text.toString())
         dialog.dismissAllowingStateLoss()

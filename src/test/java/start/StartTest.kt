@@ -19,18 +19,16 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
-import okhttp3.mockwebserver.RecordedRequest
-import java.util.concurrent.CopyOnWriteArrayList
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowBuild
+import room.RoomTestServer
 import storage.PrefStore
 import user.UserHolder
 
@@ -44,12 +42,11 @@ class StartTest {
     fun startIsRegistered() = assumeTrue(app.javaClass.name == "app.bootstrap.App" && launchIntent != null)
 
     private val uncaughtHandler = Thread.getDefaultUncaughtExceptionHandler()
-    private val server = MockWebServer()
+    @get:Rule
+    val server = RoomTestServer(null) { _, _ -> MockResponse().setResponseCode(404) }
 
     @After
     fun tearDown() {
-        server.shutdown()
-        UserHolder.clear()
         // The crash reporter that privacy agreement sets up ends the JVM on an uncaught error: it stays out of later test classes.
         Thread.setDefaultUncaughtExceptionHandler(uncaughtHandler)
     }
@@ -58,7 +55,7 @@ class StartTest {
 
     @Suppress("UNCHECKED_CAST")
     private fun launch() = Robolectric.buildActivity(
-        Class.forName(launchIntent!!.component!!.className) as Class<AppCompatActivity>, launchIntent).setup()
+        Class.forName(launchIntent!!.component!!.className) as Class<AppCompatActivity>, launchIntent).setup().also { server.open(it) }
 
     private fun dialogs(activity: AppCompatActivity) = activity.supportFragmentManager.fragments.filterIsInstance<DialogFragment>()
 
@@ -66,11 +63,6 @@ class StartTest {
     fun appBootsAgreesLogsInAndOpensTheHomeTabs() {
         // A launcher brand the badge helper knows, so the login's badge refresh keeps badges on.
         ShadowBuild.setBrand("Samsung")
-        val paths = CopyOnWriteArrayList<String>()
-        server.dispatcher = object : Dispatcher() {
-            override fun dispatch(request: RecordedRequest) = MockResponse().setResponseCode(404).also { paths.add(request.path!!) }
-        }
-        PrefStore.getDefault().putString("pre_host_mi", server.url("/").toString())
         EventBusManager.post(PrivacyAgreedEvent())
         UserHolder.login("42", "token")
         EventBusManager.post(LoginEvent(LoginType.LOGIN.value, "42", "auth"))
@@ -84,8 +76,8 @@ class StartTest {
         // Privacy agreement also fetches the offline web bundle's config (2 s after).
         val h5Config = "/members/v1/tars/latest?key=cydanix-h5-zip"
         val end = System.currentTimeMillis() + 10_000
-        while (h5Config !in paths && System.currentTimeMillis() < end) Thread.sleep(50)
-        assertTrue(h5Config in paths)
+        while (h5Config !in server.paths && System.currentTimeMillis() < end) Thread.sleep(50)
+        assertTrue(h5Config in server.paths)
     }
 
     @Test
