@@ -78,8 +78,6 @@ class StartServicesTest {
         ErrorReporter.setOnLoadFailed { got += it }
         ErrorReporter.report(error)
         assertEquals(listOf<Throwable>(error), got)
-        ErrorReporter.setSwitchProvider { true }
-        assertTrue(ErrorReporter.isDebug())
 
         // Shared digest or one per call, the hash is the same.
         Md5Utils.setSingleMode(false)

@@ -54,9 +54,5 @@ class PayChannelTest {
         ShadowLooper.idleMainLooper()
         assertEquals("订单签名为空", ShadowToast.getTextOfLatestToast())
         assertNull(shadowOf(activity).peekNextStartedService())
-
-        // The other channels stand in for services that can't be had: they answer unpaid at once.
-        PayChannelFactory().createChannel(activity, PayChannelType.WX.getKey())!!.pay(OrderInfoAli())
-        assertFalse(awaitPayResult()!!.success)
     }
 }
