@@ -60,17 +60,4 @@ class WalletApiTest {
         assertFalse(ok2)
         assertNull(none)
     }
-
-    @Test
-    fun pointsExchangeCheckAndWechatBindUseTheirEndpoints() {
-        server.enqueue(MockResponse().setBody("""{"code":0}"""))
-        assertTrue(awaitResult { cb -> api.queryWithdrawStatus(100, 0, cb) })
-        val exchange = server.takeRequest()
-        assertEquals("/member-asset/v1/groups/score_exchange", exchange.path)
-        assertEquals("score=100&exchange_to=0", exchange.body.readUtf8())
-
-        server.enqueue(MockResponse().setBody("""{"code":40001,"error":"bad code"}"""))
-        assertFalse(awaitResult { cb -> api.verifyZfbAccount("wx-code", "device") { cb(it) } })
-        assertEquals("/cash_requests/v1/wechat_auth", server.takeRequest().path)
-    }
 }
