@@ -1,9 +1,7 @@
 package member
 
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
 import com.cydanix.member.info.frament.MemberInfoFragmentNew
-import com.tianuwanban.R
 import okhttp3.mockwebserver.MockResponse
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -11,8 +9,10 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
 import room.RoomTestServer
 import room.idleUntil
+import router.Router
 
 @RunWith(RobolectricTestRunner::class)
 class MemberInfoPageTest {
@@ -35,10 +35,10 @@ class MemberInfoPageTest {
 
     @Test
     fun profilePageShowsTheMemberAndItsRelationFromTheBackend() {
-        val activity = server.open(AppCompatActivity::class.java)
-        activity.setTheme(R.style.AppTheme)
-        val fragment = MemberInfoFragmentNew().apply { mMemberId = "7" }
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val host = server.navHost()
+        Router.build("/member/goto_member_info").withParam("id", "7").navigate()
+        ShadowLooper.idleMainLooper()
+        val fragment = host.supportFragmentManager.fragments.filterIsInstance<MemberInfoFragmentNew>().single()
 
         idleUntil { texts(fragment.requireView()).contains("Lily") }
         val shown = texts(fragment.requireView())

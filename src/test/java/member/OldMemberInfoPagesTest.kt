@@ -5,7 +5,6 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import com.cydanix.member.info.frament.MemberInfoFragment
-import com.cydanix.member.info.frament.MemberInfoFragmentNew
 import com.cydanix.member.info.frament.NoClickMemberInfoFragment
 import com.cydanix.member.info.dialog.MemberTitleShowDialog
 import com.daltavia.core.router.apt.consumers.MemberApiModuleShowMemberTitleDialogConsumer
@@ -90,14 +89,6 @@ class OldMemberInfoPagesTest {
         fragment.requireView().findViewById<View>(R.id.frameLayout66).performClick()
         waitFor { followBody != null }
         assertTrue(followBody!!.contains("\"target_id\":\"7\"") && followBody!!.contains("\"type\":1"))
-    }
-
-    @Test
-    fun memberInfoRouteOpensTheProfilePageOfTheGivenMember() {
-        val fragment = route { Router.build("/member/goto_member_info").withParam("id", "7").navigate() }
-        assertTrue(fragment is MemberInfoFragmentNew)
-        waitFor { texts(fragment.requireView()).contains("Lily") }
-        assertTrue(texts(fragment.requireView()).contains("Lily"))
     }
 
     @Test
