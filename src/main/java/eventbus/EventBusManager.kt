@@ -3,11 +3,11 @@ package eventbus
 import org.greenrobot.eventbus.EventBus
 
 /**
- * The app's event bus: a greenrobot EventBus of its own, apart from the default one that event.bus.EventBus
- * posts on, with repeated (un)registering ignored.
+ * The app's event bus: greenrobot's default EventBus (the one event.bus.EventBus posts on), with repeated
+ * (un)registering ignored.
  */
 object EventBusManager {
-    private val bus: EventBus = EventBus.builder().build()
+    private val bus: EventBus = EventBus.getDefault()
 
     @JvmStatic
     fun register(subscriber: Any?) {

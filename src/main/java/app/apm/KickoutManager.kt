@@ -9,7 +9,7 @@ import app.util.JsonUtils
 import app.wss.handler.WssMessageHandler
 import scheduler.runDelayed
 import listener.WssClient
-import eventbus.EventBusManager as EventBus
+import event.bus.EventBus
 import core.MessageObserver as EventObserver
 
 object KickoutManager {

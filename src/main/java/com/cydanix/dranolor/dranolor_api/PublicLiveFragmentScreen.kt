@@ -54,7 +54,6 @@ import com.cydanix.core.common.data.live.LiveParamsBean
 import com.cydanix.dranolor.dranolor_api.dialog.PublicLiveChangeRoomTypeDialog
 import com.cydanix.dranolor.dranolor_api.dialog.PublicLiveMemberDialog
 import com.cydanix.dranolor.dranolor_api.dialog.PublicLiveTopMenuDialog
-import event.bus.EventBus
 import navigation.NavigationFacade
 import com.cydanix.dranolor.dranolor_api.component.PublicLiveRootComponent
 import com.cydanix.dranolor.dranolor_api.view.PublicLiveThreeMicContainer
@@ -107,7 +106,6 @@ class PublicLiveFragment : BaseImmersiveFragment(), FriendLiveGlobalHolder.LiveV
         mViewModel = ViewModelProvider(this, PublicLiveFragmentViewModelFactoryLambda(this).invoke())[PublicLiveViewModel::class.java]
         FriendLiveGlobalHolder.setLiveView(this)
         EventBusManager.register(this)
-        EventBus.register(this)
         // The room's controller: the one kept while the room was a float window, or a new one.
         mDranoLorManager = (DranoLorState.roomConfig ?: DoubleGameController().also { DranoLorState.roomConfig = it })
             .also { it.attachListener(this, context) }
@@ -450,7 +448,6 @@ class PublicLiveFragment : BaseImmersiveFragment(), FriendLiveGlobalHolder.LiveV
     override fun onDestroyView() {
         super.onDestroyView()
         EventBusManager.unregister(this)
-        EventBus.unregister(this)
         if (FriendLiveGlobalHolder.getLiveView() === this) FriendLiveGlobalHolder.setLiveView(null)
         threeMicContainer?.onDestroy()
         threeMicContainer = null

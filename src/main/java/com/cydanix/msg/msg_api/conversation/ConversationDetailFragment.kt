@@ -14,7 +14,6 @@ import chatevents.PageHost
 import chatevents.MsgDeletedEvent
 import chatevents.SendRejectedEvent
 import com.cydanix.msg.msg_api.conversation.adapter.NewMsgAdapter
-import eventbus.EventBusManager
 import events.PrologueEvent
 import com.cydanix.core.common.data.member.Member
 import com.cydanix.core.common.data.member.MemberRelation
@@ -61,7 +60,6 @@ class ConversationDetailFragment : BaseFragment(), ChatView {
                 null, conversationId, null, null, null, null, null, null, null)
         }
         EventBus.register(this)
-        EventBusManager.register(this)
         conversationId = arguments?.getString("conversation_id")
         presenter = ChatPresenter(this).also {
             adapter?.setPresenter(it)
@@ -73,7 +71,6 @@ class ConversationDetailFragment : BaseFragment(), ChatView {
 
     override fun onDestroyView() {
         EventBus.unregister(this)
-        EventBusManager.unregister(this)
         adapter?.dismissPopup()
         adapter?.releaseAudio()
         super.onDestroyView()

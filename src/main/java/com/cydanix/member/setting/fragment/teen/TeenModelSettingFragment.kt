@@ -235,8 +235,8 @@ class TeenModelSettingFragment : BaseFragment(), TeenModelSettingView {
 
     override fun openTeenModelState() {
         ToastUtils.show("未成年人模式开启")
-        eventbus.EventBusManager.post(TeenModelOpenedEvent())
-        eventbus.EventBusManager.post(TeenModelStateEvent(0, 1))
+        EventBus.post(TeenModelOpenedEvent())
+        EventBus.post(TeenModelStateEvent(0, 1))
     }
 
     override fun skipToPasswordSetPage() {

@@ -8,7 +8,6 @@ import common.AppContext
 import toast.ToastUtils
 import storage.AppContextHolder
 import event.bus.EventBus
-import eventbus.EventBusManager
 import location.CityHolder
 import navigation.NavigationFacade
 import network.ApiCall
@@ -166,7 +165,7 @@ internal class MomentCreateSuccessHandler(
                 if (AppContext.shouldClearBackStack()) {
                     NavigationFacade.clearBackStack()
                 }
-                EventBusManager.post(TeenModelStateEvent(0, 1))
+                EventBus.post(TeenModelStateEvent(0, 1))
             }
         }
     }
@@ -201,7 +200,7 @@ internal class MomentCreateSuccessHandler(
             if (AppContext.shouldClearBackStack()) {
                 NavigationFacade.clearBackStack()
             }
-            EventBusManager.post(TeenModelStateEvent(0, 1))
+            EventBus.post(TeenModelStateEvent(0, 1))
         }
 
         /**

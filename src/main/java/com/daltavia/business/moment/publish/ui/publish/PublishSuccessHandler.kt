@@ -12,7 +12,6 @@ import user.UserHolder
 import events.TeenModelStateEvent
 import files.FileNameUtils
 import event.bus.EventBus as EventBusHelper
-import eventbus.EventBusManager
 import publishevent.MomentCreateEvent as SensorsEvent
 import router.Router
 import toast.ToastUtils
@@ -94,6 +93,6 @@ internal class PublishSuccessHandler(
         UserHolder.getStore().update { }
         PageHost.clearBackStack()
         FileNameUtils.remove(PublicStickersEmojiFragment::class.java.simpleName)
-        EventBusManager.post(TeenModelStateEvent(0, 1))
+        EventBusHelper.post(TeenModelStateEvent(0, 1))
     }
 }
