@@ -6,11 +6,13 @@ import storage.AppContextHolder
 import config.ConfigManager
 import common.AppContext
 import app.util.FileUtils
-import downloader.ResourceDownloadTask
-import downloader.ResourceDownloadListener
-import downloadinfo.DownloadInfo
-import downloadcause.DownloadStatus
-import downloadcause.DownloadError
+import prefs.getString
+import prefs.putString
+import com.liulishuo.okdownload.DownloadTask as ResourceDownloadTask
+import com.liulishuo.okdownload.DownloadListener as ResourceDownloadListener
+import com.liulishuo.okdownload.core.breakpoint.BreakpointInfo as DownloadInfo
+import com.liulishuo.okdownload.core.cause.EndCause as DownloadStatus
+import com.liulishuo.okdownload.core.cause.ResumeFailedCause as DownloadError
 import java.io.File
 
 object SpineResourceManager {
@@ -193,52 +195,52 @@ object SpineResourceManager {
         if (!targetFolder.exists()) targetFolder.mkdirs()
         
         // One connection, with progress reported at most once per 1000 ms.
-        ResourceDownloadTask.startAll(arrayOf(ResourceDownloadTask.Builder(url, File(dir))
-            .setCallbackIntervalMillis(1000)
+        ResourceDownloadTask.enqueue(arrayOf(ResourceDownloadTask.Builder(url, File(dir))
+            .setMinIntervalMillisCallbackProcess(1000)
             .setPriority(15)
             .setConnectionCount(1)
             .build()), object : ResourceDownloadListener {
-            override fun onTaskStart(task: ResourceDownloadTask) {
+            override fun taskStart(task: ResourceDownloadTask) {
                 Logger2.i(TAG, "taskStart::${task.getId()}")
             }
 
-            override fun onConnectStart(task: ResourceDownloadTask, blockIndex: Int, requestHeaderFields: MutableMap<String, MutableList<String>>) {
+            override fun connectStart(task: ResourceDownloadTask, blockIndex: Int, requestHeaderFields: MutableMap<String, MutableList<String>>) {
                 Logger2.i(TAG, "connectStart::${task.getId()}")
             }
 
-            override fun onConnectTrialEnd(task: ResourceDownloadTask, responseCode: Int, responseHeaderFields: MutableMap<String, MutableList<String>>) {
+            override fun connectTrialEnd(task: ResourceDownloadTask, responseCode: Int, responseHeaderFields: MutableMap<String, MutableList<String>>) {
                 Logger2.i(TAG, "connectTrialEnd::${task.getId()}")
             }
 
-            override fun onDownloadFromBeginning(task: ResourceDownloadTask, info: DownloadInfo, cause: DownloadError) {
+            override fun downloadFromBeginning(task: ResourceDownloadTask, info: DownloadInfo, cause: DownloadError) {
                 Logger2.i(TAG, "downloadFromBeginning::${task.getId()}")
             }
 
-            override fun onFetchProgress(task: ResourceDownloadTask, blockIndex: Int, increaseBytes: Long) {
+            override fun fetchProgress(task: ResourceDownloadTask, blockIndex: Int, increaseBytes: Long) {
                 Logger2.i(TAG, "fetchProgress::${task.getId()}")
             }
 
-            override fun onConnectEnd(task: ResourceDownloadTask, blockIndex: Int, responseCode: Int, responseHeaderFields: MutableMap<String, MutableList<String>>) {
+            override fun connectEnd(task: ResourceDownloadTask, blockIndex: Int, responseCode: Int, responseHeaderFields: MutableMap<String, MutableList<String>>) {
                 Logger2.i(TAG, "connectEnd::${task.getId()}")
             }
 
-            override fun onDownloadFromBreakpoint(task: ResourceDownloadTask, info: DownloadInfo) {
+            override fun downloadFromBreakpoint(task: ResourceDownloadTask, info: DownloadInfo) {
                 Logger2.i(TAG, "downloadFromBreakpoint::${task.getId()}")
             }
 
-            override fun onConnectTrialStart(task: ResourceDownloadTask, requestHeaderFields: MutableMap<String, MutableList<String>>) {
+            override fun connectTrialStart(task: ResourceDownloadTask, requestHeaderFields: MutableMap<String, MutableList<String>>) {
                 Logger2.i(TAG, "connectTrialStart::${task.getId()}")
             }
 
-            override fun onFetchEnd(task: ResourceDownloadTask, blockIndex: Int, increaseBytes: Long) {
+            override fun fetchEnd(task: ResourceDownloadTask, blockIndex: Int, increaseBytes: Long) {
                 Logger2.i(TAG, "fetchEnd::${task.getId()}")
             }
 
-            override fun onFetchStart(task: ResourceDownloadTask, blockIndex: Int, contentLength: Long) {
+            override fun fetchStart(task: ResourceDownloadTask, blockIndex: Int, contentLength: Long) {
                 Logger2.i(TAG, "fetchStart::${task.getId()}")
             }
 
-            override fun onTaskEnd(task: ResourceDownloadTask, cause: DownloadStatus, realCause: Exception?) {
+            override fun taskEnd(task: ResourceDownloadTask, cause: DownloadStatus, realCause: Exception?) {
                 val isDownloadSuccess = cause == DownloadStatus.COMPLETED
                 val verify = ConfigManager.getModuleConfig().get()?.spine_pet_config?.md5 ?: ""
                 // The archive is accepted only when it completed and matches the md5 from the
@@ -246,7 +248,7 @@ object SpineResourceManager {
                 val verifyResult = FileUtils.checkMd5(verify, task.getFile()?.absolutePath ?: "")
                 if (isDownloadSuccess && verifyResult) {
                     val zipPath = task.getFile()?.absolutePath ?: return
-                    val zipResult = ZipUtils.unzip(zipPath, dir)
+                    val zipResult = ZipUtils.unzipFile(zipPath, dir)
                     // The archive is deleted after unpacking whether or not unpacking succeeded.
                     FileUtils.deleteFile(File(zipPath))
                     val isZipSuccess = zipResult.first

@@ -23,6 +23,10 @@ object FileUtils {
         }
     }
 
+    /** True when the file at [path] has the MD5 [md5] (hex, either case). */
+    fun checkMd5(md5: String, path: String): Boolean =
+        Md5Utils.md5OfFile(File(path))?.equals(md5, ignoreCase = true) == true
+
     fun createDir(path: String?) {
         if (path.isNullOrBlank()) {
             return
@@ -45,7 +49,7 @@ object FileUtils {
      *
      * @param file file
      */
-    private fun deleteFile(file: File?) {
+    fun deleteFile(file: File?) {
         if (file != null) {
             try {
                 if (file.isDirectory) {

@@ -3,29 +3,29 @@ package app.skill.download
 import account.session.SessionStore
 import analytics.AnalyticsEvent
 import android.util.Log
-import api.ApiClient
+import service.ServiceLocator.ApiHolder as ApiClient
 import app.strings.isNullish
 import app.util.FileUtils
 import app.util.JsonUtils
-import app.util.UrlDecoder
+import cipher.CipherUtil
 import storage.AppContextHolder
 import common.AppContext
 import com.fennevik.skill.res.bean.SkillResResponse
 import com.cydanix.StorageChecker
-import downloadcause.DownloadCause
-import downloadcause.DownloadStatus
-import downloader.DownloadListener
-import downloader.DownloadTask
-import downloadinfo.DownloadInfo
-import json.JsonConverter
+import com.liulishuo.okdownload.core.cause.ResumeFailedCause as DownloadCause
+import com.liulishuo.okdownload.core.cause.EndCause as DownloadStatus
+import com.liulishuo.okdownload.DownloadListener
+import com.liulishuo.okdownload.DownloadTask
+import com.liulishuo.okdownload.core.breakpoint.BreakpointInfo as DownloadInfo
+import com.google.gson.Gson as JsonConverter
 import network.ApiRequests
-import reflection.TypeHolder
-import remote.SkillApi
+import com.google.gson.reflect.TypeToken as TypeHolder
+import com.fennevik.skill.api.SkillApi
 import resource.ResPathHelper
 import scheduler.runDelayed
 import service.ServiceLocator
 import skill.log.SkillLogger
-import tracking.TrackerManager
+import tracker.TrackerManager
 import zip.ZipUtils
 import java.io.File
 import java.io.FileInputStream
@@ -46,7 +46,7 @@ class SkillResManager : SkillDownloader {
 
     private fun setDecodeUrlsForList(list: List<SkillResResponse.SkillRes>?) {
         list?.forEach {
-            it.decodeUrl = UrlDecoder.decode(it.url, UrlDecoder.Mode.MEMBER)
+            it.decodeUrl = CipherUtil.decrypt(it.url, CipherUtil.KeyType.MEMBER)
             SkillLogger.logDebug("decodeResUrl:${it.decodeUrl}")
         }
     }
@@ -140,7 +140,8 @@ class SkillResManager : SkillDownloader {
             }
             DownloadTask.Builder(it.decodeUrl ?: "", resDirFile)
                 .setConnectionCount(1)
-                .setRetryCount(retryCount)
+                // The download library (okdownload) takes no retry count (retryCount stays unused): it retries a
+                // broken connection itself.
                 .build().apply { this.tag = it.id }
         }
         // Reports (null, false) when nothing is queued. downloadSkill compares the tag with its
@@ -152,7 +153,7 @@ class SkillResManager : SkillDownloader {
         DownloadTask.enqueue(
             tasks.toTypedArray(),
             object : DownloadListener {
-                override fun onConnected(
+                override fun connectEnd(
                     task: DownloadTask,
                     blockCount: Int,
                     responseCode: Int,
@@ -160,10 +161,10 @@ class SkillResManager : SkillDownloader {
                 ) {
                 }
 
-                override fun onDownloaded(task: DownloadTask, caughtCount: Int, totalCount: Long) {
+                override fun fetchEnd(task: DownloadTask, caughtCount: Int, totalCount: Long) {
                 }
 
-                override fun onEnd(
+                override fun taskEnd(
                     task: DownloadTask,
                     cause: DownloadStatus,
                     realCause: Exception?,
@@ -239,43 +240,43 @@ class SkillResManager : SkillDownloader {
                     }
                 }
 
-                override fun onFetchEnd(
+                override fun connectTrialEnd(
                     task: DownloadTask,
                     blockCount: Int,
                     responseHeaderFields: Map<String, List<String>>,
                 ) {
                 }
 
-                override fun onFetchStart(task: DownloadTask, blockCount: Int, contentLength: Long) {
+                override fun fetchStart(task: DownloadTask, blockCount: Int, contentLength: Long) {
                 }
 
-                override fun onInfo(task: DownloadTask, info: DownloadInfo) {
+                override fun downloadFromBreakpoint(task: DownloadTask, info: DownloadInfo) {
                 }
 
-                override fun onPending(task: DownloadTask) {
+                override fun taskStart(task: DownloadTask) {
                 }
 
-                override fun onProgress(
+                override fun fetchProgress(
                     task: DownloadTask,
                     blockIndex: Int,
                     increaseBytes: Long,
                 ) {
                 }
 
-                override fun onRequestHeaders(
+                override fun connectTrialStart(
                     task: DownloadTask,
                     requestHeaderFields: Map<String, List<String>>,
                 ) {
                 }
 
-                override fun onConnectStart(
+                override fun connectStart(
                     task: DownloadTask,
                     blockIndex: Int,
                     requestHeaderFields: Map<String, List<String>>,
                 ) {
                 }
 
-                override fun onStart(task: DownloadTask, info: DownloadInfo, cause: DownloadCause) {
+                override fun downloadFromBeginning(task: DownloadTask, info: DownloadInfo, cause: DownloadCause) {
                     SkillLogger.logDebug("start downloadRes:[SkillId:${task.tag}]${task.url}")
                 }
             }
@@ -346,14 +347,14 @@ class SkillResManager : SkillDownloader {
         url: String? = null,
         path: String? = null
     ) {
-         ServiceLocator.getService(SessionStore::class.java)?.setListener(AnalyticsEvent(
-            skillId = skiId,
-            type = message,
-            success = success,
-            errorMessage = extra,
-            url = url,
-            path = path
-        ))
+         ServiceLocator.getService(SessionStore::class.java)?.setListener(AnalyticsEvent("skill_res_download")
+            .put("skill_id", skiId)
+            .put("type", message)
+            .put("success", success)
+            .put("error_message", extra)
+            .put("url", url)
+            .put("path", path)
+        )
     }
 
     private fun reportDownloadError(task: DownloadTask?, msg: String?) {
@@ -440,7 +441,7 @@ class SkillResManager : SkillDownloader {
     }
 
     /**
-     * isTet is passed as forceDownload, and retryCount is 1. When storage is short it returns
+     * isTet is passed as forceDownload (and retryCount 1, which the download library does not take). When storage is short it returns
      * without invoking the callback.
      */
     override fun downloadSkill(skillId: String, isTet: Boolean, decodeUrl: String?,callback: ((Boolean) -> Unit)?) {

@@ -2,6 +2,7 @@ package com.fennevik.skill.api
 
 import com.daltavia.core.common.api.ResponseBaseBean
 import com.fennevik.skill.bean.SkillResultBean
+import com.fennevik.skill.res.bean.SkillResResponse
 import com.fennevik.skill.bean.SkillWrapperBean
 import retrofit2.Call
 import retrofit2.http.Field
@@ -17,6 +18,10 @@ interface SkillApi {
 
     @GET("/members/v1/skill/list")
     fun getSkillList(@Query("target_id") targetId: String): Call<ResponseBaseBean<SkillWrapperBean>>
+
+    /** The skills' resource packages (zips of their effects). */
+    @GET("/members/v1/skill/res_list")
+    fun getSkillRes(@Query("type") type: Int): Call<ResponseBaseBean<SkillResResponse>>
 
     @FormUrlEncoded
     @POST("/members/v1/skill/upgrade")

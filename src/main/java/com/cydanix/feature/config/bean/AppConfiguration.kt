@@ -45,6 +45,7 @@ class AppConfiguration : BaseBean() {
     var red_packet_rain_cfg: RedPacketRainCfg? = null
     var official_certification_account: OfficialCertificationAccount? = null
     var skill_cfg: SkillCfg? = null
+    var spine_pet_config: SpinePetResCfg? = null
     var family_app_config: FamilyAppConfig? = null
     var remove_cp_reasons: RemoveCpReasons? = null
     var lobby_games_cfg: LobbyGamesCfg? = null
@@ -240,6 +241,12 @@ class OfficialCertificationAccount : BaseBean() {
 @Keep
 class SkillCfg : BaseBean() {
     var is_switch_android: Boolean? = null
+}
+
+/** The pet's Spine animation package: a zip (cat.atlas, cat.skel) and its MD5. */
+class SpinePetResCfg : BaseBean() {
+    var download_url: String? = null
+    var md5: String? = null
 }
 
 /** Family settings: the name plate picture of each fighting level. */
