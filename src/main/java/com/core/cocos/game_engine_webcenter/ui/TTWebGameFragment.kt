@@ -30,7 +30,7 @@ import com.daltavia.core.wss.bean.WssC2SGameMessage
 import com.daltavia.core.wss.bean.WssResponseMessage
 import config.ConfigManager
 import app.domain2.DomainUtil
-import eventbus.EventBusManager
+import eventbus.EventBusManager as EventBusHelper
 import gameaction.ButtonClick
 import gameaction.Effect
 import gameaction.Music
@@ -281,7 +281,7 @@ open class TTWebGameFragment : BaseFragment(true) ,
     override fun onGamePrepare() {
         Logger2.d("TTWebGameFragment", "onGamePrepare ::")
         updateStatus("游戏开始")
-        EventBusManager.post(GameStateEvent("preparing"))
+        EventBusHelper.post(GameStateEvent("preparing"))
     }
 
     override fun onGetRoomInfo(source: Int) {
@@ -330,7 +330,7 @@ open class TTWebGameFragment : BaseFragment(true) ,
     override fun onGameLoading() {
         Logger2.d("TTWebGameFragment", "onGameLoading ::")
         updateStatus("加载中...")
-        EventBusManager.post(GameStateEvent("loading"))
+        EventBusHelper.post(GameStateEvent("loading"))
 
     }
 
@@ -341,13 +341,13 @@ open class TTWebGameFragment : BaseFragment(true) ,
 
     override fun onGamePlaying() {
         Logger2.d("TTWebGameFragment", "onGamePlaying ::")
-        EventBusManager.post(GameStateEvent("playing"))
+        EventBusHelper.post(GameStateEvent("playing"))
     }
 
     override fun onOpenPlayerInfo(userId: String) {
         super.onOpenPlayerInfo(userId)
         if (!userId.isNullish()) {
-            EventBusManager.post(OpenPlayerInfoEvent(userId))
+            EventBusHelper.post(OpenPlayerInfoEvent(userId))
         }
     }
 

@@ -37,7 +37,7 @@ import com.cydanix.feature.config.bean.OnMicRpkConfigBean
 import app.ktv.event.DialogRequestEvent
 import com.cydanix.core.common.data.member.MemberPlaymateRelation
 import com.daltavia.core.common.listeners.NoDoubleClickListener
-import eventbus.EventBusManager
+import eventbus.EventBusManager as AppBus
 import live.friend.LiveMemberCallback
 import toast.ToastUtils
 import java.util.HashMap
@@ -537,14 +537,14 @@ class PublicLiveThreeMicContainer @JvmOverloads constructor(
         mBinding?.maleAvatarView?.setOnClickListener(object : NoDoubleClickListener() {
             override fun onNoDoubleClick(v: View?) {
                 if (mMaleMember != null) {
-                    EventBusManager.post(DialogRequestEvent("member_info", mMaleMember))
+                    AppBus.post(DialogRequestEvent("member_info", mMaleMember))
                 }
             }
         })
         mBinding?.femaleAvatarView?.setOnClickListener(object : NoDoubleClickListener() {
             override fun onNoDoubleClick(v: View?) {
                 if (mFemaleMember != null) {
-                    EventBusManager.post(DialogRequestEvent("member_info", mFemaleMember))
+                    AppBus.post(DialogRequestEvent("member_info", mFemaleMember))
                 }
             }
         })
@@ -617,13 +617,13 @@ class PublicLiveThreeMicContainer @JvmOverloads constructor(
             override fun onNoDoubleClick(v: View?) {
                 // 0 asks for a male guest; the request is suppressed while the male countdown flag
                 // is set.
-                if (!mIsCountdown) EventBusManager.post(DialogRequestEvent("find_guest", 0))
+                if (!mIsCountdown) AppBus.post(DialogRequestEvent("find_guest", 0))
             }
         })
         mBinding?.findFemaleGuestButton?.setOnClickListener(object : NoDoubleClickListener() {
             override fun onNoDoubleClick(v: View?) {
                 // 1 asks for a female guest, gated by its own countdown flag.
-                if (!mIsFindFemaleCountdown) EventBusManager.post(DialogRequestEvent("find_guest", 1))
+                if (!mIsFindFemaleCountdown) AppBus.post(DialogRequestEvent("find_guest", 1))
             }
         })
 

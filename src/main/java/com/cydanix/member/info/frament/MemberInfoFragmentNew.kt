@@ -53,7 +53,7 @@ import config.ConfigManager
 import app.util.callback.CallbackHolder
 import util.dp
 import event.RefreshEvent
-import eventbus.EventBusManager
+import eventbus.EventBusManager as EventBusUtil
 import gift.GiftModule
 import helper.ColorUtil
 import helper.TrackSink
@@ -185,7 +185,7 @@ class MemberInfoFragmentNew : BaseImmersiveFragment() {
                     mMemberRelation?.is_black = false
                     ToastUtils.show("解除拉黑成功")
                 }
-                EventBusManager.post(RefreshEvent())
+                EventBusUtil.post(RefreshEvent())
                 refreshUIByRelation()
             }
 
@@ -1358,7 +1358,7 @@ class MemberInfoFragmentNew : BaseImmersiveFragment() {
     ): View? {
         // The binding outlives the view. On a later onCreateView only the avatar is redrawn, while
         // observers are added again on each call because viewLifecycleOwner is new each time.
-        EventBusManager.register(this)
+        EventBusUtil.register(this)
         if (mInfoViewModel == null) {
             mInfoViewModel = ViewModelProvider(this).get(MemberInfoViewModel::class.java)
         }
@@ -1389,8 +1389,8 @@ class MemberInfoFragmentNew : BaseImmersiveFragment() {
         "onReceiveIMSecondRecommendEvent, fromPage =$fromPage"
         // SecondRecommendEvent carries the last loaded target member, which may still be null. It
         // is posted before unregistering.
-        EventBusManager.post(SecondRecommendEvent(member = mTargetMember, fromPage = fromPage))
-        EventBusManager.unregister(this)
+        EventBusUtil.post(SecondRecommendEvent(member = mTargetMember, fromPage = fromPage))
+        EventBusUtil.unregister(this)
         mBinding?.let {
             it.mountVideoView.release()
             mMemberEffectMp4View?.release()

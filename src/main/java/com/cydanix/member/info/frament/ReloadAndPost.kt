@@ -1,12 +1,12 @@
 package com.cydanix.member.info.frament
 
 import event.RefreshEvent
-import eventbus.EventBusManager
+import eventbus.EventBusManager as EventBusHelper
 
 internal class ReloadAndPost(private val mifn: MemberInfoFragmentNew) : Function0<Unit> {
   override fun invoke() {
     // Reloads this page first, then broadcasts a refresh to other subscribers.
     mifn.requestData()
-    EventBusManager.post(RefreshEvent())
+    EventBusHelper.post(RefreshEvent())
   }
 }

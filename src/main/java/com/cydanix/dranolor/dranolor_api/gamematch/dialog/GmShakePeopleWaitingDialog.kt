@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.cydanix.dranolor.dranolor_api.databinding.DialogShakePeopleWaitingBinding
 import com.daltavia.core.uikit.containers.BaseDialogFragment
-import eventbus.EventBusManager
+import eventbus.EventBusManager as EventBusUtil
 
 class GmShakePeopleWaitingDialog : BaseDialogFragment() {
 
@@ -27,7 +27,7 @@ class GmShakePeopleWaitingDialog : BaseDialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        EventBusManager.register(this)
+        EventBusUtil.register(this)
     }
 
     override fun onCreateView(
@@ -57,7 +57,7 @@ class GmShakePeopleWaitingDialog : BaseDialogFragment() {
 
     override fun onDestroy() {
         super.onDestroy()
-        EventBusManager.unregister(this)
+        EventBusUtil.unregister(this)
         // Drops any pending tick so the runnable stops touching the binding after destroy.
         mHandler.removeCallbacks(mCountDownRunnable)
     }

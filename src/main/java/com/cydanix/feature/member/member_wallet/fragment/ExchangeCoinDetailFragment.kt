@@ -17,7 +17,7 @@ import com.daltavia.core.common.listeners.NoDoubleClickListener
 import com.daltavia.core.uikit.component.hintDialog
 import com.daltavia.core.uikit.containers.BaseFragment
 import app.util.DisplayUtils.dp2px
-import eventbus.EventBusManager
+import eventbus.EventBusManager as EventBusUtil
 import navigation.DialogNavigation
 import navigation.Navigator
 import presenter.ExchangePresenter
@@ -200,7 +200,7 @@ class ExchangeCoinDetailFragment : BaseFragment(), ExchangeCallback {
         if (success) {
             ToastUtils.showToast("兑换成功")
             // The balance falls back to 0 when the result has no bean.
-            EventBusManager.post(BalanceChangedEvent(bean?.balance ?: 0))
+            EventBusUtil.post(BalanceChangedEvent(bean?.balance ?: 0))
             // The screen only closes for a logged-in user. A failed exchange does nothing here.
             if (AppContext.isLoggedIn())
                 Navigator.clearBackStack()
