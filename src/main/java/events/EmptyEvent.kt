@@ -1,8 +1,8 @@
 package events
 
-import event.bus.EventBaseModel
+import event.bus.EventBaseModel as EventBase
 
 /**
  * @info: 空事件
  */
-class EmptyEvent : EventBaseModel()
+class EmptyEvent : EventBase()

@@ -4,13 +4,13 @@ import com.cydanix.dranolor.dranolor_api.assistant.bean.LeagueFormBean
 import com.cydanix.dranolor.dranolor_api.assistant.bean.LeagueFormDetail
 import com.daltavia.core.common.api.ResponseBaseBean
 
-import retrofit2.http.Field
+import retrofit2.http.Field as FormField
 import retrofit2.http.FormUrlEncoded
-import retrofit2.http.GET
+import retrofit2.http.GET as GetRequest
 import retrofit2.http.Multipart
 import retrofit2.http.POST
 import retrofit2.http.Part
-import retrofit2.http.Query
+import retrofit2.http.Query as QueryParam
 
 import network.ApiCall
 
@@ -24,9 +24,9 @@ interface LeagueApi {
         @Multipart
         @POST("v1/anchor/league/push/add")
         fun addLeaguePush(
-                @Query("title") title: String,
-                @Query("content") content: String,
-                @Query("target") target: String,
+                @QueryParam("title") title: String,
+                @QueryParam("content") content: String,
+                @QueryParam("target") target: String,
                 @Part part: ArrayList<MultipartBody.Part>
         ): ApiCall<ResponseBaseBean<Any?>>
 
@@ -36,20 +36,20 @@ interface LeagueApi {
         @FormUrlEncoded
         @POST("v1/anchor/league/push/audit")
         fun auditLeaguePush(
-                @Field("rowid") rowid: Int?,
-                @Field("status") status: Int?
+                @FormField("rowid") rowid: Int?,
+                @FormField("status") status: Int?
         ): ApiCall<ResponseBaseBean<Any?>>
 
-        @GET("v1/anchor/league/push/list")
+        @GetRequest("v1/anchor/league/push/list")
         fun listLeaguePush(
-                @Query("page") page: Int
+                @QueryParam("page") page: Int
         ): ApiCall<ResponseBaseBean<List<LeagueFormBean>>>
 
         /**
          * The detail can be null even on a successful response.
          */
-        @GET("v1/anchor/league/push/detail")
+        @GetRequest("v1/anchor/league/push/detail")
         fun getLeaguePushDetail(
-                @Query("rowid") rowid: Int?
+                @QueryParam("rowid") rowid: Int?
         ): ApiCall<ResponseBaseBean<LeagueFormDetail?>>
 }

@@ -1,8 +1,8 @@
 package app.event
 
-import event.bus.EventBaseModel
+import event.bus.EventBaseModel as EventBase
 
 /**
  * 信号事件
  */
-class SignalEvent : EventBaseModel()
+class SignalEvent : EventBase()

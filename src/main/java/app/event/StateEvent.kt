@@ -1,8 +1,8 @@
 package app.event
 
-import event.bus.EventBaseModel
+import event.bus.EventBaseModel as EventBase
 
 /**
  * 状态事件
  */
-class StateEvent : EventBaseModel()
+class StateEvent : EventBase()

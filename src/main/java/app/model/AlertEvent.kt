@@ -1,8 +1,8 @@
 package app.model
 
-import event.bus.EventBaseModel
+import event.bus.EventBaseModel as EventBase
 
 /**
  * No fields; only the event type reaches subscribers.
  */
-class AlertEvent : EventBaseModel()
+class AlertEvent : EventBase()

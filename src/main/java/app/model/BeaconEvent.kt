@@ -1,8 +1,8 @@
 package app.model
 
-import event.bus.EventBaseModel
+import event.bus.EventBaseModel as EventBase
 
 /**
  * Carries no data; its type is the whole signal.
  */
-class BeaconEvent : EventBaseModel()
+class BeaconEvent : EventBase()

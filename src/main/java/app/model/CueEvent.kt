@@ -1,8 +1,8 @@
 package app.model
 
-import event.bus.EventBaseModel
+import event.bus.EventBaseModel as EventBase
 
 /**
  * Carries nothing; listeners distinguish it by class only.
  */
-class CueEvent : EventBaseModel()
+class CueEvent : EventBase()

@@ -1,8 +1,8 @@
 package app.model
 
-import event.bus.EventBaseModel
+import event.bus.EventBaseModel as EventBase
 
 /**
  * Empty event class; handlers act on its type alone.
  */
-class HintEvent : EventBaseModel()
+class HintEvent : EventBase()

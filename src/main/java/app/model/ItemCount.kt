@@ -1,10 +1,10 @@
 package app.model
 
-import event.bus.EventBaseModel
+import event.bus.EventBaseModel as EventBase
 
 /**
  * No range check here: count may be zero or negative.
  */
-class ItemCount(count: Int) : EventBaseModel() {
+class ItemCount(count: Int) : EventBase() {
     var count = count
 }

@@ -1,8 +1,8 @@
 package app.model
 
-import event.bus.EventBaseModel
+import event.bus.EventBaseModel as EventBase
 
 /**
  * Data-free marker event; the type itself is the message.
  */
-class MarkerEvent : EventBaseModel()
+class MarkerEvent : EventBase()

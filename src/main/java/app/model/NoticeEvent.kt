@@ -1,8 +1,8 @@
 package app.model
 
-import event.bus.EventBaseModel
+import event.bus.EventBaseModel as EventBase
 
 /**
  * Carries no fields; only the event class distinguishes it.
  */
-class NoticeEvent : EventBaseModel()
+class NoticeEvent : EventBase()

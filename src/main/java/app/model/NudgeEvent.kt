@@ -1,8 +1,8 @@
 package app.model
 
-import event.bus.EventBaseModel
+import event.bus.EventBaseModel as EventBase
 
 /**
  * Payload-free; the event's class is its entire content.
  */
-class NudgeEvent : EventBaseModel()
+class NudgeEvent : EventBase()

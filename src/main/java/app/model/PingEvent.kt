@@ -1,8 +1,8 @@
 package app.model
 
-import event.bus.EventBaseModel
+import event.bus.EventBaseModel as EventBase
 
 /**
  * Empty event; handlers get no data beyond its type.
  */
-class PingEvent : EventBaseModel()
+class PingEvent : EventBase()

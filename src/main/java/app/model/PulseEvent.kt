@@ -1,8 +1,8 @@
 package app.model
 
-import event.bus.EventBaseModel
+import event.bus.EventBaseModel as EventBase
 
 /**
  * No payload; its arrival is the only information carried.
  */
-class PulseEvent : EventBaseModel()
+class PulseEvent : EventBase()

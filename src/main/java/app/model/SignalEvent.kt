@@ -1,8 +1,8 @@
 package app.model
 
-import event.bus.EventBaseModel
+import event.bus.EventBaseModel as EventBase
 
 /**
  * Carries no data; subscribers react to the event type alone.
  */
-class SignalEvent : EventBaseModel()
+class SignalEvent : EventBase()

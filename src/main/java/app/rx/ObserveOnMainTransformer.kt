@@ -2,11 +2,11 @@ package app.rx
 
 import io.reactivex.Observable
 import io.reactivex.ObservableSource
-import io.reactivex.ObservableTransformer
+import io.reactivex.ObservableTransformer as StreamTransformer
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
-class ObserveOnMainTransformer<T : Any> : ObservableTransformer<T, T> {
+class ObserveOnMainTransformer<T : Any> : StreamTransformer<T, T> {
 
     /**
      * Subscribes and disposes on the io scheduler, but always delivers emissions on the main

@@ -2,23 +2,23 @@ package app.security
 
 import android.app.Application
 import app.device.DeviceConfig
-import app.device.DeviceRiskService
+import app.device.DeviceRiskService as IDeviceService
 import supplier.ServiceProvider
 import java.util.ServiceLoader
 
 object SecurityTokenManager {
-    private var securityService: DeviceRiskService? = null
-    private val services = mutableListOf<DeviceRiskService>()
+    private var securityService: IDeviceService? = null
+    private val services = mutableListOf<IDeviceService>()
     /**
      * ServiceLoader is scanned once, on first use; the found list stays fixed afterwards.
      */
-    private val lazyServices = lazy { ServiceLoader.load(DeviceRiskService::class.java).toList() }
+    private val lazyServices = lazy { ServiceLoader.load(IDeviceService::class.java).toList() }
 
     @JvmStatic
     fun init(app: Application, config: Config) {
-        // Fails fast when no DeviceRiskService implementation is found.
+        // Fails fast when no IDeviceService implementation is found.
         if (getServiceList().isNullOrEmpty()) {
-            throw RuntimeException("Security token provider is empty, please implement at least one DeviceRiskService")
+            throw RuntimeException("Security token provider is empty, please implement at least one IDeviceService")
         }
         // Stays null if no service matches defaultVendor; getSecurityService then throws even
         // after init.
@@ -33,21 +33,21 @@ object SecurityTokenManager {
     }
 
     @JvmStatic
-    fun getSecurityService(): DeviceRiskService {
+    fun getSecurityService(): IDeviceService {
         return securityService ?: throw RuntimeException("Security token lib has not initialized")
     }
 
     @JvmStatic
-    fun getServices(): List<DeviceRiskService> {
+    fun getServices(): List<IDeviceService> {
         // An empty list is treated as not initialized.
         return services.takeIf { it.isNotEmpty() } ?: throw RuntimeException("Security token lib has not initialized")
     }
 
-    private fun findServiceByVendor(vendor: ServiceProvider): DeviceRiskService? {
+    private fun findServiceByVendor(vendor: ServiceProvider): IDeviceService? {
         return getServiceList().firstOrNull { it.getSupplier() == vendor }
     }
 
-    private fun getServiceList(): List<DeviceRiskService> {
+    private fun getServiceList(): List<IDeviceService> {
         return lazyServices.value
     }
 

@@ -16,7 +16,7 @@ import app.moment.MomentManager
 import app.page.WebPageCloser
 import storage.AppContextHolder
 import router.Router
-import provider.ServiceProvider
+import provider.ServiceProvider as ServiceLocator
 import app.strings.isNullish
 import app.time.ServerTimeUtils
 import app.tracking3.TrackEvent
@@ -219,7 +219,7 @@ open class WebAppInterface(
       if (event.isNullish()) return
       val trackEvent = TrackEvent(event)
       eventData.params?.forEach { (k, v) -> trackEvent.put(k, v) }
-      ServiceProvider.get(TrackingService::class.java)?.track(trackEvent)
+      ServiceLocator.get(TrackingService::class.java)?.track(trackEvent)
     }
   }
 

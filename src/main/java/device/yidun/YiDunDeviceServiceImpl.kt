@@ -8,7 +8,7 @@ import app.device.DeviceRiskService
 import app.device.RiskyModule
 import app.device.TokenCallback
 import logging.LoggerFactory
-import result.ResultCode
+import result.ResultCode as ConfigCode
 import supplier.ServiceProvider
 import com.netease.htprotect.HTProtect
 import com.netease.htprotect.HTProtectConfig
@@ -46,7 +46,7 @@ class YiDunDeviceServiceImpl : DeviceRiskService {
                 service.initialized = true
                 service.resultListener?.onConfig(
                     isSuccess = true,
-                    configCode = ResultCode.SUCCESS.value,
+                    configCode = ConfigCode.SUCCESS.value,
                     errorCode = code,
                     errorMessage = msg,
                     riskLevel = 0,
@@ -56,7 +56,7 @@ class YiDunDeviceServiceImpl : DeviceRiskService {
                 )
             } else {
                 service.resultListener?.onConfig(
-                    isSuccess = false, configCode = ResultCode.EXCEPTION.value,
+                    isSuccess = false, configCode = ConfigCode.EXCEPTION.value,
                     errorCode = code, errorMessage = msg, riskLevel = 0,
                     action = action,
                     duration = (SystemClock.elapsedRealtime() - startTime).toInt(),

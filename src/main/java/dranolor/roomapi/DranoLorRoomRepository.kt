@@ -31,7 +31,7 @@ import okhttp3.MultipartBody
 
 import room.mic.RoomMicApi
 
-import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers as MainSchedulers
 
 import app.strings.isNullish
 
@@ -369,7 +369,7 @@ class DranoLorRoomRepository : RoomMicApi {
         // result on the main thread.
         ServiceLocator.getService(DranoLorApi::class.java)
             .getKeepsakeCp(targetId)
-            .observeOn(AndroidSchedulers.mainThread())
+            .observeOn(MainSchedulers.mainThread())
             .subscribe(FetchKeepsakeSendCpCallback(cb))
     }
 

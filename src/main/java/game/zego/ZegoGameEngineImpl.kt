@@ -24,7 +24,7 @@ import gamestate.GameState
 import gamestate.LoadState
 import gamestate.PlayerState
 import engine.GameEngine
-import app.analytics.GameAnalytics
+import app.analytics.GameAnalytics as ApmTracker
 import app.scope.ScopeProvider
 import event.LoadStateEvent
 import event.PlayerStateEvent
@@ -69,7 +69,7 @@ class ZegoGameEngineImpl : GameEngine {
         ZegoSdk.setReleased(true)
         // Must run before gameId is cleared below; otherwise the unload event is never logged.
         runIfGameLoaded {
-            GameAnalytics.logEvent("zego", gameId, "unLoadGame")
+            ApmTracker.logEvent("zego", gameId, "unLoadGame")
         }
         gameId = null
         roomId = null
@@ -82,10 +82,10 @@ class ZegoGameEngineImpl : GameEngine {
         roomId = startBean.roomId
         ScopeProvider.createScope().launch {
             Logger.i(tag, "loadGame :: game_id = ${startBean.gameId}, room_id=${startBean.roomId}")
-            GameAnalytics.logEvent("zego", startBean.gameId, "loadGame")
+            ApmTracker.logEvent("zego", startBean.gameId, "loadGame")
 
             val isRealName = checkIsRealName()
-            GameAnalytics.apmCommonGameAction("zego", startBean.gameId, "checkRealName") {
+            ApmTracker.apmCommonGameAction("zego", startBean.gameId, "checkRealName") {
                 put("is_real_name", isRealName.toString())
             }
             Logger.i(tag, "loadGame :: isRealName = $isRealName")
@@ -103,7 +103,7 @@ class ZegoGameEngineImpl : GameEngine {
                 initZegoGame(startBean.member) { errorCode, errorMessage ->
                     Logger.i(tag, "errorCode = $errorCode, errorMessage = $errorMessage")
 
-                    GameAnalytics.apmCommonGameAction("zego", gameId, "InitZegoSDK") {
+                    ApmTracker.apmCommonGameAction("zego", gameId, "InitZegoSDK") {
                         put("error_code", errorCode.toString())
                         put("error_message", errorMessage ?: "")
                     }
@@ -148,7 +148,7 @@ class ZegoGameEngineImpl : GameEngine {
                         Logger.i(tag, "loadGame errorcode = $errorCode")
                         // Tracks under the engine's current gameId rather than the parameter, so
                         // it is null if exitGame ran before the SDK answered.
-                        GameAnalytics.apmCommonGameAction("zego", this@ZegoGameEngineImpl.gameId, "LoadZegoGame") {
+                        ApmTracker.apmCommonGameAction("zego", this@ZegoGameEngineImpl.gameId, "LoadZegoGame") {
                             put("error_code", errorCode.toString())
                         }
                     }
@@ -169,7 +169,7 @@ class ZegoGameEngineImpl : GameEngine {
 
     private suspend fun initZegoGame(self: Member?, callback: (errorCode: Int, errorMessage: String?) -> Unit) {
         val tokenBean = requestZegoToken()
-        GameAnalytics.apmCommonGameAction("zego", gameId, "requestZegoToken") {
+        ApmTracker.apmCommonGameAction("zego", gameId, "requestZegoToken") {
             // Only records whether a token exists; the value itself is masked.
             put("token", if (tokenBean?.token.isNullOrEmpty()) "" else "***")
         }
@@ -291,7 +291,7 @@ class ZegoGameEngineImpl : GameEngine {
 
         override fun onTokenWillExpire() {
             Logger.i(engine.tag, "initZegoGame::onTokenWillExpire")
-            GameAnalytics.logEvent("zego", engine.gameId, "TokenWillExpire")
+            ApmTracker.logEvent("zego", engine.gameId, "TokenWillExpire")
             // refreshZegoToken suspends, so it needs a coroutine; the token request itself runs on
             // IO.
             ScopeProvider.createScope().launch {

@@ -13,7 +13,7 @@ import com.daltavia.core.pay.common.bean.PayResult
 
 import paytype.PayChannelType
 
-import logging.LogManager
+import logging.LogManager as LogFactory
 
 import app.strings.isNullish
 import app.util.AppInstallUtils
@@ -33,11 +33,11 @@ class AliPayHandler(private val activity: Activity?) : PayHandler {
     }
 
     override fun <T : OrderInfo> pay(payInfo: T) {
-        LogManager.getLogger().i(tag, "pay:: payInfo=$payInfo")
+        LogFactory.getLogger().i(tag, "pay:: payInfo=$payInfo")
         // An order that is not OrderInfoAli becomes null here rather than throwing.
         val aliPay = payInfo as? OrderInfoAli
         if (aliPay?.sign_str.isNullish()) {
-            LogManager.getLogger().e(tag, "pay:: sign_str is null")
+            LogFactory.getLogger().e(tag, "pay:: sign_str is null")
             ToastUtils.show((activity as Context?)?.getString(R.string.pay_sign_empty))
             return
         }
@@ -54,7 +54,7 @@ class AliPayHandler(private val activity: Activity?) : PayHandler {
     }
 
     fun handlePayResult(result: Map<String, String>?, orderInfo: OrderInfo?) {
-        LogManager.getLogger().i(tag, "doResult:: result= $result")
+        LogFactory.getLogger().i(tag, "doResult:: result= $result")
         val resultStatus = result?.get("resultStatus")
         // Only 9000 counts as success, so 8000 (still processing) is reported as not successful.
         val successPay = resultStatus == "9000"

@@ -4,29 +4,29 @@ import com.obrovan.rs.device.repo.bean.DeviceTokenResp
 
 import service.ServiceCall
 
-import retrofit2.http.Field
-import retrofit2.http.FormUrlEncoded
-import retrofit2.http.POST
+import retrofit2.http.Field as FormField
+import retrofit2.http.FormUrlEncoded as FormEncoded
+import retrofit2.http.POST as PostRequest
 
 interface DeviceRiskApi {
 
     /**
      * Sends the action with the token. fetchUmid below omits it but parses the same response.
      */
-    @FormUrlEncoded
-    @POST("/risk/v1/device_report")
+    @FormEncoded
+    @PostRequest("/risk/v1/device_report")
     fun reportDevice(
-            @Field("device_token") deviceToken: String,
-            @Field("action") action: String,
-            @Field("uuid") uuid: String,
-            @Field("supplier") supplier: String
+            @FormField("device_token") deviceToken: String,
+            @FormField("action") action: String,
+            @FormField("uuid") uuid: String,
+            @FormField("supplier") supplier: String
     ): ServiceCall<DeviceTokenResp>
 
-    @FormUrlEncoded
-    @POST("/risk/v1/fetch_umid")
+    @FormEncoded
+    @PostRequest("/risk/v1/fetch_umid")
     fun fetchUmid(
-            @Field("device_token") deviceToken: String,
-            @Field("uuid") uuid: String,
-            @Field("supplier") supplier: String
+            @FormField("device_token") deviceToken: String,
+            @FormField("uuid") uuid: String,
+            @FormField("supplier") supplier: String
     ): ServiceCall<DeviceTokenResp>
 }

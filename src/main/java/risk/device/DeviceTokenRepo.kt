@@ -4,7 +4,7 @@ import app.device.TokenCallback
 
 import billing.BillLoader
 
-import service.ServiceLocator
+import service.ServiceLocator as ServiceFactory
 import service.awaitResult
 
 import supplier.ServiceProvider
@@ -14,7 +14,7 @@ class DeviceTokenRepo {
     /**
      * If this is null, both methods return without ever calling the listener.
      */
-    val api: DeviceRiskApi? = ServiceLocator.instance.create(DeviceRiskApi::class.java)
+    val api: DeviceRiskApi? = ServiceFactory.instance.create(DeviceRiskApi::class.java)
 
     suspend fun reportDeviceToken(
             token: String,

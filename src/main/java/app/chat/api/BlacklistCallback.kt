@@ -1,6 +1,6 @@
 package app.chat.api
 
-import network.ApiCallback
+import network.ApiCallback as DefaultApiCallback
 
 import com.daltavia.core.common.api.ApiResult
 import com.daltavia.core.common.api.ResponseBaseBean
@@ -16,7 +16,7 @@ import toast.ToastUtils
 class BlacklistCallback(
     private val action: String,
     private val callback: (Boolean) -> Unit
-) : ApiCallback<Any>() {
+) : DefaultApiCallback<Any>() {
 
     override fun onError(call: Call<ResponseBaseBean<Any>>, result: ApiResult?) {
         result?.error?.let { ToastUtils.showToast(it) }

@@ -1,6 +1,6 @@
 package app.chat.api
 
-import network.ApiCallback
+import network.ApiCallback as DefaultApiCallback
 
 import com.cydanix.core.common.data.member.Member
 import com.daltavia.core.common.api.ApiResult
@@ -18,7 +18,7 @@ import common.AppContext
  */
 class MemberCallback(
     private val callback: (Member?) -> Unit
-) : ApiCallback<Member>() {
+) : DefaultApiCallback<Member>() {
 
     override fun onSuccess(call: Call<ResponseBaseBean<Member>>, member: Member?) {
         callback(member)

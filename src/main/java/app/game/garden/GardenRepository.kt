@@ -3,7 +3,7 @@ package app.game.garden
 import service.ServiceLocator
 import com.quararo.game.game_common.bean.GardenEnergyBean
 import com.cydanix.core.common.data.live.SpinePetInfo
-import com.daltavia.core.common.kotlin_ext.NetResult
+import com.daltavia.core.common.kotlin_ext.NetResult as CallResult
 import com.daltavia.core.common.kotlin_ext.awaitResult
 import garden.GardenApi
 
@@ -11,10 +11,10 @@ class GardenRepository {
 
     suspend fun getGameOverview() = service.gameOverview().awaitResult()
 
-    suspend fun getGardenEnergy(): NetResult<GardenEnergyBean> =
+    suspend fun getGardenEnergy(): CallResult<GardenEnergyBean> =
         service.gardenEnergy().awaitResult()
 
-    suspend fun getSpinePetInfo(memberId: String): NetResult<SpinePetInfo> =
+    suspend fun getSpinePetInfo(memberId: String): CallResult<SpinePetInfo> =
         service.spinePetInfo(memberId).awaitResult()
 
     /**

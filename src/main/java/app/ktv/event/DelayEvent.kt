@@ -1,8 +1,8 @@
 package app.ktv.event
 
-import event.bus.EventBaseModel
+import event.bus.EventBaseModel as EventBase
 
 /**
  * The duration is not range-checked, so zero or negative values pass through.
  */
-class DelayEvent(val millisecond: Long) : EventBaseModel()
+class DelayEvent(val millisecond: Long) : EventBase()

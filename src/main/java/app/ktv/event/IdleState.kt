@@ -1,8 +1,8 @@
 package app.ktv.event
 
-import event.bus.EventBaseModel
+import event.bus.EventBaseModel as EventBase
 
 /**
  * This event carries no data, so receivers react only to its type.
  */
-class IdleState : EventBaseModel()
+class IdleState : EventBase()

@@ -1,8 +1,8 @@
 package app.ktv.event
 
-import event.bus.EventBaseModel
+import event.bus.EventBaseModel as EventBase
 
 /**
  * index may be null, so receivers must handle a missing position.
  */
-class IndexChangedEvent(val index: Int?) : EventBaseModel()
+class IndexChangedEvent(val index: Int?) : EventBase()

@@ -33,13 +33,13 @@ import toast.ToastUtils
 import event.bus.EventBus
 import app.friend.api.FriendApi
 import network.ApiCall
-import retrofit2.Callback
+import retrofit2.Callback as ApiCallback
 import http.ApiResponse
 import io.reactivex.android.schedulers.AndroidSchedulers
 import media.FileSaver
 import app.moment.api2.ExpressionApi
 import momenttab.MomentTabHolder
-import navigation.NavigationFacade
+import navigation.NavigationFacade as PageNavigator
 import notice.ReplyUnreadCountEvent
 import pageid.Builder
 import pagetrack.PageTrack
@@ -48,7 +48,7 @@ import preference.SpUtils
 import tracking.ReadyStateReporter
 import router.Router
 import router.RouteParams
-import io.reactivex.Observable
+import io.reactivex.Observable as ObservableCall
 import io.reactivex.schedulers.Schedulers
 import app.tracking3.TrackEvent
 import app.rx.ObserveOnMainTransformer
@@ -195,7 +195,7 @@ object MomentRouteHandler {
                     } else {
                         // A failed response becomes an error, so the observer's onError still
                         // resets emojiCheckRequested.
-                        return@flatMap Observable.error(Throwable())
+                        return@flatMap ObservableCall.error(Throwable())
                     }
                 }
                 .observeOn(AndroidSchedulers.mainThread())
@@ -347,7 +347,7 @@ object MomentRouteHandler {
             putBoolean("need_show_guide", isShowGuide)
             putBoolean("auto_sit", isAutoSit)
         }
-        NavigationFacade.navigate(fragment)
+        PageNavigator.navigate(fragment)
     }
 
     /**
@@ -355,7 +355,7 @@ object MomentRouteHandler {
      */
     fun subscribeFriendListUpdates() {
         ServiceLocator.ApiHolder.getApi(ExpressionApi::class.java).getReplyUnreadCount()
-            .enqueue(object : Callback<ResponseBaseBean<ReplyNotificationUnReadCount>> {
+            .enqueue(object : ApiCallback<ResponseBaseBean<ReplyNotificationUnReadCount>> {
                 override fun onFailure(
                     call: ApiCall<ResponseBaseBean<ReplyNotificationUnReadCount>>,
                     t: Throwable

@@ -41,7 +41,7 @@ import io.reactivex.Observer as lIii1_2
 import logging.Logger2
 import service.ServiceLocator
 import router.Router
-import inject.InjectMode
+import inject.InjectMode as SerializeType
 import delaytask.DelayTask as ThreadUtil
 import listener.WssClient
 import app.wss.handler.WssMessageHandler as WssMsgHandler
@@ -168,7 +168,7 @@ object KeepsakeManager {
         // The route and parameters match RelationBindPageHandler, so both paths open the same
         // page.
         list.forEach { bean ->
-            Router.build("/keepsake/relation/bind").withParam("page_type", 1).withData("receive_relation_bean", bean, InjectMode.JSON).navigate()
+            Router.build("/keepsake/relation/bind").withParam("page_type", 1).withData("receive_relation_bean", bean, SerializeType.JSON).navigate()
         }
     }
 
@@ -214,7 +214,7 @@ object KeepsakeManager {
             bean.msgType = msg.msgType
             bean.source = msg.source
             bean.intimacy_relation_req = msg.intimacy_relation_req
-            Router.build("/keepsake/relation/bind").withParam("page_type", 1).withData("receive_relation_bean", bean, InjectMode.JSON).navigate()
+            Router.build("/keepsake/relation/bind").withParam("page_type", 1).withData("receive_relation_bean", bean, SerializeType.JSON).navigate()
         }
     }
 

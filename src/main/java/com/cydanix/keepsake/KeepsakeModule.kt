@@ -12,7 +12,7 @@ import com.cydanix.keepsake.bean.ApplyRelationCustomBody
 import com.cydanix.keepsake.dialog.CpSpaceEnterDialog
 import com.cydanix.keepsake.dialog.FirstChargeGuideDialog
 import com.cydanix.keepsake.dialog.FirstChargeSuccessDialog
-import com.cydanix.keepsake.dialog.CPGiftPackageActivityDialog
+import com.cydanix.keepsake.dialog.CPGiftPackageActivityDialog as CPGiftPackageActivityCommonDialog
 import com.daltavia.core.uikit.component.DialogFactory
 
 import app.moment.api2.ExpressionApi
@@ -251,7 +251,7 @@ object KeepsakeModule {
 
     internal val cpGiftPackageCache: HashMap<String, ActivityCPGiftPackageBean> = HashMap()
     internal var firstPayStatus: FirstPayStatusBean? = null
-    private var cpGiftPackageDialog: CPGiftPackageActivityDialog? = null
+    private var cpGiftPackageDialog: CPGiftPackageActivityCommonDialog? = null
 
     fun queryCpGiftPackageActivity(callback: ((Boolean, ActivityCPGiftPackageBean?) -> Unit)?) {
         ApiRequests.execute(

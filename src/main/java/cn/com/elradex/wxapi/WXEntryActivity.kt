@@ -14,7 +14,7 @@ import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler
 import app.track.payload.TrackPayload
-import result.ResultCode
+import result.ResultCode as AuthResultCode
 import wechat.WechatLogger
 import wechat.WechatSdk
 
@@ -52,7 +52,7 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
                         if (resp is SendAuth.Resp) {
                             WechatLogger.instance.i(TAG, "onResp:: OK, msg = ${resp.errStr}")
                             val result = TrackPayload()
-                            result.code = ResultCode.OK.code
+                            result.code = AuthResultCode.OK.code
                             // The auth code and the state echoed back from the request reach the
                             // handler as params.
                             result.params["code"] = resp.code
@@ -64,14 +64,14 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
                     BaseResp.ErrCode.ERR_AUTH_DENIED -> {
                         WechatLogger.instance.i(TAG, "onResp:: DENIED, msg = ${resp.errStr}")
                         val result = TrackPayload()
-                        result.code = ResultCode.DENY.code
+                        result.code = AuthResultCode.DENY.code
                         WechatSdk.getHandler().notifyResult(result)
                         finish()
                     }
                     BaseResp.ErrCode.ERR_USER_CANCEL -> {
                         WechatLogger.instance.i(TAG, "onResp:: CANCEL, msg = ${resp.errStr}")
                         val result = TrackPayload()
-                        result.code = ResultCode.CANCEL.code
+                        result.code = AuthResultCode.CANCEL.code
                         WechatSdk.getHandler().notifyResult(result)
                         finish()
                     }
@@ -80,7 +80,7 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
                         val result = TrackPayload()
                         // Unrecognised error codes are reported as DENY, so listeners only ever
                         // see OK, DENY or CANCEL.
-                        result.code = ResultCode.DENY.code
+                        result.code = AuthResultCode.DENY.code
                         WechatSdk.getHandler().notifyResult(result)
                         finish()
                     }

@@ -3,13 +3,13 @@ package com.cydanix.ads.dialog
 import androidx.annotation.Keep
 import com.google.gson.reflect.TypeToken
 import com.cydanix.ads.bean.AdInfo
-import injection.FragmentInjection
+import injection.FragmentInjection as BaseInjection
 import injector.Injector
 import routetype.TargetType
-import inject.InjectMode
+import inject.InjectMode as ValueSource
 
 @Keep
-class AppAdDialogInjection : FragmentInjection<AppAdDialog>() {
+class AppAdDialogInjection : BaseInjection<AppAdDialog>() {
 
 
     /**
@@ -22,7 +22,7 @@ class AppAdDialogInjection : FragmentInjection<AppAdDialog>() {
         val type = object :
             TypeToken<AdInfo>() {}.type
         val adInfo =
-            injector.getVariable(this, dialog, "ad_info", type, AdInfo::class, InjectMode.AUTO) as AdInfo?
+            injector.getVariable(this, dialog, "ad_info", type, AdInfo::class, ValueSource.AUTO) as AdInfo?
         if (adInfo != null && dialog != null) {
             dialog.adInfo = adInfo
         }

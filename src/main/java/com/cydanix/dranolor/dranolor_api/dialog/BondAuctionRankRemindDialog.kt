@@ -20,13 +20,13 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.cydanix.dranolor.dranolor_api.AppDrawables
-import com.cydanix.dranolor.dranolor_api.AppStyles
+import com.cydanix.dranolor.dranolor_api.AppDrawables as DranoLorDrawable
+import com.cydanix.dranolor.dranolor_api.AppStyles as DranoLorStyle
 import com.cydanix.dranolor.dranolor_api.databinding.DialogBondAuctionRankRemindBinding
 import com.daltavia.core.common.listeners.NoDoubleClickListener
 import com.daltavia.core.uikit.containers.BaseDialogFragment
 import imageloader.ImageLoader
-import app.strings.StringUtils
+import app.strings.StringUtils as StringChecks
 
 class BondAuctionRankRemindDialog : BaseDialogFragment() {
     /**
@@ -67,7 +67,7 @@ class BondAuctionRankRemindDialog : BaseDialogFragment() {
         super.onCreate(savedInstanceState)
         // Must run in onCreate, before the dialog is built, for the style and the no-title flag to
         // take effect.
-        setStyle(STYLE_NO_TITLE, AppStyles.dialogStyle)
+        setStyle(STYLE_NO_TITLE, DranoLorStyle.dialogStyle)
     }
 
     override fun onCreateView(
@@ -114,7 +114,7 @@ class BondAuctionRankRemindDialog : BaseDialogFragment() {
         // Both a null name and an empty name are replaced by the default name.
         val otherName =
             (args?.getString(ARG_OTHER_NAME) ?: "")
-                .takeIf { !StringUtils.isEmpty(it) }
+                .takeIf { !StringChecks.isEmpty(it) }
                 ?: DEFAULT_OTHER_NAME
         val rankDrop = args?.getInt(ARG_RANK_DROP, DEFAULT_RANK_DROP) ?: DEFAULT_RANK_DROP
         val raiseAmount = args?.getLong(ARG_RAISE_AMOUNT, DEFAULT_RAISE_AMOUNT) ?: DEFAULT_RAISE_AMOUNT
@@ -127,8 +127,8 @@ class BondAuctionRankRemindDialog : BaseDialogFragment() {
         binding?.tvRaise?.text = "立即加价$raiseAmount"
         // The avatar is loaded only for a non-empty URL; otherwise ivAvatar keeps whatever the
         // layout gives it.
-        if (avatarUrl != null && !StringUtils.isEmpty(avatarUrl)) {
-            ImageLoader.load(binding?.ivAvatar, avatarUrl, AppDrawables.avatarPlaceholder, true)
+        if (avatarUrl != null && !StringChecks.isEmpty(avatarUrl)) {
+            ImageLoader.load(binding?.ivAvatar, avatarUrl, DranoLorDrawable.avatarPlaceholder, true)
         }
     }
 

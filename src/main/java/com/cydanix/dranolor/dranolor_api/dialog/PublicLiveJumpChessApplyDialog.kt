@@ -20,7 +20,7 @@ import holder.FriendLiveGlobalHolder
 import logging.Logger
 import network.request
 import service.ServiceLocator
-import util.DensityUtils
+import util.DensityUtils as DensityUtil
 import toast.ToastUtils
 
 /**
@@ -60,7 +60,7 @@ class PublicLiveJumpChessApplyDialog : BaseDialogFragment() {
             this.attributes?.gravity = Gravity.CENTER
             setBackgroundDrawableResource(android.R.color.transparent)
             decorView.setPadding(0, 0, 0, 0)
-            setLayout(DensityUtils.dp2px(280), ViewGroup.LayoutParams.WRAP_CONTENT)
+            setLayout(DensityUtil.dp2px(280), ViewGroup.LayoutParams.WRAP_CONTENT)
         }
         dialog?.setCanceledOnTouchOutside(true)
     }

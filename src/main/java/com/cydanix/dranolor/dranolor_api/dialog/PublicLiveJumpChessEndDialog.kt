@@ -27,7 +27,7 @@ import com.daltavia.core.uikit.containers.BaseDialogFragment
 import holder.FriendLiveGlobalHolder
 import logging.Logger
 import imageloader.ImageLoader
-import event.bus.EventBus
+import event.bus.EventBus as EventDispatcher
 import styles.DialogStyles
 import toast.ToastUtils
 
@@ -181,7 +181,7 @@ class PublicLiveJumpChessEndDialog : BaseDialogFragment() {
         }
         // Opening is indirect: whoever listens for the event shows the panel, so this method
         // cannot tell at this point whether a panel appeared.
-        EventBus.post(OpenPanelEvent("gift_panel", data))
+        EventDispatcher.post(OpenPanelEvent("gift_panel", data))
 
         // 4) 提交后若礼物面板已显示，则关闭本弹窗
         parentFragmentManager.beginTransaction()

@@ -20,8 +20,8 @@ import com.cydanix.dranolor.dranolor_api.databinding.DialogReceiveCpPkInviteBind
 import com.daltavia.core.common.listeners.NoDoubleClickListener
 import com.daltavia.core.uikit.containers.BaseDialogFragment
 import util.dp
-import event.bus.EventBus
-import app.dranolor.api.DranoLorApi
+import event.bus.EventBus as EventCenter
+import app.dranolor.api.DranoLorApi as DranolorApi
 import org.greenrobot.eventbus.Subscribe as i1l11l1il_2
 import liveevents.CloseEvent
 import org.greenrobot.eventbus.ThreadMode
@@ -42,7 +42,7 @@ class PublicLiveReceiveCpPkInviteDialog : BaseDialogFragment() {
     private fun acceptOrRejectCpPkInvite(optType: Int) {
         // optType 1 accepts and 2 rejects. The dialog closes whether the request succeeds or
         // fails.
-        ApiHolder.getService(DranoLorApi::class.java).replyCpPkInvite(mPkType, mRoomId, optType, mReqUid).request {
+        ApiHolder.getService(DranolorApi::class.java).replyCpPkInvite(mPkType, mRoomId, optType, mReqUid).request {
             onSuccess { _, _ ->
                 dismissAllowingStateLoss()
             }
@@ -61,7 +61,7 @@ class PublicLiveReceiveCpPkInviteDialog : BaseDialogFragment() {
         super.onCreate(savedInstanceState)
         // Stays registered until onDestroy, so a CloseEvent dismisses the dialog at any point in
         // the fragment's lifetime.
-        EventBus.register(this)
+        EventCenter.register(this)
     }
 
     override fun onCreateView(
@@ -80,7 +80,7 @@ class PublicLiveReceiveCpPkInviteDialog : BaseDialogFragment() {
 
     override fun onDestroy() {
         super.onDestroy()
-        EventBus.unregister(this)
+        EventCenter.unregister(this)
     }
 
     override fun onStart() {

@@ -7,7 +7,7 @@
  */
 package com.cydanix.dranolor.dranolor_api.view
 
-import thread.MainThread
+import thread.MainThread as MainThreadHandler
 import android.content.Context
 import android.os.Build
 import android.text.Html
@@ -241,7 +241,7 @@ class GlobalHandHoldFloatView : UikitDynamicAddView {
         hideRunnable?.let {
             // For example, show(3000) starts the slide-out about three seconds later, unless the
             // view is no longer VISIBLE by then.
-            MainThread.postDelayed(durationMs, it)
+            MainThreadHandler.postDelayed(durationMs, it)
         }
     }
 

@@ -30,7 +30,7 @@ import images.Drawables
 import kotlin.math.min
 import text.Strings
 import toast.ToastUtils
-import util.DensityUtils
+import util.DensityUtils as DensityUtil
 
 /**
  * 功能作用描述: 选择历史头像弹窗
@@ -81,8 +81,8 @@ class AvatarHistoryDialog : BaseDialogFragment() {
         window.setDimAmount(0.4F)
         window.decorView.setPadding(0, 0, 0, 0)
         val width = resources.displayMetrics.widthPixels
-        val desired = DensityUtils.dp2px(312)
-        val actual = min(desired, width - DensityUtils.dp2px(48))
+        val desired = DensityUtil.dp2px(312)
+        val actual = min(desired, width - DensityUtil.dp2px(48))
         // Width is 312dp but never wider than the screen minus 48dp; on a 320dp-wide screen that
         // gives min(312, 272) = 272dp.
         window.setLayout(actual, ViewGroup.LayoutParams.WRAP_CONTENT)
@@ -126,7 +126,7 @@ class AvatarHistoryDialog : BaseDialogFragment() {
                 }
                 // 按列均分间距
                 val column = position % COLUMN_COUNT
-                val spacing = DensityUtils.dp2px(8)
+                val spacing = DensityUtil.dp2px(8)
                 // Each column's left plus right inset always sums to two thirds of the spacing, so
                 // the gap between neighbours is always the full spacing; with spacing 24px: column
                 // 0 gets 0/16, column 1 gets 8/8, column 2 gets 16/0, and the first row gets no

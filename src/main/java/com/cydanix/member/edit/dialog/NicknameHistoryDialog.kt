@@ -21,7 +21,7 @@ import com.cydanix.member.edit.databinding.MemberDialogNicknameHistoryBinding
 import com.cydanix.member.edit.databinding.MemberItemNicknameHistoryBinding
 import com.cydanix.member.edit.viewmodel.EditInfoViewModel
 import com.daltavia.core.uikit.containers.BaseDialogFragment
-import util.DensityUtils
+import util.DensityUtils as DensityUtil
 import resources.R
 import toast.ToastUtils
 import user.UserHolder
@@ -76,7 +76,7 @@ class NicknameHistoryDialog : BaseDialogFragment() {
             // The width is the smaller of 312dp and the screen width minus 48dp. A 320dp-wide
             // screen gives 272dp, and a 400dp screen gives 312dp.
             setLayout(
-                Math.min(DensityUtils.dp2px(312), resources.displayMetrics.widthPixels - DensityUtils.dp2px(48)),
+                Math.min(DensityUtil.dp2px(312), resources.displayMetrics.widthPixels - DensityUtil.dp2px(48)),
                 ViewGroup.LayoutParams.WRAP_CONTENT,
             )
         }

@@ -1,7 +1,7 @@
 package com.cydanix.member.info.frament
 
 import user.UserHolder
-import app.tracking3.TrackEvent
+import app.tracking3.TrackEvent as AnalyticsEvent
 import account.session.SessionStore
 import android.annotation.SuppressLint
 import android.app.Activity
@@ -29,7 +29,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager.widget.ViewPager
 import base.AppEnv
-import toast.ToastUtils
+import toast.ToastUtils as AppToast
 import config.ConfigManager
 import util.DensityUtils
 import module.MemberModule
@@ -63,7 +63,7 @@ import util.dp2px
 import eventbus.EventBusManager
 import event.RefreshEvent
 import network.request
-import imageloader.ImageLoader
+import imageloader.ImageLoader as ImageLoadUtils
 import kotlin.math.abs
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
@@ -82,7 +82,7 @@ import org.greenrobot.eventbus.ThreadMode
 import recommend.SecondRecommendEvent
 import router.Router
 import scheduler.runDelayed
-import app.strings.StringUtils
+import app.strings.StringUtils as StringExtKt
 
 class NoClickMemberInfoFragment : BaseImmersiveFragment() {
     private val TAG: String = javaClass.getSimpleName()
@@ -146,11 +146,11 @@ class NoClickMemberInfoFragment : BaseImmersiveFragment() {
         mInfoViewModel?.inviteResultLiveData?.observe(false, viewLifecycleOwner) { status ->
             if (status == "block") {
                 mMemberRelation?.set_black(true)
-                ToastUtils.show("已添加到黑名单")
+                AppToast.show("已添加到黑名单")
             }
             if (status == "cancel") {
                 mMemberRelation?.set_black(false)
-                ToastUtils.show("解除拉黑成功")
+                AppToast.show("解除拉黑成功")
             }
             EventBusManager.post(RefreshEvent())
             refreshUIByRelation()
@@ -213,7 +213,7 @@ class NoClickMemberInfoFragment : BaseImmersiveFragment() {
                 mTargetMember?.is_friend = false;
             }
             if (it != null && it.apply_friend_status == 10) {
-                ToastUtils.show("你们已经成为Pallo密友啦～")
+                AppToast.show("你们已经成为Pallo密友啦～")
             }
             initRelationButton()
         }
@@ -407,10 +407,10 @@ class NoClickMemberInfoFragment : BaseImmersiveFragment() {
 
     private fun notifyTopBackground(pictureUrl: String?) {
         mBinding?.ivTopMask?.visibility = View.VISIBLE
-        if (StringUtils.isEmpty(pictureUrl)) {
+        if (StringExtKt.isEmpty(pictureUrl)) {
             mBinding?.ivTopBackground?.setImageResource(MemberInfoRes.bgTopDefault)
         } else {
-            ImageLoader.load(mBinding?.ivTopBackground, pictureUrl ?: "")
+            ImageLoadUtils.load(mBinding?.ivTopBackground, pictureUrl ?: "")
         }
     }
 
@@ -444,7 +444,7 @@ class NoClickMemberInfoFragment : BaseImmersiveFragment() {
         }
         // 信用分等级
         val creditLevel = ScoreLevelConfig.scoreLevelNames[toMember.credit_level]
-        if (!StringUtils.isEmpty(creditLevel)) {
+        if (!StringExtKt.isEmpty(creditLevel)) {
             // The credit label needs both a known level label and the configured switch set to
             // true.
             val isShow =
@@ -489,7 +489,7 @@ class NoClickMemberInfoFragment : BaseImmersiveFragment() {
             try {
                 val manager = context?.getSystemService(Context.CLIPBOARD_SERVICE) as? ClipboardManager
                 manager?.text = toMember.member_id
-                ToastUtils.show("已复制到粘贴板")
+                AppToast.show("已复制到粘贴板")
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -499,7 +499,7 @@ class NoClickMemberInfoFragment : BaseImmersiveFragment() {
         // The pledge is hidden in teen mode (is_young), and an empty pledge shows a placeholder.
         mBinding?.tvPledge?.visibility = if (self.is_young == true) View.GONE else View.VISIBLE
         mBinding?.tvPledge?.text =
-            if (StringUtils.isEmpty(toMember.love?.pledge)) "这个人很神秘，什么也没有留下" else toMember.love?.pledge
+            if (StringExtKt.isEmpty(toMember.love?.pledge)) "这个人很神秘，什么也没有留下" else toMember.love?.pledge
     }
 
     private fun notifyState(toMember: Member?) {
@@ -509,7 +509,7 @@ class NoClickMemberInfoFragment : BaseImmersiveFragment() {
             mBinding?.layoutState?.visibility = View.VISIBLE
             mBinding?.layoutState?.visibility = View.VISIBLE
             mBinding?.layoutState?.background = drawableBg(toMember)
-            ImageLoader.load(mBinding?.ivStateIcon, toMember?.current_state?.icon)
+            ImageLoadUtils.load(mBinding?.ivStateIcon, toMember?.current_state?.icon)
             mBinding?.tvStateName?.text = toMember?.current_state?.name
             mBinding?.tvStateName?.setTextColor(Color.WHITE)
         } else {
@@ -606,7 +606,7 @@ class NoClickMemberInfoFragment : BaseImmersiveFragment() {
         layout.addView(sTv)
         layout.layoutParams = lp
         mBinding?.layoutTags?.addView(layout)
-        if (!StringUtils.isEmpty(toMember.constellation)) {
+        if (!StringExtKt.isEmpty(toMember.constellation)) {
             val v = TextView(context)
             v.text = toMember.constellation
             v.setTextColor(Color.parseColor("#303030"))
@@ -618,7 +618,7 @@ class NoClickMemberInfoFragment : BaseImmersiveFragment() {
             mBinding?.layoutTags?.addView(v)
         }
 
-        if (!StringUtils.isEmpty(toMember.ip_area)) {
+        if (!StringExtKt.isEmpty(toMember.ip_area)) {
             val v = TextView(context)
             v.text = "IP属地：" + toMember.ip_area
             v.setTextColor(Color.parseColor("#303030"))
@@ -693,7 +693,7 @@ class NoClickMemberInfoFragment : BaseImmersiveFragment() {
 
         val service = ServiceLocator.getService(SessionStore::class.java)
         if (service != null) {
-            val event = TrackEvent("mutual_click_template")
+            val event = AnalyticsEvent("mutual_click_template")
             event.put("\$title", title)
             event.put("\$element_content", elementContent)
             event.put("mutual_click_is_success", success)
@@ -749,7 +749,7 @@ class NoClickMemberInfoFragment : BaseImmersiveFragment() {
                         // 个人页 - 亲密墙 点击埋点
                         val service = ServiceLocator.getService(SessionStore::class.java)
                         if (service != null) {
-                            val event = TrackEvent("app_click")
+                            val event = AnalyticsEvent("app_click")
                             event.put("\$title", "personal_page")
                             event.put("\$element_content", "intimate_wall")
                             service.track(event)
@@ -904,7 +904,7 @@ class NoClickMemberInfoFragment : BaseImmersiveFragment() {
         } else {
             ""
         }
-        if (!StringUtils.isEmpty(tip)) {
+        if (!StringExtKt.isEmpty(tip)) {
             showEmptyView(
                 imgRes = MemberInfoRes.emptyBlocked,
                 tip1 = tip,
@@ -1071,7 +1071,7 @@ class NoClickMemberInfoFragment : BaseImmersiveFragment() {
                     return@setOnClickListener
                 }
                 // With no conversation id, a chat id is requested by type instead of navigating.
-                if (!StringUtils.isEmpty(chatId?.conversation_id)) {
+                if (!StringExtKt.isEmpty(chatId?.conversation_id)) {
                     Router.build("/msg/conversation_detail")
                         .withParam("conversation_id", chatId?.conversation_id)
                         .withParam("conversation_sync", true)

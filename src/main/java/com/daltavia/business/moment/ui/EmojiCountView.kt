@@ -7,7 +7,7 @@ import android.util.AttributeSet
 import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.annotation.DrawableRes
-import util.DensityUtils
+import util.DensityUtils as DensityUtil
 import drawable.EmojiCountDrawables
 
 class EmojiCountView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : LinearLayout(context, attrs, defStyleAttr) {
@@ -38,8 +38,8 @@ class EmojiCountView @JvmOverloads constructor(context: Context, attrs: Attribut
         (0..count).forEach { index ->
             val item = getChildAt(index)
             val layoutParams = item.layoutParams
-            layoutParams.width = DensityUtils.dpToPx(28)
-            layoutParams.height = DensityUtils.dpToPx(36)
+            layoutParams.width = DensityUtil.dpToPx(28)
+            layoutParams.height = DensityUtil.dpToPx(36)
             item.layoutParams = layoutParams
         }
         startAnim()

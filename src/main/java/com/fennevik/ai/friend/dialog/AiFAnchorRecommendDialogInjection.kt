@@ -4,13 +4,13 @@ import androidx.annotation.Keep
 
 import com.google.gson.reflect.TypeToken
 
-import inject.InjectMode
+import inject.InjectMode as InjectStrategy
 import injector.Injector
-import injection.FragmentInjection
+import injection.FragmentInjection as BaseInjection
 import routetype.TargetType
 
 @Keep
-class AiFAnchorRecommendDialogInjection : FragmentInjection<AiFAnchorRecommendDialog>() {
+class AiFAnchorRecommendDialogInjection : BaseInjection<AiFAnchorRecommendDialog>() {
     override fun getType(): TargetType {
         return TargetType.FRAGMENT
     }
@@ -25,7 +25,7 @@ class AiFAnchorRecommendDialogInjection : FragmentInjection<AiFAnchorRecommendDi
         val sceneValue = injector.getVariable(
             this,
             realTarget, "scene",
-            object : TypeToken<String>() {}.type, String::class, InjectMode.AUTO
+            object : TypeToken<String>() {}.type, String::class, InjectStrategy.AUTO
         ) as String?
         if (null == sceneValue || null == realTarget) {
             return

@@ -2,13 +2,13 @@ package com.fennevik.ai.friend.dialog
 
 import androidx.annotation.Keep
 import injector.Injector
-import injection.FragmentInjection
+import injection.FragmentInjection as BaseInjection
 import routetype.TargetType
 import inject.InjectMode
 import com.google.gson.reflect.TypeToken
 
 @Keep
-class AiFScreenShotShareDialogInjection : FragmentInjection<AiFScreenShotShareDialog>() {
+class AiFScreenShotShareDialogInjection : BaseInjection<AiFScreenShotShareDialog>() {
     override fun getType(): TargetType {
         return TargetType.FRAGMENT
     }

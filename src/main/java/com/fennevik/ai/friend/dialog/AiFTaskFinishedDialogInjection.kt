@@ -1,8 +1,8 @@
 package com.fennevik.ai.friend.dialog
 
 import inject.InjectMode
-import routetype.TargetType
-import injection.FragmentInjection
+import routetype.TargetType as InjectType
+import injection.FragmentInjection as Injection
 import injector.Injector
 
 import androidx.annotation.Keep
@@ -10,8 +10,8 @@ import androidx.annotation.Keep
 import com.google.gson.reflect.TypeToken
 
 @Keep
-class AiFTaskFinishedDialogInjection : FragmentInjection<AiFTaskFinishedDialog>() {
-    override fun getType() = TargetType.FRAGMENT
+class AiFTaskFinishedDialogInjection : Injection<AiFTaskFinishedDialog>() {
+    override fun getType() = InjectType.FRAGMENT
 
     /**
      * Maps key "task_finish_user_img" to taskFinishUserUrl, "chapter" to chapterId and "scene" to

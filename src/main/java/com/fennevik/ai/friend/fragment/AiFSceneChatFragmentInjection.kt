@@ -1,8 +1,8 @@
 package com.fennevik.ai.friend.fragment
 
 import inject.InjectMode
-import routetype.TargetType
-import injection.FragmentInjection
+import routetype.TargetType as InjectType
+import injection.FragmentInjection as Injection
 import injector.Injector
 
 import androidx.annotation.Keep
@@ -10,8 +10,8 @@ import androidx.annotation.Keep
 import com.google.gson.reflect.TypeToken
 
 @Keep
-class AiFSceneChatFragmentInjection : FragmentInjection<AiFSceneChatFragment>() {
-    override fun getType() = TargetType.FRAGMENT
+class AiFSceneChatFragmentInjection : Injection<AiFSceneChatFragment>() {
+    override fun getType() = InjectType.FRAGMENT
 
     /**
      * Sets sceneId from key "scene". A null value, or a target that is not AiFSceneChatFragment,

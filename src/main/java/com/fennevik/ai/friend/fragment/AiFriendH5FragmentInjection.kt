@@ -1,21 +1,21 @@
 package com.fennevik.ai.friend.fragment
 
-import injection.FragmentInjection
-import injector.Injector
+import injection.FragmentInjection as BaseInjection
+import injector.Injector as VariableInjector
 import inject.InjectMode
-import routetype.TargetType
+import routetype.TargetType as InjectType
 import androidx.annotation.Keep
 
 /**
  * Kept through R8/ProGuard shrinking.
  */
 @Keep
-class AiFriendH5FragmentInjection:FragmentInjection<AiFriendH5Fragment>(){
-    override fun getType(): TargetType {
-        return TargetType.FRAGMENT
+class AiFriendH5FragmentInjection:BaseInjection<AiFriendH5Fragment>(){
+    override fun getType(): InjectType {
+        return InjectType.FRAGMENT
     }
 
-    override fun inject(target: Any, injector: Injector) {
+    override fun inject(target: Any, injector: VariableInjector) {
         // A target of another type gives null; values are still read but never assigned.
         val classInstance = target as? AiFriendH5Fragment
         

@@ -5,7 +5,7 @@ import android.text.TextUtils
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.game.redpackage.GameRedPackageRepository
-import app.util.callback.CallbackHolder
+import app.util.callback.CallbackHolder as RouterCallback
 import com.quararo.game.game_redpackage.bean.GameGetRedPackageWayResponse
 import com.quararo.game.game_redpackage.bean.GameRedPackageRecordResponse
 import com.quararo.game.game_redpackage.bean.GameWithDrawRecordListResponse
@@ -96,7 +96,7 @@ class MyRedPackageViewModel : ViewModel() {
     fun withDraw(bean: GameRedPackageWithdrawBean?, isAuto: Boolean = false) {
         viewModelScope.launch {
             // Bind WeChat first, then request the withdrawal
-            val wechat = (Router.build("/login/wechat/bind").navigation() as CallbackHolder<WeChatLoginResponse>)
+            val wechat = (Router.build("/login/wechat/bind").navigation() as RouterCallback<WeChatLoginResponse>)
                 .await()
             // A null success flag counts as failure, the same as false.
             if (wechat.success != true) {
@@ -272,7 +272,7 @@ class MyRedPackageViewModel : ViewModel() {
             val statusBean = (Router
                 .build("/keepsake/get/first_paid_status")
                 .withParam("force_refresh", true)
-                .navigation() as CallbackHolder<FirstPayStatusBean>)
+                .navigation() as RouterCallback<FirstPayStatusBean>)
                 .await()
             firstPayStatusState.emit(statusBean)
         }

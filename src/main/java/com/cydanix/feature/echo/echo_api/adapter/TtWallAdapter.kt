@@ -1,6 +1,6 @@
 package com.cydanix.feature.echo.echo_api.adapter
 
-import router.RouteParams
+import router.RouteParams as RouteRequest
 import router.Router
 import imageloader.ImageLoader
 import util.DensityUtils as DisplayUtil
@@ -60,7 +60,7 @@ class TtWallAdapter(private val context: Context, private val items: List<YoungU
             // Tapping the avatar opens the member page itself and does not go through the item
             // listener.
             setOnClickListener {
-                val request: RouteParams = Router.build("/member/info")
+                val request: RouteRequest = Router.build("/member/info")
                 request.withParam("id", data?.member_id)
                 request.navigate()
             }

@@ -2,7 +2,7 @@ package com.cydanix.feature.echo.echo_api.ui
 
 import user.UserHolder
 import app.core.common.page.PageHistory
-import app.core.common.utils.api.ApiResultHandler
+import app.core.common.utils.api.ApiResultHandler as ApiErrorHandler
 import app.core.common.utils.helper.DialogStateManager
 import toast.ToastUtils
 import imageloader.ImageLoader
@@ -286,7 +286,7 @@ class SendBarrageDialogUi : BaseDialogFragment() {
         })
         service.errorResult()?.observe(viewLifecycleOwner, Observer {
             mBinding?.loadingView?.hide()
-            ApiResultHandler.handle(context, it)
+            ApiErrorHandler.handle(context, it)
         })
 
         mBinding?.sendText?.setOnClickListener {

@@ -6,7 +6,7 @@
 package com.cydanix.pay.api.ui.rose
 
 import layer.DialogLayer
-import util.DensityUtils
+import util.DensityUtils as DensityUtil
 import router.Router
 import android.graphics.Color
 import android.os.Bundle
@@ -92,7 +92,7 @@ class PayRechargeAgreementDialog : BaseDialogFragment() {
         super.onStart()
         // Done in onStart because the dialog window exists by then. Width is fixed at 300dp
         // converted to pixels, and height wraps the content.
-        dialog?.window?.setLayout(DensityUtils.dp2px(300), ViewGroup.LayoutParams.WRAP_CONTENT)
+        dialog?.window?.setLayout(DensityUtil.dp2px(300), ViewGroup.LayoutParams.WRAP_CONTENT)
         dialog?.window?.setGravity(Gravity.CENTER)
         dialog?.setCanceledOnTouchOutside(true)
     }

@@ -11,7 +11,7 @@ import com.daltavia.core.common.listeners.NoDoubleClickListener
 import imageloader.ImageLoader
 import app.moment.route.LayoutRes
 import app.moment.route.ResourceIds
-import util.DensityUtils
+import util.DensityUtils as SizeUtil
 
 /**
  * Matches MoreGameListAdapter apart from its callback type, the layout moment_item_more_game2 and
@@ -32,7 +32,7 @@ class MoreGameListAdapter2 : RecyclerView.Adapter<MoreGameListAdapter2.MoreGameV
     override fun onBindViewHolder(holder: MoreGameViewHolder, position: Int) {
         games[position].apply {
             // 设置封面
-            ImageLoader.loadImage(holder.icon, icon, cornerRadius = DensityUtils.dp2px(8))
+            ImageLoader.loadImage(holder.icon, icon, cornerRadius = SizeUtil.dp2px(8))
 
             // 设置标题
             holder.nickname?.text = nickname

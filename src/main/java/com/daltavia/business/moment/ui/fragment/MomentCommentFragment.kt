@@ -53,26 +53,26 @@ import momentevent.MomentChangedEvent
 import network.ErrorMessageHelper
 import network.request
 import org.greenrobot.eventbus.ThreadMode
-import callback.ResultCallback
+import callback.ResultCallback as PageCallback
 import player.MediaPlayerManager
-import storage.PrefStore
+import storage.PrefStore as PrefsManager
 import recom.RecomDurationEvent
 import recom.RecomParams
 import router.Router
 import routeroptions.RouteOptions
-import inject.InjectMode
-import io.reactivex.Observable
-import io.reactivex.android.schedulers.AndroidSchedulers
+import inject.InjectMode as ParamType
+import io.reactivex.Observable as ObservableCall
+import io.reactivex.android.schedulers.AndroidSchedulers as RxSchedulers
 import app.tracking.EventSender
 import app.tracking.EventTracker
 import sensorevent.BrowseEventData
 import sensorevent.TrackEventData
 import service.ServiceLocator
-import account.session.SessionStore
-import org.greenrobot.eventbus.Subscribe
+import account.session.SessionStore as SessionService
+import org.greenrobot.eventbus.Subscribe as EventSubscribe
 import delaytask.DelayTask
 import scheduler.runDelayed
-import app.strings.StringUtils
+import app.strings.StringUtils as StringUtil
 import toast.ToastUtils
 import app.tracking3.DurationEvent
 import app.tracking3.TrackEvent
@@ -302,7 +302,7 @@ class MomentCommentFragment : Fragment(), ListDataSource, MomentCommentView.List
             mUiPage?.addHeadView(headType)
         }
         // 添加删除评论提示
-        if (!PrefStore.getDefault().readBoolean("closed_delete_comment_hint")) {
+        if (!PrefsManager.getDefault().readBoolean("closed_delete_comment_hint")) {
             // The hint's wording depends on whether the current user is the moment's author.
             // Closing it is persisted, so it is never shown again.
             val id = mMoment?.member?.id
@@ -319,7 +319,7 @@ class MomentCommentFragment : Fragment(), ListDataSource, MomentCommentView.List
             mDeleteCommentHintType = DeleteCommentHintType(commentTitle, object :
                 DeleteCommentHintType.OnCloseListener {
                 override fun onClose(view: View) {
-                    PrefStore.getDefault().put("closed_delete_comment_hint", true)
+                    PrefsManager.getDefault().put("closed_delete_comment_hint", true)
                     if (mDeleteCommentHintType != null) {
                         mUiPage?.removeHeadView(mDeleteCommentHintType!!)
                     }
@@ -516,7 +516,7 @@ class MomentCommentFragment : Fragment(), ListDataSource, MomentCommentView.List
             return
         }
         Router.build("/media/previewWrapperActivity")
-            .withValue("moment", moment, InjectMode.SERIALIZABLE)
+            .withValue("moment", moment, ParamType.SERIALIZABLE)
             .withParam("img_position", imgPosition)
             .withParam("container_status_color", -16777216)
             .withParam("container_immersive", true)
@@ -544,8 +544,8 @@ class MomentCommentFragment : Fragment(), ListDataSource, MomentCommentView.List
         videoInfo.musicId = moment.moment_video?.song_original_id
         videoInfo.isPlaying = isPlaying
         Router.build("/media/previewWrapperActivity")
-            .withValue("moment", moment, InjectMode.SERIALIZABLE)
-            .withValue("video_info", videoInfo, InjectMode.SERIALIZABLE)
+            .withValue("moment", moment, ParamType.SERIALIZABLE)
+            .withValue("video_info", videoInfo, ParamType.SERIALIZABLE)
             .withParam("container_status_color", -16777216)
             .withParam("container_immersive", true)
             .withParam("come_from", "page_moment_detail")
@@ -613,7 +613,7 @@ class MomentCommentFragment : Fragment(), ListDataSource, MomentCommentView.List
             mView?.inputView?.commentToSubComment(mMoment, comment, commentText)
             // 神策埋点：mutual_click_template（评论列表点评论图标）
             if (mIsFrom == "MomentCommentSheetDialog") {
-                ServiceLocator.getService(SessionStore::class.java)
+                ServiceLocator.getService(SessionService::class.java)
                     ?.track(
                         TrackEvent("mutual_click_template")
                             .put("\$title", "full_moment_detail")
@@ -645,7 +645,7 @@ class MomentCommentFragment : Fragment(), ListDataSource, MomentCommentView.List
             mView?.inputView?.replayToComment(mMoment, comment, commentText)
             // 神策埋点：mutual_click_template（评论列表点回复图标）
             if (mIsFrom == "MomentCommentSheetDialog") {
-                ServiceLocator.getService(SessionStore::class.java)
+                ServiceLocator.getService(SessionService::class.java)
                     ?.track(
                         TrackEvent("mutual_click_template")
                             .put("\$title", "full_moment_detail")
@@ -673,13 +673,13 @@ class MomentCommentFragment : Fragment(), ListDataSource, MomentCommentView.List
         refresh: Boolean,
         position: Int,
         data: Any?,
-        callback: ResultCallback<Unit>?
-    ): Observable<out List<Any>> {
+        callback: PageCallback<Unit>?
+    ): ObservableCall<out List<Any>> {
         val api = ServiceLocator.ApiHolder.getApi(ExpressionApi::class.java)
         val list = ArrayList<Any>()
         var lastId = "0"
 
-        val call: Observable<out List<Any>>
+        val call: ObservableCall<out List<Any>>
 
         // Load-more uses the last loaded item's parent_id as the cursor. A "0" or missing value
         // ends paging without a request and returns an empty page.
@@ -689,7 +689,7 @@ class MomentCommentFragment : Fragment(), ListDataSource, MomentCommentView.List
                 DelayTask.runOnMain {
                     mView?.refreshView?.stopLoadMore()
                 }
-                return Observable.just(list)
+                return ObservableCall.just(list)
             }
         }
 
@@ -712,15 +712,15 @@ class MomentCommentFragment : Fragment(), ListDataSource, MomentCommentView.List
             MomentModule.logger.i(TAG, "getDataObservable: dotPage is $dotPage, mCommentId is $mCommentId")
             // 动态详情
             val momentDetailObservable = api.getMomentDetail(mMoment?.moment_id, tabId, expression ?: "")
-                .observeOn(AndroidSchedulers.mainThread())
+                .observeOn(RxSchedulers.mainThread())
 
             // 评论列表
             val observable =
                 api.getCommentList(mMoment?.moment_id, lastId, mCommentId, tabId)
-                    .observeOn(AndroidSchedulers.mainThread())
+                    .observeOn(RxSchedulers.mainThread())
 
             // 合并两个接口的请求结果
-            call = Observable.zip(
+            call = ObservableCall.zip(
                 momentDetailObservable,
                 observable
             ) { momentResponse: ApiResponse<ResponseBaseBean<Moment>>, commentResponse: ApiResponse<ResponseBaseBean<MomentCommentRootBean>> ->
@@ -751,7 +751,7 @@ class MomentCommentFragment : Fragment(), ListDataSource, MomentCommentView.List
                 if (commentResponse.isSuccessful()) { // 请求成功
                     val body = commentResponse.body()
                     // The jump toast is shown whenever present, even when code is non-zero.
-                    if (!StringUtils.isEmpty(body?.data?.jump_comment_toast)) {
+                    if (!StringUtil.isEmpty(body?.data?.jump_comment_toast)) {
                         ToastUtils.show(body?.data?.jump_comment_toast)
                     }
                     if (body != null && body.code == 0) {
@@ -786,7 +786,7 @@ class MomentCommentFragment : Fragment(), ListDataSource, MomentCommentView.List
                         val body = it.body()
 
                         if (body != null) {
-                            if (!StringUtils.isEmpty(body.data?.jump_comment_toast)) {
+                            if (!StringUtil.isEmpty(body.data?.jump_comment_toast)) {
                                 ToastUtils.show(body.data?.jump_comment_toast)
                             }
 
@@ -1596,7 +1596,7 @@ class MomentCommentFragment : Fragment(), ListDataSource, MomentCommentView.List
     fun onCommentDetail(comment: MomentComment, position: Int) {}
 
     // 输入框弹起时滚动列表，避免遮挡点击的评论
-    @Subscribe(threadMode = ThreadMode.MAIN)
+    @EventSubscribe(threadMode = ThreadMode.MAIN)
     fun receiveInputViewVisibleEvent(event: InputViewVisibleEvent?) {
         val fromPage: String? = event?.fromPage
         val showHeight: Int? = event?.showHeight
@@ -1624,7 +1624,7 @@ class MomentCommentFragment : Fragment(), ListDataSource, MomentCommentView.List
         }
     }
 
-    @Subscribe(threadMode = ThreadMode.MAIN)
+    @EventSubscribe(threadMode = ThreadMode.MAIN)
     fun receiveMomentSentMessage(event: SendEvent?) {
         if (!isFragmentAlive(this)) { // 已销毁的fragment不处理
             return
@@ -1647,7 +1647,7 @@ class MomentCommentFragment : Fragment(), ListDataSource, MomentCommentView.List
 
             // 神策埋点：reply_or_comment
             if (mIsFrom == "MomentCommentSheetDialog") {
-                ServiceLocator.getService(SessionStore::class.java)
+                ServiceLocator.getService(SessionService::class.java)
                     ?.track(
                         TrackEvent("reply_or_comment")
                             .put("\$title", "full_moment_detail")
@@ -1667,7 +1667,7 @@ class MomentCommentFragment : Fragment(), ListDataSource, MomentCommentView.List
     }
 
     // 处理动态详情数据实时修改
-    @Subscribe(threadMode = ThreadMode.MAIN)
+    @EventSubscribe(threadMode = ThreadMode.MAIN)
     fun onMomentChanged(event: MomentChangedEvent) {
         val moment = event.moment ?: return
         if (mMoment?.moment_id != event.moment?.moment_id) {
@@ -1692,7 +1692,7 @@ class MomentCommentFragment : Fragment(), ListDataSource, MomentCommentView.List
         if (moment != null) {
             // Replaced only when no moment is set yet or the ids match. These fields are copied
             // from the old object because the whole object is swapped.
-            if (StringUtils.isEmpty(mMoment?.moment_id) || mMoment?.moment_id == moment.moment_id) {
+            if (StringUtil.isEmpty(mMoment?.moment_id) || mMoment?.moment_id == moment.moment_id) {
                 val exptRecomId = mMoment?.exptRecomId
                 val sensorType = mMoment?.sensorType
                 val isFirstMoment = mMoment?.isFirstMoment ?: false
@@ -1709,7 +1709,7 @@ class MomentCommentFragment : Fragment(), ListDataSource, MomentCommentView.List
 
     // 神策埋点操作
     private fun handleMomentCommentSensor(moment: Moment?) {
-        if (moment != null && !StringUtils.isEmpty(moment.sensorType)) {
+        if (moment != null && !StringUtil.isEmpty(moment.sensorType)) {
             EventSender.sendEvent(
                 TrackEventData(
                     eventId = moment.sensorType,

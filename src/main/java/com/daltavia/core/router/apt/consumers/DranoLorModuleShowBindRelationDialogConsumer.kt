@@ -2,12 +2,12 @@ package com.daltavia.core.router.apt.consumers
 
 import androidx.annotation.Keep
 
-import consumer.LiveConsumer
+import consumer.LiveConsumer as CallConsumer
 import call.ConsumerCall
 import com.cydanix.keepsake.KeepsakeModule
 
 @Keep
-class DranoLorModuleShowBindRelationDialogConsumer : LiveConsumer("", "/bind/relation/dialog") {
+class DranoLorModuleShowBindRelationDialogConsumer : CallConsumer("", "/bind/relation/dialog") {
     /**
      * Int.MAX_VALUE is the largest Int, so no consumer can declare a higher value.
      */

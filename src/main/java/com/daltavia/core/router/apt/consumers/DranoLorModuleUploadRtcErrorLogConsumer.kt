@@ -2,12 +2,12 @@ package com.daltavia.core.router.apt.consumers
 
 import androidx.annotation.Keep
 import com.cydanix.dranolor.dranolor_api.DranoLorModule
-import consumer.LiveConsumer
+import consumer.LiveConsumer as RouteConsumer
 import call.ConsumerCall
 import future.RouteFuture
 
 @Keep
-class DranoLorModuleUploadRtcErrorLogConsumer : LiveConsumer("", "/upload/rtc/error_log") {
+class DranoLorModuleUploadRtcErrorLogConsumer : RouteConsumer("", "/upload/rtc/error_log") {
     /**
      * Unlike the other consumers, this one returns DranoLorModule's RouteFuture to the caller.
      */

@@ -3,11 +3,11 @@ package com.daltavia.core.router.apt.consumers
 import androidx.annotation.Keep
 import com.cydanix.dranolor.dranolor_api.DranoLorModule
 import consumer.LiveConsumer
-import call.ConsumerCall
+import call.ConsumerCall as RouteCall
 
 @Keep
 class EchoModuleStartGameMatchConsumer : LiveConsumer("", "/game/match/dialog") {
-    override fun consume(call: ConsumerCall<*>) {
+    override fun consume(call: RouteCall<*>) {
         DranoLorModule.startGameMatch(call.getParams())
     }
 

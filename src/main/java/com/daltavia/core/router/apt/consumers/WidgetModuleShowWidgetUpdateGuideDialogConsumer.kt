@@ -1,13 +1,13 @@
 package com.daltavia.core.router.apt.consumers
 
 import androidx.annotation.Keep
-import consumer.LiveConsumer
-import call.ConsumerCall
+import consumer.LiveConsumer as RouteConsumer
+import call.ConsumerCall as RouteCall
 import com.cydanix.feature.appwidget.appwidget_api.WidgetModule
 
 @Keep
-class WidgetModuleShowWidgetUpdateGuideDialogConsumer : LiveConsumer("", "/widget/update_guide_dialog/show_schedule") {
-    override fun consume(call: ConsumerCall<*>) {
+class WidgetModuleShowWidgetUpdateGuideDialogConsumer : RouteConsumer("", "/widget/update_guide_dialog/show_schedule") {
+    override fun consume(call: RouteCall<*>) {
         WidgetModule.showUpdateGuide(call.getParams())
     }
 

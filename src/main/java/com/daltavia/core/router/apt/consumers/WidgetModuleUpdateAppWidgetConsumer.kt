@@ -1,13 +1,13 @@
 package com.daltavia.core.router.apt.consumers
 
 import androidx.annotation.Keep
-import consumer.LiveConsumer
-import call.ConsumerCall
+import consumer.LiveConsumer as RouteConsumer
+import call.ConsumerCall as RouteCall
 import com.cydanix.feature.appwidget.appwidget_api.WidgetModule
 
 @Keep
-class WidgetModuleUpdateAppWidgetConsumer : LiveConsumer("", "/widget/update") {
-    override fun consume(call: ConsumerCall<*>) {
+class WidgetModuleUpdateAppWidgetConsumer : RouteConsumer("", "/widget/update") {
+    override fun consume(call: RouteCall<*>) {
         WidgetModule.forwardSceneRoute(call.getParams())
     }
 

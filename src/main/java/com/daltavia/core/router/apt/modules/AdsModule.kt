@@ -2,7 +2,7 @@ package com.daltavia.core.router.apt.modules
 
 import androidx.annotation.Keep
 import router.RouterModule
-import routermeta.ModuleMeta
+import routermeta.ModuleMeta as RouteMeta
 import routermeta.RouteInfo
 import routermeta.InjectionInfo
 import routetype.TargetType
@@ -14,8 +14,8 @@ import com.cydanix.ads.dialog.AppAdDialogInjection
  */
 @Keep
 class AdsModule : RouterModule {
-    override fun getMeta(): ModuleMeta {
-        val meta = ModuleMeta()
+    override fun getMeta(): RouteMeta {
+        val meta = RouteMeta()
         meta.priority = -1
         meta.routes["/dialog/app/ad"] = RouteInfo("/dialog/app/ad", TargetType.FRAGMENT, AppAdDialog::class.java)
         // The key must equal AppAdDialog's fully qualified name, so moving or renaming that class

@@ -2,7 +2,7 @@ package com.daltavia.core.router.apt.modules
 
 import androidx.annotation.Keep
 import router.RouterModule
-import routermeta.ModuleMeta
+import routermeta.ModuleMeta as RouteMeta
 import routermeta.ApiResultHolder
 import com.daltavia.core.router.apt.consumers.WidgetModuleSensorWidgetInstallConsumer
 import com.daltavia.core.router.apt.consumers.WidgetModuleShowWidgetUpdateGuideDialogConsumer
@@ -14,8 +14,8 @@ import com.daltavia.core.router.apt.consumers.WidgetModuleUpdateAppWidgetConsume
  */
 @Keep
 class AppwidgetApiModule : RouterModule {
-    override fun getMeta(): ModuleMeta {
-        val meta = ModuleMeta()
+    override fun getMeta(): RouteMeta {
+        val meta = RouteMeta()
         meta.priority = -1
         // Only consumers are registered here, with no pages or injections, and they are appended
         // in the order listed.

@@ -2,7 +2,7 @@ package com.daltavia.core.router.apt.modules
 
 import androidx.annotation.Keep
 import router.RouterModule
-import routermeta.ModuleMeta
+import routermeta.ModuleMeta as RouterMeta
 import routermeta.RouteInfo
 import routermeta.InjectionInfo
 import routermeta.ApiResultHolder
@@ -22,10 +22,10 @@ import com.daltavia.feature.auth.ui.AuthEntryPointFragmentInjection
 @Keep
 public class AuthApiModule : RouterModule {
     /**
-     * Builds a new ModuleMeta on every call; nothing is cached here.
+     * Builds a new RouterMeta on every call; nothing is cached here.
      */
-    public override fun getMeta(): ModuleMeta {
-        val meta = ModuleMeta().apply {
+    public override fun getMeta(): RouterMeta {
+        val meta = RouterMeta().apply {
             // Set once at construction; nothing below changes it.
             priority = -1
         }

@@ -2,7 +2,7 @@ package com.daltavia.core.router.apt.modules
 
 import androidx.annotation.Keep
 import router.RouterModule
-import routermeta.ModuleMeta
+import routermeta.ModuleMeta as RouterMeta
 import routermeta.RouteInfo
 import routermeta.InjectionInfo
 import routermeta.ApiResultHolder
@@ -21,8 +21,8 @@ import com.daltavia.core.router.apt.consumers.DressUpModuleUpdateSelfDressedMoun
 
 @Keep
 public class DressUpMallModule : RouterModule {
-    public override fun getMeta(): ModuleMeta {
-        val meta = ModuleMeta().apply {
+    public override fun getMeta(): RouterMeta {
+        val meta = RouterMeta().apply {
             priority = -1
         }
         meta.routes.put("/member/dress_up/mall", RouteInfo(path = "/member/dress_up/mall", targetType = TargetType.FRAGMENT, `class` = DressUpMallFragment::class.java))

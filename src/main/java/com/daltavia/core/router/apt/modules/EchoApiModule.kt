@@ -2,7 +2,7 @@ package com.daltavia.core.router.apt.modules
 
 import androidx.annotation.Keep
 import router.RouterModule
-import routermeta.ModuleMeta
+import routermeta.ModuleMeta as RouterMeta
 import routermeta.RouteInfo
 import routermeta.ApiResultHolder
 import routetype.TargetType
@@ -29,8 +29,8 @@ public class EchoApiModule : RouterModule {
     /**
      * Registers four fragment routes and ten consumers, with no injection entries.
      */
-    public override fun getMeta(): ModuleMeta {
-        val meta = ModuleMeta().apply {
+    public override fun getMeta(): RouterMeta {
+        val meta = RouterMeta().apply {
             priority = -1
         }
         // Routes are put in path order: "/echo..." sorts before "/encounter..." since 'c' < 'n'.

@@ -2,7 +2,7 @@ package com.daltavia.core.router.apt.modules
 
 import androidx.annotation.Keep
 import router.RouterModule
-import routermeta.ModuleMeta
+import routermeta.ModuleMeta as RouterMeta
 import routermeta.ApiResultHolder
 
 import com.daltavia.core.router.apt.consumers.GameGardenModuleCreateViewConsumer
@@ -18,11 +18,11 @@ import com.daltavia.core.router.apt.consumers.GameGardenModuleSetBlockOtherDialo
 @Keep
 public class GameGardenModule : RouterModule {
     /**
-     * Only consumers are registered; the fragment and injection maps stay as ModuleMeta creates
+     * Only consumers are registered; the fragment and injection maps stay as RouterMeta creates
      * them.
      */
-    public override fun getMeta(): ModuleMeta {
-        val meta = ModuleMeta().apply {
+    public override fun getMeta(): RouterMeta {
+        val meta = RouterMeta().apply {
             priority = -1
         }
         // Seven consumers in class-name order; each ApiResultHolder wraps a class, not an

@@ -2,7 +2,7 @@ package com.daltavia.core.router.apt.modules
 
 import androidx.annotation.Keep
 import router.RouterModule
-import routermeta.ModuleMeta
+import routermeta.ModuleMeta as RouterMeta
 import routermeta.RouteInfo
 import routermeta.ApiResultHolder
 import routetype.TargetType
@@ -18,8 +18,8 @@ import com.daltavia.core.router.apt.consumers.GameRedpackageModuleShowInviteShar
  */
 @Keep
 public class GameRedpackageModule : RouterModule {
-    public override fun getMeta(): ModuleMeta {
-        val meta = ModuleMeta().apply {
+    public override fun getMeta(): RouterMeta {
+        val meta = RouterMeta().apply {
             priority = -1
         }
         // One route, and no injection entry for MyRedPackageFragment.

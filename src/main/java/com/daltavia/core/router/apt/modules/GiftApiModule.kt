@@ -2,7 +2,7 @@ package com.daltavia.core.router.apt.modules
 
 import androidx.annotation.Keep
 import router.RouterModule
-import routermeta.ModuleMeta
+import routermeta.ModuleMeta as RouterMeta
 import routermeta.RouteInfo
 import routermeta.InjectionInfo
 import routetype.TargetType
@@ -15,8 +15,8 @@ import com.daltavia.business.gift.exclude.dialog.ExtCpTaskSendGiftDialogInjectio
 
 @Keep
 public class GiftApiModule : RouterModule {
-    public override fun getMeta(): ModuleMeta {
-        val meta = ModuleMeta().apply {
+    public override fun getMeta(): RouterMeta {
+        val meta = RouterMeta().apply {
             priority = -1
         }
         // A dialog class routed under the FRAGMENT target type; only this route has an injection

@@ -2,7 +2,7 @@ package com.daltavia.core.router.apt.modules
 
 import androidx.annotation.Keep
 import router.RouterModule
-import routermeta.ModuleMeta
+import routermeta.ModuleMeta as RouterMeta
 import routermeta.RouteInfo
 import routermeta.InjectionInfo
 import routermeta.ApiResultHolder
@@ -40,8 +40,8 @@ public class KeepsakeModule : RouterModule {
      * Registers classes from two packages, com.cydanix.keepsake and com.cydanix.space, under one
      * module.
      */
-    public override fun getMeta(): ModuleMeta {
-        val meta = ModuleMeta().apply {
+    public override fun getMeta(): RouterMeta {
+        val meta = RouterMeta().apply {
             priority = -1
         }
         // Five routes, each with a matching injection entry below; adding a route here does not

@@ -2,7 +2,7 @@ package com.daltavia.core.router.apt.modules
 
 import androidx.annotation.Keep
 import router.RouterModule
-import routermeta.ModuleMeta
+import routermeta.ModuleMeta as RouterMeta
 import routermeta.RouteInfo
 import routetype.TargetType
 
@@ -12,8 +12,8 @@ import com.fennevik.ktv.score.KtvScoreResultDialog
 
 @Keep
 public class KtvModule : RouterModule {
-    public override fun getMeta(): ModuleMeta {
-        val meta = ModuleMeta().apply {
+    public override fun getMeta(): RouterMeta {
+        val meta = RouterMeta().apply {
             priority = -1
         }
         // The only entry: one route, with no injection entry or consumers. The dialog uses the

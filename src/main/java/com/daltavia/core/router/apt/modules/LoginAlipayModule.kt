@@ -2,7 +2,7 @@ package com.daltavia.core.router.apt.modules
 
 import androidx.annotation.Keep
 import router.RouterModule
-import routermeta.ModuleMeta
+import routermeta.ModuleMeta as RouterMeta
 import routermeta.ApiResultHolder
 
 import com.daltavia.core.router.apt.consumers.AlipayLoginModuleBindAlipayConsumer
@@ -11,8 +11,8 @@ import com.daltavia.core.router.apt.consumers.AlipayLoginModuleBindAlipayConsume
 
 @Keep
 public class LoginAlipayModule : RouterModule {
-    public override fun getMeta(): ModuleMeta {
-        val meta = ModuleMeta().apply {
+    public override fun getMeta(): RouterMeta {
+        val meta = RouterMeta().apply {
             priority = -1
         }
         // The consumer's name starts with AlipayLoginModule, not this class's name; search by that

@@ -5,7 +5,7 @@ import androidx.annotation.Keep
 import router.RouterModule
 import routermeta.ModuleMeta
 import routermeta.RouteInfo
-import routermeta.InjectionInfo
+import routermeta.InjectionInfo as InjectionMeta
 import routetype.TargetType
 
 import cn.com.elradex.login.api.mvp.view.tourist.TouristPhoneLoginFragment
@@ -32,7 +32,7 @@ class LoginCaptchaModule : RouterModule {
             // class.
             put(
                 "cn.com.elradex.login.api.mvp.view.tourist.TouristPhoneLoginFragment",
-                InjectionInfo(
+                InjectionMeta(
                     TouristPhoneLoginFragment::class.java,
                     TouristPhoneLoginFragmentInjection::class.java
                 )

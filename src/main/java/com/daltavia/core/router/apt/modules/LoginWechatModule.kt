@@ -2,7 +2,7 @@ package com.daltavia.core.router.apt.modules
 
 import androidx.annotation.Keep
 import router.RouterModule
-import routermeta.ModuleMeta
+import routermeta.ModuleMeta as RouterMeta
 import routermeta.ApiResultHolder
 
 import com.daltavia.core.router.apt.consumers.WechatLoginModuleBindWechatConsumer
@@ -16,8 +16,8 @@ public class LoginWechatModule : RouterModule {
     /**
      * Only consumers, in class-name order; no routes or injection entries.
      */
-    public override fun getMeta(): ModuleMeta {
-        val meta = ModuleMeta().apply {
+    public override fun getMeta(): RouterMeta {
+        val meta = RouterMeta().apply {
             priority = -1
         }
         // Consumer names start with WechatLoginModule, not this class's name.

@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 import router.RouterModule
 import routermeta.ModuleMeta
 import routermeta.RouteInfo
-import routermeta.InjectionInfo
+import routermeta.InjectionInfo as InjectionPair
 import routermeta.ApiResultHolder
 import routetype.TargetType
 
@@ -32,8 +32,8 @@ class MemberDeleteModule : RouterModule {
         // Injection keys are the fully qualified name of the pair's first class, so moving or
         // renaming the fragment means updating this string too. The bind-phone and old-phone
         // fragments get no injection entry.
-        meta.injections["com.cydanix.feature.member.delete.bindphone.ChangePhoneFragment"] = InjectionInfo(ChangePhoneFragment::class.java, ChangePhoneFragmentInjection::class.java)
-        meta.injections["com.cydanix.feature.member.delete.bindwx.PhoneAuthWxFragment"] = InjectionInfo(PhoneAuthWxFragment::class.java, PhoneAuthWxFragmentInjection::class.java)
+        meta.injections["com.cydanix.feature.member.delete.bindphone.ChangePhoneFragment"] = InjectionPair(ChangePhoneFragment::class.java, ChangePhoneFragmentInjection::class.java)
+        meta.injections["com.cydanix.feature.member.delete.bindwx.PhoneAuthWxFragment"] = InjectionPair(PhoneAuthWxFragment::class.java, PhoneAuthWxFragmentInjection::class.java)
         meta.consumers.add(ApiResultHolder(AuDitStausUtilsGotoPhoneAuthenticationConsumer::class.java))
         return meta
     }

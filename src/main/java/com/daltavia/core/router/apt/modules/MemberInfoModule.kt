@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 import router.RouterModule
 import routermeta.ModuleMeta
 import routermeta.RouteInfo
-import routermeta.InjectionInfo
+import routermeta.InjectionInfo as InjectionPair
 import routermeta.ApiResultHolder
 import routetype.TargetType
 
@@ -46,9 +46,9 @@ class MemberInfoModule : RouterModule {
         meta.routes["/noclick/member/info_old"] = RouteInfo("/noclick/member/info_old", TargetType.FRAGMENT, NoClickMemberInfoFragment::class.java)
         // Each injection key is the fully qualified class name of the pair's first element.
         // Renaming a fragment or moving it to another package must update this string as well.
-        meta.injections["com.cydanix.member.info.frament.MemberInfoFragment"] = InjectionInfo(MemberInfoFragment::class.java, MemberInfoFragmentInjection::class.java)
-        meta.injections["com.cydanix.member.info.frament.MemberInfoFragmentNew"] = InjectionInfo(MemberInfoFragmentNew::class.java, MemberInfoFragmentNewInjection::class.java)
-        meta.injections["com.cydanix.member.info.frament.NoClickMemberInfoFragment"] = InjectionInfo(NoClickMemberInfoFragment::class.java, NoClickMemberInfoFragmentInjection::class.java)
+        meta.injections["com.cydanix.member.info.frament.MemberInfoFragment"] = InjectionPair(MemberInfoFragment::class.java, MemberInfoFragmentInjection::class.java)
+        meta.injections["com.cydanix.member.info.frament.MemberInfoFragmentNew"] = InjectionPair(MemberInfoFragmentNew::class.java, MemberInfoFragmentNewInjection::class.java)
+        meta.injections["com.cydanix.member.info.frament.NoClickMemberInfoFragment"] = InjectionPair(NoClickMemberInfoFragment::class.java, NoClickMemberInfoFragmentInjection::class.java)
         // Consumers are appended one at a time, and each is wrapped in ApiResultHolder by class
         // rather than by instance.
         meta.consumers.add(ApiResultHolder(MemberApiModuleCheckShowCanRemoveCpTimeDialogConsumer::class.java))

@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 import router.RouterModule
 import routermeta.ModuleMeta
 import routermeta.RouteInfo
-import routermeta.InjectionInfo
+import routermeta.InjectionInfo as InjectionPair
 import routetype.TargetType
 
 import com.cydanix.member.visitors.fragment.RecentVisitorsFragment
@@ -20,7 +20,7 @@ class MemberVisitorsModule : RouterModule {
         // The route key and the RouteItem path are the same string, and the injection key is the
         // fragment's fully qualified name. Keep both in step on any rename.
         meta.routes["/member/visitors"] = RouteInfo("/member/visitors", TargetType.FRAGMENT, RecentVisitorsFragment::class.java)
-        meta.injections["com.cydanix.member.visitors.fragment.RecentVisitorsFragment"] = InjectionInfo(RecentVisitorsFragment::class.java, RecentVisitorsFragmentInjection::class.java)
+        meta.injections["com.cydanix.member.visitors.fragment.RecentVisitorsFragment"] = InjectionPair(RecentVisitorsFragment::class.java, RecentVisitorsFragmentInjection::class.java)
         return meta
     }
 }

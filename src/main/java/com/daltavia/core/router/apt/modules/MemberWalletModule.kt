@@ -2,7 +2,7 @@ package com.daltavia.core.router.apt.modules
 
 import androidx.annotation.Keep
 import router.RouterModule
-import routermeta.ModuleMeta
+import routermeta.ModuleMeta as RouterMeta
 import routermeta.RouteInfo
 import routermeta.InjectionInfo
 import routermeta.ApiResultHolder
@@ -41,11 +41,11 @@ import com.daltavia.core.router.apt.consumers.MemberWalletModuleRealWithdrawCons
 @Keep
 class MemberWalletModule : RouterModule {
     /**
-     * Builds a fresh ModuleMeta on every call, listing this module's routes, injections and result
+     * Builds a fresh RouterMeta on every call, listing this module's routes, injections and result
      * holders.
      */
-    override fun getMeta(): ModuleMeta {
-        val meta = ModuleMeta()
+    override fun getMeta(): RouterMeta {
+        val meta = RouterMeta()
         // Priority -1 matches the value MomentFriendModule sets, so neither module ranks above the
         // other here.
         meta.priority = -1

@@ -2,7 +2,7 @@ package com.daltavia.core.router.apt.modules
 
 import androidx.annotation.Keep
 import router.RouterModule
-import routermeta.ModuleMeta
+import routermeta.ModuleMeta as RouterMeta
 import routermeta.RouteInfo
 import routermeta.InjectionInfo
 import routermeta.ApiResultHolder
@@ -20,8 +20,8 @@ import com.daltavia.feature.moment.friend.ui.fragment.SystemDailyRecommendCloseF
 
 @Keep
 class MomentFriendModule : RouterModule {
-    override fun getMeta(): ModuleMeta {
-        val meta = ModuleMeta()
+    override fun getMeta(): RouterMeta {
+        val meta = RouterMeta()
         // Priority -1 is the same value MemberWalletModule sets.
         meta.priority = -1
         meta.routes.put("/moment/close_friend/invite", RouteInfo("/moment/close_friend/invite", TargetType.FRAGMENT, FragmentCloseFriendInvite::class.java))

@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 import router.RouterModule
 import routermeta.ModuleMeta
 import routermeta.RouteInfo
-import routermeta.InjectionInfo
+import routermeta.InjectionInfo as InjectionEntry
 import routermeta.ApiResultHolder
 import routetype.TargetType
 
@@ -60,15 +60,15 @@ class PublishModule : RouterModule {
             // or moving a class updates the class reference but not the key, so both must change
             // together.
             injections["com.daltavia.business.moment.publish.ui.publish.NewPublishFragment"] =
-                InjectionInfo(NewPublishFragment::class.java, NewPublishFragmentInjection::class.java)
+                InjectionEntry(NewPublishFragment::class.java, NewPublishFragmentInjection::class.java)
             injections["com.daltavia.business.moment.publish.ui.publish.PublicStatusMomentFragment"] =
-                InjectionInfo(PublicStatusMomentFragment::class.java, PublicStatusMomentFragmentInjection::class.java)
+                InjectionEntry(PublicStatusMomentFragment::class.java, PublicStatusMomentFragmentInjection::class.java)
             injections["com.daltavia.business.moment.publish.ui.publish.PublicTypeFragment"] =
-                InjectionInfo(PublicTypeFragment::class.java, PublicTypeFragmentInjection::class.java)
+                InjectionEntry(PublicTypeFragment::class.java, PublicTypeFragmentInjection::class.java)
             injections["com.daltavia.business.moment.publish.ui.publish.PublishMomentFragment"] =
-                InjectionInfo(PublishMomentFragment::class.java, PublishMomentFragmentInjection::class.java)
+                InjectionEntry(PublishMomentFragment::class.java, PublishMomentFragmentInjection::class.java)
             injections["com.daltavia.business.moment.publish.ui.publish.PublishTemplateFragment"] =
-                InjectionInfo(PublishTemplateFragment::class.java, PublishTemplateFragmentInjection::class.java)
+                InjectionEntry(PublishTemplateFragment::class.java, PublishTemplateFragmentInjection::class.java)
             // Consumers are registered by class, not as instances, and kept in list order. Like
             // the routes and injections, they are sorted by name.
             consumers.add(ApiResultHolder(PublishModuleCheckHasCloseFriendConsumer::class.java))

@@ -3,8 +3,8 @@ package com.daltavia.core.router.apt.modules
 import androidx.annotation.Keep
 import router.RouterModule
 import routermeta.ModuleMeta
-import routermeta.RouteInfo
-import routermeta.InjectionInfo
+import routermeta.RouteInfo as RouteEntry
+import routermeta.InjectionInfo as InjectionEntry
 import routetype.TargetType
 
 import com.daltavia.core.uikit.qrcode.ui.UikitQRCodeScanFragment
@@ -17,11 +17,11 @@ class QrcodeModule : RouterModule {
     override fun getMeta(): ModuleMeta {
         return ModuleMeta().apply {
             priority = -1
-            routes["/uikit/qrcode/scan"] = RouteInfo("/uikit/qrcode/scan", TargetType.FRAGMENT, UikitQRCodeScanFragment::class.java)
+            routes["/uikit/qrcode/scan"] = RouteEntry("/uikit/qrcode/scan", TargetType.FRAGMENT, UikitQRCodeScanFragment::class.java)
             // The key must stay equal to UikitQRCodeScanFragment's fully qualified name. A rename
             // or package move does not update this literal.
             injections["com.daltavia.core.uikit.qrcode.ui.UikitQRCodeScanFragment"] =
-                InjectionInfo(UikitQRCodeScanFragment::class.java, UikitQRCodeScanFragmentInjection::class.java)
+                InjectionEntry(UikitQRCodeScanFragment::class.java, UikitQRCodeScanFragmentInjection::class.java)
         }
     }
 }

@@ -3,8 +3,8 @@ package com.daltavia.core.router.apt.modules
 import androidx.annotation.Keep
 import router.RouterModule
 import routermeta.ModuleMeta
-import routermeta.RouteInfo
-import routermeta.InjectionInfo
+import routermeta.RouteInfo as RouteEntry
+import routermeta.InjectionInfo as InjectionEntry
 import routetype.TargetType
 
 import com.fennevik.skill.dilaog.SkillReleaseDialog
@@ -25,23 +25,23 @@ class SkillMainModule: RouterModule {
             priority = -1
             // Routes are listed in path order and injections in key order, so the two lists do not
             // line up entry for entry.
-            routes["/skill/list"] = RouteInfo("/skill/list", TargetType.FRAGMENT, SkillListFragment::class.java)
+            routes["/skill/list"] = RouteEntry("/skill/list", TargetType.FRAGMENT, SkillListFragment::class.java)
             // All three dialog classes are registered with TargetType.FRAGMENT, the same target
             // type as SkillListFragment.
-            routes["/skill/release/preview"] = RouteInfo("/skill/release/preview", TargetType.FRAGMENT, SkillReleaseDialog::class.java)
-            routes["/skill/reward/dialog"] = RouteInfo("/skill/reward/dialog", TargetType.FRAGMENT, SkillRewardDialog::class.java)
-            routes["/skill/upgrade/preview"] = RouteInfo("/skill/upgrade/preview", TargetType.FRAGMENT, SkillUpgradeDialog::class.java)
+            routes["/skill/release/preview"] = RouteEntry("/skill/release/preview", TargetType.FRAGMENT, SkillReleaseDialog::class.java)
+            routes["/skill/reward/dialog"] = RouteEntry("/skill/reward/dialog", TargetType.FRAGMENT, SkillRewardDialog::class.java)
+            routes["/skill/upgrade/preview"] = RouteEntry("/skill/upgrade/preview", TargetType.FRAGMENT, SkillUpgradeDialog::class.java)
             // Every routed class here has an injection entry. Each key is the class's fully
             // qualified name as a literal, including the dilaog package segment, and must follow
             // any rename.
             injections["com.fennevik.skill.dilaog.SkillReleaseDialog"] =
-                InjectionInfo(SkillReleaseDialog::class.java, SkillReleaseDialogInjection::class.java)
+                InjectionEntry(SkillReleaseDialog::class.java, SkillReleaseDialogInjection::class.java)
             injections["com.fennevik.skill.dilaog.SkillRewardDialog"] =
-                InjectionInfo(SkillRewardDialog::class.java, SkillRewardDialogInjection::class.java)
+                InjectionEntry(SkillRewardDialog::class.java, SkillRewardDialogInjection::class.java)
             injections["com.fennevik.skill.dilaog.SkillUpgradeDialog"] =
-                InjectionInfo(SkillUpgradeDialog::class.java, SkillUpgradeDialogInjection::class.java)
+                InjectionEntry(SkillUpgradeDialog::class.java, SkillUpgradeDialogInjection::class.java)
             injections["com.fennevik.skill.fragment.SkillListFragment"] =
-                InjectionInfo(SkillListFragment::class.java, SkillListFragmentInjection::class.java)
+                InjectionEntry(SkillListFragment::class.java, SkillListFragmentInjection::class.java)
         }
     }
 }

@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 import router.RouterModule
 import routermeta.ModuleMeta
 import routermeta.RouteInfo
-import routermeta.InjectionInfo
+import routermeta.InjectionInfo as InjectionEntry
 import routermeta.ApiResultHolder
 import routetype.TargetType
 
@@ -30,9 +30,9 @@ class UikitModule : RouterModule {
             // The keys are string literals, so moving UiKitMediaCropFragment or
             // UiKitMediaPreviewFragment to another package must be repeated here.
             injections["com.daltavia.core.uikit.component.UiKitMediaCropFragment"] =
-                InjectionInfo(UiKitMediaCropFragment::class.java, UiKitMediaCropFragmentInjection::class.java)
+                InjectionEntry(UiKitMediaCropFragment::class.java, UiKitMediaCropFragmentInjection::class.java)
             injections["com.daltavia.core.uikit.component.UiKitMediaPreviewFragment"] =
-                InjectionInfo(UiKitMediaPreviewFragment::class.java, UiKitMediaPreviewFragmentInjection::class.java)
+                InjectionEntry(UiKitMediaPreviewFragment::class.java, UiKitMediaPreviewFragmentInjection::class.java)
             // This module's only consumer, registered by class inside an ApiResultHolder rather
             // than as an instance.
             consumers.add(ApiResultHolder(FragmentLauncherStartFragmentConsumer::class.java))

@@ -1,13 +1,13 @@
 package com.cydanix.feature.echo.echo_api.ui.dialog
 
 import androidx.annotation.Keep
-import injection.FragmentInjection
+import injection.FragmentInjection as AbstractInjection
 import injector.Injector
-import inject.InjectMode
+import inject.InjectMode as ParamMode
 import routetype.TargetType
 
 @Keep
-class NewUserRedPacketDialogInjection : FragmentInjection<NewUserRedPacketDialog>() {
+class NewUserRedPacketDialogInjection : AbstractInjection<NewUserRedPacketDialog>() {
 
     override fun getType(): TargetType {
         return TargetType.FRAGMENT
@@ -18,7 +18,7 @@ class NewUserRedPacketDialogInjection : FragmentInjection<NewUserRedPacketDialog
 
         // --------- amount ---------
         val amountType = LongTypeToken().type
-        val amountValue = injector.getVariable(this, fragment, "amount", amountType, Long::class, InjectMode.AUTO) as Long?
+        val amountValue = injector.getVariable(this, fragment, "amount", amountType, Long::class, ParamMode.AUTO) as Long?
         if (amountValue != null && fragment != null) {
             fragment.setAmount(amountValue)
         }

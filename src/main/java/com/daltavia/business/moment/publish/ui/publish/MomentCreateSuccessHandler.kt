@@ -8,7 +8,7 @@ import common.AppContext
 import toast.ToastUtils
 import storage.AppContextHolder
 import event.bus.EventBus
-import location.CityHolder
+import location.CityHolder as LocationCityStore
 import navigation.NavigationFacade
 import network.ApiCall
 import module.plugin.Plugin
@@ -144,11 +144,11 @@ internal class MomentCreateSuccessHandler(
 
                 // The in-memory store and the cache get the same flag so they stay in sync.
                 if (fragment.isLocationCity) {
-                    CityHolder.setLocationCity(true)
+                    LocationCityStore.setLocationCity(true)
                     AppContextHolder.getCache()
                         .putBoolean("location_city", true)
                 } else {
-                    CityHolder.setLocationCity(false)
+                    LocationCityStore.setLocationCity(false)
                     AppContextHolder.getCache()
                         .putBoolean("location_city", false)
                 }
