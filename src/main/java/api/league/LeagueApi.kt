@@ -9,6 +9,7 @@ import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET as GetRequest
 import retrofit2.http.Multipart
 import retrofit2.http.POST
+import retrofit2.http.POST as PostRequest
 import retrofit2.http.Part
 import retrofit2.http.Query as QueryParam
 
@@ -22,7 +23,7 @@ interface LeagueApi {
          * carries the files.
          */
         @Multipart
-        @POST("v1/anchor/league/push/add")
+        @PostRequest("v1/anchor/league/push/add")
         fun addLeaguePush(
                 @QueryParam("title") title: String,
                 @QueryParam("content") content: String,
@@ -34,7 +35,7 @@ interface LeagueApi {
          * Both fields are nullable Ints, so callers may pass null for either.
          */
         @FormUrlEncoded
-        @POST("v1/anchor/league/push/audit")
+        @PostRequest("v1/anchor/league/push/audit")
         fun auditLeaguePush(
                 @FormField("rowid") rowid: Int?,
                 @FormField("status") status: Int?

@@ -28,6 +28,7 @@ import retrofit2.http.POST
 import retrofit2.http.Query
 
 import io.reactivex.Observable
+import io.reactivex.Observable as ObservableCall
 
 import network.ApiCall
 
@@ -47,7 +48,7 @@ interface FriendApi {
         @Field("action") action: String,
         @Field("recommend_id") recommend_id: String,
         @Field("source") source: Int?
-    ): Observable<ResponseBaseBean<BaseBean>>
+    ): ObservableCall<ResponseBaseBean<BaseBean>>
 
     @GET("members/v1/friends/recommend_relation")
     fun getRecommendRelation(@Query("target_id") targetId: String?): Observable<ResponseBaseBean<Any>>
@@ -68,7 +69,7 @@ interface FriendApi {
     @POST("members/v1/friends/recommend_someone")
     fun recommendSomeone(
         @Field("recommend_id") recommend_Id: String, @Field("target_id") target_id: String
-    ): Observable<ResponseBaseBean<Any>>
+    ): ObservableCall<ResponseBaseBean<Any>>
 
 
     @FormUrlEncoded
@@ -112,7 +113,7 @@ interface FriendApi {
     @GET("members/v1/friends/popup_event")
     fun getPopupEvent(
         @Query("jump_id") jumpId: Int?
-    ): Observable<ResponseBaseBean<RecommendPopData>>
+    ): ObservableCall<ResponseBaseBean<RecommendPopData>>
 
     @POST("member-asset/v1/share_reward_task")
     fun getShareRewardTask(): ApiCall<ResponseBaseBean<Any>>
@@ -141,7 +142,7 @@ interface FriendApi {
         @Field("target_id") target_id: String,
         @Field("action") action: String,
         @Field("recommend_id") recommend_id: String
-    ): Observable<ResponseBaseBean<BaseBean>>
+    ): ObservableCall<ResponseBaseBean<BaseBean>>
 
     /**
      * The first argument goes out as room_id; a null value leaves the parameter out.
@@ -158,7 +159,7 @@ interface FriendApi {
     @GET("members/v1/friends/friend_circle")
     fun getFriendCircle(
         @Query("target_id") targetId: String
-    ): Observable<ResponseBaseBean<FriendCircleBean>>
+    ): ObservableCall<ResponseBaseBean<FriendCircleBean>>
 
     /**
      * Each list element becomes its own member_ids[] field; an empty list sends none.
@@ -168,7 +169,7 @@ interface FriendApi {
     fun recommendMembers(
         @Field("recommended_member_id") recommend_id: String,
         @Field("member_ids[]") memberList: MutableList<String>
-    ): Observable<ResponseBaseBean<BaseBean>>
+    ): ObservableCall<ResponseBaseBean<BaseBean>>
 
     @GET("/members/v1/follow_list")
     fun getFollowList(
@@ -186,7 +187,7 @@ interface FriendApi {
     ): ApiCall<ResponseBaseBean<ApplyFriendResult>>
 
     @GET("/members/v1/module/unread")
-    fun getUnreadModule(): Observable<ResponseBaseBean<ApplyUnReadBean>>
+    fun getUnreadModule(): ObservableCall<ResponseBaseBean<ApplyUnReadBean>>
 
 
     /**
@@ -205,7 +206,7 @@ interface FriendApi {
     fun likeMoment(@Path("id") id: String, @Query("operate") operate: String, @Header("RecomContext") recomContext: String): ApiCall<ResponseBaseBean<Moment>>
 
     @GET("members/v1/block/member")
-    fun blockMember(@Query("member_id") member_id: String): Observable<ResponseBaseBean<BaseBean>>
+    fun blockMember(@Query("member_id") member_id: String): ObservableCall<ResponseBaseBean<BaseBean>>
 
     @GET("/members/v1/relations/follow_me")
     fun getFollowMeList(

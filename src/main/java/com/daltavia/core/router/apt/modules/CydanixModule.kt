@@ -4,7 +4,9 @@ import androidx.annotation.Keep
 import router.RouterModule
 import routermeta.ModuleMeta
 import routermeta.RouteInfo
+import routermeta.RouteInfo as RouteEntry
 import routermeta.InjectionInfo
+import routermeta.InjectionInfo as InjectionEntry
 import routermeta.ApiResultHolder
 import routetype.TargetType
 
@@ -70,11 +72,11 @@ class CydanixModule : RouterModule {
             priority = -1
             // The root path is the only ACTIVITY target in these modules; every other route is a
             // FRAGMENT.
-            routes["/"] = RouteInfo("/", TargetType.ACTIVITY, MainActivity::class.java)
-            routes["/home"] = RouteInfo("/home", TargetType.FRAGMENT, MainFragment::class.java)
+            routes["/"] = RouteEntry("/", TargetType.ACTIVITY, MainActivity::class.java)
+            routes["/home"] = RouteEntry("/home", TargetType.FRAGMENT, MainFragment::class.java)
             // /home and /tourist/home are distinct routes to different fragments, and both get
             // injection entries below.
-            routes["/tourist/home"] = RouteInfo("/tourist/home", TargetType.FRAGMENT, TouristMainFragment::class.java)
+            routes["/tourist/home"] = RouteEntry("/tourist/home", TargetType.FRAGMENT, TouristMainFragment::class.java)
             // A moment's page with its comments, opened from the home's moment feed; the moment
             // pages have no table of their own in the build.
             routes["/moment/detail"] = RouteInfo("/moment/detail", TargetType.FRAGMENT, MomentCommentFragment::class.java)

@@ -4,6 +4,7 @@ import androidx.annotation.Keep
 import router.RouterModule
 import routermeta.ModuleMeta
 import routermeta.RouteInfo
+import routermeta.RouteInfo as RouteEntry
 import routermeta.InjectionInfo as InjectionEntry
 import routermeta.ApiResultHolder
 import routetype.TargetType
@@ -23,8 +24,8 @@ class UikitModule : RouterModule {
             priority = -1
             // Both media fragments are routed, and each has a matching injection entry keyed by
             // its fully qualified name.
-            routes["/media/crop"] = RouteInfo("/media/crop", TargetType.FRAGMENT, UiKitMediaCropFragment::class.java)
-            routes["/media/preview"] = RouteInfo("/media/preview", TargetType.FRAGMENT, UiKitMediaPreviewFragment::class.java)
+            routes["/media/crop"] = RouteEntry("/media/crop", TargetType.FRAGMENT, UiKitMediaCropFragment::class.java)
+            routes["/media/preview"] = RouteEntry("/media/preview", TargetType.FRAGMENT, UiKitMediaPreviewFragment::class.java)
             // The moment detail opens the same preview by its wrapper's path.
             routes["/media/previewWrapperActivity"] = RouteInfo("/media/previewWrapperActivity", TargetType.FRAGMENT, UiKitMediaPreviewFragment::class.java)
             // The keys are string literals, so moving UiKitMediaCropFragment or
