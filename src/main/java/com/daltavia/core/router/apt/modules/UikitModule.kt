@@ -4,7 +4,8 @@ import androidx.annotation.Keep
 import router.RouterModule
 import routermeta.ModuleMeta
 import routermeta.RouteInfo
-import routermeta.InjectionInfo
+import routermeta.RouteInfo as RouteEntry
+import routermeta.InjectionInfo as InjectionEntry
 import routermeta.ApiResultHolder
 import routetype.TargetType
 
@@ -23,16 +24,16 @@ class UikitModule : RouterModule {
             priority = -1
             // Both media fragments are routed, and each has a matching injection entry keyed by
             // its fully qualified name.
-            routes["/media/crop"] = RouteInfo("/media/crop", TargetType.FRAGMENT, UiKitMediaCropFragment::class.java)
-            routes["/media/preview"] = RouteInfo("/media/preview", TargetType.FRAGMENT, UiKitMediaPreviewFragment::class.java)
+            routes["/media/crop"] = RouteEntry("/media/crop", TargetType.FRAGMENT, UiKitMediaCropFragment::class.java)
+            routes["/media/preview"] = RouteEntry("/media/preview", TargetType.FRAGMENT, UiKitMediaPreviewFragment::class.java)
             // The moment detail opens the same preview by its wrapper's path.
             routes["/media/previewWrapperActivity"] = RouteInfo("/media/previewWrapperActivity", TargetType.FRAGMENT, UiKitMediaPreviewFragment::class.java)
             // The keys are string literals, so moving UiKitMediaCropFragment or
             // UiKitMediaPreviewFragment to another package must be repeated here.
             injections["com.daltavia.core.uikit.component.UiKitMediaCropFragment"] =
-                InjectionInfo(UiKitMediaCropFragment::class.java, UiKitMediaCropFragmentInjection::class.java)
+                InjectionEntry(UiKitMediaCropFragment::class.java, UiKitMediaCropFragmentInjection::class.java)
             injections["com.daltavia.core.uikit.component.UiKitMediaPreviewFragment"] =
-                InjectionInfo(UiKitMediaPreviewFragment::class.java, UiKitMediaPreviewFragmentInjection::class.java)
+                InjectionEntry(UiKitMediaPreviewFragment::class.java, UiKitMediaPreviewFragmentInjection::class.java)
             // This module's only consumer, registered by class inside an ApiResultHolder rather
             // than as an instance.
             consumers.add(ApiResultHolder(FragmentLauncherStartFragmentConsumer::class.java))
