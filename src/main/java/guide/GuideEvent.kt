@@ -1,4 +1,7 @@
 package guide
 
-/** Shows ([show] true) or hides the moment publish guide. */
-class GuideEvent(val show: Boolean)
+/**
+ * The moment feed's guide (posted by the recommended and mood pages with their own show rules):
+ * the moment tab's mood guide, shown or hidden as on ShowMoodGuideEvent.
+ */
+typealias GuideEvent = momentevent.ShowMoodGuideEvent

@@ -79,7 +79,7 @@ import permission.PermissionChecker as PermissionHelper
 import permissiongroup.PermissionGroups
 import register.RegisterTaskManager
 import reply.ReplyNotificationPushEvent
-import notice.ReplyUnreadCountEvent
+import reply.ReplyUnreadCountEvent
 import router.Router
 import app.rx.ObserveOnMainTransformer
 import provider.ServiceProvider as ModuleRegistry
