@@ -14,7 +14,6 @@ import com.daltavia.core.router.apt.consumers.MainModuleCheckShowBigDialogConsum
 import com.daltavia.feature.moment.friend.ui.dialog.ReceiveRecommendApplyDialog
 import com.tianuwanban.R
 import eventbus.EventBusManager
-import navigation.NavigationFacade
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.RecordedRequest
@@ -27,6 +26,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import recommend.SecondRecommendEvent
@@ -58,12 +58,12 @@ class TouristHomeTest {
     }
 
     private fun openHome(): Pair<NavHostActivity, TouristMainFragment> {
+        Router.init(RuntimeEnvironment.getApplication()) { it.setChannel("test") }
         controller = Robolectric.buildActivity(NavHostActivity::class.java).setup()
         val activity = controller!!.get()
-        val home = TouristMainFragment()
-        NavigationFacade.navigate(home)
+        Router.build("/tourist/home").navigate()
         shadowOf(Looper.getMainLooper()).idle()
-        return activity to home
+        return activity to activity.supportFragmentManager.fragments.filterIsInstance<TouristMainFragment>().single()
     }
 
     @Test
