@@ -4,7 +4,9 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import com.cydanix.dranolor.dranolor_api.R
+import androidx.appcompat.app.AlertDialog
 import com.cydanix.dranolor.dranolor_api.family.ui.FamilyCreateFragment
+import com.cydanix.dranolor.dranolor_api.family.ui.FamilyJoinWayDialog
 import com.cydanix.dranolor.dranolor_api.family.ui.NewFamilyCreateConditionDialog
 import com.daltavia.core.navigation.container.NavHostActivity
 import common.AppContext
@@ -79,13 +81,20 @@ class FamilyCreateTest {
         view.findViewById<EditText>(R.id.nameEdit).setText("星光")
         view.findViewById<EditText>(R.id.nameplateEdit).setText("星")
         assertEquals("星", view.findViewById<TextView>(R.id.nameplatePreview).text.toString())
+        // The join way is picked from its dialog.
+        view.findViewById<View>(R.id.joinWayView).performClick()
+        ShadowLooper.idleMainLooper()
+        val joinWay = activity.supportFragmentManager.fragments.filterIsInstance<FamilyJoinWayDialog>().single()
+        (joinWay.dialog as AlertDialog).listView.performItemClick(null, 1, 1L)
+        ShadowLooper.idleMainLooper()
+        assertEquals("需要审核", view.findViewById<TextView>(R.id.joinLimitText).text.toString())
         server.enqueue(MockResponse().setBody("""{"code":0,"data":{}}"""))
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
         view.findViewById<View>(R.id.createButton).performClick()
         val request = server.takeRequest(5, TimeUnit.SECONDS)!!
         assertEquals("/live/v1/family/create", request.path)
         val body = request.body.readUtf8()
-        assertTrue(body, body.contains("\"title_theme\":\"星光\"") && body.contains("\"nameplate\":\"星\"") && body.contains("\"join_limit\":-1"))
+        assertTrue(body, body.contains("\"title_theme\":\"星光\"") && body.contains("\"nameplate\":\"星\"") && body.contains("\"join_limit\":1"))
         waitFor { ShadowToast.getTextOfLatestToast() == "创建家族成功" }
         assertEquals("创建家族成功", ShadowToast.getTextOfLatestToast())
     }

@@ -326,11 +326,11 @@ class BondAuctionTimeDialog : BaseDialogFragment() {
              * Total rows are labels times copies: 1440 for hours, 12000 for minutes, 2 for the day
              * wheel.
              */
-            override fun getItemCount(): Int = itemCount * copies
+            override fun getItemCount(): Int = this@TimeWheel.itemCount * copies
 
             override fun onBindViewHolder(holder: TimeWheelViewHolder, position: Int) {
                 // position % itemCount maps every copy onto the same label list.
-                holder.textView.text = labels[position % itemCount]
+                holder.textView.text = labels[position % this@TimeWheel.itemCount]
             }
         }
     }

@@ -1,8 +1,8 @@
 package com.cydanix.dranolor.dranolor_api.ttgame.bean
 
-import com.daltavia.core.common.bean.BaseBean
+import com.daltavia.core.common.bean.BaseBean as DDDCC
 
-class GameStageBean : BaseBean() {
+class GameStageBean : DDDCC() {
     /**
      * data stays null until assigned, independent of stage.
      */

@@ -1,8 +1,8 @@
 package com.cydanix.dranolor.dranolor_api.ttgame.bean
 
-import com.daltavia.core.common.bean.BaseBean
+import com.daltavia.core.common.bean.BaseBean as DDDCC
 
-class GameStateData : BaseBean() {
+class GameStateData : DDDCC() {
     var attackerId: String? = null
     var code: Int = 0
     var data: AuthErrorData? = null
