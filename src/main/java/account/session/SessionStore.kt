@@ -19,7 +19,7 @@ interface SessionStore: Plugin {
     /**
      * Changes are applied inside block on the scope; refresh defaults to true.
      */
-    fun trackEvent(event: TrackEvent) = track(event)
-
     fun updateDataStore(refresh: Boolean = true, block: (PreferencesScope) -> Unit)
+
+    fun trackEvent(event: TrackEvent) = track(event)
 }

@@ -9,10 +9,10 @@ interface DataSource {
     interface Factory
 }
 
-/** Counts the transfers reported to it. */
+/** The meter the data sources report their transfers to; nothing is transferred here, so it measures nothing. */
 class DefaultBandwidthMeter : TransferListener
 
 class DefaultHttpDataSourceFactory(val userAgent: String?, val listener: TransferListener?) : DataSource.Factory
 
-/** Loads local files and content, and http(s) through [DefaultHttpDataSourceFactory]. */
+/** Where local files and content, and http(s) through [DefaultHttpDataSourceFactory], would load from; nothing loads here. */
 class DefaultDataSourceFactory(val context: Context?, val userAgent: String?, val listener: TransferListener? = null) : DataSource.Factory
