@@ -39,7 +39,7 @@ class MomentImagePreviewTest {
             override fun dispatch(request: RecordedRequest) = MockResponse().setBody(
                 if (request.path!!.startsWith("/moment/v1/moments/detail?"))
                     """{"code":0,"data":{"moment_id":"m1","content":"海边","member":{"id":"7","nickname":"Lily"},
-                       "moment_images":[{"url":"http://127.0.0.1:1/a.jpg"},{"url":"http://127.0.0.1:1/b.jpg"}]}}"""
+                       "moment_images":[{"url":"${server.web.url("/a.jpg")}"},{"url":"${server.web.url("/b.jpg")}"}]}}"""
                 else """{"code":0,"data":{}}"""
             )
         }
