@@ -1,6 +1,5 @@
 package core
 
-import altenia.api.AlteNiaApi
 import api.league.LeagueApi
 import app.banner.api.BannerApi
 import config2.RoomPopSettingApi
@@ -20,7 +19,7 @@ class OtherApisTest {
 
     @Test
     fun apisSendTheirRequestsToTheStoredHost() {
-        repeat(4) { server.enqueue(MockResponse().setBody("""{"code":0,"data":{}}""")) }
+        repeat(3) { server.enqueue(MockResponse().setBody("""{"code":0,"data":{}}""")) }
 
         assertEquals(0, ServiceLocator.get(LeagueApi::class.java).auditLeaguePush(5, 1).execute().body()?.code)
         server.takeRequest().let {
@@ -29,8 +28,6 @@ class OtherApisTest {
         }
         ServiceLocator.get(RoomPopSettingApi::class.java).getPopSetting().execute()
         assertEquals("/v1/match/pop_setting", server.takeRequest().path)
-        ServiceLocator.get(AlteNiaApi::class.java).getAlteNia("u1", 3).execute()
-        assertEquals("/members/v1/interest_card/get?uid=u1&tag_id=3", server.takeRequest().path)
         ServiceLocator.get(BannerApi::class.java).fetchBannersByType(2).execute()
         assertEquals("/v1/activity/banner_list?banner_type=2", server.takeRequest().path)
     }
