@@ -38,9 +38,11 @@ import com.daltavia.core.router.apt.consumers.DranoLorModuleGetRoomIdIntConsumer
 import com.daltavia.core.router.apt.consumers.DranoLorModuleGetRoomInfoConsumer
 import com.daltavia.core.router.apt.consumers.DranoLorModuleIsJoiningRoomRouteConsumer
 import com.daltavia.core.router.apt.consumers.DranoLorModuleIsMemberInMicConsumer
+import com.daltavia.core.router.apt.consumers.DranoLorModuleIsModeOneHundredRouteConsumer
 import com.daltavia.core.router.apt.consumers.DranoLorModuleIsPlayingGameRouteConsumer
 import com.daltavia.core.router.apt.consumers.DranoLorModuleIsPlayingTTGameConsumer
 import com.daltavia.core.router.apt.consumers.DranoLorModuleIsPublicLiveFragmentShowingConsumer
+import com.daltavia.core.router.apt.consumers.DranoLorModuleIsRoomOwnerRouteConsumer
 import com.daltavia.core.router.apt.consumers.DranoLorModuleIsSameRoomConsumer
 import com.daltavia.core.router.apt.consumers.DranoLorModuleIsWeddingHallRouteConsumer
 import com.daltavia.core.router.apt.consumers.DranoLorModuleJoinPublicLiveConsumer
@@ -124,9 +126,11 @@ class CydanixModule : RouterModule {
             consumers.add(ApiResultHolder(DranoLorModuleGetRoomInfoConsumer::class.java))
             consumers.add(ApiResultHolder(DranoLorModuleIsJoiningRoomRouteConsumer::class.java))
             consumers.add(ApiResultHolder(DranoLorModuleIsMemberInMicConsumer::class.java))
+            consumers.add(ApiResultHolder(DranoLorModuleIsModeOneHundredRouteConsumer::class.java))
             consumers.add(ApiResultHolder(DranoLorModuleIsPlayingGameRouteConsumer::class.java))
             consumers.add(ApiResultHolder(DranoLorModuleIsPlayingTTGameConsumer::class.java))
             consumers.add(ApiResultHolder(DranoLorModuleIsPublicLiveFragmentShowingConsumer::class.java))
+            consumers.add(ApiResultHolder(DranoLorModuleIsRoomOwnerRouteConsumer::class.java))
             consumers.add(ApiResultHolder(DranoLorModuleIsSameRoomConsumer::class.java))
             consumers.add(ApiResultHolder(DranoLorModuleIsWeddingHallRouteConsumer::class.java))
             consumers.add(ApiResultHolder(DranoLorModuleJoinPublicLiveConsumer::class.java))
