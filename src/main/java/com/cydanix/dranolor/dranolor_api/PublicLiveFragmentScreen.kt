@@ -287,8 +287,10 @@ class PublicLiveFragment : BaseImmersiveFragment(), FriendLiveGlobalHolder.LiveV
                 leagueChangeCallback = {},
                 clearChatCallback = { roomId?.let { mViewModel?.clearChatList(it) } },
                 hostRankCallback = {},
-                openLockRoomCallback = {},
-                closeLockRoomCallback = {},
+                // Both lock items (shown to a three-mic room's owner) ask the seats' lock confirm, which offers
+                // the opposite of the room's lock as the menu does.
+                openLockRoomCallback = { threeMicContainer?.openOrCloseTraining() },
+                closeLockRoomCallback = { threeMicContainer?.openOrCloseTraining() },
             ))
             // The room's info (its scene, category and tags) is edited in the room type dialog.
             "edit_info", "change_ktv_type" -> NavigationFacade.showDialog(PublicLiveChangeRoomTypeDialog())

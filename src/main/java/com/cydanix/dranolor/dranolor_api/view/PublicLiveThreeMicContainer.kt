@@ -774,7 +774,7 @@ class PublicLiveThreeMicContainer @JvmOverloads constructor(
     }
 
 
-    private fun openOrCloseTraining() {
+    fun openOrCloseTraining() {
         // Lock mode code 2 closes the room and 1 locks it. The dialog offers the opposite of the
         // current state.
         if (DranoLorState.selectedRoom?.show_type == 11) {
