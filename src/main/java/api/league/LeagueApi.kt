@@ -5,12 +5,11 @@ import com.cydanix.dranolor.dranolor_api.assistant.bean.LeagueFormDetail
 import com.daltavia.core.common.api.ResponseBaseBean
 
 import retrofit2.http.Field as FormField
-import retrofit2.http.FormUrlEncoded
+import retrofit2.http.FormUrlEncoded as FormEncoded
 import retrofit2.http.GET as GetRequest
-import retrofit2.http.Multipart
-import retrofit2.http.POST
+import retrofit2.http.Multipart as PageHost
 import retrofit2.http.POST as PostRequest
-import retrofit2.http.Part
+import retrofit2.http.Part as FileNameUtils
 import retrofit2.http.Query as QueryParam
 
 import network.ApiCall
@@ -22,19 +21,19 @@ interface LeagueApi {
          * Title, content and target go as query parameters even on this POST; the part list
          * carries the files.
          */
-        @Multipart
+        @PageHost
         @PostRequest("v1/anchor/league/push/add")
         fun addLeaguePush(
                 @QueryParam("title") title: String,
                 @QueryParam("content") content: String,
                 @QueryParam("target") target: String,
-                @Part part: ArrayList<MultipartBody.Part>
+                @FileNameUtils part: ArrayList<MultipartBody.Part>
         ): ApiCall<ResponseBaseBean<Any?>>
 
         /**
          * Both fields are nullable Ints, so callers may pass null for either.
          */
-        @FormUrlEncoded
+        @FormEncoded
         @PostRequest("v1/anchor/league/push/audit")
         fun auditLeaguePush(
                 @FormField("rowid") rowid: Int?,

@@ -26,6 +26,7 @@ import app.dranolor.api.DranoLorApi
 import logging.Logger2
 
 import service.ServiceLocator
+import service.ServiceLocator as ModuleServices
 
 import okhttp3.MultipartBody
 
@@ -228,7 +229,7 @@ class DranoLorRoomRepository : RoomMicApi {
         error: String? = "",
         message: String? = ""
     ) {
-        val sessionStore = ServiceLocator.get(SessionStore::class.java)
+        val sessionStore = ModuleServices.get(SessionStore::class.java)
         // Each call builds a new "app_event_live" event with event_type "api" and passes it to the
         // session store. If no SessionStore module is registered, nothing is tracked.
         sessionStore?.setListener(TrackEvent("app_event_live").apply {

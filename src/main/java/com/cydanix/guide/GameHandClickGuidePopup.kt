@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
 import android.widget.PopupWindow
-import util.dp
+import util.dp as dp2px
 import com.daltavia.core.common.listeners.NoDoubleClickListener
 import com.daltavia.core.uikit.view.UiKitSVGAImageView
 import guide.R
@@ -48,8 +48,8 @@ object GameHandClickGuidePopup {
         val location = IntArray(2)
         anchor.getLocationOnScreen(location)
         val anchorX = location[0] + anchor.measuredWidth / 2
-        val popupW = 80.dp
-        val popupH = 63.dp
+        val popupW = 80.dp2px
+        val popupH = 63.dp2px
         // The horizontal offset reduces to half the anchor width minus half the popup width. The
         // vertical offset lifts the popup from below the anchor so both centres line up.
         window.showAsDropDown(

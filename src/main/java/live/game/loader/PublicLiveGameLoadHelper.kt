@@ -23,7 +23,7 @@ import config.ConfigManager
 import dranolor.roomapi.DranoLorRoomRepository
 import dranolor.state.DranoLorState
 import game.engine.GameEngineManager
-import app.webgame.bean.GameStartBean
+import app.webgame.bean.GameStartBean as PlaybackListener
 import scheduler.runDelayed
 import meshgame.MeshGameListener
 import service.ServiceLocator
@@ -80,7 +80,7 @@ object PublicLiveGameLoadHelper {
             !cfg.zego_game_id.isNullOrEmpty() -> {
                 logGameEnter(gameId, cfg.zego_game_id, roomId, scene, "loadZegoGame")
                 dispatchGameBean(
-                    gameBean = GameStartBean(
+                    gameBean = PlaybackListener(
                         cfg.zego_game_id,
                         roomId,
                         fragment,
@@ -96,7 +96,7 @@ object PublicLiveGameLoadHelper {
             !cfg.tt_game_id.isNullOrEmpty() -> {
                 logGameEnter(gameId, cfg.tt_game_id, roomId, scene, "loadWebCenterGame")
                 dispatchWebCenterGame(
-                    gameBean = GameStartBean(
+                    gameBean = PlaybackListener(
                         cfg.tt_game_id,
                         roomId,
                         fragment,
@@ -112,7 +112,7 @@ object PublicLiveGameLoadHelper {
             !cfg.mesh_game_id.isNullOrEmpty() -> {
                 logGameEnter(gameId, cfg.mesh_game_id, roomId, scene, "loadMeshGame")
                 dispatchMeshGame(
-                    gameBean = GameStartBean(
+                    gameBean = PlaybackListener(
                         cfg.mesh_game_id,
                         roomId,
                         fragment,
@@ -128,7 +128,7 @@ object PublicLiveGameLoadHelper {
                 //sud
                 logGameEnter(gameId, cfg.game_id, roomId, scene, "loadSudGame")
                 dispatchEnterGame(
-                    gameBean = GameStartBean(
+                    gameBean = PlaybackListener(
                         cfg.game_id,
                         roomId,
                         fragment,
@@ -168,7 +168,7 @@ object PublicLiveGameLoadHelper {
 
 
     fun dispatchGameBean(
-        gameBean: GameStartBean,
+        gameBean: PlaybackListener,
         scene: ApiResultHolder
     ) {
         GameEngineManager.findEngine(engine.GameEngine::class.java)
@@ -176,7 +176,7 @@ object PublicLiveGameLoadHelper {
     }
 
     fun dispatchEnterGame(
-        gameBean: GameStartBean,
+        gameBean: PlaybackListener,
         scene: ApiResultHolder
     ) {
         // Only entering from a room refreshes before the listener is set. Other scenes reuse the
@@ -194,7 +194,7 @@ object PublicLiveGameLoadHelper {
        GameEngineManager.setProvider(LiveRoomAbilityProvider())
     }
     fun dispatchWebCenterGame(
-        gameBean: GameStartBean,
+        gameBean: PlaybackListener,
         scene: ApiResultHolder
     ) {
         GameEngineManager.findEngine(app.webgame.api.GameEngine::class.java)
@@ -202,7 +202,7 @@ object PublicLiveGameLoadHelper {
     }
 
     fun dispatchMeshGame(
-        gameBean: GameStartBean,
+        gameBean: PlaybackListener,
         scene: ApiResultHolder
     ) {
         GameEngineManager.findEngine(MeshGameListener::class.java)

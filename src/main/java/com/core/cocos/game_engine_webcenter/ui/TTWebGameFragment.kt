@@ -39,8 +39,9 @@ import gameaction.PlayerJoin
 import service.ServiceLocator.ApiHolder
 import gameevent.GameStateEvent
 import gameevent.OpenPlayerInfoEvent
-import app.analytics.GameAnalytics
+import app.analytics.GameAnalytics as ApmHelper
 import provider.ProviderHolder
+import provider.ProviderHolder as GameInfoProviders
 import com.milian.playlink.listener.FragmentLifecycleListener
 import com.milian.playlink.listener.GameApiListener
 import com.milian.playlink.listener.GameDownloadListener
@@ -48,14 +49,14 @@ import com.milian.playlink.listener.GameLifecycleListener
 import com.milian.playlink.listener.GameUiCallbackListener
 import app.log.WebGameLogger
 import logging.Logger2
-import core.MessageObserver
+import core.MessageObserver as Callback2
 import okhttp3.Response
 import org.json.JSONException
 import org.json.JSONObject
 import router.Router
 import service.ServiceLocator
 import account.session.SessionStore
-import app.strings.isNullish
+import app.strings.isNullish as isEmptyText
 import app.tracking3.TrackEvent
 import util.IdResolver
 import app.util.JsonUtils
@@ -147,7 +148,7 @@ open class TTWebGameFragment : BaseFragment(true) ,
         }
 
         initMessageListener()
-        if (!mGameId.isNullish()) {
+        if (!mGameId.isEmptyText()) {
             loadGame()
         }
 
@@ -182,7 +183,7 @@ open class TTWebGameFragment : BaseFragment(true) ,
         }
     }
 
-    private val gameWssObserver: MessageObserver<WssResponseMessage> = object : MessageObserver<WssResponseMessage>{
+    private val gameWssObserver: Callback2<WssResponseMessage> = object : Callback2<WssResponseMessage>{
         override fun onEvent(message: WssResponseMessage) {
             val data = message.data as? ByteArray ?: return
 
@@ -346,7 +347,7 @@ open class TTWebGameFragment : BaseFragment(true) ,
 
     override fun onOpenPlayerInfo(userId: String) {
         super.onOpenPlayerInfo(userId)
-        if (!userId.isNullish()) {
+        if (!userId.isEmptyText()) {
             EventBusHelper.post(OpenPlayerInfoEvent(userId))
         }
     }
@@ -356,7 +357,7 @@ open class TTWebGameFragment : BaseFragment(true) ,
         if (source == 10015) {
             var scene = "RPBioOnly"
             var authSource = 2
-            if (!details.isNullish()) {
+            if (!details.isEmptyText()) {
                 try {
                     val detailsJson = JSONObject(details)
                     scene = detailsJson.optString("scene")
@@ -442,7 +443,7 @@ open class TTWebGameFragment : BaseFragment(true) ,
      * 获取用户信息
      */
     fun gj_getUserInfo() {
-        val data = ProviderHolder.getProvider()
+        val data = GameInfoProviders.getProvider()
             ?.resolveRoomName("web_center") ?: ""
         gj_sendJsonToGameEngine("onUserInfo", data)
     }
@@ -451,7 +452,7 @@ open class TTWebGameFragment : BaseFragment(true) ,
      * 获取房间信息
      */
     fun gj_getLiveRoomInfo() {
-        val data = ProviderHolder.getProvider()
+        val data = GameInfoProviders.getProvider()
             ?.resolveRoomId("web_center") ?: ""
 
 
@@ -601,7 +602,7 @@ open class TTWebGameFragment : BaseFragment(true) ,
             }
         }
 
-        GameAnalytics.apmCommonGameAction(
+        ApmHelper.apmCommonGameAction(
             "web_center",
             mGameId,
             "gameStage",

@@ -16,7 +16,7 @@ import com.cydanix.feature.common.bean.bean.GameRedPackageWithdrawBean
 import com.cydanix.feature.member.member_wallet.activity.UploadingCardActivity
 import com.daltavia.core.common.api.ApiResult
 import com.daltavia.core.common.kotlin_ext.NetResult
-import com.daltavia.core.common.kotlin_ext.await
+import com.daltavia.core.common.kotlin_ext.await as awaitCallback
 import com.daltavia.core.uikit.component.hintDialog
 import analytics.AnalyticsEvent
 import logging.Logger2
@@ -97,7 +97,7 @@ class MyRedPackageViewModel : ViewModel() {
         viewModelScope.launch {
             // Bind WeChat first, then request the withdrawal
             val wechat = (Router.build("/login/wechat/bind").navigation() as RouterCallback<WeChatLoginResponse>)
-                .await()
+                .awaitCallback()
             // A null success flag counts as failure, the same as false.
             if (wechat.success != true) {
                 ToastUtils.show("绑定微信失败，请稍后再试")
@@ -273,7 +273,7 @@ class MyRedPackageViewModel : ViewModel() {
                 .build("/keepsake/get/first_paid_status")
                 .withParam("force_refresh", true)
                 .navigation() as RouterCallback<FirstPayStatusBean>)
-                .await()
+                .awaitCallback()
             firstPayStatusState.emit(statusBean)
         }
     }

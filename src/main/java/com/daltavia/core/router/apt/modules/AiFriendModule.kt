@@ -4,10 +4,10 @@ package com.daltavia.core.router.apt.modules
 import androidx.annotation.Keep
 import router.RouterModule
 import routermeta.ModuleMeta
-import routermeta.RouteInfo
-import routermeta.InjectionInfo
+import routermeta.RouteInfo as RouteMeta
+import routermeta.InjectionInfo as InjectionMeta
 import routermeta.ApiResultHolder
-import routetype.TargetType
+import routetype.TargetType as RouteType
 
 import com.fennevik.ai.friend.dialog.AiFAnchorRecommendDialog
 import com.fennevik.ai.friend.dialog.AiFAnchorRecommendDialogInjection
@@ -40,48 +40,48 @@ class AiFriendModule : RouterModule {
         routes.apply {
             put(
                 "/ai/conversation/main",
-                RouteInfo("/ai/conversation/main", TargetType.FRAGMENT, AiFSceneChatFragment::class.java)
+                RouteMeta("/ai/conversation/main", RouteType.FRAGMENT, AiFSceneChatFragment::class.java)
             )
             // The old conversation fragment keeps its own path next to "/ai/conversation/main".
             put(
                 "/ai/conversation/main_old",
-                RouteInfo(
+                RouteMeta(
                     "/ai/conversation/main_old",
-                    TargetType.FRAGMENT,
+                    RouteType.FRAGMENT,
                     AiFConversationFragment::class.java
                 )
             )
-            // Dialog classes are registered with TargetType.FRAGMENT too. No other route type is
+            // Dialog classes are registered with RouteType.FRAGMENT too. No other route type is
             // used here.
             put(
                 "/ai/friend/chat/task/finished",
-                RouteInfo(
+                RouteMeta(
                     "/ai/friend/chat/task/finished",
-                    TargetType.FRAGMENT,
+                    RouteType.FRAGMENT,
                     AiFTaskFinishedDialog::class.java
                 )
             )
             put(
                 "/ai/h5/main",
-                RouteInfo("/ai/h5/main", TargetType.FRAGMENT, AiFriendH5Fragment::class.java)
+                RouteMeta("/ai/h5/main", RouteType.FRAGMENT, AiFriendH5Fragment::class.java)
             )
             put(
                 "/ai/report/dialog",
-                RouteInfo("/ai/report/dialog", TargetType.FRAGMENT, AiFFeedbackDialog::class.java)
+                RouteMeta("/ai/report/dialog", RouteType.FRAGMENT, AiFFeedbackDialog::class.java)
             )
             put(
                 "/ai/screenshot/share/dlg",
-                RouteInfo(
+                RouteMeta(
                     "/ai/screenshot/share/dlg",
-                    TargetType.FRAGMENT,
+                    RouteType.FRAGMENT,
                     AiFScreenShotShareDialog::class.java
                 )
             )
             put(
                 "/ai/story/recommend/anchor/list",
-                RouteInfo(
+                RouteMeta(
                     "/ai/story/recommend/anchor/list",
-                    TargetType.FRAGMENT,
+                    RouteType.FRAGMENT,
                     AiFAnchorRecommendDialog::class.java
                 )
             )
@@ -92,49 +92,49 @@ class AiFriendModule : RouterModule {
         injections.apply {
             put(
                 "com.fennevik.ai.friend.dialog.AiFAnchorRecommendDialog",
-                InjectionInfo(
+                InjectionMeta(
                     AiFAnchorRecommendDialog::class.java,
                     AiFAnchorRecommendDialogInjection::class.java
                 )
             )
             put(
                 "com.fennevik.ai.friend.dialog.AiFFeedbackDialog",
-                InjectionInfo(
+                InjectionMeta(
                     AiFFeedbackDialog::class.java,
                     AiFFeedbackDialogInjection::class.java
                 )
             )
             put(
                 "com.fennevik.ai.friend.dialog.AiFScreenShotShareDialog",
-                InjectionInfo(
+                InjectionMeta(
                     AiFScreenShotShareDialog::class.java,
                     AiFScreenShotShareDialogInjection::class.java
                 )
             )
             put(
                 "com.fennevik.ai.friend.dialog.AiFTaskFinishedDialog",
-                InjectionInfo(
+                InjectionMeta(
                     AiFTaskFinishedDialog::class.java,
                     AiFTaskFinishedDialogInjection::class.java
                 )
             )
             put(
                 "com.fennevik.ai.friend.fragment.AiFConversationFragment",
-                InjectionInfo(
+                InjectionMeta(
                     AiFConversationFragment::class.java,
                     AiFConversationFragmentInjection::class.java
                 )
             )
             put(
                 "com.fennevik.ai.friend.fragment.AiFSceneChatFragment",
-                InjectionInfo(
+                InjectionMeta(
                     AiFSceneChatFragment::class.java,
                     AiFSceneChatFragmentInjection::class.java
                 )
             )
             put(
                 "com.fennevik.ai.friend.fragment.AiFriendH5Fragment",
-                InjectionInfo(
+                InjectionMeta(
                     AiFriendH5Fragment::class.java,
                     AiFriendH5FragmentInjection::class.java
                 )

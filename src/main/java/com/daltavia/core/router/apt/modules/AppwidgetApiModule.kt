@@ -3,7 +3,7 @@ package com.daltavia.core.router.apt.modules
 import androidx.annotation.Keep
 import router.RouterModule
 import routermeta.ModuleMeta as RouteMeta
-import routermeta.ApiResultHolder
+import routermeta.ApiResultHolder as ConsumerInfo
 import com.daltavia.core.router.apt.consumers.WidgetModuleSensorWidgetInstallConsumer
 import com.daltavia.core.router.apt.consumers.WidgetModuleShowWidgetUpdateGuideDialogConsumer
 import com.daltavia.core.router.apt.consumers.WidgetModuleShowWidgetUpdateGuideDialogNowConsumer
@@ -19,10 +19,10 @@ class AppwidgetApiModule : RouterModule {
         meta.priority = -1
         // Only consumers are registered here, with no pages or injections, and they are appended
         // in the order listed.
-        meta.consumers.add(ApiResultHolder(WidgetModuleSensorWidgetInstallConsumer::class.java))
-        meta.consumers.add(ApiResultHolder(WidgetModuleShowWidgetUpdateGuideDialogConsumer::class.java))
-        meta.consumers.add(ApiResultHolder(WidgetModuleShowWidgetUpdateGuideDialogNowConsumer::class.java))
-        meta.consumers.add(ApiResultHolder(WidgetModuleUpdateAppWidgetConsumer::class.java))
+        meta.consumers.add(ConsumerInfo(WidgetModuleSensorWidgetInstallConsumer::class.java))
+        meta.consumers.add(ConsumerInfo(WidgetModuleShowWidgetUpdateGuideDialogConsumer::class.java))
+        meta.consumers.add(ConsumerInfo(WidgetModuleShowWidgetUpdateGuideDialogNowConsumer::class.java))
+        meta.consumers.add(ConsumerInfo(WidgetModuleUpdateAppWidgetConsumer::class.java))
         return meta
     }
 }

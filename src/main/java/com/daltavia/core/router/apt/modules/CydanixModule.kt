@@ -97,9 +97,9 @@ class CydanixModule : RouterModule {
             // A chat partner's red package progress, from the award tag on the partner's avatar.
             routes["/friend_live/show_red_packet_dialog"] = RouteInfo("/friend_live/show_red_packet_dialog", TargetType.FRAGMENT, PublicLiveRedPackageProgressDialog::class.java)
             injections["com.cydanix.home.MainFragment"] =
-                InjectionInfo(MainFragment::class.java, MainFragmentInjection::class.java)
+                InjectionEntry(MainFragment::class.java, MainFragmentInjection::class.java)
             injections["com.cydanix.tourist.home.TouristMainFragment"] =
-                InjectionInfo(TouristMainFragment::class.java, TouristMainFragmentInjection::class.java)
+                InjectionEntry(TouristMainFragment::class.java, TouristMainFragmentInjection::class.java)
             injections["com.cydanix.dranolor.dranolor_api.PublicLiveFragment"] =
                 InjectionInfo(PublicLiveFragment::class.java, PublicLiveFragmentInjection::class.java)
             injections["com.cydanix.dranolor.dranolor_api.family.ui.FamilyInfoFragment"] =

@@ -4,9 +4,9 @@ package com.daltavia.core.router.apt.modules
 import androidx.annotation.Keep
 import router.RouterModule
 import routermeta.ModuleMeta
-import routermeta.RouteInfo
+import routermeta.RouteInfo as RouteMeta
 import routermeta.InjectionInfo as InjectionMeta
-import routetype.TargetType
+import routetype.TargetType as RouteType
 
 import cn.com.elradex.login.api.mvp.view.tourist.TouristPhoneLoginFragment
 import cn.com.elradex.login.api.mvp.view.tourist.TouristPhoneLoginFragmentInjection
@@ -23,7 +23,7 @@ class LoginCaptchaModule : RouterModule {
             // The key and the RouteMeta path are the same string.
             put(
                 "/login/captcha/tourist",
-                RouteInfo("/login/captcha/tourist", TargetType.FRAGMENT, TouristPhoneLoginFragment::class.java)
+                RouteMeta("/login/captcha/tourist", RouteType.FRAGMENT, TouristPhoneLoginFragment::class.java)
             )
         }
 

@@ -4,6 +4,7 @@ import androidx.annotation.Keep
 import router.RouterModule
 import routermeta.ModuleMeta
 import routermeta.RouteInfo
+import routermeta.RouteInfo as RouteItem
 import routermeta.InjectionInfo as InjectionPair
 import routermeta.ApiResultHolder
 import routetype.TargetType
@@ -41,9 +42,9 @@ class MemberInfoModule : RouterModule {
         // Route keys must equal the path inside each RouteItem. The new, old and no-click variants
         // point at distinct fragment classes, so callers choose the screen by path.
         meta.routes["/member/info"] = RouteInfo("/member/info", TargetType.FRAGMENT, MemberInfoFragmentNew::class.java)
-        meta.routes["/member/info_new"] = RouteInfo("/member/info_new", TargetType.FRAGMENT, MemberInfoFragmentNew::class.java)
-        meta.routes["/member/info_old"] = RouteInfo("/member/info_old", TargetType.FRAGMENT, MemberInfoFragment::class.java)
-        meta.routes["/noclick/member/info_old"] = RouteInfo("/noclick/member/info_old", TargetType.FRAGMENT, NoClickMemberInfoFragment::class.java)
+        meta.routes["/member/info_new"] = RouteItem("/member/info_new", TargetType.FRAGMENT, MemberInfoFragmentNew::class.java)
+        meta.routes["/member/info_old"] = RouteItem("/member/info_old", TargetType.FRAGMENT, MemberInfoFragment::class.java)
+        meta.routes["/noclick/member/info_old"] = RouteItem("/noclick/member/info_old", TargetType.FRAGMENT, NoClickMemberInfoFragment::class.java)
         // Each injection key is the fully qualified class name of the pair's first element.
         // Renaming a fragment or moving it to another package must update this string as well.
         meta.injections["com.cydanix.member.info.frament.MemberInfoFragment"] = InjectionPair(MemberInfoFragment::class.java, MemberInfoFragmentInjection::class.java)

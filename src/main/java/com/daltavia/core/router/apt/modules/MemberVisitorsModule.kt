@@ -3,7 +3,7 @@ package com.daltavia.core.router.apt.modules
 import androidx.annotation.Keep
 import router.RouterModule
 import routermeta.ModuleMeta
-import routermeta.RouteInfo
+import routermeta.RouteInfo as RouteItem
 import routermeta.InjectionInfo as InjectionPair
 import routetype.TargetType
 
@@ -19,7 +19,7 @@ class MemberVisitorsModule : RouterModule {
         meta.priority = -1
         // The route key and the RouteItem path are the same string, and the injection key is the
         // fragment's fully qualified name. Keep both in step on any rename.
-        meta.routes["/member/visitors"] = RouteInfo("/member/visitors", TargetType.FRAGMENT, RecentVisitorsFragment::class.java)
+        meta.routes["/member/visitors"] = RouteItem("/member/visitors", TargetType.FRAGMENT, RecentVisitorsFragment::class.java)
         meta.injections["com.cydanix.member.visitors.fragment.RecentVisitorsFragment"] = InjectionPair(RecentVisitorsFragment::class.java, RecentVisitorsFragmentInjection::class.java)
         return meta
     }

@@ -3,7 +3,7 @@ package com.daltavia.core.router.apt.modules
 import androidx.annotation.Keep
 import router.RouterModule
 import routermeta.ModuleMeta
-import routermeta.RouteInfo
+import routermeta.RouteInfo as RouteEntry
 import routermeta.InjectionInfo as InjectionEntry
 import routermeta.ApiResultHolder
 import routetype.TargetType
@@ -41,21 +41,21 @@ class PublishModule : RouterModule {
             priority = -1
             // Each map key repeats the path given to RouteEntry, and the two strings must be
             // edited together or the key and the entry will disagree.
-            routes["/moment/publish"] = RouteInfo("/moment/publish", TargetType.FRAGMENT, PublishMomentFragment::class.java)
+            routes["/moment/publish"] = RouteEntry("/moment/publish", TargetType.FRAGMENT, PublishMomentFragment::class.java)
             // /moment/publish/template, /moment/publish_new and /moment/publish_status are
             // separate paths, each with its own fragment, not variants of /moment/publish.
             routes["/moment/publish/template"] =
-                RouteInfo("/moment/publish/template", TargetType.FRAGMENT, PublishTemplateFragment::class.java)
-            routes["/moment/publish_new"] = RouteInfo("/moment/publish_new", TargetType.FRAGMENT, NewPublishFragment::class.java)
+                RouteEntry("/moment/publish/template", TargetType.FRAGMENT, PublishTemplateFragment::class.java)
+            routes["/moment/publish_new"] = RouteEntry("/moment/publish_new", TargetType.FRAGMENT, NewPublishFragment::class.java)
             routes["/moment/publish_status"] =
-                RouteInfo("/moment/publish_status", TargetType.FRAGMENT, PublicStatusMomentFragment::class.java)
+                RouteEntry("/moment/publish_status", TargetType.FRAGMENT, PublicStatusMomentFragment::class.java)
             // TakeShotFragment and WidgetGuideBottomDialogFragment are routed but get no injection
             // entry below.
-            routes["/moment/shot"] = RouteInfo("/moment/shot", TargetType.FRAGMENT, TakeShotFragment::class.java)
-            routes["/moment/type"] = RouteInfo("/moment/type", TargetType.FRAGMENT, PublicTypeFragment::class.java)
+            routes["/moment/shot"] = RouteEntry("/moment/shot", TargetType.FRAGMENT, TakeShotFragment::class.java)
+            routes["/moment/type"] = RouteEntry("/moment/type", TargetType.FRAGMENT, PublicTypeFragment::class.java)
             // Registered as a FRAGMENT target even though the class is a dialog fragment.
             routes["/widget/bottom/guide"] =
-                RouteInfo("/widget/bottom/guide", TargetType.FRAGMENT, WidgetGuideBottomDialogFragment::class.java)
+                RouteEntry("/widget/bottom/guide", TargetType.FRAGMENT, WidgetGuideBottomDialogFragment::class.java)
             // Injection keys are fully qualified class names written as string literals. Renaming
             // or moving a class updates the class reference but not the key, so both must change
             // together.
