@@ -1,40 +1,45 @@
 package member
 
+import android.view.View
 import android.widget.EditText
-import androidx.appcompat.app.AppCompatActivity
+import com.cydanix.feature.member.member_wallet.fragment.BillDetailFragment
 import com.cydanix.member.setting.fragment.DevBrowserFragment
 import com.tianuwanban.R
 import config.ConfigManager
 import okhttp3.mockwebserver.MockResponse
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import room.RoomTestServer
+import room.idleUntil
+import router.Router
 
 @RunWith(RobolectricTestRunner::class)
 class DevBrowserTest {
+    // One body serves both the config (its test route) and the bills page the browser opens.
     @get:Rule
-    val server = RoomTestServer(null)
+    val server = RoomTestServer(null) { _, _ ->
+        MockResponse().setBody("""{"code":0,"data":{"h5_common_cfg":{"test_route":"/member/bill_detail"},"record_list":[{}]}}""")
+    }
 
     @Test
-    fun routeBrowserStartsWithTheConfiguredTestRoute() {
-        server.enqueue(MockResponse().setBody("""{"code":0,"data":{"h5_common_cfg":{"test_route":"/member/info_new"}}}"""))
+    fun routeBrowserOpensWithTheConfiguredTestRouteAndGoesThere() {
+        val host = server.navHost()
         var loaded = false
         ConfigManager.fetch(null) { loaded = true }
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!loaded && System.currentTimeMillis() < deadline) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(10)
-        }
+        idleUntil { loaded }
 
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        activity.setTheme(R.style.AppTheme)
-        val fragment = DevBrowserFragment()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        assertEquals("/member/info_new", fragment.requireView().findViewById<EditText>(R.id.routeText).text.toString())
+        Router.build("/dev/browser").navigate()
+        ShadowLooper.idleMainLooper()
+        val page = host.supportFragmentManager.fragments.filterIsInstance<DevBrowserFragment>().single().requireView()
+        assertEquals("/member/bill_detail", page.findViewById<EditText>(R.id.routeText).text.toString())
+
+        page.findViewById<View>(R.id.jumpButton).performClick()
+        ShadowLooper.idleMainLooper()
+        assertTrue(host.supportFragmentManager.fragments.last() is BillDetailFragment)
     }
 }

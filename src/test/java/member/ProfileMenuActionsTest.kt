@@ -97,18 +97,22 @@ class ProfileMenuActionsTest {
     }
 
     @Test
-    fun endingACpOffersTheBreakupFeeAndTheWishSendsItWithTheGift() {
+    fun endingACpFromTheMenuAsksTheBackendAndTheFeeDialogSendsTheWishWithTheGift() {
         member = """{"id":"7","member_id":"1007","nickname":"Lily","intimacy_relation":1,"byebye_gift_cost_type":"rose","byebye_gift_count":520}"""
         val page = openProfile()
-        // Its label is built from the relation name; the page's own branch unbinds at once, so the
-        // fee dialog is reached through the handler the page hands its other items to.
+        // The menu's item goes to the page's own branch: the backend is asked to end the CP, with no fee.
+        tapMenuItem(page, "解除CP关系")
+        waitFor { server.paths.any { it.startsWith("/members/v1/intimacy_relation/cancel") } }
+        val asked = server.paths.first { it.startsWith("/members/v1/intimacy_relation/cancel") }
+        assertTrue(asked, asked.contains("\"with_byebye_gift\":false") && asked.contains("\"type\":1"))
+        // So the fee dialog is reached only through the handler the page hands its other items to.
         com.cydanix.member.info.frament.MemberActionHandler("CP", 1, page).invoke("解除CP关系")
         val fee = shown<UiKitCommonDialogFragment>()!!
         val wish = texts(fee.requireView()).first { it.text.toString() == "分手祝福(520金币)" }
         wish.performClick()
-        waitFor { server.paths.any { it.contains("with_byebye_gift") } }
-        val cancel = server.paths.first { it.contains("with_byebye_gift") }
-        assertTrue(cancel, cancel.contains("\"with_byebye_gift\":true") && cancel.contains("\"target_id\":\"7\""))
+        waitFor { server.paths.any { it.contains("\"with_byebye_gift\":true") } }
+        val cancel = server.paths.first { it.contains("\"with_byebye_gift\":true") }
+        assertTrue(cancel, cancel.contains("\"target_id\":\"7\""))
     }
 
     @Test
