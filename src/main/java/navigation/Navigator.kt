@@ -61,6 +61,9 @@ public interface Navigator {
         /** Shows [fragment] as the next page. */
         public fun open(fragment: Fragment) = navigate(fragment)
 
+        /** Closes the page on top (router.Router.back). */
+        public fun back() = router.Router.back()
+
         /** Shows [dialog] through [navigator]. */
         public fun showDialog(navigator: Navigator, dialog: DialogFragment) = navigator.showDialog(dialog)
     }

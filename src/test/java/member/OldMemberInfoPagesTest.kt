@@ -93,10 +93,19 @@ class OldMemberInfoPagesTest {
 
     @Test
     fun readOnlyPageShowsTheMemberAndABlockedMemberShowsTheEmptyView() {
-        val fragment = route { Router.build("/member/goto_third_member_info").withParam("id", "7").navigate() }
+        val fragment = route {
+            Router.build("/member/info_old").withParam("id", "8").navigate()
+            Router.build("/member/goto_third_member_info").withParam("id", "7").navigate()
+        }
         assertTrue(fragment is NoClickMemberInfoFragment)
         waitFor { texts(fragment.requireView()).contains("ID：1007") }
         assertTrue(texts(fragment.requireView()).containsAll(listOf("Lily", "ID：1007", "hello")))
+        // Back closes this page only: the page it was opened from shows again.
+        val pages = fragment.parentFragmentManager
+        (NoClickMemberInfoFragment::class.java.getDeclaredField("mBinding").apply { isAccessible = true }.get(fragment)
+            as com.cydanix.member.info.databinding.FragmentMemberInfoNoclickBinding).ivBack.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(pages.fragments.last() is MemberInfoFragment)
 
         relation = """{"is_black":true}"""
         val blocked = open(NoClickMemberInfoFragment().apply { mMemberId = "7" })

@@ -377,7 +377,7 @@ class NoClickMemberInfoFragment : BaseImmersiveFragment() {
     }
 
     private fun initClickListeners() {
-        mBinding?.ivBack?.setOnClickListener { Navigator.clearBackStack() }
+        mBinding?.ivBack?.setOnClickListener { Navigator.back() }
         mBinding?.ivMore?.setOnClickListener { view -> openPopupMenu(view) }
     }
 
@@ -938,7 +938,7 @@ class NoClickMemberInfoFragment : BaseImmersiveFragment() {
     ) {
         mBinding?.layoutEmpty?.visibility = View.VISIBLE
         mBinding?.appBarLayout?.visibility = View.GONE
-        mBinding?.ivEmptyBack?.setOnClickListener { v: View? -> Navigator.clearBackStack() }
+        mBinding?.ivEmptyBack?.setOnClickListener { v: View? -> Navigator.back() }
         mBinding?.ivEmptyMore?.setOnClickListener { v: View -> openPopupMenu(v) }
         mBinding?.emptyView?.showEmptyView(imgRes, tip1, tip2, buttonText, buttonCallback)
     }
@@ -1067,7 +1067,7 @@ class NoClickMemberInfoFragment : BaseImmersiveFragment() {
                 // When opened from a conversation, going back returns to it instead of opening a
                 // second copy.
                 if (fromPage == "conversation") {
-                    Navigator.clearBackStack()
+                    Navigator.back()
                     return@setOnClickListener
                 }
                 // With no conversation id, a chat id is requested by type instead of navigating.
