@@ -1,6 +1,6 @@
 /*
  * Shows a greeting card driven by a view-model state. render hides the view for a null state and
- * otherwise fills the title, the sending text and the send button's enabled look. setActions
+ * otherwise fills the title, the sentence and the send button's enabled look. setActions
  * separately wires the content area to a change callback and the send button to a send callback,
  * because render attaches no listeners. The rounded background recomputes its angled gradient
  * whenever its bounds change.
