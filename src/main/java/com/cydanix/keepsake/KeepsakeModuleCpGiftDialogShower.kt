@@ -2,6 +2,7 @@ package com.cydanix.keepsake
 
 import com.cydanix.feature.common.bean.bean.ActivityCPGiftPackageBean
 import com.cydanix.keepsake.dialog.CPGiftPackageActivityDialog
+import com.cydanix.keepsake.dialog.CPGiftPackageActivityDialog as CPGiftPackageActivityDialogCydaNix
 import dialogs.DialogOptions
 import navigation.NavigationFacade
 
@@ -31,7 +32,7 @@ object KeepsakeModuleCpGiftDialogShower : (Boolean?, ActivityCPGiftPackageBean?)
                 val gift3 = activityProduct?.gift_list?.getOrNull(2)
                 val gift4 = activityProduct?.gift_list?.getOrNull(3)
                 val dialog =
-                    CPGiftPackageActivityDialog()
+                    CPGiftPackageActivityDialogCydaNix()
                 // A missing end time is passed on as 0.
                 dialog.bindData(
                     CPGiftPackageActivityDialog.ViewData(

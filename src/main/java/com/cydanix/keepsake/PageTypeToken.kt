@@ -1,8 +1,8 @@
 package com.cydanix.keepsake
 
-import com.google.gson.reflect.TypeToken
+import com.google.gson.reflect.TypeToken as iI1ill1I_2
 
 /**
  * Token passed with the page_type lookup in KeepsakeFragmentInjection.
  */
-class PageTypeToken : TypeToken<Int?>()
+class PageTypeToken : iI1ill1I_2<Int?>()

@@ -8,7 +8,7 @@ import toast.ToastUtils
 import imageloader.ImageLoader
 import baseutil.KeyboardUtil
 import config.ConfigManager
-import app.feature.echo.common.api.data.service.EchoService
+import app.feature.echo.common.api.data.service.EchoService as YoungMatchService
 import app.feature.echo.common.api.utils.AppMonitor
 
 import android.annotation.SuppressLint
@@ -45,7 +45,7 @@ class SendBarrageDialogUi : BaseDialogFragment() {
 
     private var mBinding: EchoDialogSendBarrageItemBinding? = null
     private var mTextWatcher: TextWatcher? = null
-    var service = EchoService()
+    var service = YoungMatchService()
     private var currentMember: Member? = null
     private var typeData: TypeAndTagsBean? = null
     private var v3Config: AppConfiguration? = null

@@ -25,6 +25,7 @@ import util.dp2px
 
 
 import app.strings.isNullish
+import app.strings.isNullish as isStrictEmpty
 
 import gift.config.GiftNetwork
 
@@ -168,7 +169,7 @@ class GiftEffectAvatarNameView @JvmOverloads constructor(
             // Color.parseColor throws on an unrecognised string, so a bad text_color falls back to
             // white.
             var textColor = Color.parseColor("#FFFFFF")
-            if (!colorStr.isNullish()) {
+            if (!colorStr.isStrictEmpty()) {
                 try {
                     textColor = Color.parseColor(colorStr)
                 } catch (e: Throwable) {
@@ -201,7 +202,7 @@ class GiftEffectAvatarNameView @JvmOverloads constructor(
 
 
             // The asset is used only when a file path is present but strictly empty
-            val isSvgaWithFilePath = mData?.effect?.svgaEffectAbsPath?.isNullish() != true
+            val isSvgaWithFilePath = mData?.effect?.svgaEffectAbsPath?.isStrictEmpty() != true
 
             if (isSvgaWithFilePath) {
                 val filePath = mData?.effect?.svgaEffectAbsPath
@@ -229,7 +230,7 @@ class GiftEffectAvatarNameView @JvmOverloads constructor(
                 }
             } else {
                 val svgaName = mData?.effect?.svgaName
-                if (!svgaName.isNullish()) {
+                if (!svgaName.isStrictEmpty()) {
                     // This call takes userCircleImage before dynamicSetups, the reverse of
                     // showEffectWithFile.
                     binding.effectView.showEffectWithAsset(
@@ -308,7 +309,7 @@ class GiftEffectAvatarNameView @JvmOverloads constructor(
         super.showEffect()
         Logger2.d(TAG, "showEffect:: ${mData?.effect?.mp4EffectAbsPath} ")
         // An MP4 path takes precedence over an SVGA path.
-        if (!mData?.effect?.mp4EffectAbsPath.isNullish()) {
+        if (!mData?.effect?.mp4EffectAbsPath.isStrictEmpty()) {
             binding.videoView.setVideoFromUri(context = AppContext.getContext(), uri = Uri.parse(mData?.effect?.mp4EffectAbsPath))
             binding.videoView.setErrorListener(object : GiftTransparentVideoView.ErrorListener {
                 override fun onVideoSize(videoWidth: Int, videoHeight: Int) {
@@ -340,7 +341,7 @@ class GiftEffectAvatarNameView @JvmOverloads constructor(
             // The overlay starts svga_start_ms after the video; the default is 0.
             val svgaStartTime = mData?.effect?.giftLocalProperties?.svga_start_ms ?: 0L
             showAvatarNickNameSvga(delay = svgaStartTime)
-        } else if (!mData?.effect?.svgaEffectAbsPath.isNullish()) {
+        } else if (!mData?.effect?.svgaEffectAbsPath.isStrictEmpty()) {
             // With no MP4 the overlay starts immediately and only the timer bounds it.
             showAvatarNickNameSvga(delay = 0)
             postStopRunnable(timeOut = maxPlayDuration)
@@ -370,8 +371,8 @@ class GiftEffectAvatarNameView @JvmOverloads constructor(
         }
 
         override fun onSvgaAnimalFinished() {
-            val isFilePath = !mData?.effect?.mp4EffectAbsPath.isNullish()
-            val isSvgaWithFilePath = !mData?.effect?.svgaEffectAbsPath.isNullish()
+            val isFilePath = !mData?.effect?.mp4EffectAbsPath.isStrictEmpty()
+            val isSvgaWithFilePath = !mData?.effect?.svgaEffectAbsPath.isStrictEmpty()
             // Only an SVGA-only effect stops itself when the animation ends
             if (isFilePath || !isSvgaWithFilePath) {
                 return

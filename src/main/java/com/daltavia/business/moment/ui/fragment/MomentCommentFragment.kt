@@ -71,7 +71,7 @@ import service.ServiceLocator
 import account.session.SessionStore as SessionService
 import org.greenrobot.eventbus.Subscribe as EventSubscribe
 import delaytask.DelayTask
-import scheduler.runDelayed
+import scheduler.runDelayed as runOnMainDelayed
 import app.strings.StringUtils as StringUtil
 import toast.ToastUtils
 import app.tracking3.DurationEvent
@@ -401,7 +401,7 @@ class MomentCommentFragment : Fragment(), ListDataSource, MomentCommentView.List
             mMoment?.sensorType = sensorType
         }
         // Delayed so the first item is rebound after the page has resumed.
-        runDelayed(500L) {
+        runOnMainDelayed(500L) {
             mUiPage?.refreshItem(0)
         }
 

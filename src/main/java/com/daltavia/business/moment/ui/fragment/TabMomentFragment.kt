@@ -37,6 +37,7 @@ import storage.AppContextHolder
 import router.Router
 import account.session.SessionStore
 import service.ServiceLocator
+import service.ServiceLocator as ApiClient
 import app.gift.StatusBarUtils
 import app.strings.isNullish
 import tabevent.BubbleGuideEvent
@@ -432,7 +433,7 @@ class TabMomentFragment : BaseFragment(true) {
     }
 
     private fun getGameTabs(callback: (List<GameItemBean>?) -> Unit) {
-        ServiceLocator.instance
+        ApiClient.instance
             .create(ExpressionApi::class.java)
             .getGameTabs()
             .request {
@@ -461,12 +462,12 @@ class TabMomentFragment : BaseFragment(true) {
         // The dollar sign is escaped, so the key is the literal "$title".
         val event = TrackEvent("app_click").put("\$title", "cydanix_tab_new")
             .put("\$element_content", "find_cp")
-        ServiceLocator.get(SessionStore::class.java)?.setListener(event)
+        ServiceLocator.get(SessionStore::class.java)?.track(event)
         Router.build("/find/cp/match").withParam("event_source", "cydanix_tab_list").navigate()
     }
 
     private fun sensorGame(title: String? = null, elementContent: String? = null, objectId: String? = null, attachmentId: String? = null) {
-        ServiceLocator.get(SessionStore::class.java)?.setListener(
+        ServiceLocator.get(SessionStore::class.java)?.track(
             TrackEvent("mutual_click_template")
             .put("\$title", title)
             .put("\$element_content", elementContent)
@@ -477,7 +478,7 @@ class TabMomentFragment : BaseFragment(true) {
 
     private fun sensorAiFriendClick() {
         // Always reports success with empty object and attachment ids.
-        ServiceLocator.get(SessionStore::class.java)?.setListener(
+        ServiceLocator.get(SessionStore::class.java)?.track(
             TrackEvent("mutual_click_template")
             .put("\$title", "moment_page_new")
             .put("\$element_content", "aigf")
