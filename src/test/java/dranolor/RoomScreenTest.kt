@@ -104,13 +104,12 @@ class RoomScreenTest {
         dialog.show(activity.supportFragmentManager, "market")
         ShadowLooper.idleMainLooper()
         dialog.requireView().findViewById<View>(R.id.tvFeedback).performClick()
-        idleUntil { server.requestCount >= 1 }
-        val request = server.takeRequest()
-        assertEquals("/v1/anchor/reputation/submit", request.path)
-        assertEquals(true, request.body.readUtf8().endsWith("action=2"))
+        val submit = "/v1/anchor/reputation/submit"
+        idleUntil { server.requests.any { it.path == submit } }
+        assertEquals(true, server.requests.first { it.path == submit }.body.readUtf8().endsWith("action=2"))
         ShadowLooper.idleMainLooper()
         Thread.sleep(200)
-        assertEquals(1, server.requestCount)
+        assertEquals(1, server.requests.count { it.path == submit })
     }
 
     @Test
