@@ -432,7 +432,9 @@ class PublicLiveFragment : BaseImmersiveFragment(), FriendLiveGlobalHolder.LiveV
 
     override fun exitRoom(force: Boolean, showToast: Boolean, reason: String, callback: ((Boolean, String) -> Unit)?) {
         Logger2.d(TAG, "exitRoom :: force = $force, reason = $reason")
-        val roomId = roomId
+        // The logout clears the held room (DranoLorSession) before it exits the screen: the room quit is then
+        // the one the room's controller holds, as the float window's quit reads it.
+        val roomId = roomId ?: mDranoLorManager?.getCurrentRoom()?.id
         FriendLiveGlobalHolder.setExiting(true)
         FriendLiveGlobalHolder.clear()
         HostActiveMonitor.onExitRoom()
