@@ -104,13 +104,13 @@ class RoomScreenTest {
         dialog.show(activity.supportFragmentManager, "market")
         ShadowLooper.idleMainLooper()
         dialog.requireView().findViewById<View>(R.id.tvFeedback).performClick()
-        idleUntil { server.requestCount >= 1 }
-        val request = server.takeRequest()
-        assertEquals("/v1/anchor/reputation/submit", request.path)
-        assertEquals(true, request.body.readUtf8().endsWith("action=2"))
+        // Only the dialog's own requests count (a page an earlier test left may still load its data).
+        fun submits() = server.paths.filter { it.startsWith("/v1/anchor/reputation/submit") }
+        idleUntil { submits().isNotEmpty() }
+        assertEquals(true, submits().first().endsWith("action=2"))
         ShadowLooper.idleMainLooper()
         Thread.sleep(200)
-        assertEquals(1, server.requestCount)
+        assertEquals(1, submits().size)
     }
 
     @Test
