@@ -104,12 +104,13 @@ class RoomScreenTest {
         dialog.show(activity.supportFragmentManager, "market")
         ShadowLooper.idleMainLooper()
         dialog.requireView().findViewById<View>(R.id.tvFeedback).performClick()
-        val submit = "/v1/anchor/reputation/submit"
-        idleUntil { server.requests.any { it.path == submit } }
-        assertEquals(true, server.requests.first { it.path == submit }.body.readUtf8().endsWith("action=2"))
+        // Only the dialog's own requests count (a page an earlier test left may still load its data).
+        fun submits() = server.paths.filter { it.startsWith("/v1/anchor/reputation/submit") }
+        idleUntil { submits().isNotEmpty() }
+        assertEquals(true, submits().first().endsWith("action=2"))
         ShadowLooper.idleMainLooper()
         Thread.sleep(200)
-        assertEquals(1, server.requests.count { it.path == submit })
+        assertEquals(1, submits().size)
     }
 
     @Test
