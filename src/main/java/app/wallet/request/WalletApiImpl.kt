@@ -15,6 +15,9 @@ import com.cydanix.feature.member.member_wallet.bean.ZfbAuthParamsResult
 import com.cydanix.feature.member.member_wallet.bean.ZfbAuthResult
 import com.cydanix.feature.member.member_wallet.bean.ZfbFaceResult
 import com.daltavia.core.common.api.ApiResult
+import app.wallet.request.BooleanCallbackRequest
+import app.wallet.request.BooleanCallbackRequest as BindZfbCallback
+import app.wallet.request.BooleanCallbackRequest as CheckZfbAccountCallback
 
 /**
  * 钱包和提现接口实现
@@ -74,7 +77,7 @@ class WalletApiImpl : WalletApi {
      */
     override fun checkZfbAccount(bankCount: String, cb: (Boolean) -> Unit) {
         ApiService.getService(WithdrawApi::class.java).bindBank("alipay", bankCount, "")
-            .enqueueRequest(BooleanCallbackRequest(cb))
+            .enqueueRequest(CheckZfbAccountCallback(cb))
     }
 
     override fun checkWithdrawAuth(cb: (Boolean) -> Unit) {
@@ -89,7 +92,7 @@ class WalletApiImpl : WalletApi {
         // The account type sent is "bank", together with the phone number, even though the method
         // name points to Zfb.
         ApiService.getService(WithdrawApi::class.java).bindBank("bank", bankAccount, phoneNumber)
-            .enqueueRequest(BooleanCallbackRequest(cb))
+            .enqueueRequest(BindZfbCallback(cb))
 
     }
 

@@ -17,6 +17,7 @@ import app.track.payload.TrackPayload
 import result.ResultCode as AuthResultCode
 import wechat.WechatLogger
 import wechat.WechatSdk
+import wechat.WechatSdk as WechatAuth
 
 @NBSInstrumented
 class WXEntryActivity : Activity(), IWXAPIEventHandler {
@@ -27,7 +28,7 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
         // real creation work. The other lifecycle overrides follow the same order.
         NBSAppInstrumentation.activityCreateBeginIns(this)
         super.onCreate(savedInstanceState)
-        WechatSdk.getHandler().handleIntent(intent, this)
+        WechatAuth.getHandler().handleIntent(intent, this)
         NBSAppInstrumentation.activityCreateEndIns()
     }
 
@@ -36,7 +37,7 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
         super.onNewIntent(intent)
         // A reused instance gets later WeChat results here rather than in onCreate, so they must
         // be parsed again.
-        WechatSdk.getHandler().handleIntent(intent, this)
+        WechatAuth.getHandler().handleIntent(intent, this)
     }
 
     override fun onResp(resp: BaseResp) {

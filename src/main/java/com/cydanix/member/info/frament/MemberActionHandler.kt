@@ -6,6 +6,8 @@ import router.Router
 import service.ServiceLocator
 import module.plugin.Plugin
 import navigation.NavigationFacade
+import com.cydanix.member.info.frament.BlockDialog as BlacklistRemoveDialog
+import com.cydanix.member.info.frament.ConfirmCancelRelationDialog as RelationActionDialog
 
 /**
  * 成员操作处理器
@@ -57,7 +59,7 @@ class MemberActionHandler(
                     ServiceLocator.get(Plugin::class.java)?.setListener(eventExpose)
                 } else {
                     // 不带分手费：直接显示提示对话框
-                    val dialog = DialogFactory.createDialog(hintDialog = ConfirmCancelRelationDialog(relationName, fragment, actionType))
+                    val dialog = DialogFactory.createDialog(hintDialog = RelationActionDialog(relationName, fragment, actionType))
                     // Any actionType other than 1 produces neither the fee dialog nor the expose
                     // event.
                     NavigationFacade.showDialog(dialog)
@@ -84,7 +86,7 @@ class MemberActionHandler(
             }
             "\u62c9\u9ed1", "\u89e3\u9664\u62c9\u9ed1" -> {
                 // 拉黑操作：显示确认对话框
-                val dialog = DialogFactory.createDialog(hintDialog = BlockDialog(fragment))
+                val dialog = DialogFactory.createDialog(hintDialog = BlacklistRemoveDialog(fragment))
                 // Both labels open the same dialog, which cannot tell which label was tapped.
                 NavigationFacade.showDialog(dialog)
             }

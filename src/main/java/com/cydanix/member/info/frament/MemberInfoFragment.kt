@@ -82,6 +82,8 @@ import kotlinx.coroutines.cancel
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import recommend.SecondRecommendEvent
+import com.cydanix.member.info.frament.NoOp
+import com.cydanix.member.info.frament.NoOp as RelationEmptyAction
 
 open class MemberInfoFragment: BaseImmersiveFragment() {
 
@@ -160,7 +162,7 @@ open class MemberInfoFragment: BaseImmersiveFragment() {
                     emptyText,
                     "无法查看更多信息",
                     "",
-                    NoOp
+                    RelationEmptyAction
                 )
             } else {
                 mainScope.launch {

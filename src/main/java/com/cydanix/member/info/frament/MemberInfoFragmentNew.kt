@@ -52,6 +52,7 @@ import com.daltavia.core.uikit.dialog.UikitBottomMenuDialog
 import config.ConfigManager
 import app.util.callback.CallbackHolder
 import util.dp
+import util.dp as dpToPx
 import event.RefreshEvent
 import eventbus.EventBusManager as EventBusUtil
 import gift.GiftModule
@@ -62,7 +63,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
-import logging.Logger2
+import logging.Logger2 as LogUtil
 import module.MemberModule
 import navigation.NavigationFacade
 import network.NetStatus
@@ -73,8 +74,8 @@ import resource.ResourceFiles
 import router.Router
 import app.tracking3.TrackEvent
 import service.ServiceLocator
-import app.strings.StringUtils
-import org.greenrobot.eventbus.Subscribe
+import app.strings.StringUtils as StringExt
+import org.greenrobot.eventbus.Subscribe as Subscriber
 import scheduler.runDelayed
 import tracking.SensorsTracker
 import java.util.ArrayList
@@ -130,12 +131,12 @@ class MemberInfoFragmentNew : BaseImmersiveFragment() {
         try {
             drawable = GradientDrawable()
             drawable.shape = GradientDrawable.RECTANGLE
-            drawable.cornerRadius = dp(16).toFloat()
+            drawable.cornerRadius = dpToPx(16).toFloat()
             drawable.setColor(Color.parseColor(member?.current_state?.color))
         } catch (e: Exception) {
             drawable = GradientDrawable()
             drawable.shape = GradientDrawable.RECTANGLE
-            drawable.cornerRadius = dp(16).toFloat()
+            drawable.cornerRadius = dpToPx(16).toFloat()
             drawable.setColor(Color.parseColor("#0f000000"))
         }
         return drawable
@@ -311,7 +312,7 @@ class MemberInfoFragmentNew : BaseImmersiveFragment() {
         } else {
             ""
         }
-        if (!StringUtils.isEmpty(msgText)) {
+        if (!StringExt.isEmpty(msgText)) {
             showEmptyView(R.drawable.ic_empty_blocked, msgText, "无法查看更多信息", "") {
 
             }
@@ -408,7 +409,7 @@ class MemberInfoFragmentNew : BaseImmersiveFragment() {
 
         // An empty path uses the default top background. The path is the first friends-circle
         // picture.
-        if (!StringUtils.isEmpty(path)) {
+        if (!StringExt.isEmpty(path)) {
             ImageLoader.load(mBinding?.ivTopBackground, path ?: "")
         } else {
             ImageLoader.loadResource(
@@ -509,7 +510,7 @@ class MemberInfoFragmentNew : BaseImmersiveFragment() {
             mBinding?.tvConstellation?.visibility = View.VISIBLE
             mBinding?.tvConstellation?.text = member.constellation.toString()
         }
-        if (!StringUtils.isEmpty(member.ip_area)) {
+        if (!StringExt.isEmpty(member.ip_area)) {
             mBinding?.tvIpArea?.visibility = View.VISIBLE
             mBinding?.tvIpArea?.text = "IP属地：" + member.ip_area
         } else {
@@ -535,7 +536,7 @@ class MemberInfoFragmentNew : BaseImmersiveFragment() {
         // The pledge is hidden when the viewing account is in is_young mode. An empty pledge shows
         // the default text.
         mBinding?.tvPledge?.visibility = if (currentMember.is_young == true) View.GONE else View.VISIBLE
-        val pledge = if (StringUtils.isEmpty(member.love?.pledge)) {
+        val pledge = if (StringExt.isEmpty(member.love?.pledge)) {
             "这个人很神秘，什么也没有留下"
         } else {
             member.love?.pledge
@@ -547,7 +548,7 @@ class MemberInfoFragmentNew : BaseImmersiveFragment() {
      * 通知头像信息
      */
     private fun notifyAvatarAndStatus(member: Member) {
-        Logger2.i(TAG, "notifyAvatarAndStatus")
+        LogUtil.i(TAG, "notifyAvatarAndStatus")
         val svgaPath =
             ResourceFiles.getSvgaPath(context, member.brand?.svga_name)
         // Without a frame animation the avatar gets 2dp padding and a static border. With one, the
@@ -736,7 +737,7 @@ class MemberInfoFragmentNew : BaseImmersiveFragment() {
                 // The 84dp bottom margin is applied only on other members' pages, the only ones
                 // where flBottomButtons can be visible.
                 if (mMemberId != UserHolder.currentMemberId()) {
-                    myLp?.setMargins(0, 0, 0, dp(84))
+                    myLp?.setMargins(0, 0, 0, dpToPx(84))
                 } else {
                     myLp?.setMargins(0, 0, 0, 0)
                 }
@@ -993,7 +994,7 @@ class MemberInfoFragmentNew : BaseImmersiveFragment() {
                         return@setOnClickListener
                     }
                     val currentChatId = mChatId
-                    if (!StringUtils.isEmpty(currentChatId?.conversation_id)) {
+                    if (!StringExt.isEmpty(currentChatId?.conversation_id)) {
                         Router.build("/msg/conversation_detail")
                             .withParam("conversation_id", currentChatId?.conversation_id)
                             .navigate()
@@ -1088,7 +1089,7 @@ class MemberInfoFragmentNew : BaseImmersiveFragment() {
             )
             val iconPath = member.cp?.intimacy_score_icon2
 
-            if (StringUtils.isEmpty(iconPath)) {
+            if (StringExt.isEmpty(iconPath)) {
                 binding.ivCpIntimacyIcon.visibility = View.GONE
                 binding.cpIntimacyDefault.visibility = View.VISIBLE
             } else {
@@ -1097,7 +1098,7 @@ class MemberInfoFragmentNew : BaseImmersiveFragment() {
                 binding.cpIntimacyDefault.visibility = View.GONE
             }
             val iconUrl = member.cp?.gift?.icon_url
-            if (StringUtils.isEmpty(iconUrl)) {
+            if (StringExt.isEmpty(iconUrl)) {
                 binding.ivCpGift.visibility = View.GONE
             } else {
                 ImageLoader.load(
@@ -1155,7 +1156,7 @@ class MemberInfoFragmentNew : BaseImmersiveFragment() {
                 ImageLoader.load(mBinding?.ivFamilyNamePlate, frameUrl)
             }
             val nameplateInfo = member.family?.ext?.nameplates
-            if (!StringUtils.isEmpty(nameplateInfo)) {
+            if (!StringExt.isEmpty(nameplateInfo)) {
                 mBinding?.familyNameplatesLayout?.visibility = View.VISIBLE
                 mBinding?.tvFamilyNameplates?.text = nameplateInfo
             } else mBinding?.familyNameplatesLayout?.visibility = View.GONE
@@ -1223,7 +1224,7 @@ class MemberInfoFragmentNew : BaseImmersiveFragment() {
         val videoUrl = ResourceFiles.getMp4Path(AppEnv.getContext(), mp4Url)
         // The placeholder is shown while the mount file downloads. Playback is not retried here
         // when the download finishes.
-        if (StringUtils.isEmpty(videoUrl)) {
+        if (StringExt.isEmpty(videoUrl)) {
             binding.mountVideoView.visibility = View.GONE
             binding.mountPlaceholder.visibility = View.VISIBLE
             GiftModule.resManager().download(gift.id.toString(), true)
@@ -1421,7 +1422,7 @@ class MemberInfoFragmentNew : BaseImmersiveFragment() {
         }
     }
 
-    @Subscribe(threadMode = ThreadMode.MAIN)
+    @Subscriber(threadMode = ThreadMode.MAIN)
     fun refreshMemberRelation(event: RefreshEvent) {
         mNeedRefreshRelation = true
     }

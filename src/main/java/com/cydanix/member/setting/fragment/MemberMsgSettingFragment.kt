@@ -19,7 +19,7 @@ import androidx.core.content.ContextCompat
 import com.cydanix.feature.config.bean.AppConfiguration
 import com.cydanix.member.setting.bean.UserSetting
 import com.cydanix.member.setting.databinding.FragmentMemberSettingNotificationBinding
-import com.daltavia.core.common.kotlin_ext.setNoDoubleClickListener
+import com.daltavia.core.common.kotlin_ext.setNoDoubleClickListener as setOnSingleClickListener
 import com.daltavia.core.uikit.containers.BaseFragment
 import com.daltavia.core.uikit.view.UiKitSwitchButton
 import config.ConfigManager
@@ -71,7 +71,7 @@ class MemberMsgSettingFragment : BaseFragment(), EventBusHelper {
             goAppDetail()
         }
         mBinding?.moreItem?.setVisibility(if (UserHolder.get().user.can_create_room) View.VISIBLE else View.GONE)
-        mBinding?.moreItem?.setNoDoubleClickListener {
+        mBinding?.moreItem?.setOnSingleClickListener {
             Router.route("/public/live/custom_sayhi_setting").open()
         }
 

@@ -44,6 +44,7 @@ import paydata.PayRepository
 import payevent.H5PayResultEvent
 import app.pay.ui.PayMethodItem
 import app.pay.ui.ProductItem
+import app.pay.ui.ProductItem as ProductAdapterItem
 import app.pay.mvp.PayPresenter
 import app.pay.mvp.PayPresenterImpl
 import app.pay.mvp.PayView
@@ -97,7 +98,7 @@ class BuyRoseDialogFragment : BaseBottomDialogFragment(), PayView, PayMethodItem
             // Items are built by indexing `products`, so `products` must hold the same entries as
             // the adapter's data list, or this index can run past the end. `showProductList`
             // refills both from the same list.
-            override fun createAdapterItem(position: Int): AdapterItem<*, out RecyclerView.ViewHolder> = ProductItem(products[position], this@BuyRoseDialogFragment)
+            override fun createAdapterItem(position: Int): AdapterItem<*, out RecyclerView.ViewHolder> = ProductAdapterItem(products[position], this@BuyRoseDialogFragment)
         }
         binding?.rvProduct?.adapter = productAdapter
 
