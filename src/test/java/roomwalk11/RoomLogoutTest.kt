@@ -19,8 +19,7 @@ import router.Router
 
 /**
  * The app's logout takes the user out of the room they are in (the room module's logout, which the start calls).
- * The room is the user's own, entered by /live/create: the join adds the room screen under its class name, which
- * the logout looks for.
+ * The room is entered by /friend/live, whose page is tagged with its path.
  */
 @RunWith(RobolectricTestRunner::class)
 class RoomLogoutTest {
@@ -36,7 +35,7 @@ class RoomLogoutTest {
     @Test
     fun loggingOutLeavesTheRoomOnTheServerAndClosesItsScreen() {
         server.navHost()
-        Router.build("/live/create").withParam("live_params", LiveParamsBean().apply { n_type = 1; room_type = 20001 }).navigate()
+        Router.build("/friend/live").withObject("live_params", LiveParamsBean().apply { room_id = 1001; n_type = 1 }).navigate()
         idleUntil { FriendLiveGlobalHolder.getRoomInfo()?.title == "Night talk" && server.shown<PublicLiveFragment>() != null }
         EventBusManager.post(LogoutEvent())
         ShadowLooper.idleMainLooper()
