@@ -15,6 +15,7 @@ import app.conversation.contract.MsgListener
 import app.chat.api.ChatMsgRepository
 import app.chat.api.ConversationRepository
 import logging.Logger2
+import logging.Logger2 as LogUtil
 import service.ServiceLocator
 import scheduler.runDelayed
 import network.request
@@ -302,7 +303,7 @@ class ConversationListPresenter(private val mView: AnimationHelper) : MessageLoa
             !keyword.isNullOrEmpty() && entry.value.chat_remark_name?.contains(keyword) == true
         }
         val memberIds = remarkMatches.map { it.value.user_id ?: "" }
-        Logger2.log(tag, "getSearchConversationList::filterRemarkNameOnlineMembers:$memberIds")
+        LogUtil.log(tag, "getSearchConversationList::filterRemarkNameOnlineMembers:$memberIds")
         if (memberIds.isNotEmpty()) {
             conversationLoader.loadConversationsByMembers(keyword, hiddenIds.toList(), memberIds, callback)
         } else {

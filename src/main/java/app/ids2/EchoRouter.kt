@@ -2,7 +2,7 @@ package app.ids2
 
 import android.content.Context
 import android.os.Bundle
-import api.ApiProvider
+import api.ApiProvider as EchoApi
 import com.cydanix.feature.echo.echo_api.bean.OnMicRedPacketTipBean
 import com.cydanix.feature.echo.echo_api.ui.FamilyRoomListDialog
 import com.cydanix.feature.echo.echo_api.ui.dialog.NewUserFirstWithDrawToZFBDialog
@@ -58,7 +58,7 @@ object EchoRouter {
         // with a null "room_list".
         if (familyId != 0) {
             ServiceLocator.ApiHolder
-                .getService(ApiProvider::class.java)
+                .getService(EchoApi::class.java)
                 .getPlayTogetherData(0, 1, familyId)
                 .request {
                     onSuccess { _, data ->
@@ -102,7 +102,7 @@ object EchoRouter {
             val gameType: Int = route.getInt("gameTy")
             val sceneId: Long = route.getLong("sceneId")
             ServiceLocator.ApiHolder
-                .getService(ApiProvider::class.java)
+                .getService(EchoApi::class.java)
                 .joinGameMatch(gameType, sceneId, "")
                 .request {
 
@@ -131,7 +131,7 @@ object EchoRouter {
             return
         }
         ServiceLocator.ApiHolder
-            .getService(ApiProvider::class.java)
+            .getService(EchoApi::class.java)
             .getOnMicRedPacketInfo()
             .request {
                 // Only a successful response opens the dialog; failures show nothing.
@@ -161,7 +161,7 @@ object EchoRouter {
         GameMatchState.setGameType(gameTy)
         GameMatchState.setClickTime(clickTime)
         ServiceLocator.ApiHolder
-            .getService(ApiProvider::class.java)
+            .getService(EchoApi::class.java)
             .joinGameMatch(gameTy, 0, scene)
             .request {
                 onSuccess { _, data ->

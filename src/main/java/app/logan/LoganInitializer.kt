@@ -2,12 +2,12 @@ package app.logan
 
 import android.content.Context
 import com.dianping.logan.Logan
-import logging.LogManager
-import service.registry.Service
+import logging.LogManager as AppLogProvider
+import service.registry.Service as ApiResultHolder
 import java.io.File
 import java.nio.charset.Charset
 
-class LoganInitializer : Service {
+class LoganInitializer : ApiResultHolder {
 
     private val tag: String = LoganInitializer::class.java.simpleName
     private var logConfig: LoganConfig = LoganConfig()
@@ -22,7 +22,7 @@ class LoganInitializer : Service {
         Logan.init(config)
         // Logging happens only after Logan.init has accepted the config, so the line
         // never appears if that call throws.
-        LogManager.getLogger().i(tag, "initialize")
+        AppLogProvider.getLogger().i(tag, "initialize")
     }
 
 }

@@ -1,11 +1,11 @@
 package app.logging
 
-import service.registry.Service
+import service.registry.Service as ApiResultHolder
 
 /**
  * Call open before logging, flush to persist buffers, close when done.
  */
-interface LogPort : Service {
+interface LogPort : ApiResultHolder {
     fun close()
     fun flush(isSync: Boolean)
     fun open()

@@ -24,6 +24,7 @@ import network.request
 import router.RouteParams as ModuleRoute
 import router.Router
 import service.ServiceLocator
+import service.ServiceLocator as ModuleServices
 import user.UserHolder
 import scheduler.runDelayed
 
@@ -38,7 +39,7 @@ object MomentPublishManager {
     var config = Config()
 
     fun getPublishService(): SessionStore? {
-        return ServiceLocator.getService(SessionStore::class.java)
+        return ModuleServices.getService(SessionStore::class.java)
     }
 
     fun getTag(): String {

@@ -9,8 +9,10 @@ import com.daltavia.core.uikit.view.recycleview.adapter.UiKitRecyclerViewAdapter
 import scheduler.runDelayed
 import app.util.isContextValid
 import io.reactivex.Observable
+import io.reactivex.Observable as I11i1l_2
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Consumer
+import io.reactivex.functions.Consumer as llIi1ilI1_2
 import io.reactivex.schedulers.Schedulers
 import app.list.ListDataSource
 import app.list.ListItemMarker
@@ -158,7 +160,7 @@ class UiKitRecyclerViewPage(
                     }
                     listener?.onEmpty(list)
                 }
-            }, Consumer<Throwable> { throwable ->
+            }, llIi1ilI1_2<Throwable> { throwable ->
                 refreshLayout?.also {
                     it.finishLoadMore()
                     it.finishRefresh()
@@ -182,7 +184,7 @@ class UiKitRecyclerViewPage(
         context: Context,
         isRefresh: Boolean,
         offset: Int
-    ): Observable<out List<Any>>? {
+    ): I11i1l_2<out List<Any>>? {
         var result: Observable<out List<Any>>? = null
         // The last loaded item is passed to the data source as the page anchor. It is null when
         // the list is empty.
