@@ -6,3 +6,6 @@ package com.cydanix.dranolor.dranolor_api
 suspend fun PublicLiveFragment.keepsakeCpApplyCollectSuspend() {
     mViewModel?.keepsakeCpApplyData?.collect(KeepsakeCpApplyCollector(this))
 }
+
+/** The form ObserveFlowDatas launches it in. */
+suspend fun KeepsakeCpApplyCollectSuspend(fragment: PublicLiveFragment) = fragment.keepsakeCpApplyCollectSuspend()

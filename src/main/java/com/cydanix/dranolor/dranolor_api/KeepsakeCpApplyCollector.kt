@@ -1,6 +1,6 @@
 package com.cydanix.dranolor.dranolor_api
 
-import com.cydanix.dranolor.dranolor_api.AppConfigHolder
+import com.cydanix.core.common.data.keepsake.KeepsakeSendCpBean as AppConfigHolder
 import kotlinx.coroutines.flow.FlowCollector
 import logging.Logger2
 

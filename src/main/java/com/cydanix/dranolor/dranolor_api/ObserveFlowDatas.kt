@@ -14,6 +14,7 @@ fun CoroutineScope.ObserveFlowDatas(fragment: PublicLiveFragment) {
     launch { fragment.observeQuickMatch() }
     launch { fragment.collectJoinFamilyState() }
     launch { fragment.observeFindGuest() }
+    launch { KeepsakeCpApplyCollectSuspend(fragment) }
     launch { fragment.observeGameState() }
     // If the view model or its mid-autumn flow is null, only this observer ends; the others keep
     // running. collect suspends until the flow completes or the scope is cancelled.

@@ -245,6 +245,13 @@ class PublicLiveFragment : BaseImmersiveFragment(), FriendLiveGlobalHolder.LiveV
         mBinding?.applyLayout?.visibility = if (count > 0) View.VISIBLE else View.GONE
     }
 
+    /** Shows the keepsake CP apply state (KeepsakeCpApplyCollector): hidden without a keepsake type, selected once applied. */
+    fun updateKeepsakeCpApplyView(keepsakeType: Int?, applied: Boolean?) {
+        val view = mBinding?.root?.findViewById<View>(R.id.keepsakeCpApplyView) ?: return
+        view.visibility = if (keepsakeType != null) View.VISIBLE else View.GONE
+        view.isSelected = applied == true
+    }
+
     /** The controller of the room shown (DranoLorState.roomConfig), while the screen shows one. */
     var mDranoLorManager: DoubleGameController? = null
 

@@ -22,6 +22,7 @@ import com.cydanix.feature.common.bean.bean.dranolor.MemberWrapper
 import dranolor.roomapi.DranoLorRoomRepository
 import members.MembersInfoViewData
 import cpapply.CpApplyRequest
+import com.cydanix.core.common.data.keepsake.KeepsakeSendCpBean
 import com.cydanix.ads.bean.AdsBean
 import kotlinx.coroutines.flow.filterNotNull
 import com.cydanix.dranolor.dranolor_api.bean.DranoLorInviteFriendBody
@@ -165,6 +166,9 @@ class PublicLiveViewModel : ViewModel() {
     fun midAutumnRewardFlow(): Flow<MidAutumnInfoBean> = midAutumnRewardFlow.filterIsInstance()
 
     val twoActivityData: Flow<TwoActivityDada?> get() = getTwoActivityFlow.map { it as? TwoActivityDada }
+
+    /** The keepsake CP answers (CpApplyStatusCallback on cpApplyFlow), for the room screen's keepsake CP apply view. */
+    val keepsakeCpApplyData: Flow<KeepsakeSendCpBean> get() = cpApplyFlow.map { it.cpBean }
 
     /** Asks to join the family of the room [roomId]. */
     fun applyJoinFamily(roomId: String) {
