@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import app.webview.WebAppInterface
 import androidx.fragment.app.Fragment
 import com.cydanix.core.common.data.member.Member
 import com.daltavia.core.navigation.container.NavHostActivity
@@ -70,7 +71,8 @@ class PhonePagesTest {
 
     @Test
     fun auditPhoneCheckLeadsToTheChangePageAndTellsWhatTheBackendRefuses() {
-        Router.build("/account/goto_phone_authentication").navigate()
+        // A web page's account cancel asks for the audit (/settings/auditStatus).
+        WebAppInterface(null, null).goLogoutAccount()
         settle()
         val check = page("/account/valid/old_phone").requireView()
         check.findViewById<EditText>(R.id.phone_edit).setText("13900000000")

@@ -8,9 +8,11 @@ import com.cydanix.home.MainFragment
 import com.daltavia.core.navigation.container.NavHostActivity
 import com.daltavia.feature.webview.ui.WebViewDialogFragment
 import dialog.DialogLauncher
+import mainevent.OpenConversationEvent
 import event.bus.EventBus
 import navigation.NavigationFacade
 import org.greenrobot.eventbus.Subscribe
+import router.Router
 
 /**
  * The launcher: hosts the home screen, shows a kick-out that came while the app was away, and the web
@@ -33,6 +35,12 @@ class MainActivity : NavHostActivity() {
     @Subscribe
     fun onDialogLauncher(event: DialogLauncher) {
         NavigationFacade.showDialog(WebViewDialogFragment.newDialog(event.url, event.isJsEnable, event.isShowLoading, event.showTitle))
+    }
+
+    /** A conversation asked for by id (a room's /message/conversation, the match dialog's chat button) opens its chat page. */
+    @Subscribe
+    fun onOpenConversation(event: OpenConversationEvent) {
+        Router.build("/msg/conversation_detail").withString("conversation_id", event.conversationId).navigate()
     }
 
     override fun onResume() {

@@ -46,6 +46,7 @@ import com.daltavia.core.router.apt.consumers.DranoLorModuleIsRoomOwnerRouteCons
 import com.daltavia.core.router.apt.consumers.DranoLorModuleIsSameRoomConsumer
 import com.daltavia.core.router.apt.consumers.DranoLorModuleIsWeddingHallRouteConsumer
 import com.daltavia.core.router.apt.consumers.DranoLorModuleJoinPublicLiveConsumer
+import com.daltavia.core.router.apt.consumers.DranoLorModuleOpenConversationConsumer
 import com.daltavia.core.router.apt.consumers.DranoLorModuleOpenCpSpaceDialogConsumer
 import com.daltavia.core.router.apt.consumers.DranoLorModuleOpenFindCpMatchingConsumer
 import com.daltavia.core.router.apt.consumers.DranoLorModuleSendGiftToMemberTargetsConsumer
@@ -134,6 +135,7 @@ class CydanixModule : RouterModule {
             consumers.add(ApiResultHolder(DranoLorModuleIsSameRoomConsumer::class.java))
             consumers.add(ApiResultHolder(DranoLorModuleIsWeddingHallRouteConsumer::class.java))
             consumers.add(ApiResultHolder(DranoLorModuleJoinPublicLiveConsumer::class.java))
+            consumers.add(ApiResultHolder(DranoLorModuleOpenConversationConsumer::class.java))
             consumers.add(ApiResultHolder(DranoLorModuleOpenCpSpaceDialogConsumer::class.java))
             consumers.add(ApiResultHolder(DranoLorModuleOpenFindCpMatchingConsumer::class.java))
             consumers.add(ApiResultHolder(DranoLorModuleSendGiftToMemberTargetsConsumer::class.java))
