@@ -12,6 +12,7 @@ import com.tianuwanban.R
 import okhttp3.mockwebserver.MockResponse
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -24,19 +25,21 @@ import room.RoomTestServer
 import router.Router
 import java.time.Duration
 
-/** A moment's chat button asks for /message/conversation: the main screen opens that conversation's chat page. */
+/** A moment's chat button asks for /message/conversation: the main screen opens that conversation's chat page (when it has one). */
 @RunWith(RobolectricTestRunner::class)
 class ConversationPathTest {
     @get:Rule
     val server = RoomTestServer("42") { path, _ ->
         MockResponse().setBody(
             if (path.startsWith("/moment/v1/moments/detail?")) {
-                """{"code":0,"data":{"moment_id":"m1","member":{"id":"7","nickname":"Lily","conversation_id":"c77"}}}"""
+                """{"code":0,"data":{"moment_id":"m1","member":{"id":"7","nickname":"Lily"$conversation}}}"""
             } else {
                 """{"code":0}"""
             },
         )
     }
+
+    private var conversation = ""","conversation_id":"c77""""
 
     @Before
     fun setUp() {
@@ -57,21 +60,40 @@ class ConversationPathTest {
         }
     }
 
-    @Test
-    fun theChatButtonOfAnotherMembersMomentOpensTheirConversation() {
-        Router.init(RuntimeEnvironment.getApplication()) { it.setChannel("test") }
-        val main = server.open(MainActivity::class.java)
+    private fun openMoment(main: MainActivity): TouristMomentPreviewFragment {
         val page = TouristMomentPreviewFragment().apply {
             moment = Moment().apply { moment_id = "m1"; member = MomentMember().apply { id = "7" } }
             momentId = "m1"
         }
         main.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
         waitFor { page.requireView().findViewById<TextView>(R.id.tvNickname).text.toString() == "Lily" }
+        return page
+    }
+
+    @Test
+    fun theChatButtonOfAnotherMembersMomentOpensTheirConversation() {
+        Router.init(RuntimeEnvironment.getApplication()) { it.setChannel("test") }
+        val main = server.open(MainActivity::class.java)
+        val page = openMoment(main)
 
         page.requireView().findViewById<View>(R.id.likeButton).performClick()
         waitFor { main.supportFragmentManager.fragments.any { it is ConversationDetailFragment } }
 
         val chat = main.supportFragmentManager.fragments.filterIsInstance<ConversationDetailFragment>().single()
         assertEquals("c77", chat.arguments?.getString("conversation_id"))
+    }
+
+    @Test
+    fun withoutAConversationTheChatButtonStopsTakingClicksAndOpensNothing() {
+        conversation = ""
+        Router.init(RuntimeEnvironment.getApplication()) { it.setChannel("test") }
+        val main = server.open(MainActivity::class.java)
+        val button = openMoment(main).requireView().findViewById<View>(R.id.likeButton)
+
+        button.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertFalse(button.isClickable)
+        assertFalse(main.supportFragmentManager.fragments.any { it is ConversationDetailFragment })
     }
 }
