@@ -8,8 +8,8 @@ import com.cydanix.home.MainFragment
 import com.daltavia.core.navigation.container.NavHostActivity
 import com.daltavia.feature.webview.ui.WebViewDialogFragment
 import dialog.DialogLauncher
-import mainevent.OpenConversationEvent
 import event.bus.EventBus
+import mainevent.OpenConversationEvent
 import navigation.NavigationFacade
 import org.greenrobot.eventbus.Subscribe
 import router.Router
@@ -37,7 +37,7 @@ class MainActivity : NavHostActivity() {
         NavigationFacade.showDialog(WebViewDialogFragment.newDialog(event.url, event.isJsEnable, event.isShowLoading, event.showTitle))
     }
 
-    /** A conversation asked for by id (a room's /message/conversation, the match dialog's chat button) opens its chat page. */
+    /** A conversation asked for by id (DranoLorModule.openConversation for /message/conversation, the match dialog's chat button) opens its chat page. */
     @Subscribe
     fun onOpenConversation(event: OpenConversationEvent) {
         Router.build("/msg/conversation_detail").withString("conversation_id", event.conversationId).navigate()
