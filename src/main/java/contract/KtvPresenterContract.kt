@@ -22,4 +22,19 @@ interface KtvPresenterContract {
     fun setKtvMode(enable: Boolean)
     fun setKtvRole(role: Int)
     fun applaud()
+
+    // The first-commit names the panel (KtvFragment) calls, each the member it forwards to.
+    fun attachView(ktvView: KtvView?) = setView(ktvView)
+    fun setLyricRefreshRunnable(r: Runnable) = setProgressRunnable(r)
+    fun startLyricRefresh() = startProgressTimer()
+    fun exitKtv() = stopProgressTimer()
+    fun updateAudioTrack(singerType: Int) = switchSinger(singerType)
+    fun finishSong(isReportScore: Boolean, isPlayEnd: Boolean) = cutSong(isReportScore, isPlayEnd)
+    fun cutSong(isReportScore: Boolean) = cutSong(isReportScore, false)
+    fun joinMic(cb: (Boolean) -> Unit) = requestMicSlot(cb)
+    fun joinChorus() = joinSingAlong()
+    fun isKtvOpened() = isKtvActive()
+    fun destroyKtv() = stopKtv()
+    fun prepareRestore() = onKtvJoined()
+    fun reportProgress(millis: Long, zegoNetworkTime: Long, lastPlayTimestampMilli: Long) = sendDataMonitorSei(millis, zegoNetworkTime, lastPlayTimestampMilli)
 }

@@ -20,6 +20,11 @@ object PlayingSong {
         info = null
     }
 
+    // The names KtvPresenter (OrderedSongManager) and KtvRoomController (SongQueue) call, each the member it forwards to.
+    fun currentSong(): KtvSongInfo? = getInfo()
+    fun getCurrentSong(): KtvSongInfo? = getInfo()
+    fun clear() = reset()
+
     fun setCallback(callback: (KtvSongInfo?) -> Unit) {
         this.callback = callback
     }

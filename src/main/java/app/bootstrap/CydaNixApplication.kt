@@ -48,7 +48,7 @@ import dress.DressManager
 import emoji.EmojiLoader
 import org.greenrobot.eventbus.Subscribe
 import event.bus.FlowEventBus as EventBus
-import eventbus.EventBusManager
+import event.bus.EventBusManager
 import event.bus.PrivacyAgreedEvent
 import executor.TaskExecutor
 import feed.FeedManager

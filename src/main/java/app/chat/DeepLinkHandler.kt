@@ -4,7 +4,7 @@ import android.net.Uri
 
 import com.cydanix.core.common.data.live.LiveParamsBean
 
-import app.tracking3.AnalyticsEvent
+import tracking.AnalyticsEvent
 
 import app.track.popup.PopupTracker
 

@@ -37,4 +37,8 @@ object MicPermissionRequester {
             }
         }
     }
+
+    /** The first-commit name the KTV panel's permission requests call: [requestRecordPermission]. */
+    fun requestRecordAudioPermission(context: Context?, showTip: Boolean, callback: (Boolean) -> Unit) =
+        requestRecordPermission(context, showTip, callback)
 }

@@ -1,6 +1,6 @@
 package live.model
 
-import storage.AppContextHolder
+import appcontext.AppContextHolder
 
 object CdnConfig {
     var configKey = "cupid_open_lbhq"

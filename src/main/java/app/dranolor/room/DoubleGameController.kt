@@ -29,7 +29,7 @@ import java.io.File
 import holder.FriendLiveGlobalHolder
 import router.Router
 import toast.ToastUtils
-import app.tracking.EventTracker
+import tracker.EventTracker
 import user.UserHolder
 import app.logging.LogPort
 import android.content.Context

@@ -8,7 +8,7 @@ import app.strings.isNullish
 import app.util.FileUtils
 import app.util.JsonUtils
 import cipher.CipherUtil
-import storage.AppContextHolder
+import appcontext.AppContextHolder
 import common.AppContext
 import com.fennevik.skill.res.bean.SkillResResponse
 import com.cydanix.StorageChecker
@@ -25,7 +25,7 @@ import resource.ResPathHelper
 import scheduler.runDelayed
 import service.ServiceLocator
 import skill.log.SkillLogger
-import tracker.TrackerManager
+import tracking.TrackerManager
 import zip.ZipUtils
 import java.io.File
 import java.io.FileInputStream

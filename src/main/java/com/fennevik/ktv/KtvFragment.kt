@@ -8,20 +8,20 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewmodel.CreationExtras
-import storage.AppContextHolder
+import appcontext.AppContextHolder
 import com.sensorsdata.analytics.android.autotrack.aop.FragmentTrackHelper
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
-import com.fennevik.bean.KtvSongInfo
+import com.fennevik.ktv.bean.KtvSongInfo
 import com.fennevik.ktv.score.KtvScoreResultDialog
-import com.cydanix.MicPermissionRequester as PermissionHelper
+import com.cydanix.PermissionHelper
 import com.cydanix.core.common.data.live.DranoLorMember
 import com.cydanix.core.common.data.member.Member
 import com.daltavia.core.common.listeners.NoDoubleClickListener
 import com.daltavia.core.uikit.component.showCommonDialog
 import scheduler.runDelayed
-import org.greenrobot.eventbus.Subscribe as EventSubscriber
-import eventbus.EventBusManager as EventBusHelper
+import eventannotation.EventSubscriber
+import eventhelper.EventBusHelper
 import im.zego.enjoycommon.event.KTVSongDownloadCompleteEvent
 import im.zego.enjoycommon.log.ZegoAppLog
 import im.zego.enjoycommon.util.T
@@ -49,17 +49,17 @@ import im.zego.ktv.chorus.rtc.callbacks.IZGKTVPlayerUpdateListener
 import im.zego.ktv.chorus.utils.KtvCollectRecordUtil
 import im.zego.zegoexpress.ZegoMediaPlayer
 import im.zego.zegoexpress.constants.ZegoMediaPlayerState
-import contract.KtvPresenterContract
-import contract.KtvView
-import app.ktv.event.TypeChangedEvent as StateChangedEvent
+import ktvcontract.KtvPresenterApi
+import ktvcontract.KtvView
+import ktvevent.StateChangedEvent
 import live.model.RoleType
 import app.logging.LogPort
 import org.greenrobot.eventbus.ThreadMode
 import playing.PlayingSong
-import state.RoleState
+import roleinfo.KtvRoleInfo
 import service.registry.ServiceRegistry
 import toast.ToastUtils
-import tracker.TrackerManager
+import tracking.TrackerManager
 import java.util.ArrayList
 import java.util.HashMap
 import kotlin.math.abs
@@ -69,7 +69,7 @@ class KtvFragment :
 
     private var binding: TtFragmentKtvContainerBinding? = null
 
-    internal var presenter: KtvPresenterContract? = null
+    internal var presenter: KtvPresenterApi? = null
 
     // 是否从悬浮窗恢复
     private var isFromFloat = false
@@ -113,8 +113,8 @@ class KtvFragment :
         super.onCreate(savedInstanceState)
         // A presenter already held by PresenterHolder is reused; otherwise a new one is created.
         presenter = PresenterHolder.getPresenter() ?: KtvPresenter(context)
-        presenter?.setView(this)
-        presenter?.setProgressRunnable(mRefreshLyricProgressRunnable)
+        presenter?.attachView(this)
+        presenter?.setLyricRefreshRunnable(mRefreshLyricProgressRunnable)
         EventBusHelper.register(this)
 
         val name = UserManager.getInstance().userName
@@ -122,7 +122,7 @@ class KtvFragment :
         val memberID = UserManager.getInstance().getmMemberID()
         // The role is captured at creation. onKtvRoleChanged keeps it current afterwards.
         mMyInfo =
-            UserInfo(id, name, memberID, KtvRoomController.getCurrentRole().value)
+            UserInfo(id, name, memberID, KtvRoomController.currentRole.value)
 
         KTVRoomManager.getInstance().setMyUserInfo(mMyInfo)
     }
@@ -134,7 +134,7 @@ class KtvFragment :
     ): View? {
         // The binding made here is undone in onDestroyView.
         PresenterHolder.bindFragment(this)
-        KtvRoomController.setKtvView(this)
+        KtvRoomController.bindView(this)
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 
@@ -195,10 +195,10 @@ class KtvFragment :
             }
 
             if (song != null) {// 房主开关了原唱
-                if (KtvRoomController.getCurrentRole() == RoleType.HOST) {
+                if (KtvRoomController.currentRole == RoleType.HOST) {
                     // 更新房间设置
                     val type = if (isChecked) 2 else 1
-                    presenter?.switchSinger(type)
+                    presenter?.updateAudioTrack(type)
                 }
             }
 
@@ -245,7 +245,7 @@ class KtvFragment :
                         } else {
                             // 启动歌词刷新线程
                             ZegoAppLog.i(TAG, "mRefreshLyricProgressTimer.scheduleAtFixedRate")
-                            presenter?.startProgressTimer()
+                            presenter?.startLyricRefresh()
                         }
                     }
                     if (errorCode == 0 && state == ZegoMediaPlayerState.PLAYING) {
@@ -279,8 +279,8 @@ class KtvFragment :
                         }, 1000)
 
                     } else if (errorCode == 0 && state == ZegoMediaPlayerState.PLAY_ENDED) {
-                        if (KtvRoomController.getCurrentRole() == RoleType.HOST) {
-                            presenter?.cutSong(true, true)
+                        if (KtvRoomController.currentRole == RoleType.HOST) {
+                            presenter?.finishSong(true, true)
                         }
                     }
                 }
@@ -351,7 +351,7 @@ class KtvFragment :
         }
 
 
-        KtvRoomController.getRoleState()?.let {
+        KtvRoomController.getRoleInfo()?.let {
             updateKtvPanelByRole(it)
         }
     }
@@ -389,7 +389,7 @@ class KtvFragment :
     }
 
     internal fun joinMic() {
-        presenter?.requestMicSlot {
+        presenter?.joinMic {
             ServiceRegistry.getService(LogPort::class.java)?.i(TAG, "joinMic::success:$it")
             if (it) {
                 showToast("上麦成功")
@@ -424,7 +424,7 @@ class KtvFragment :
                 setCancelText("放弃")
                 setConfirmText("开始跟唱")
                 setOnConfirm {
-                    presenter?.requestMicSlot { }
+                    presenter?.joinMic { }
                 }
             }
         } else {
@@ -439,7 +439,7 @@ class KtvFragment :
             put("singer_id", PlayingSong.getInfo()?.getCreator() ?: "")
             put("isFromFloat", isFromFloat.toString())
             put(
-                "ktv_role", KtvRoomController.getCurrentRole().value.toString()
+                "ktv_role", KtvRoomController.currentRole.value.toString()
             )
         }
 
@@ -449,7 +449,7 @@ class KtvFragment :
         if (flag) {
             downloadAndPlay(false) { success ->
                 if (success) {
-                    presenter?.joinSingAlong()
+                    presenter?.joinChorus()
                 } else {
                     ToastUtils.show("下载歌曲失败")
                 }
@@ -466,7 +466,7 @@ class KtvFragment :
                 setOnPositiveClick {
                     downloadAndPlay(false) { success ->
                         if (success) {
-                            presenter?.joinSingAlong()
+                            presenter?.joinChorus()
                         } else {
                             ToastUtils.show("下载歌曲失败")
                         }
@@ -485,14 +485,14 @@ class KtvFragment :
         // are 0 and this counts as past half.
         val playProgressHalf = if (arrayListOf(
                 RoleType.HOST.value, RoleType.CHORUS.value
-            ).contains(KtvRoomController.getCurrentRole().value)
+            ).contains(KtvRoomController.currentRole.value)
         ) {
             ZGKTVPlayerManager.getInstance().playProgress >= 0.5
         } else {
             mCurrentSEIProgress >= mCurrentTotalDuration / 2
         }
 
-        presenter?.cutSong(playProgressHalf, false)
+        presenter?.cutSong(playProgressHalf)
     }
 
     /**
@@ -512,7 +512,7 @@ class KtvFragment :
             put("singer_id", PlayingSong.getInfo()?.getCreator() ?: "")
             put("isFromFloat", isFromFloat.toString())
             put(
-                "ktv_role", KtvRoomController.getCurrentRole().value.toString()
+                "ktv_role", KtvRoomController.currentRole.value.toString()
             )
         }
         ZGKTVPlayerManager.getInstance().stop("KtvFragment onExitChorus")
@@ -526,7 +526,7 @@ class KtvFragment :
     override fun onDestroyView() {
         super.onDestroyView()
         binding?.let {
-            if (presenter != null && presenter!!.isKtvActive()) {
+            if (presenter != null && presenter!!.isKtvOpened()) {
                 lastMenuX = it.musicPlayerMenu.translationX
                 lastMenuY = it.musicPlayerMenu.translationY
             } else {
@@ -537,7 +537,7 @@ class KtvFragment :
         PresenterHolder.unbindFragment()
         KtvRoomController.clearKtvView()
         unInitMediaPlayer()
-        needRestoreKtv = presenter != null && presenter!!.isKtvActive()
+        needRestoreKtv = presenter != null && presenter!!.isKtvOpened()
         if (needRestoreKtv) {
             isFromPageBack = true
         }
@@ -641,7 +641,7 @@ class KtvFragment :
 
     override fun onPlayerRecvSEI(streamId: String?, info: HostSEIInfo?) {
         val songId = PlayingSong.getInfo()?.getSongId()
-        val role = KtvRoomController.getCurrentRole()
+        val role = KtvRoomController.currentRole
         ZegoAppLog.i(
             TAG, "onPlayerRecvSEI: " + "streamId=" + streamId + "," +
                     "RoomInfoHelp.getSongId()=$songId," +
@@ -715,7 +715,7 @@ class KtvFragment :
                 mPlayerCurrentProgress = 0L
             }
             ZegoAppLog.i(TAG, "onPlayerRecvSEI: scheduleAtFixedRate")
-            presenter?.startProgressTimer()
+            presenter?.startLyricRefresh()
         } else {
             if (TextUtils.isEmpty(info!!.getSongID())) return
 
@@ -913,7 +913,7 @@ class KtvFragment :
         ZegoAppLog.i(TAG, "switchMusicPlayerMenu:" + RoomInfoHelp.isSongInfoExist())
         val isSongInfoExist = RoomInfoHelp.isSongInfoExist()
         val playingSongId = PlayingSong.getInfo()?.getSongId()
-        val role = KtvRoomController.getCurrentRole()
+        val role = KtvRoomController.currentRole
 
         if (role != RoleType.AUDIENCE_OFF_MIC && role != RoleType.AUDIENCE_IN_MIC) {
             if (isSongInfoExist) {
@@ -978,7 +978,7 @@ class KtvFragment :
         }
 
 
-        presenter?.stopKtv()
+        presenter?.destroyKtv()
         exitKtvPanel()
     }
 
@@ -994,7 +994,7 @@ class KtvFragment :
         ZegoAppLog.i(TAG, "exitKtvPanel")
         presenter?.setKtvMode(false)
         presenter?.setKtvRole(RoleType.UNKNOWN.value)
-        presenter?.stopProgressTimer()
+        presenter?.exitKtv()
         binding?.ktvContainer?.visibility = View.GONE
         ZGKTVCopyrightedMusicManager.getInstance().clearData()
         FileDownloadManager.getInstance().clearData()
@@ -1060,7 +1060,7 @@ class KtvFragment :
     private fun restoreKtv(restore: Boolean) {
         ZegoAppLog.i(TAG, "restoreKtv")
         PlayingSong.reset()
-        presenter?.onKtvJoined()
+        presenter?.prepareRestore()
         PlayingSong.refresh { success ->
             KtvRoomController.reloadKtvRoom()
             openKtvPanel()
@@ -1073,7 +1073,7 @@ class KtvFragment :
                 binding?.musicPlayerMenu?.songSwitch?.isChecked =
                     ZGKTVPlayerManager.getInstance().getEnableAccompaniment()
 
-                presenter?.startProgressTimer()
+                presenter?.startLyricRefresh()
             }
 
             val ordered = PlayingSong.getInfo()
@@ -1129,7 +1129,7 @@ class KtvFragment :
             return
         }
 
-        val myInfo = KtvRoomController.getCurrentRole()
+        val myInfo = KtvRoomController.currentRole
         if (myInfo != RoleType.AUDIENCE_IN_MIC && myInfo != RoleType.AUDIENCE_OFF_MIC) {
 
             val flag = ZGKTVPlayerManager.getInstance().isPlaying()
@@ -1191,8 +1191,8 @@ class KtvFragment :
                         mPlayProgress = localLyricProgress
 
                         // 房主上报进度
-                        if (KtvRoomController.getCurrentRole() == RoleType.HOST) {
-                            presenter?.sendDataMonitorSei(
+                        if (KtvRoomController.currentRole == RoleType.HOST) {
+                            presenter?.reportProgress(
                                 localLyricProgress,
                                 mZegoNetworkTime,
                                 totalDuration
@@ -1267,7 +1267,7 @@ class KtvFragment :
         mMyInfo?.role = role.value
     }
 
-    override fun updateKtvPanelByRole(roleInfo: RoleState) {
+    override fun updateKtvPanelByRole(roleInfo: KtvRoleInfo) {
         ZegoAppLog.i(TAG, "updateKtvPanelByRole:: roleInfo.role=${roleInfo.role}")
         binding?.let {
             when (roleInfo.role) {

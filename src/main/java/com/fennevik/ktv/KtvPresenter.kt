@@ -17,7 +17,7 @@ import common.AppContext
 import storage.AppContextHolder
 import service.registry.ServiceRegistry
 import router.Router
-import playing.PlayingSong
+import songs.OrderedSongManager
 
 import android.content.Context
 import android.os.Handler
@@ -173,7 +173,7 @@ class KtvPresenter(private var context: Context?) : KtvPresenterContract {
         stopProgressTimer()
         KtvSession.detach()
         RoomStateHub.unregister()
-        PlayingSong.reset()
+        OrderedSongManager.clear()
         RTCSDKManager.getInstance().resetVolume()
     }
 
@@ -186,7 +186,7 @@ class KtvPresenter(private var context: Context?) : KtvPresenterContract {
         val roomIdStr = Router.query("/get/room_id") as? Int
         if (roomIdStr != null) {
             // With no current song, joining is skipped silently, with no toast and no request.
-            val currentSong = PlayingSong.getInfo() ?: return
+            val currentSong = OrderedSongManager.currentSong() ?: return
 
             val api: KtvApi = ServiceLocator.ApiHolder.create(KtvApi::class.java)
             val song_id: String = currentSong.getSongId()
@@ -263,7 +263,7 @@ class KtvPresenter(private var context: Context?) : KtvPresenterContract {
             return
         }
 
-        val song = PlayingSong.getInfo()
+        val song = OrderedSongManager.currentSong()
         if (song != null) {
             val copyrightedSong = ZGKTVPlayerManager.getInstance().getSong(song.getSongId())
             val api: KtvApi = ServiceLocator.ApiHolder.create(KtvApi::class.java)
@@ -320,7 +320,7 @@ class KtvPresenter(private var context: Context?) : KtvPresenterContract {
     }
 
     override fun switchSinger(singerType: Int) {
-        val currentSong = PlayingSong.getInfo()
+        val currentSong = OrderedSongManager.currentSong()
         if (currentSong == null) {
             view?.showToast("当前没有播放的歌曲，请点歌")
             return
@@ -369,7 +369,7 @@ class KtvPresenter(private var context: Context?) : KtvPresenterContract {
                 itemJson.put("kRole", RoleType.HOST.value)
             }
 
-            val songInfo = PlayingSong.getInfo()
+            val songInfo = OrderedSongManager.currentSong()
             // With no current song the value is null, and org.json's put then removes the key, so
             // kSongID is absent from the payload.
             itemJson.put("kSongID", songInfo?.getSongId())
@@ -444,7 +444,7 @@ class KtvPresenter(private var context: Context?) : KtvPresenterContract {
         }
         // This replaces the song callback. RoomStateHub is updated only when a non-null song is
         // delivered.
-        PlayingSong.setCallback { currentSong ->
+        OrderedSongManager.setCallback { currentSong ->
             if (currentSong != null) {
                 // 更新 RoomStateHub
                 RoomStateHub.setCurrentSong(currentSong)

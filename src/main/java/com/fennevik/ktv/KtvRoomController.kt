@@ -7,7 +7,7 @@ import live.model.RoleType
 import user.UserHolder
 import service.ServiceLocator
 import app.ktv.api.KtvApi
-import playing.PlayingSong
+import song.SongQueue
 import router.Router
 import state.RoleState
 import gift.settings.GiftSettings
@@ -77,7 +77,7 @@ object KtvRoomController {
 
         refreshRoomInfo()
 
-        val currentSong = PlayingSong.getInfo()
+        val currentSong = SongQueue.getCurrentSong()
 
         // Keeps the role from before this refresh. CHORUS is never chosen here, so a chorus singer
         // becomes an audience role.
@@ -107,7 +107,7 @@ object KtvRoomController {
     }
 
     fun getSongCreatorId(): String? {
-        return PlayingSong.getInfo()?.creator
+        return SongQueue.getCurrentSong()?.creator
     }
 
     /**
@@ -121,7 +121,7 @@ object KtvRoomController {
 
             isOwner = currentRoom?.checkIsOwner(getCurrentUserId()) ?: false
 
-            val currentSong = PlayingSong.getInfo()
+            val currentSong = SongQueue.getCurrentSong()
 
             if (currentSong?.creator == getCurrentUserId()) {
                 setRole(RoleType.HOST)
@@ -189,7 +189,7 @@ object KtvRoomController {
 
         if (isUserOnMic) {
             refreshRoomInfo()
-            val currentSong = PlayingSong.getInfo()
+            val currentSong = SongQueue.getCurrentSong()
             currentRole = roleState?.getRole() ?: RoleType.UNKNOWN
             if (currentSong == null) {
                 roleState?.setRole(RoleType.UNKNOWN)
@@ -197,7 +197,7 @@ object KtvRoomController {
                 // With parentheses this calls the private check on `mic_areas` from the refreshed
                 // room info, not the parameter.
                 if (isUserOnMic()) {
-                    val currentSong1 = PlayingSong.getInfo()
+                    val currentSong1 = SongQueue.getCurrentSong()
                     if (currentSong1?.creator == getCurrentUserId()) {
                         roleState?.setRole(RoleType.HOST)
                     } else {
@@ -225,7 +225,7 @@ object KtvRoomController {
             return
         }
 
-        val currentSong = PlayingSong.getInfo()
+        val currentSong = SongQueue.getCurrentSong()
 
         currentRole = roleState?.getRole() ?: RoleType.UNKNOWN
 
@@ -249,6 +249,9 @@ object KtvRoomController {
     }
 
     fun getRoleState(): RoleState? = roleState
+
+    /** The first-commit name KtvFragment calls: [getRoleState]. */
+    fun getRoleInfo(): RoleState? = getRoleState()
 
     fun getOtherRoleIds(): ArrayList<String> {
         val otherRoles = arrayListOf<String>()
@@ -278,7 +281,13 @@ object KtvRoomController {
         ktvView = view
     }
 
+    /** The first-commit name KtvFragment calls: [setKtvView]. */
+    fun bindView(view: KtvView) = setKtvView(view)
+
     fun clearKtvView() {
         ktvView = null
     }
 }
+
+/** The role KtvFragment reads as KtvRoomController.currentRole (the object's own field is private): [KtvRoomController.getCurrentRole]. */
+val KtvRoomController.currentRole: RoleType get() = getCurrentRole()

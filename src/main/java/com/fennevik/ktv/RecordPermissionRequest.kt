@@ -1,12 +1,12 @@
 package com.fennevik.ktv
 
-import com.cydanix.MicPermissionRequester as PermissionHelper
+import com.cydanix.PermissionHelper
 import toast.ToastUtils
 
 class RecordPermissionRequest(private val fragment: KtvFragment) : () -> Unit {
     override fun invoke() {
         // Joining the mic needs recording permission; if it is denied, the user only gets a toast.
-        PermissionHelper.requestRecordPermission(fragment.context, false) { granted ->
+        PermissionHelper.requestRecordAudioPermission(fragment.context, false) { granted ->
             if (granted) {
                 fragment.joinMic()
             } else {

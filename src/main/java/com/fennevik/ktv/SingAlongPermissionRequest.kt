@@ -1,11 +1,11 @@
 package com.fennevik.ktv
 
-import com.cydanix.MicPermissionRequester as PermissionHelper
+import com.cydanix.PermissionHelper
 import toast.ToastUtils
 
 class SingAlongPermissionRequest(private val fragment: KtvFragment) : () -> Unit {
     override fun invoke() {
-        PermissionHelper.requestRecordPermission(fragment.context, false) { granted ->
+        PermissionHelper.requestRecordAudioPermission(fragment.context, false) { granted ->
             if (granted) {
                 // The sing-along prompt appears only if permission is granted and the presenter
                 // says the tip should show. With a null presenter, nothing happens.

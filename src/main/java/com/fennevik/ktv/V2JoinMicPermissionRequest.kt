@@ -1,12 +1,12 @@
 package com.fennevik.ktv
 
-import com.cydanix.MicPermissionRequester as PermissionHelper
+import com.cydanix.PermissionHelper
 import toast.ToastUtils
 
 class V2JoinMicPermissionRequest(private val fragment: KtvFragmentV2) : () -> Unit {
     override fun invoke() {
         // Same flow as RecordPermissionRequest but for KtvFragmentV2; a denial only shows a toast.
-        PermissionHelper.requestRecordPermission(fragment.context, false) { granted ->
+        PermissionHelper.requestRecordAudioPermission(fragment.context, false) { granted ->
             if (granted) {
                 fragment.joinMic()
             } else {

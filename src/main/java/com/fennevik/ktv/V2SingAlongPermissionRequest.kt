@@ -1,12 +1,12 @@
 package com.fennevik.ktv
 
-import com.cydanix.MicPermissionRequester as PermissionHelper
+import com.cydanix.PermissionHelper
 import toast.ToastUtils
 
 class V2SingAlongPermissionRequest(private val fragment: KtvFragmentV2) : () -> Unit {
     override fun invoke() {
         // If permission is granted, this joins the mic; if it is denied, only a toast appears.
-        PermissionHelper.requestRecordPermission(fragment.context, false) { granted ->
+        PermissionHelper.requestRecordAudioPermission(fragment.context, false) { granted ->
             if (granted) {
                 fragment.joinMic()
             } else {

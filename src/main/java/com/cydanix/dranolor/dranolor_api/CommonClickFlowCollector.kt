@@ -6,7 +6,7 @@ import app.live.LivePlayType
 import app.model.Identifier
 import app.util.callback.CallbackHolder
 import com.cydanix.dranolor.dranolor_api.bean.OpenGiftPanelBean
-import event.bus.EventBus
+import eventbus.EventBus
 import memberinfo.MemberInfoEvent
 import router.Router
 import kotlinx.coroutines.flow.FlowCollector

@@ -1,13 +1,13 @@
 package com.cydanix.dranolor.dranolor_api
 
 import user.UserHolder
-import event.bus.EventBus
+import eventbus.EventBus
 import gamestate.PlayingState
 import kotlinx.coroutines.flow.FlowCollector
 import dranolor.state.DranoLorState
 import logging.Logger2
 import app.model.BaseModelI
-import app.tracking.EventTracker
+import tracking.EventTracker
 
 class PlayingFlowCollector(private val fragment: PublicLiveFragment) : FlowCollector<PlayingState> {
     override suspend fun emit(value: PlayingState) {

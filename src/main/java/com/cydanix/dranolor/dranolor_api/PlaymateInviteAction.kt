@@ -1,6 +1,6 @@
 package com.cydanix.dranolor.dranolor_api
 
-import app.tracking.EventTracker
+import tracking.EventTracker
 import app.util.callback.CallbackHolder
 import com.cydanix.core.common.data.live.DranoLorMember
 import router.Router

@@ -1,7 +1,7 @@
 package com.cydanix.dranolor.dranolor_api
 
 import com.cydanix.dranolor.dranolor_api.bean.PopBossData
-import storage.AppContextHolder
+import appcontext.AppContextHolder
 
 /**
  * 处理 PopBoss 响应的回调。

@@ -1,6 +1,6 @@
 package com.cydanix.dranolor.dranolor_api
 
-import app.tracking.EventTracker
+import tracking.EventTracker
 
 object PublicLiveFragmentInviteRejectAction : Function0<Unit> {
     override fun invoke() {

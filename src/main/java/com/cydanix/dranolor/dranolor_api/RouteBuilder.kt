@@ -15,7 +15,7 @@ import common.AppContext
 import common.GameConfig
 import toast.ToastUtils
 import cppk.CpPkResultHolder
-import event.bus.EventBus
+import events.EventBus
 import event.bus.RoomModeEvent
 import event.bus.UserEvent
 import app.wss.handler.WssMessageHandler

@@ -1,6 +1,6 @@
 package com.cydanix.dranolor.dranolor_api
 
-import app.tracking.EventTracker
+import tracking.EventTracker
 import logging.Logger2
 import event.PlayerStateEvent as ZegoPlayerState
 import kotlinx.coroutines.flow.FlowCollector

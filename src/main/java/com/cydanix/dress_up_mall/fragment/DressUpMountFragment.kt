@@ -26,7 +26,7 @@ import com.cydanix.dress_up_mall.event.EventUpdateMount
 import com.cydanix.hideView
 import com.cydanix.showView
 import com.daltavia.core.uikit.containers.BaseImmersiveFragment as BaseFragment
-import eventbus.EventBusManager
+import bus.EventBusManager
 import gift.GiftModule
 import dressup.DressUpMountPresenter
 import dressup.DressUpMountView

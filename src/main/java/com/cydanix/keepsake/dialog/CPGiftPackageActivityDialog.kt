@@ -3,7 +3,7 @@ package com.cydanix.keepsake.dialog
 import imageloader.ImageLoader.loadImage
 import service.ServiceLocator
 import network.request
-import eventbus.EventBusManager
+import base.core.lib.common.event.EventBusManager
 import report.BigRecomManager
 import toast.ToastUtils
 import time.ServerTimeUtils as TimeUtil

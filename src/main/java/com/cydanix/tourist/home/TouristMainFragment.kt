@@ -52,7 +52,7 @@ import eventbus.LocationEvent
 import events.MainTabChangedEvent
 import events.RecommendFriendEvent
 import events.RefreshCloseFriendWidgetEvent
-import recommend.SecondRecommendEvent
+import events.SecondRecommendEvent
 import events.TeenModeController
 import events.TeenModeEvent
 import events.CydanixSubTabEvent
@@ -90,7 +90,7 @@ import tabstyle.TabStyle
 import tourist.TouristGuard
 import touristmain.TouristMainPresenter
 import touristmain.TouristMainView
-import app.tracking3.AnalyticsEvent
+import trackevent.AnalyticsEvent
 import app.analytics.TrackingService
 import unread.UnreadCountManager
 import app.update.UpdateManager as UpdateChecker

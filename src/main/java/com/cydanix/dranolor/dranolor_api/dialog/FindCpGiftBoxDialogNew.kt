@@ -11,6 +11,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import service.ServiceLocator
+import service.ServiceLocator as ModuleLocator
 import app.dranolor.api.DranoLorApi
 import app.live.SisterApp
 import app.tracking3.TrackEvent
@@ -26,7 +27,7 @@ import imageloader.ImageLoader
 import module.plugin.Plugin
 import network.ApiRequests
 import network.ErrorMessageHelper
-import app.tracking.EventTracker
+import tracking.EventTracker
 import java.util.UUID
 
 class FindCpGiftBoxDialogNew : BaseDialogFragment() {
@@ -96,7 +97,7 @@ class FindCpGiftBoxDialogNew : BaseDialogFragment() {
       .put(
         "attachment_id", DranoLorState.selectedRoom?.id ?: ""
       )
-    (ServiceLocator.get(SessionStore::class.java) as? Plugin)?.setListener(event)
+    (ModuleLocator.get(SessionStore::class.java) as? Plugin)?.setListener(event)
   }
 
   private fun initView() {
@@ -186,7 +187,7 @@ class FindCpGiftBoxDialogNew : BaseDialogFragment() {
     }
   }
   private fun eventClick(isSuccess :Boolean) {
-    val sessionStore = ServiceLocator.get(SessionStore::class.java) as? Plugin
+    val sessionStore = ModuleLocator.get(SessionStore::class.java) as? Plugin
     sessionStore?.setListener(
       TrackEvent("mutual_click_template").apply {
         put("\$title", "ActivityTryst2CP")

@@ -1,6 +1,6 @@
 package com.cydanix.dranolor.dranolor_api.dialog
 
-import event.bus.MicStateEvent
+import event.MicStateEvent
 import eventbus.EventBusManager
 
 class MicStateCallback(private val dialog: PublicLiveMemberDialog, private val position: Int) : (Boolean, Any?) -> Unit {

@@ -35,7 +35,7 @@ import router.Router
 import service.ServiceLocator
 import app.strings.isNullish
 import toast.ToastUtils
-import app.tracking.EventTracker
+import tracking.EventTracker
 import livestatus.LiveStatusManager
 
 class PublicLiveChangeRoomTypeDialog : BaseBottomDialogFragment() {

@@ -6,8 +6,8 @@ import base.live.friend.game.track.Tracker
 import base.live.friend.game.room.LivingRoomHolder
 import base.live.friend.game.download.DownloadManager
 import base.live.friend.game.player.PlayerListener
-import events.OpenPanelEvent
-import memberinfo.MemberInfoEvent
+import base.live.friend.game.panel.event.OpenPanelEvent
+import base.live.member.ui.event.info.MemberInfoEvent
 import storage.AppContextHolder as SpHolder
 import logging.Logger2 as LogUtil
 import app.util.JsonUtils
@@ -16,13 +16,14 @@ import logging.LoggerFactory
 import app.live.LivePlayType as GiftPanelMode
 import core.MessageObserver
 import listener.WssClient
-import listener.WssStateListener
-import webcenter.PageLayoutEvent
-import event.bus.EventBus
+import listener.WssClient as WssManager
+import listener.WssStateListener as WssListener
+import base.kit.module.event.bus.game.PageLayoutEvent
+import base.kit.module.event.bus.EventBus
 import app.util.callback.CallbackHolder
 import router.Router
 import account.session.SessionStore
-import app.tracking3.AnalyticsEvent
+import app.tracking3.AnalyticsEvent as SensorEvent
 
 import android.content.Context
 import android.os.SystemClock
@@ -238,7 +239,7 @@ object TTGameManager {
         }
     }
 
-    private val wssListener = object : WssStateListener {
+    private val wssListener = object : WssListener {
         override fun onStateChanged(status: Int) {
 
         }
@@ -272,12 +273,12 @@ object TTGameManager {
         TTGameCaller.getInstance().addListener("cocosButtonClick", ButtonClickListener())
         TTGameCaller.getInstance().addListener("pageLayout", PageLayoutListener())
         TTGameCaller.getInstance().addListener("navigate", NavigateListener())
-        WssClient.addListener(wssFrameListener, wssListener)
+        WssManager.addListener(wssFrameListener, wssListener)
     }
 
     private fun unregisterCocosListeners() {
         TTGameCaller.getInstance().removeListener("sendToServe")
-        WssClient.removeListener(wssFrameListener)
+        WssManager.removeListener(wssFrameListener)
     }
 
     private fun registerDownloadProgressListener() {
@@ -384,7 +385,7 @@ object TTGameManager {
                 // If no SensorReporter is registered, nothing is reported. A null bean still
                 // reports an event with a null name and no params.
                 ServiceLocator.get(SessionStore::class.java)?.also { reporter->
-                    val sensorEvent = AnalyticsEvent(gameSensorBean?.event)
+                    val sensorEvent = SensorEvent(gameSensorBean?.event)
                     gameSensorBean?.params?.also { params->
                         for (entry in params.entries) {
                             sensorEvent.put(entry.key, entry.value)

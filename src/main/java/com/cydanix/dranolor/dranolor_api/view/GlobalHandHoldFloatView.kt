@@ -29,7 +29,7 @@ import com.cydanix.dranolor.dranolor_api.AppDrawables
 import com.cydanix.dranolor.dranolor_api.Anim
 import com.cydanix.dranolor.dranolor_api.Id
 import com.cydanix.dranolor.dranolor_api.Layout
-import com.daltavia.core.common.kotlin_ext.launchJob
+import com.daltavia.core.common.kotlin_ext.launchJob as launchTask
 import com.daltavia.core.uikit.view.UikitDynamicAddView
 import com.daltavia.core.uikit.view.gtv.GiftTransparentVideoViewV2
 import logging.Logger
@@ -191,7 +191,7 @@ class GlobalHandHoldFloatView : UikitDynamicAddView {
                 val fis = FileInputStream(mp4File)
                 // The stream's FileDescriptor is handed to setVideoFromFile inside a task on the
                 // view's scope, not called directly here.
-                getViewScope().launchJob {
+                getViewScope().launchTask {
                     Logger.log(TAG, "bindEffect: calling setVideoFromFile")
                     videoView.setVideoFromFile(fis.fd)
                     Logger.log(TAG, "bindEffect: setVideoFromFile done")

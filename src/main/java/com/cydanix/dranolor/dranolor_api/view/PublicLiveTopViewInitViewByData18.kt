@@ -4,7 +4,7 @@ import android.view.View
 import com.daltavia.core.common.listeners.NoDoubleClickListener
 import event.bus.EventBus
 import app.ktv.event.RouteEvent
-import app.tracking.EventTracker
+import tracker.EventTracker
 
 class PublicLiveTopViewInitViewByData18 : NoDoubleClickListener() {
     override fun onNoDoubleClick(v: View?) {

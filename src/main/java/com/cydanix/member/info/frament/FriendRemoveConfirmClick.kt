@@ -1,6 +1,6 @@
 package com.cydanix.member.info.frament
 
-import app.tracking.EventTracker
+import analytics.EventTracker
 
 /**
  * 密友解除对话框确认点击事件

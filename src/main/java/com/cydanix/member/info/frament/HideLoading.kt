@@ -1,6 +1,6 @@
 package com.cydanix.member.info.frament
 
-import event.LoadingEvent
+import loading.LoadingEvent
 import eventbus.EventBusManager
 
 internal object HideLoading : Function0<Unit> {

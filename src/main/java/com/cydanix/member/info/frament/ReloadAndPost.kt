@@ -1,6 +1,6 @@
 package com.cydanix.member.info.frament
 
-import event.RefreshEvent
+import refresh.RefreshEvent
 import eventbus.EventBusManager as EventBusHelper
 
 internal class ReloadAndPost(private val mifn: MemberInfoFragmentNew) : Function0<Unit> {

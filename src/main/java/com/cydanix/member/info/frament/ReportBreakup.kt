@@ -1,6 +1,6 @@
 package com.cydanix.member.info.frament
 
-import app.tracking3.AnalyticsEvent
+import analytics.AnalyticsEvent
 import service.ServiceLocator
 import account.session.SessionStore
 

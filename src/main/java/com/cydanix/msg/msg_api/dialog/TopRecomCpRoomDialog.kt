@@ -26,7 +26,7 @@ import report.BigRecomManager
 import router.Router
 import service.ServiceLocator
 import account.session.SessionStore
-import app.tracking3.AnalyticsEvent
+import tracking.AnalyticsEvent
 import user.UserHolder
 
 class TopRecomCpRoomDialog : BaseDialogFragment() {

@@ -23,12 +23,12 @@ import com.daltavia.business.moment.gamemall.bean.GameHallListResponse
 import com.daltavia.business.moment.gamemall.vm.GameHallViewModel
 import com.daltavia.core.common.listeners.NoDoubleClickListener
 import com.daltavia.core.uikit.containers.BaseFragment
-import storage.AppContextHolder
+import appcontext.AppContextHolder
 import user.UserHolder
 import scheduler.runDelayed
 import prefs.getBoolean
 import toast.ToastUtils
-import imevent.LobbyModifiedEvent
+import events.LobbyModifiedEvent
 import eventbus.EventBusManager
 import constants.DrawableIds
 import kotlinx.coroutines.launch

@@ -25,7 +25,7 @@ import tracking.ReadyStateReporter
 import logging.Logger2
 import user.UserHolder
 import listener.LobbyItemClickListener
-import storage.AppContextHolder
+import appcontext.AppContextHolder
 import prefs.getBoolean
 import toast.ToastUtils
 import imevent.LobbyModifiedEvent

@@ -6,7 +6,7 @@ import core.ui.show
 import core.common.base.utils.text.StringUtil
 import util.dp
 import core.common.analysis.api.AnalysisApi
-import app.tracking3.TrackEvent
+import core.common.analysis.api.event.TrackEvent
 import core.common.analysis.api.service.track.EventTracker
 import core.common.media.utils.effect.svga.SvgaPathManager
 

@@ -21,9 +21,9 @@ import core.feature.common.aifriend.event.AnchorRecommendDismissEvent
 import imageloader.ImageLoader
 import threading.runOnMainThread as runOnUi
 import core.lib.module.analytics.Analytics
-import app.tracking3.TrackEvent
+import core.lib.module.analytics.model.TrackEvent
 import account.session.SensorsTracker
-import eventbus.EventBusManager
+import core.lib.module.event.bus.EventBusManager
 import router.Router
 import com.cydanix.hide
 import com.cydanix.show

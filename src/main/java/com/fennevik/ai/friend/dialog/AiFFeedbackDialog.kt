@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import router.Router
 import toast.ToastUtils
-import scheduler.runDelayed
+import scheduler.runDelayed as runOnMain
 import com.fennevik.ai.friend.adapter.AifFeedbackAdapter
 import com.fennevik.ai.friend.databinding.AifDialogFeedbackBinding
 import com.fennevik.ai.friend.viewmodel.AiFViewModel
@@ -63,13 +63,13 @@ class AiFFeedbackDialog : BaseBottomDialogFragment() {
             // Observers are tied to viewLifecycleOwner, so they stop once the dialog's view is
             // destroyed.
             feedbackSuccessLive?.observe(false, viewLifecycleOwner, Observer {
-                runDelayed {
+                runOnMain {
                     ToastUtils.show("反馈成功")
                     dismissAllowingStateLoss()
                 }
             })
             reportOptionsLive?.observe(false, viewLifecycleOwner, Observer {
-                runDelayed {
+                runOnMain {
                     onBindData(it)
                 }
             })

@@ -3,7 +3,7 @@ package com.fennevik.ai.friend.dialog
 import imageloader.ImageLoader
 import eventbus.EventBusManager as AppEventBus
 import lib.business.friend.event.story.GotoNextStoryEvent
-import router.Router
+import router.Router as InjectorEntry
 
 import android.annotation.SuppressLint
 import android.os.Bundle
@@ -67,7 +67,7 @@ class AiFTaskFinishedDialog : BaseDialogFragment() {
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        Router.inject(this)
+        InjectorEntry.inject(this)
     }
 
     override fun onCreateView(

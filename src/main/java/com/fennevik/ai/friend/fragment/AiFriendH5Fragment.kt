@@ -1,11 +1,11 @@
 package com.fennevik.ai.friend.fragment
 
-import eventbus.EventBusManager
+import app.base.lib.common.event.EventBusManager
 import toast.ToastUtils as ToastUtil
 import router.Router as InjectHelper
 import router.Router
 import service.ServiceLocator as TrackManager
-import app.tracking3.DurationEvent
+import app.base.lib.track.event.DurationEvent
 import stat.StatService
 import app.base.lib.ui.dialog.DialogHelper
 import util.DensityUtils as DimenUtil

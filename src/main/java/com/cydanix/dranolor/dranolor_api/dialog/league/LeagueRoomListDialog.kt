@@ -18,10 +18,11 @@ import dranolor.state.DranoLorState
 import network.ApiCallback
 import service.ServiceLocator.ApiHolder
 import network.ApiCall
-import liveevents.CloseEvent
+import dialogevent.CloseEvent
 import org.greenrobot.eventbus.Subscribe
 import network.request
 import org.greenrobot.eventbus.ThreadMode
+import com.cydanix.dranolor.dranolor_api.dialog.league.TtLeagueRoomListInnerFragment as LeagueRoomListInnerFragment
 
 //公开房&CP房等列表
 class LeagueRoomListDialog:BaseBottomDialogFragment() {
@@ -49,17 +50,17 @@ class LeagueRoomListDialog:BaseBottomDialogFragment() {
     private fun initTabs() {
         mTabLayoutManager = UiKitTabLayoutManager(context)
         mTabLayoutManager?.addTitle("官宣CP房")
-        mTabLayoutManager?.addFragment(TtLeagueRoomListInnerFragment::class.java)
+        mTabLayoutManager?.addFragment(LeagueRoomListInnerFragment::class.java)
         mTabLayoutManager?.setFragmentArgument(0, "room_mode",50)
         val isSelfCreateFamily = DranoLorState.selectedRoom?.ext?.isSelfCreateFamily() ?: false
         //自建家族时不显示组CP房，后面的tab位置前移一位
         if (isSelfCreateFamily.not()) {
             mTabLayoutManager?.addTitle("组CP房")
-            mTabLayoutManager?.addFragment(TtLeagueRoomListInnerFragment::class.java)
+            mTabLayoutManager?.addFragment(LeagueRoomListInnerFragment::class.java)
             mTabLayoutManager?.setFragmentArgument(1, "room_mode",24)
         }
         mTabLayoutManager?.addTitle("开黑房")
-        mTabLayoutManager?.addFragment(TtLeagueRoomListInnerFragment::class.java)
+        mTabLayoutManager?.addFragment(LeagueRoomListInnerFragment::class.java)
         // The argument index must equal this tab's position, which shifts from 2 to 1 when the
         // 组CP房 tab is skipped; a wrong index would set room_mode on another tab's fragment.
         mTabLayoutManager?.setFragmentArgument(if (isSelfCreateFamily) 1 else 2, "room_mode", 20)
@@ -67,7 +68,7 @@ class LeagueRoomListDialog:BaseBottomDialogFragment() {
         //家族派对仅在联盟房显示
         if (DranoLorState.selectedRoom?.isLeagueRoom() == true) {
             mTabLayoutManager?.addTitle("家族派对")
-            mTabLayoutManager?.addFragment(TtLeagueRoomListInnerFragment::class.java)
+            mTabLayoutManager?.addFragment(LeagueRoomListInnerFragment::class.java)
             // Same shift: position 3 normally, 2 when 组CP房 is absent.
             mTabLayoutManager?.setFragmentArgument(if (isSelfCreateFamily) 2 else 3, "room_mode", 22)
         }

@@ -26,7 +26,7 @@ import dranolor.state.DranoLorState
 import app.model.FamilyCount
 import eventbus.EventBusManager
 import network.ApiCall
-import liveevents.CloseEvent
+import uievent.CloseEvent
 import network.request
 
 import org.greenrobot.eventbus.Subscribe

@@ -1,7 +1,7 @@
 package com.cydanix.dranolor.dranolor_api.family.ui
 
 import presenter.FamilyCreatePresenter
-import app.tracking.EventTracker
+import utils.EventTracker
 import utils.ImagePicker
 import android.os.Bundle
 import android.text.Editable

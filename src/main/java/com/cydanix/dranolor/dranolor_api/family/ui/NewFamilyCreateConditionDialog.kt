@@ -22,6 +22,7 @@ import router.Router
 import app.strings.isNullish
 import stat.StatService as TrackService
 import app.tracking3.TrackEvent
+import com.cydanix.dranolor.dranolor_api.family.ui.FamilyCreateFragment as NewFamilyCreateFragment
 
 class NewFamilyCreateConditionDialog : BaseDialogFragment(), FamilyCreateView {
 
@@ -35,7 +36,7 @@ class NewFamilyCreateConditionDialog : BaseDialogFragment(), FamilyCreateView {
             override fun onNoDoubleClick(v: View) {
                 // The dialog is dismissed first so it does not stay over the screen it opens.
                 dismissAllowingStateLoss()
-                val fragment = FamilyCreateFragment()
+                val fragment = NewFamilyCreateFragment()
                 val args = Bundle()
                 // A missing condition or pay rule sends a price of 0 and an empty league.
                 args.putInt("pay_price", mCondition?.cond_pay?.need_rose ?: 0)

@@ -2,7 +2,7 @@ package com.cydanix.feature.appwidget.appwidget_api.providers
 
 import android.content.Context
 import core.lib.module.analytics.Analytics as AnalyticsModule
-import app.tracking3.TrackEvent
+import com.framework.core.analytics.event.TrackEvent
 import stat.StatService as DefaultTrackService
 
 class CloseFriendProvider_4x4 : BaseCloseFriendWidgetProvider() {

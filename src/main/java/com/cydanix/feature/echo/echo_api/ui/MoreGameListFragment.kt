@@ -17,7 +17,7 @@ import navigation.NavigationFacade
 import service.ServiceLocator as ApiProviders
 import router.Router
 import time.ServerTimeUtils
-import app.tracking.EventTracker
+import tracker.EventTracker
 
 class MoreGameListFragment : BaseFragment() {
 

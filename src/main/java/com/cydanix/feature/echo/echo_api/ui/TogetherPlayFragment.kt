@@ -1,6 +1,6 @@
 package com.cydanix.feature.echo.echo_api.ui
 
-import app.tracking3.AnalyticsEvent
+import analytics.AnalyticsEvent
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.os.Handler
@@ -30,7 +30,7 @@ import com.daltavia.core.common.adapter.SimplePagerAdapter
 import com.daltavia.core.common.listeners.NoDoubleClickListener
 import com.daltavia.core.uikit.containers.BaseFragment
 import config.ConfigManager
-import eventbus.EventBusManager
+import event.EventBusManager
 import event.bus.LoginStateEvent
 import event.bus.ShowVisibilityEvent
 import imageloader.ImageLoader
@@ -50,7 +50,7 @@ import storage.AppContextHolder
 import app.strings.isNullish
 import tabs.TabChangeEvent
 import time.ServerTimeUtils
-import app.tracking.EventTracker
+import tracking.EventTracker
 import user.UserHolder
 import utils.GameMatchState
 import toast.ToastUtils

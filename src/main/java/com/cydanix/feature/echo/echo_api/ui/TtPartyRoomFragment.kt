@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager.widget.ViewPager
-import eventbus.EventBusManager
+import bus.EventBusManager
 import com.cydanix.core.common.data.live.LiveParamsBean
 import com.cydanix.feature.config.bean.AppConfiguration
 import com.daltavia.feature.moment.common.adapter.CommonSimplePagerAdapter
@@ -28,7 +28,7 @@ import router.Router
 import service.ServiceLocator
 import app.tracking.EventTracker
 import app.task.delayTask
-import events.TeenModelOpenedEvent
+import teen.TeenModelOpenedEvent
 
 /**
  * 派对页面fragment，包含家族和派对两个标签页

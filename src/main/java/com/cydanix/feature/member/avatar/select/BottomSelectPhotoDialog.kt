@@ -30,7 +30,7 @@ import logging.LogManager as LogUtil
 import app.util.isActivityAlive
 import lib.base.core.ext.FragmentExt
 import permission.PermissionChecker
-import eventbus.EventBusManager
+import lib.base.core.support.event.EventBusManager
 import lib.base.core.support.event.ImageSelectedEvent
 import toast.ToastUtils as ToastUtil
 import logging.LogManager as MemberLog

@@ -15,7 +15,7 @@ import com.daltavia.business.moment.databinding.MomentListFriendRecomendBinding
 import com.daltavia.core.common.api.ResponseBaseBean
 import com.daltavia.core.common.bean.BaseBean
 import com.daltavia.core.common.listeners.NoDoubleClickListener
-import eventbus.EventBusManager
+import bus.EventBusManager
 import app.tracking3.TrackEvent
 import subscribe.EventSubscribe
 import events.DrawableIds

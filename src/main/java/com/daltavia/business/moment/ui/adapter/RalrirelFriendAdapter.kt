@@ -33,7 +33,7 @@ import router.Router
 import service.ServiceLocator
 import account.session.SessionStore
 import app.strings.isNullish
-import app.tracking3.AnalyticsEvent
+import tracking.AnalyticsEvent
 import java.net.URL
 
 class RalrirelFriendAdapter(context: Context, isSelf: Boolean) :

@@ -1,7 +1,7 @@
 package com.daltavia.business.moment.ui.adapter
 
 import router.Router
-import app.tracking3.TrackEvent
+import common.core.module.service.event.TrackEvent
 import account.session.SessionStore as AnalyticsTracker
 import service.ServiceLocator as ServiceManager
 

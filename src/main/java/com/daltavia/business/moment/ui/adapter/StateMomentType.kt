@@ -6,7 +6,7 @@ import config.ConfigManager as ConfigCache
 import app.core.analytics.report.moment.event.model.MomentClickEvent
 import app.core.analytics.report.moment.event.model.MomentLikeEvent
 import app.core.analytics.report.moment.event.model.MomentUnlikeEvent
-import app.tracking.EventTracker
+import app.core.analytics.report.moment.tracker.EventTracker
 import service.ServiceLocator as ApiService
 import app.util.isContextValid
 import util.dp

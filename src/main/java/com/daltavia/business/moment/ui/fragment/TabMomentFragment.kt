@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.viewpager.widget.ViewPager
 import app.moment.api2.ExpressionApi
-import eventbus.EventBusManager
+import bus.EventBusManager
 import com.cydanix.core.common.data.member.Member
 import com.cydanix.feature.config.bean.AppConfiguration
 import com.cydanix.feature.config.bean.TabBarConfig
@@ -43,7 +43,7 @@ import app.strings.isNullish
 import tabevent.BubbleGuideEvent
 import tabevent.TabReselectEvent
 import tabevent.TabTextUpdateEvent
-import events.TeenModelOpenedEvent
+import teenmode.TeenModelOpenedEvent
 import app.tracking.EventTracker
 import app.tracking3.TrackEvent
 import user.UserHolder

@@ -27,7 +27,7 @@ import com.daltavia.core.common.listeners.NoDoubleClickListener
 import com.daltavia.core.uikit.component.hintDialog
 import com.daltavia.core.uikit.containers.BaseImmersiveFragment as BaseFragment
 import com.daltavia.feature.login.register.input.AgeDialog
-import eventbus.EventBusManager
+import eventcenter.EventBusManager
 import events.HideKeyboardEvent
 import fileutil.FileUtil
 import imageloader.loadImage

@@ -1,6 +1,6 @@
 package com.daltavia.business.moment.publish.ui.publish
 
-import app.tracking3.AnalyticsEvent
+import analytics.AnalyticsEvent
 import com.daltavia.business.moment.publish.ui.view.PublicVisibleTypeDialog
 import com.daltavia.core.common.api.ResponseBaseBean
 import com.daltavia.feature.moment.common.bean.Moment
@@ -17,7 +17,7 @@ import router.Router
 import service.ServiceLocator
 import account.session.SessionStore
 import tagevent.MomentTagsEvent
-import events.TeenModelStateEvent
+import teen.TeenModelStateEvent
 import app.tracking.EventTracker
 import user.UserHolder
 import app.util.FileUtils

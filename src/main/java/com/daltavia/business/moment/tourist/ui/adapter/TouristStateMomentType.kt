@@ -16,9 +16,9 @@ import androidx.recyclerview.widget.RecyclerView
 import config.ConfigManager as ConfigProvider
 import com.cydanix.gone
 import com.cydanix.visible
-import app.core.analytics.report.moment.event.model.MomentClickEvent
-import app.core.analytics.report.moment.event.model.MomentLikeEvent
-import app.core.analytics.report.moment.event.model.MomentUnlikeEvent
+import app.platform.analytics.moment.recommend.event.bean.MomentClickEvent
+import app.platform.analytics.moment.recommend.event.bean.MomentLikeEvent
+import app.platform.analytics.moment.recommend.event.bean.MomentUnlikeEvent
 import app.tracking.EventTracker as RecommendTracker
 import moment.MomentModule
 import app.moment.api.MomentApi
@@ -31,7 +31,7 @@ import service.ServiceLocator as ApiService
 import util.dp
 import app.util.isContextValid
 import user.UserHolder as AccountManager
-import eventbus.EventBusManager
+import app.platform.core.common.event.EventBusManager
 import events.MomentActionEvent as RefreshEvent
 import network.RequestBuilder as ResultCallbacks
 import network.request

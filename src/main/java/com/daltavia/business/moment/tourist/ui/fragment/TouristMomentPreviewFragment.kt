@@ -78,7 +78,7 @@ import app.core.analytics.report.moment.event.model.MomentClickEvent as MomentAv
 import sensorevent.BrowseEventData as MomentBrowseEvent
 import app.core.analytics.report.moment.event.model.MomentUnlikeEvent as MomentCancelLikeEvent
 import momentevent.MomentCommentEvent
-import app.core.analytics.report.moment.event.model.MomentLikeEvent
+import momentevent.MomentLikeEvent
 import momenthelper.CommentDraftCache
 import momenthelper.LiveStatusHelper
 import momentconfig.MomentV3ConfigHolder as MomentConfigProvider

@@ -1,0 +1,4 @@
+package app.base.lib.common.event
+
+/** EventBusManager under the package its importers name: the same as eventbus.EventBusManager. */
+typealias EventBusManager = eventbus.EventBusManager

@@ -1,0 +1,4 @@
+package app.core.analytics.report.moment.tracker
+
+/** EventTracker under the package its importers name: the same as app.tracking.EventTracker. */
+typealias EventTracker = app.tracking.EventTracker

@@ -1,0 +1,4 @@
+package com.framework.core.analytics.event
+
+/** TrackEvent under the package its importers name: the same as app.tracking3.TrackEvent. */
+typealias TrackEvent = app.tracking3.TrackEvent

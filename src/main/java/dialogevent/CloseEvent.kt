@@ -1,0 +1,4 @@
+package dialogevent
+
+/** CloseEvent under the package its importers name: the same as liveevents.CloseEvent. */
+typealias CloseEvent = liveevents.CloseEvent

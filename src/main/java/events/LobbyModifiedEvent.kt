@@ -1,0 +1,4 @@
+package events
+
+/** LobbyModifiedEvent under the package its importers name: the same as imevent.LobbyModifiedEvent. */
+typealias LobbyModifiedEvent = imevent.LobbyModifiedEvent

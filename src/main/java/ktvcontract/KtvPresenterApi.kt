@@ -1,0 +1,4 @@
+package ktvcontract
+
+/** KtvPresenterApi under the package its importers name: the same as contract.KtvPresenterContract. */
+typealias KtvPresenterApi = contract.KtvPresenterContract

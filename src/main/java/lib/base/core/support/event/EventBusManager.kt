@@ -1,0 +1,4 @@
+package lib.base.core.support.event
+
+/** EventBusManager under the package its importers name: the same as eventbus.EventBusManager. */
+typealias EventBusManager = eventbus.EventBusManager

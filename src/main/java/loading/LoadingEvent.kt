@@ -1,0 +1,4 @@
+package loading
+
+/** LoadingEvent under the package its importers name: the same as event.LoadingEvent. */
+typealias LoadingEvent = event.LoadingEvent

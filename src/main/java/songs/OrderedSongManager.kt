@@ -1,0 +1,4 @@
+package songs
+
+/** OrderedSongManager under the package its importers name: the same as playing.PlayingSong. */
+typealias OrderedSongManager = playing.PlayingSong

@@ -1,0 +1,4 @@
+package teen
+
+/** TeenModelOpenedEvent under the package its importers name: the same as events.TeenModelOpenedEvent. */
+typealias TeenModelOpenedEvent = events.TeenModelOpenedEvent

@@ -1,0 +1,4 @@
+package teen
+
+/** TeenModelStateEvent under the package its importers name: the same as events.TeenModelStateEvent. */
+typealias TeenModelStateEvent = events.TeenModelStateEvent
