@@ -22,6 +22,7 @@ import gamepk.GameRaltaNex
 import liveconfig.LiveConfigApi
 
 import app.dranolor.api.DranoLorApi
+import app.dranolor.api.*
 
 import logging.Logger2
 
@@ -84,7 +85,7 @@ class DranoLorRoomRepository : RoomMicApi {
             "fetchDranoLorRoom ::\nbody = $body"
         )
 
-        request(ServiceLocator.getService(DranoLorApi::class.java).joinRoom(body), callback = FetchDranoLorRoomCallback(
+        request(ServiceLocator.getService(DranoLorApi::class.java).getDranoLorRoom(body), callback = FetchDranoLorRoomCallback(
             callback, this))
     }
 
@@ -112,7 +113,7 @@ class DranoLorRoomRepository : RoomMicApi {
             "fetchRedPacketRainRewardList ::\nroomId = $roomId"
         )
 
-        request(ServiceLocator.getService(DranoLorApi::class.java).getRedPacketRainRankList(roomId?.toString()),
+        request(ServiceLocator.getService(DranoLorApi::class.java).getRedPacketRainRewardList(roomId),
             callback = FetchRedPacketRainRewardListCallback(callback))
     }
 
@@ -188,7 +189,7 @@ class DranoLorRoomRepository : RoomMicApi {
         )
 
         ServiceLocator.getService(DranoLorApi::class.java)
-            .handleMicInvite(roomId, type, userId, num)?.let { request ->
+            .handleInvitedMicNum(roomId, num, userId, type)?.let { request ->
                 request(request,
                     callback = HandleInvitedMicNumCallback(
                         callback, type, num, this))
@@ -206,7 +207,7 @@ class DranoLorRoomRepository : RoomMicApi {
         )
 
         ServiceLocator.getService(DranoLorApi::class.java)
-            .micOff(roomId, targetId)?.let { request ->
+            .exitMic(roomId, targetId)?.let { request ->
 
                 request(request,
                     callback = ExitMicCallback(
@@ -218,7 +219,7 @@ class DranoLorRoomRepository : RoomMicApi {
         request: ApplyRequestBean,
         callback: ((Boolean, Any?) -> Unit)?
     ) {
-        request(ServiceLocator.getService(DranoLorApi::class.java).addRelation(request),
+        request(ServiceLocator.getService(DranoLorApi::class.java).applyDranoLor(request),
             callback = ApplyDranoLorCallback(callback, this))
     }
 
@@ -260,7 +261,7 @@ class DranoLorRoomRepository : RoomMicApi {
             tag,
             "inviteFriend :: body$body"
         )
-        request(ServiceLocator.getService(DranoLorApi::class.java).inviteJoin(body),
+        request(ServiceLocator.getService(DranoLorApi::class.java).inviteFriend(body),
             callback = InviteFriendCallback(
                 callback,
                 this
@@ -369,7 +370,7 @@ class DranoLorRoomRepository : RoomMicApi {
         // Subscribes directly instead of going through request(). The callback object receives the
         // result on the main thread.
         ServiceLocator.getService(DranoLorApi::class.java)
-            .getKeepsakeCp(targetId)
+            .getKeepsakeSendCp(targetId)
             .observeOn(MainSchedulers.mainThread())
             .subscribe(FetchKeepsakeSendCpCallback(cb))
     }
@@ -412,14 +413,14 @@ class DranoLorRoomRepository : RoomMicApi {
         Logger2.d(tag, "quit_room::from $this#exitDranoLorRoom")
 
         // roomId and callScene are also handed to the callback along with the response.
-        request(ServiceLocator.getService(DranoLorApi::class.java).quitRoom(roomId, callScene), callback = ExitDranoLorRoomCallback(callback, this, roomId, callScene))
+        request(ServiceLocator.getService(DranoLorApi::class.java).exitDranoLorRoom(roomId, callScene), callback = ExitDranoLorRoomCallback(callback, this, roomId, callScene))
     }
 
     fun closeRoom(
         room_id: Int?,
         callback: ((Boolean, Any?) -> Unit)?
     ) {
-        request(ServiceLocator.getService(DranoLorApi::class.java).closeRoom(room_id.toString(), null),
+        request(ServiceLocator.getService(DranoLorApi::class.java).closeRoom(room_id.toString()),
         callback = CloseRoomCallback(callback, this))
     }
 
@@ -481,7 +482,7 @@ class DranoLorRoomRepository : RoomMicApi {
         Logger2.d(tag, "banMicOnRoom :: roomId = $roomId， targetId = $uid")
 
         ServiceLocator.getService(DranoLorApi::class.java)
-            .setUserBanMicStatus(roomId, uid)?.let { request ->
+            .banMicOnRoom(roomId, uid)?.let { request ->
 
                 request(request,
                     callback = LeaveRoomCallback(callback, this))
@@ -498,7 +499,7 @@ class DranoLorRoomRepository : RoomMicApi {
             tag,
             "setRoomMode :: roomId = $roomId, mode = $type"
         )
-        request(ServiceLocator.getService(DranoLorApi::class.java).changeMode(roomId, type), callback = SetRoomModeCallback(
+        request(ServiceLocator.getService(DranoLorApi::class.java).setRoomMode(roomId, type), callback = SetRoomModeCallback(
             callback, this))
 
     }
@@ -531,7 +532,7 @@ class DranoLorRoomRepository : RoomMicApi {
         callback: ((Boolean, Any?) -> Unit)?
     ) {
         Logger2.d(tag, "sendChatMessage :: ")
-        request(ServiceLocator.getService(DranoLorApi::class.java).sendChatMsg(msgBean),
+        request(ServiceLocator.getService(DranoLorApi::class.java).sendChatMessage(msgBean),
             callback = SendChatMessageCallback(callback, this)
         )
     }
@@ -544,7 +545,7 @@ class DranoLorRoomRepository : RoomMicApi {
         Logger2.d(tag, "jumpMicNum :: roomId = $roomId, mic_num = $num")
 
         ServiceLocator.getService(DranoLorApi::class.java)
-            .jumpMic(roomId, num)?.let { request ->
+            .jumpMicNum(roomId, num)?.let { request ->
 
                 request(request,
                     callback = JumpMicNumCallback(callback, num, this))
@@ -564,7 +565,7 @@ class DranoLorRoomRepository : RoomMicApi {
         callback: ((Boolean, Any?) -> Unit)?
     ) {
         ServiceLocator.getService(DranoLorApi::class.java)
-            .inviteMic(roomId, uid, num)?.let { request ->
+            .inviteMicNum(uid, roomId, num)?.let { request ->
 
                 request(request,
                     callback = InviteMicNumCallback(callback, num, roomId))
@@ -635,7 +636,7 @@ class DranoLorRoomRepository : RoomMicApi {
      * The callback is required and reports a String? payload.
      */
     fun editPublicLive(apply: PublicLiveEditBody, cb: (Boolean, String?) -> Unit) {
-        request(ServiceLocator.getService(DranoLorApi::class.java).editRoom(apply),
+        request(ServiceLocator.getService(DranoLorApi::class.java).editPublicLive(apply),
             callback = EditPublicLiveCallback(cb))
     }
 
@@ -667,7 +668,7 @@ class DranoLorRoomRepository : RoomMicApi {
         if (roomId != null && roomId.isNullish()) return
 
         // The second argument is always 1 in this method.
-        ServiceLocator.getService(DranoLorApi::class.java).applyMic(roomId, 1, micNum)
+        ServiceLocator.getService(DranoLorApi::class.java).applyMicNum(roomId, 1, micNum)
             ?.let { request ->
 
                 request(request,

@@ -1300,3 +1300,21 @@ interface DranoLorApi {
         @Field("to_uid") toUid: String?
     ): Call<ResponseBaseBean<Any>>
 }
+
+// The names DranoLorRoomRepository calls, each the request it forwards to (argument order as the repository passes them).
+fun DranoLorApi.getDranoLorRoom(body: DranoLorRoomBody) = joinRoom(body)
+fun DranoLorApi.getRedPacketRainRewardList(roomId: Int?) = getRedPacketRainRankList(roomId?.toString())
+fun DranoLorApi.handleInvitedMicNum(roomId: String?, num: Int, userId: Int, type: Int) = handleMicInvite(roomId, type, userId, num)
+fun DranoLorApi.exitMic(roomId: String?, targetId: String?) = micOff(roomId, targetId)
+fun DranoLorApi.applyDranoLor(request: ApplyRequestBean) = addRelation(request)
+fun DranoLorApi.inviteFriend(body: DranoLorInviteFriendBody?) = inviteJoin(body)
+fun DranoLorApi.exitDranoLorRoom(roomId: String?, callSource: String) = quitRoom(roomId, callSource)
+fun DranoLorApi.closeRoom(roomId: String) = closeRoom(roomId, null)
+fun DranoLorApi.banMicOnRoom(roomId: String?, targetId: String?) = setUserBanMicStatus(roomId, targetId)
+fun DranoLorApi.setRoomMode(roomId: String?, mode: Int) = changeMode(roomId, mode)
+fun DranoLorApi.sendChatMessage(msgBean: PublicLiveChatMsgBean) = sendChatMsg(msgBean)
+fun DranoLorApi.jumpMicNum(roomId: String?, micNum: Int) = jumpMic(roomId, micNum)
+fun DranoLorApi.inviteMicNum(targetId: String?, roomId: String?, micNum: Int) = inviteMic(roomId, targetId, micNum)
+fun DranoLorApi.editPublicLive(body: PublicLiveEditBody) = editRoom(body)
+fun DranoLorApi.applyMicNum(roomId: String?, type: Int, micNum: Int) = applyMic(roomId, type, micNum)
+fun DranoLorApi.getKeepsakeSendCp(targetId: String) = getKeepsakeCp(targetId)
