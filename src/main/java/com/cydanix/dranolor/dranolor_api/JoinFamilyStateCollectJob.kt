@@ -7,3 +7,6 @@ internal suspend fun PublicLiveFragment.collectJoinFamilyState() {
     // Suspends until the flow completes. Returns at once when the view model is null.
     this.mViewModel?.joinFamilyStateFlow()?.collect(JoinFamilyStateCollector(this))
 }
+
+/** The form ObserveFlowDatas launches it in. */
+internal suspend fun JoinFamilyStateCollectJob(fragment: PublicLiveFragment) = fragment.collectJoinFamilyState()

@@ -7,3 +7,6 @@ internal suspend fun PublicLiveFragment.collectMidAutumnReward() {
     // Suspends until the flow completes. Returns at once when the view model is null.
     this.mViewModel?.midAutumnRewardFlow()?.collect(MidAutumnRewardCollector(this))
 }
+
+/** The form ObserveFlowDatas launches it in. */
+internal suspend fun MidAutumnRewardCollectJob(fragment: PublicLiveFragment) = fragment.collectMidAutumnReward()

@@ -11,3 +11,6 @@ suspend fun PublicLiveFragment.observeFindGuest() {
         showFindGuests(findGuest)
     }
 }
+
+/** The form ObserveFlowDatas launches it in. */
+suspend fun ObserveFindGuestCoroutine(fragment: PublicLiveFragment) = fragment.observeFindGuest()

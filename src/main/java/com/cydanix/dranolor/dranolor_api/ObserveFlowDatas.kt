@@ -5,14 +5,14 @@ import kotlinx.coroutines.launch
 
 // Every observer runs in its own child coroutine, so one that ends early does not stop the others.
 fun CoroutineScope.ObserveFlowDatas(fragment: PublicLiveFragment) {
-    launch { fragment.redPacketRainInfoCollectSuspend() }
-    launch { fragment.redPacketRainRewardCollectSuspend() }
-    launch { fragment.collectMembersInfo() }
-    launch { fragment.observeSelfMicState() }
-    launch { fragment.observeFriendList() }
-    launch { fragment.observeQiaomenCount() }
-    launch { fragment.observeQuickMatch() }
-    launch { fragment.collectJoinFamilyState() }
+    launch { RedPacketRainInfoCollectSuspend(fragment) }
+    launch { RedPacketRainRewardCollectSuspend(fragment) }
+    launch { MembersInfoCollectJob(fragment) }
+    launch { ObserveSelfMicStateCoroutine(fragment) }
+    launch { ObserveLiveFlowCoroutine(fragment) }
+    launch { ObserveQiaomenCountCoroutine(fragment) }
+    launch { ObserveQuickMatchCoroutine(fragment) }
+    launch { JoinFamilyStateCollectJob(fragment) }
     launch { fragment.observeFindGuest() }
     launch { fragment.observeGameState() }
     // If the view model or its mid-autumn flow is null, only this observer ends; the others keep
@@ -22,10 +22,10 @@ fun CoroutineScope.ObserveFlowDatas(fragment: PublicLiveFragment) {
         val flow = vm.midAutumnInfoFlow() ?: return@launch
         flow.collect(MidAutumnInfoCollector(fragment))
     }
-    launch { fragment.collectMidAutumnReward() }
-    launch { fragment.observeHost() }
-    launch { fragment.observeMicSeat() }
-    launch { fragment.observeSeat() }
-    launch { fragment.twoActivityCollectSuspend() }
-    launch { fragment.observeRoomMute() }
+    launch { MidAutumnRewardCollectJob(fragment) }
+    launch { ObserveHostCoroutine(fragment) }
+    launch { ObserveMicSeatCoroutine(fragment) }
+    launch { ObserveSeatCoroutine(fragment) }
+    launch { TwoActivityCollectSuspend(fragment) }
+    launch { ObserveRoomMuteCoroutine(fragment) }
 }

@@ -14,3 +14,6 @@ suspend fun PublicLiveFragment.observeFriendList() {
         showFriendList(list)
     }
 }
+
+/** The form ObserveFlowDatas launches it in. */
+suspend fun ObserveLiveFlowCoroutine(fragment: PublicLiveFragment) = fragment.observeFriendList()

@@ -11,3 +11,6 @@ suspend fun PublicLiveFragment.observeQiaomenCount() {
         notifyQiaomenCountChanged(pair)
     }
 }
+
+/** The form ObserveFlowDatas launches it in. */
+suspend fun ObserveQiaomenCountCoroutine(fragment: PublicLiveFragment) = fragment.observeQiaomenCount()

@@ -11,3 +11,6 @@ suspend fun PublicLiveFragment.observeQuickMatch() {
         showQuickMatchProcess(quickMatchProcess)
     }
 }
+
+/** The form ObserveFlowDatas launches it in. */
+suspend fun ObserveQuickMatchCoroutine(fragment: PublicLiveFragment) = fragment.observeQuickMatch()

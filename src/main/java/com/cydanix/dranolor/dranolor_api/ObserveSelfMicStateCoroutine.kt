@@ -11,3 +11,6 @@ suspend fun PublicLiveFragment.observeSelfMicState() {
         notifySelfMicState(selfMicState)
     }
 }
+
+/** The form ObserveFlowDatas launches it in. */
+suspend fun ObserveSelfMicStateCoroutine(fragment: PublicLiveFragment) = fragment.observeSelfMicState()

@@ -48,3 +48,10 @@ internal suspend fun PublicLiveFragment.observeSeat() {
 internal suspend fun PublicLiveFragment.observeRoomMute() {
     mViewModel?.roomMuteFlow()?.collect { status -> mBinding?.inputView?.isEnabled = status != 1 }
 }
+
+// The forms ObserveFlowDatas launches them in.
+internal suspend fun ObserveGameStateCoroutine(fragment: PublicLiveFragment) = fragment.observeGameState()
+internal suspend fun ObserveHostCoroutine(fragment: PublicLiveFragment) = fragment.observeHost()
+internal suspend fun ObserveMicSeatCoroutine(fragment: PublicLiveFragment) = fragment.observeMicSeat()
+internal suspend fun ObserveSeatCoroutine(fragment: PublicLiveFragment) = fragment.observeSeat()
+internal suspend fun ObserveRoomMuteCoroutine(fragment: PublicLiveFragment) = fragment.observeRoomMute()

@@ -6,3 +6,6 @@ package com.cydanix.dranolor.dranolor_api
 suspend fun PublicLiveFragment.redPacketRainInfoCollectSuspend() {
     mViewModel?.redPacketRainInfoChangedData?.collect(RedPacketRainInfoCollector(this))
 }
+
+/** The form ObserveFlowDatas launches it in. */
+suspend fun RedPacketRainInfoCollectSuspend(fragment: PublicLiveFragment) = fragment.redPacketRainInfoCollectSuspend()

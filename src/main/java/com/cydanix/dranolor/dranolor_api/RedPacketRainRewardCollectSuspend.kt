@@ -6,3 +6,6 @@ package com.cydanix.dranolor.dranolor_api
 suspend fun PublicLiveFragment.redPacketRainRewardCollectSuspend() {
     mViewModel?.redPacketRainRewardListReadyData?.collect(RedPacketRainRewardCollector(this))
 }
+
+/** The form ObserveFlowDatas launches it in. */
+suspend fun RedPacketRainRewardCollectSuspend(fragment: PublicLiveFragment) = fragment.redPacketRainRewardCollectSuspend()

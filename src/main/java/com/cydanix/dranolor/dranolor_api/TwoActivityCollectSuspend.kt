@@ -6,3 +6,6 @@ package com.cydanix.dranolor.dranolor_api
 suspend fun PublicLiveFragment.twoActivityCollectSuspend() {
     mViewModel?.twoActivityData?.collect(TwoActivityCollector)
 }
+
+/** The form ObserveFlowDatas launches it in. */
+suspend fun TwoActivityCollectSuspend(fragment: PublicLiveFragment) = fragment.twoActivityCollectSuspend()
