@@ -48,6 +48,7 @@ import com.cydanix.ads.bean.AdsBean
 import logging.Logger2
 import user.UserHolder
 import app.ktv.event.DialogRequestEvent
+import app.ktv.event.RouteEvent
 import app.dranolor.room.LiveFloatManager
 import app.dranolor.room.HostActiveMonitor
 import com.cydanix.core.common.data.live.LiveParamsBean
@@ -298,6 +299,12 @@ class PublicLiveFragment : BaseImmersiveFragment(), FriendLiveGlobalHolder.LiveV
             "find_guest" -> (event.extras as? Int)?.let { mViewModel?.findGuests(it) }
             "friend_dialog" -> showFriendListDialog()
         }
+    }
+
+    /** The top bar's family join button (a family room's) asks to join the room's family, as the join button does. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onRouteEvent(event: RouteEvent) {
+        if (event.handle == "apply_join_family") roomId?.let { mViewModel?.applyJoinFamily(it) }
     }
 
     /** An intimate-room pop other than a join agreed (a member asks to come in): the user agrees (1) or refuses (2). */
