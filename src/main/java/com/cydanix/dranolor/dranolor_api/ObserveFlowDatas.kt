@@ -13,9 +13,9 @@ fun CoroutineScope.ObserveFlowDatas(fragment: PublicLiveFragment) {
     launch { ObserveQiaomenCountCoroutine(fragment) }
     launch { ObserveQuickMatchCoroutine(fragment) }
     launch { JoinFamilyStateCollectJob(fragment) }
-    launch { fragment.observeFindGuest() }
+    launch { ObserveFindGuestCoroutine(fragment) }
     launch { KeepsakeCpApplyCollectSuspend(fragment) }
-    launch { fragment.observeGameState() }
+    launch { ObserveGameStateCoroutine(fragment) }
     // If the view model or its mid-autumn flow is null, only this observer ends; the others keep
     // running. collect suspends until the flow completes or the scope is cancelled.
     launch {
