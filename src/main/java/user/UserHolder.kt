@@ -137,6 +137,8 @@ object UserHolder {
         fun update(change: Member.() -> Unit) = UserHolder.update(change)
     }
     @JvmStatic fun selfId(): String = getUserId()
+    /** The name PublicLiveBondAuctionContainer calls: [selfId]. */
+    @JvmStatic fun getSelfId(): String = selfId()
     @JvmStatic fun currentUid(): String = getUserId()
 
     /** Forgets the feed's pending recommendation tip of this session. */

@@ -405,14 +405,14 @@ class PublicLiveChangeRoomTypeDialog : BaseBottomDialogFragment() {
             // A room id that is not numeric is sent as null.
             room_id = currentRoom?.id?.toIntOrNull()
             title_theme = currentRoom?.title_theme
-            // Only selected tags are sent. A mode outside DranoLorRoom.getSupportModes() is sent
+            // Only selected tags are sent. A mode outside DranoLorRoom.supportedModes() is sent
             // as null.
             card_info = mCurrentCategory?.copy()?.apply {
                 sub_tags?.forEach {
                     it.tags = it.tags?.filter { tag -> tag.selected == true }
                 }
                 tag_type_id = mTagTypeId
-                this.mode = if (DranoLorRoom.getSupportModes().contains(mode)) mode else null
+                this.mode = if (DranoLorRoom.supportedModes().contains(mode)) mode else null
             }
         }
         // The dialog closes only on success. On failure or error it stays open, and the mode

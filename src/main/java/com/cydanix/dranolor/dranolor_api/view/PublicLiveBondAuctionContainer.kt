@@ -759,7 +759,7 @@ class PublicLiveBondAuctionContainer @JvmOverloads constructor(
             hostNameRow?.setVisibility(View.VISIBLE)
             hostNameView?.setText(reqMember.nickname)
             // 房主名右侧按钮：麦上房主是自己且自己是房间 owner 时展示
-            val isSelf: Boolean = reqMember.id == AccountManager.selfId()
+            val isSelf: Boolean = reqMember.id == AccountManager.getSelfId()
             // The setting button needs both conditions: the seated host is the current user, and
             // the current user owns the room.
             hostSetting?.setVisibility(if (isSelf && isSelfRoomOwner()) View.VISIBLE else View.GONE)
@@ -991,7 +991,7 @@ class PublicLiveBondAuctionContainer @JvmOverloads constructor(
     private fun isSelfRoomOwner(): Boolean {
         val room: DranoLorRoom? = DranoLorState.selectedRoom
         // False when there is no current room.
-        return room != null && room.checkIsOwner(AccountManager.selfId())
+        return room != null && room.checkIsOwner(AccountManager.getSelfId())
     }
 
     private fun formatPrice(price: Long): String {

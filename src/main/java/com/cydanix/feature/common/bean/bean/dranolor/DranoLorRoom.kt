@@ -137,5 +137,8 @@ class DranoLorRoom : BaseBean() {
     companion object {
         /** The room modes this app can show; a category with another mode is created without one. */
         fun getSupportModes(): List<Int> = listOf(10, 11, 20, 21, 22, 24, 25, 26, 27, 30, 50, 100, 1000)
+
+        /** The name PublicLiveChangeRoomTypeDialog calls: [getSupportModes]. */
+        fun supportedModes(): List<Int> = getSupportModes()
     }
 }
