@@ -4,8 +4,8 @@ import events.SudGameResetEvent
 import logging.Logger2
 import user.UserHolder
 import com.cydanix.dranolor.dranolor_api.utils.DranoLorReportUtil
-import event.bus.EventBus
-import scheduler.runDelayed
+import eventbus.EventBus
+import scheduler.runDelayed as delayTask
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
@@ -67,7 +67,7 @@ internal class SudPlayerJoinCollector(private val fragment: PublicLiveFragment) 
         if (info.isJoined == true) {
             // Enables the own mic once, after a delay, when this user rejoins the game
             if (fragment.mHasApplyMicFromSudReload == false && info.userId == UserHolder.currentUserId()) {
-                runDelayed(2000L) {
+                delayTask(2000L) {
                     MicLoader.setMicEnabled(info.userId, true)
                 }
                 // The flag is set now rather than inside the delayed task, so another join event
