@@ -19,7 +19,7 @@ import router.Router
 
 /**
  * The app's logout takes the user out of the room they are in (the room module's logout, which the start calls).
- * The room is entered by /friend/live, whose page is tagged with its path.
+ * The room is entered by /friend/live (its join opens the page, tagged with its class name).
  */
 @RunWith(RobolectricTestRunner::class)
 class RoomLogoutTest {

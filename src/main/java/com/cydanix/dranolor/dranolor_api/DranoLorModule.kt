@@ -123,7 +123,7 @@ object DranoLorModule {
         KtvManager.release()
         KtvPlayer.release()
         val manager: FragmentManager? = FragmentNavigator.getFragmentManager()
-        // A room screen opened by route (/friend/live, /live/join) is tagged with its path.
+        // A room screen opened by route (/live/join) is tagged with its path.
         val fragment: Fragment? = manager?.findFragmentByTag(PublicLiveFragment::class.java.getName())
             ?: manager?.fragments?.firstOrNull { it is PublicLiveFragment }
         if (fragment != null) {

@@ -44,7 +44,9 @@ class FragmentNavigator(private val manager: FragmentManager, private val contai
         }
     }
 
-    override fun getCurrentFragment(): Fragment? = manager.findFragmentById(containerId)
+    // findFragmentById also finds a page taken off the screen but kept for the back stack (the room
+    // screen left for its float window); only a page still added is the current one.
+    override fun getCurrentFragment(): Fragment? = manager.findFragmentById(containerId)?.takeIf { it.isAdded }
 
     override fun hasFragment(fragmentManager: FragmentManager?, fragment: Class<out Fragment>): Boolean =
         (fragmentManager ?: manager).fragments.any { fragment.isInstance(it) }

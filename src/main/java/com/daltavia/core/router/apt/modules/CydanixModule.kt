@@ -30,6 +30,7 @@ import com.daltavia.core.router.apt.consumers.AppRouteNavigateConsumer
 import com.daltavia.core.router.apt.consumers.DranoLorModuleAddCpRequestConsumer
 import com.daltavia.core.router.apt.consumers.DranoLorModuleAddPlaymateConsumer
 import com.daltavia.core.router.apt.consumers.DranoLorModuleBuildWebRoomDataConsumer
+import com.daltavia.core.router.apt.consumers.DranoLorModuleEnterDranoLorRoomConsumer
 import com.daltavia.core.router.apt.consumers.DranoLorModuleEnterIntimateRoomConsumer
 import com.daltavia.core.router.apt.consumers.DranoLorModuleFindAvailableMicConsumer
 import com.daltavia.core.router.apt.consumers.DranoLorModuleGetMicMatchResultConsumer
@@ -83,8 +84,8 @@ class CydanixModule : RouterModule {
             // pages have no table of their own in the build.
             routes["/moment/detail"] = RouteInfo("/moment/detail", TargetType.FRAGMENT, MomentCommentFragment::class.java)
             // The voice room, entered with "live_params" (and "from_page"); the room's pages have no
-            // table of their own in the build. "/live/create" (the user's own room) is a consumer below.
-            routes["/friend/live"] = RouteInfo("/friend/live", TargetType.FRAGMENT, PublicLiveFragment::class.java)
+            // table of their own in the build. "/friend/live" (DranoLorModule.enterDranoLorRoom) and
+            // "/live/create" (the user's own room) are consumers below.
             routes["/live/join"] = RouteInfo("/live/join", TargetType.FRAGMENT, PublicLiveFragment::class.java)
             // The room say-hi settings, opened from the message settings page.
             routes["/public/live/custom_sayhi_setting"] = RouteInfo("/public/live/custom_sayhi_setting", TargetType.FRAGMENT, PublicLiveSayhiSetting::class.java)
@@ -118,6 +119,7 @@ class CydanixModule : RouterModule {
             consumers.add(ApiResultHolder(DranoLorModuleAddCpRequestConsumer::class.java))
             consumers.add(ApiResultHolder(DranoLorModuleAddPlaymateConsumer::class.java))
             consumers.add(ApiResultHolder(DranoLorModuleBuildWebRoomDataConsumer::class.java))
+            consumers.add(ApiResultHolder(DranoLorModuleEnterDranoLorRoomConsumer::class.java))
             consumers.add(ApiResultHolder(DranoLorModuleEnterIntimateRoomConsumer::class.java))
             consumers.add(ApiResultHolder(DranoLorModuleFindAvailableMicConsumer::class.java))
             consumers.add(ApiResultHolder(DranoLorModuleGetMicMatchResultConsumer::class.java))
