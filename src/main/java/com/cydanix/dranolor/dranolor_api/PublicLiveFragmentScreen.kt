@@ -49,6 +49,9 @@ import logging.Logger2
 import user.UserHolder
 import app.ktv.event.DialogRequestEvent
 import app.ktv.event.RouteEvent
+import com.cydanix.dranolor.dranolor_api.family.ui.FamilyTaskH5Fragment
+import com.daltavia.feature.webview.ui.WebViewFragment
+import memberinfo.MemberInfoEvent
 import app.dranolor.room.LiveFloatManager
 import app.dranolor.room.HostActiveMonitor
 import com.cydanix.core.common.data.live.LiveParamsBean
@@ -312,6 +315,16 @@ class PublicLiveFragment : BaseImmersiveFragment(), FriendLiveGlobalHolder.LiveV
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onRouteEvent(event: RouteEvent) {
         if (event.handle == "apply_join_family") roomId?.let { mViewModel?.applyJoinFamily(it) }
+        // The top bar's family task button (whose dot tells a reward waits) opens the family task page: the config's family task reward page.
+        if (event.handle == "show_family_task") NavigationFacade.addFragment(FamilyTaskH5Fragment().apply {
+            bindData(roomId, WebViewFragment().apply { url = (ConfigManager.getModuleConfig().get() as AppConfiguration?)?.tt_ab_switch?.anchor_settlement_set?.family_task_reward_url })
+        })
+    }
+
+    /** A room game's member button shows that member's card, as the room's member they are. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onMemberInfoEvent(event: MemberInfoEvent) {
+        DranoLorState.selectedRoom?.getMemberById(event.member?.id)?.let { NavigationFacade.showDialog(PublicLiveMemberDialog.newInstance(it)) }
     }
 
     /** An intimate-room pop other than a join agreed (a member asks to come in): the user agrees (1) or refuses (2). */
