@@ -142,6 +142,7 @@ class PublicLiveFragment : BaseImmersiveFragment(), FriendLiveGlobalHolder.LiveV
         }
         mBinding?.tvJoin?.setOnClickListener { roomId?.let { viewModel.applyJoinFamily(it) } }
         mBinding?.ivGift?.setOnClickListener { showGiftPanel(null) }
+        mBinding?.inputView?.setOnSendListener(SendTextMessage(this))
         val room = FriendLiveGlobalHolder.getRoomInfo()
         viewModel.refreshRoom(room)
         // A room that has a game when entered loads it over the room.
@@ -169,6 +170,8 @@ class PublicLiveFragment : BaseImmersiveFragment(), FriendLiveGlobalHolder.LiveV
         FriendLiveGlobalHolder.setRoomController(mDranoLorManager)
         // The owner of a three-mic room is asked now and then whether they still host (HostActiveMonitor).
         HostActiveMonitor.startMonitor()
+        // The screen holds the room again: the float window it was minimised to goes.
+        LiveFloatManager.removeFloatView()
     }
 
     override fun onResume() {

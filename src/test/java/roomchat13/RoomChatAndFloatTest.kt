@@ -1,0 +1,106 @@
+package roomchat13
+
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import app.dranolor.room.LiveFloatManager
+import app.ktv.event.DialogRequestEvent
+import com.cydanix.core.common.data.live.LiveParamsBean
+import com.cydanix.dranolor.dranolor_api.PublicLiveFragment
+import com.cydanix.dranolor.dranolor_api.dialog.PublicLiveTopMenuDialog
+import com.daltavia.core.wss.bean.WssResponseMessage
+import com.imuxuan.floatingview.FloatingView
+import com.tianuwanban.R
+import event.bus.EventBus
+import listener.WssClient
+import okhttp3.mockwebserver.MockResponse
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotSame
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import room.RoomTestServer
+import room.idleUntil
+import router.Router
+import java.util.concurrent.TimeUnit
+
+/** Room 1001 entered by /friend/live: its input bar sends chat text; the float window it is minimised to goes once the room shows again. */
+@RunWith(RobolectricTestRunner::class)
+class RoomChatAndFloatTest {
+    @get:Rule
+    val server = RoomTestServer("1") { path, _ ->
+        MockResponse().setBody(when {
+            path.startsWith("/v1/room_intimate/join_room") -> """{"code":0,"data":{"id":"1001","mode":22,"title":"Night talk"}}"""
+            path.startsWith("/v1/room_intimate/send_msg") || path.startsWith("/v1/room_intimate/quit_room") -> """{"code":0,"data":"ok"}"""
+            else -> """{"code":0,"data":{}}"""
+        })
+    }
+
+    @Before
+    fun setUp() {
+        server.navHost()
+        Router.build("/friend/live").withObject("live_params", LiveParamsBean().apply { room_id = 1001; n_type = 1 }).navigate()
+        idleUntil { room()?.mBinding?.topView?.mBinding?.tvRoomTitle?.text?.toString() == "Night talk" }
+    }
+
+    @After
+    fun tearDown() {
+        room()?.exitRoom(true, false, "test")
+        LiveFloatManager.removeFloatView()
+    }
+
+    private fun room() = server.shown<PublicLiveFragment>()
+
+    private fun topMenu(item: Int) {
+        EventBus.post(DialogRequestEvent("top_menu"))
+        idleUntil { server.shown<PublicLiveTopMenuDialog>()?.view != null }
+        server.shown<PublicLiveTopMenuDialog>()!!.requireView().findViewById<View>(item).performClick()
+    }
+
+    @Test
+    fun theInputBarSendsTheTextTypedAndIsClosedWithTheRoomsChat() {
+        val input = room()!!.mBinding!!.inputView
+        input.sendButton.performClick()
+        input.editText.setText("hello")
+        input.sendButton.performClick()
+        idleUntil { server.paths.any { it.startsWith("/v1/room_intimate/send_msg") } }
+        val sent = server.paths.filter { it.startsWith("/v1/room_intimate/send_msg") }
+        assertEquals(sent.toString(), 1, sent.size)
+        assertTrue(sent[0], sent[0].contains("\"room_id\":\"1001\"") && sent[0].contains("\"content\":\"hello\"") && sent[0].contains("\"meta_type\":\"text\""))
+
+        WssClient.messageObservers.toList().forEach {
+            it.onEvent(WssResponseMessage().apply { data = """{"msgType":"ACTION_LIVE_ROOM_FORBIDE_WORDS","status":1}""".toByteArray() })
+        }
+        // The room's socket messages reach the screen 200 ms after they come.
+        ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS)
+        idleUntil { !input.sendButton.isEnabled }
+        assertFalse(input.sendButton.isEnabled || input.editText.isEnabled)
+    }
+
+    @Test
+    fun theRoomShownAgainFromItsFloatWindowTakesTheWindowAwayAndLeavesFromItsMenu() {
+        val first = room()!!
+        topMenu(R.id.minimizeView)
+        idleUntil { room() == null }
+        assertTrue(LiveFloatManager.isFloatViewShowing())
+
+        val bubble = FloatingView.get().getView()!!
+        val now = SystemClock.uptimeMillis()
+        bubble.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 0f, 0f, 0))
+        bubble.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 0f, 0f, 0))
+        idleUntil { room() != null }
+        assertNotSame(first, room())
+        assertFalse(LiveFloatManager.isFloatViewShowing())
+
+        topMenu(R.id.quitView)
+        idleUntil { room() == null }
+        assertTrue(server.paths.toString(), server.paths.any { it.startsWith("/v1/room_intimate/quit_room?room_id=1001&call_source=top_menu") })
+        assertFalse(LiveFloatManager.hasFloatView())
+    }
+}
