@@ -49,7 +49,6 @@ class MemberSettingTest {
 
     @Test
     fun settingsOpenTheMessageSettingsAndTeenModeOpensWithANewPassword() {
-        UserHolder.update { it.can_create_room = false }
         val activity = server.navHost()
         Router.build("/member/setting").navigate()
         shadowOf(Looper.getMainLooper()).idle()

@@ -17,7 +17,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 import room.RoomTestServer
 import room.idleUntil
-import user.UserHolder
 
 @RunWith(RobolectricTestRunner::class)
 class MessageSettingTest {
@@ -32,7 +31,6 @@ class MessageSettingTest {
 
     @Test
     fun switchesShowTheServersSettingsAndATapSavesOne() {
-        UserHolder.update { it.can_create_room = false }
         val activity = server.open(AppCompatActivity::class.java)
         activity.setTheme(R.style.AppTheme)
         val fragment = MemberMsgSettingFragment.newInstance()

@@ -3,6 +3,9 @@ package start
 import account.LoginEvent
 import account.LogoutEvent
 import android.os.Looper
+import android.view.View
+import app.bootstrap.CydaNixApplication
+import com.elradex.login.common.view.PrivacyHintDialog
 import androidx.fragment.app.DialogFragment
 import app.login2.LoginType
 import chat.ChatClient
@@ -10,7 +13,6 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.daltavia.core.uikit.navigationbar.UiKitBottomNavigationBar
 import com.tianuwanban.R
-import event.bus.PrivacyAgreedEvent
 import eventbus.EventBusManager
 import org.junit.After
 import org.junit.Assume.assumeTrue
@@ -63,14 +65,16 @@ class StartTest {
     fun appBootsAgreesLogsInAndOpensTheHomeTabs() {
         // A launcher brand the badge helper knows, so the login's badge refresh keeps badges on.
         ShadowBuild.setBrand("Samsung")
-        EventBusManager.post(PrivacyAgreedEvent())
+        val activity = launch().get()
+        // The Application's privacy prompt: agreeing starts what waits for the agreement.
+        CydaNixApplication.showPermissionDialog(app)
+        idle()
+        activity.supportFragmentManager.fragments.filterIsInstance<PrivacyHintDialog>().single()
+            .requireView().findViewById<View>(R.id.agreeText).performClick()
         UserHolder.login("42", "token")
         EventBusManager.post(LoginEvent(LoginType.LOGIN.value, "42", "auth"))
         idle()
         assertEquals("42", ChatClient.uid)
-
-        val activity = launch().get()
-        idle()
         val bar = activity.findViewById<UiKitBottomNavigationBar>(R.id.bottom_navigation_bar)
         assertEquals(listOf("组cp", "消息", "我的"), listOf(1, 3, 4).map { bar.getTabAt(it)?.text.toString() })
         // Privacy agreement also fetches the offline web bundle's config (2 s after).

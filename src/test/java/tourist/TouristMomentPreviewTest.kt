@@ -110,6 +110,10 @@ class TouristMomentPreviewTest {
         assertEquals("今天好开心", page.text(R.id.tvContent))
         assertEquals("3", page.text(R.id.tvLikeCount))
         assertEquals("2", page.text(R.id.tvCommentCount))
+        // The detail leaves is_like out: a like counts up from not liked.
+        page.requireView().findViewById<View>(R.id.llLike).performClick()
+        waitFor { page.moment?.is_like == true }
+        assertEquals(4, page.moment!!.like_count)
 
         // With comments, the comment button opens the sheet with the moment's comments; one sent there counts on the page.
         page.requireView().findViewById<View>(R.id.llComment).performClick()

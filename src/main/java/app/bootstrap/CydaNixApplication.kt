@@ -37,6 +37,7 @@ import com.daltavia.base.common.utils.AppStateUtils
 import com.daltavia.base.common.utils.DeviceUtil
 import com.daltavia.core.rtc.RtcService
 import com.daltavia.core.uikit.component.DialogFactory
+import com.elradex.login.common.view.PrivacyHintDialog
 import config.ConfigManager
 import config.ConfigSyncer
 import deviceid.DeviceIdManager
@@ -224,7 +225,13 @@ object CydaNixApplication : BaseApplication() {
     }
 
     override fun showPermissionDialog(context: Context) {
-        NavigationFacade.showDialog(DialogFactory.create(false, false) { })
+        // Agree starts what waits for the privacy agreement; refuse only closes the prompt.
+        NavigationFacade.showDialog(PrivacyHintDialog().apply {
+            setCallback(object : PrivacyHintDialog.PrivacyAgreementCallback {
+                override fun onAgree() = EventBusManager.post(PrivacyAgreedEvent())
+                override fun onRefuse() {}
+            })
+        })
     }
 
     override fun initSdk(context: Context, userId: String, token: String) = onLogin(context, userId, token)

@@ -8,7 +8,14 @@ import androidx.fragment.app.Fragment
 import com.cydanix.databinding.FragmentMainBinding
 import com.daltavia.core.uikit.navigationbar.UiKitBottomNavigationBar
 import com.tianuwanban.R
+import eventbus.EventBusManager
+import events.CydanixSubTabEvent
+import events.MainTabChangedEvent
+import friendevent.FriendSubTabEvent
 import home.launchtab.HomePageLaunchTabManager
+import navigation.Navigator
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 import tabbar.TabItem
 
 /**
@@ -37,11 +44,25 @@ class MainFragment : Fragment(), MainTabView {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         launchTabManager.init(this)
+        EventBusManager.register(this)
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
+        EventBusManager.unregister(this)
         binding = null
+    }
+
+    /** /main/main_tab and SwitchMainTabEvent: the pages over the home close, and the tab (and its sub-tab) is selected. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onMainTabChanged(event: MainTabChangedEvent) {
+        Navigator.popAll { }
+        binding?.bottomNavigationBar?.select(event.mainTab)
+        val subTab = event.subTab?.toInt() ?: return
+        when (presenter.tabs.getOrNull(event.mainTab)?.type) {
+            "tab_zdz" -> view?.postDelayed({ EventBusManager.post(FriendSubTabEvent(subTab)) }, 100)
+            "tab_add_cp" -> view?.postDelayed({ EventBusManager.post(CydanixSubTabEvent(subTab)) }, 100)
+        }
     }
 
     override fun addTabs(arrayList: List<TabItem>) {

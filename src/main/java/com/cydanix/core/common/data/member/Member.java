@@ -50,7 +50,7 @@ public class Member implements java.io.Serializable {
     public Boolean is_matchmaker;
     public Boolean has_invited;
     public Integer check_close_friend_sum;
-    public Boolean can_create_room;
+    public boolean can_create_room;
     /** Whether the member leads a league (a union of families). */
     public Boolean is_league_leader;
     public Cp cp;

@@ -13,7 +13,7 @@ public class Moment implements Serializable {
     public List<MomentImage> moment_images;
     public int like_count;
     public int comment_count;
-    public Boolean is_like;
+    public boolean is_like;
     public long created_at;
     public int tab_id;
     /** The cover shown for a moment without pictures. */

@@ -1,0 +1,66 @@
+package home13
+
+import android.os.Looper
+import androidx.appcompat.app.AppCompatActivity
+import androidx.viewpager.widget.ViewPager
+import com.cydanix.feature.echo.echo_api.ui.NewCydanixTabFragment
+import com.cydanix.home.MainFragment
+import com.cydanix.member.info.frament.MemberInfoFragmentNew
+import com.daltavia.core.uikit.navigationbar.UiKitBottomNavigationBar
+import com.tianuwanban.R
+import okhttp3.mockwebserver.MockResponse
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import room.RoomTestServer
+import room.idleUntil
+import router.Router
+
+/** The signed-in home and the pages opened from it, each with answers served by the test server. */
+@RunWith(RobolectricTestRunner::class)
+class HomeTest {
+    @get:Rule
+    val server = RoomTestServer("42") { path, _ ->
+        MockResponse().setBody(when {
+            path.startsWith("/members/v1/info") -> """{"code":0,"data":{"id":"7","member_id":"1007","nickname":"Lily"}}"""
+            path.startsWith("/members/v1/relations") -> """{"code":50001,"error":"请稍后再试"}"""
+            else -> """{"code":0,"data":{}}"""
+        })
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    @Test
+    fun theMainTabRouteSelectsTheTabOfTheSignedInHome() {
+        val app = RuntimeEnvironment.getApplication()
+        Router.init(app) { it.setChannel("test") }
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        @Suppress("UNCHECKED_CAST")
+        val activity = server.open(Robolectric.buildActivity(
+            Class.forName(launch.component!!.className) as Class<AppCompatActivity>, launch).setup())
+        idle()
+        Router.build("/main/main_tab").withValue("first_tab_index", 1).navigate()
+        idle()
+        assertEquals(1, activity.findViewById<UiKitBottomNavigationBar>(R.id.bottom_navigation_bar).currentIndex)
+        val home = activity.supportFragmentManager.fragments.filterIsInstance<MainFragment>().single()
+        assertTrue(home.childFragmentManager.fragments.single { it.isVisible } is NewCydanixTabFragment)
+    }
+
+    @Test
+    fun aRefusedRelationStillShowsTheProfile() {
+        val activity = server.navHost()
+        Router.build("/member/info").withParam("id", "7").navigate()
+        idle()
+        val page = activity.supportFragmentManager.fragments.last() as MemberInfoFragmentNew
+        // The member's moments tab is drawn only once the relation, refused or not, has come.
+        val pager = { page.requireView().findViewById<ViewPager>(R.id.viewPager) }
+        idleUntil { pager().adapter != null }
+        assertTrue(pager().adapter!!.count > 0)
+    }
+}
