@@ -30,7 +30,7 @@ import java.util.HashMap
 class GiftPanelController {
     private val tag: String = GiftPanelController::class.java.simpleName
 
-    private var giftPanel: GiftPanelCallback? = null
+    var giftPanel: GiftPanelCallback? = null
     private var giftEffectPanel: GiftEffectPanel? = null
 
     private var fragmentManager: FragmentManager? = null
@@ -46,13 +46,13 @@ class GiftPanelController {
     var panelType: Int = -1
 
 
-    fun showGiftPanel(member: Member?, sceneId: String, onSendSuccess: (GiftSend) -> Unit) {
+    fun showGiftPanel(member: Member?, sceneId: String, pageType: RoomPageType = RoomPageType.Chat, style: LivePlayType = LivePlayType.CLASSIC, panelTag: String = "gift_chat_panel", onSendSuccess: (GiftSend) -> Unit) {
         // The panel service is fetched once and reused on later calls.
         if (giftPanel == null) {
             giftPanel = GiftModule.getService(GiftPanelCallback::class.java)
         }
         giftPanel?.setConfig {
-            setStyle(LivePlayType.CLASSIC)
+            setStyle(style)
             setExpandable(false)
         }
 
@@ -60,11 +60,11 @@ class GiftPanelController {
         giftPanel?.getFragment(
             member,
             sceneId,
-            RoomPageType.Chat,
+            pageType,
             SisterApp.CYDANIX
         )
             ?.let { gpf ->
-                if (gpf.isAdded || fragmentManager?.findFragmentByTag("gift_chat_panel") != null) {
+                if (gpf.isAdded || fragmentManager?.findFragmentByTag(panelTag) != null) {
                     // Taken when the fragment is already added or the tag is present, so it is not
                     // put into the container a second time.
                     fragmentManager?.beginTransaction()
@@ -83,7 +83,7 @@ class GiftPanelController {
                             GiftPanelAnim.enter,
                             GiftPanelAnim.exit
                         )
-                        ?.add(giftPanelContainerId ?: 0, gpf, "gift_chat_panel")
+                        ?.add(giftPanelContainerId ?: 0, gpf, panelTag)
                         ?.commitAllowingStateLoss()
                     Logger2.log(tag, "show pannel")
                 }

@@ -20,9 +20,9 @@ import liveview.FriendLiveView
 import com.cydanix.core.common.data.gift.GiftSend
 import app.gift.panel.GiftPanelCallback
 import app.gift.panel.GiftPanelHost
+import app.gift.panel2.GiftPanelController
 import app.live.LivePlayType
 import app.live.RoomPageType
-import app.live.SisterApp
 import com.cydanix.dranolor.dranolor_api.bean.OpenGiftPanelBean
 import com.daltavia.business.gift.api.ui.GiftEffectPanel
 import gift.GiftModule
@@ -585,14 +585,18 @@ class PublicLiveFragment : BaseImmersiveFragment(), FriendLiveGlobalHolder.LiveV
         })
     }
 
+    /** Checks a send (a mic-only gift goes only to members on a mic), plays and records what the user sent. */
+    private val giftPanelController = GiftPanelController()
+
     /** Opens the room's gift panel (in giftFrame) on the tab and for the member the request names. */
     fun showGiftPanel(bean: OpenGiftPanelBean?) {
         val frame = mBinding?.giftFrame ?: return
         val panel = GiftModule.getService(GiftPanelCallback::class.java) ?: return
-        panel.setConfig { setStyle(bean?.firstMode ?: LivePlayType.CLASSIC_BLIND_BOX) }
         (panel as? GiftPanelHost)?.setUseNewMemberPanel(bean?.useNewMemberPanel ?: false)
-        val fragment = panel.getFragment(bean?.target, roomId ?: "", RoomPageType.AudioRoom, SisterApp.CYDANIX) ?: return
-        childFragmentManager.beginTransaction().replace(frame.id, fragment, "gift_panel").commitAllowingStateLoss()
+        childFragmentManager.findFragmentByTag("gift_panel")?.let { childFragmentManager.beginTransaction().remove(it).commitNowAllowingStateLoss() }
+        giftPanelController.giftPanel = panel
+        giftPanelController.bindContainers(childFragmentManager, frame.id, mBinding?.effectFrame?.id)
+        giftPanelController.showGiftPanel(bean?.target, roomId ?: "", RoomPageType.AudioRoom, bean?.firstMode ?: LivePlayType.CLASSIC_BLIND_BOX, "gift_panel") {}
     }
 
     override fun notifyInputView(room: DranoLorRoom?) {

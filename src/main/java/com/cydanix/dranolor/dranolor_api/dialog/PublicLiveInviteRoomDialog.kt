@@ -12,7 +12,7 @@ class PublicLiveInviteRoomDialog : DranoLorRoomCommonDialog() {
         setRightText("接受")
         setRightListener {
             it?.dismissAllowingStateLoss()
-            Router.build("/friend/live")
+            Router.build("/join/target")
                 .withParam("live_params", LiveParamsBean().apply {
                     target_id = host?.id
                     target_nickname = host?.nickname

@@ -1,0 +1,106 @@
+package roomgift13
+
+import android.view.View
+import android.view.ViewGroup
+import app.ktv.event.DialogRequestEvent
+import com.cydanix.core.common.data.live.LiveParamsBean
+import com.cydanix.core.common.data.member.Member
+import com.cydanix.dranolor.dranolor_api.PublicLiveFragment
+import com.cydanix.dranolor.dranolor_api.RouteBuilder
+import com.cydanix.dranolor.dranolor_api.bean.OpenGiftPanelBean
+import com.cydanix.dranolor.dranolor_api.dialog.PublicLiveInviteRoomDialog
+import com.daltavia.business.gift.effect.view.GiftEffectLowPriceView
+import com.daltavia.business.gift.view.panel.subpanel.GiftSubPClassicView
+import com.daltavia.core.wss.bean.WssResponseMessage
+import com.tianuwanban.R
+import event.bus.EventBus
+import listener.WssClient
+import okhttp3.mockwebserver.MockResponse
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+import room.RoomTestServer
+import room.idleUntil
+import router.Router
+
+/** In room 1001 (entered by /friend/live, the user on mic 2): a host's room invite, and the room's gift panel. */
+@RunWith(RobolectricTestRunner::class)
+class RoomInviteAndGiftTest {
+    @get:Rule
+    val server = RoomTestServer("1") { path, request ->
+        MockResponse().setBody("""{"code":0,"data":${when {
+            path.startsWith("/v1/room_intimate/join_room") && request.body.clone().readUtf8().contains("1002") ->
+                """{"id":"1002","mode":22,"title":"Day talk"}"""
+            path.startsWith("/v1/room_intimate/join_room") ->
+                """{"id":"1001","mode":22,"title":"Night talk","member_list":[{"id":"1","member_id":"1","mic_num":2},{"id":"2","member_id":"2"}],"mic_areas":[{"mic_num":2,"uid":"1"}]}"""
+            path.startsWith("/v1/room_intimate/quit_room") -> "\"ok\""
+            // Host 8 is in room 1002.
+            path.startsWith("/members/v1/siminfo") -> """[{"room_info":{"room_id":1002}}]"""
+            path.startsWith("/member-asset/v1/gift_list") -> """{"gift":[{"id":"7","name":"玫瑰","price":1,"category":"mic_only"},{"id":"8","name":"跑车","price":520}]}"""
+            path.startsWith("/member-asset/v1/send_gifts") -> """{"id":1,"count":1}"""
+            else -> "{}"
+        }}}""")
+    }
+
+    @Before
+    fun setUp() {
+        server.navHost()
+        RouteBuilder.register()
+        Router.build("/friend/live").withObject("live_params", LiveParamsBean().apply { room_id = 1001; n_type = 1 }).navigate()
+        idleUntil { title() == "Night talk" }
+    }
+
+    @After
+    fun tearDown() {
+        RouteBuilder.unregister()
+        server.shown<PublicLiveFragment>()?.exitRoom(true, false, "test")
+    }
+
+    private fun title() = server.shown<PublicLiveFragment>()?.mBinding?.topView?.mBinding?.tvRoomTitle?.text?.toString()
+
+    @Test
+    fun acceptingAHostsRoomInviteEntersTheRoomTheHostIsIn() {
+        WssClient.messageObservers.toList().forEach {
+            it.onEvent(WssResponseMessage().apply { data = """{"msgType":"GAME_ROOM_INVITE","invite_host":{"id":"8","nickname":"阿木"}}""".toByteArray() })
+        }
+        fun invite() = server.activity.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
+            .filterIsInstance<PublicLiveInviteRoomDialog>().firstOrNull()
+        idleUntil { invite()?.view != null }
+        invite()!!.requireView().findViewById<View>(R.id.tv_right).performClick()
+        idleUntil { title() == "Day talk" }
+        assertEquals("Day talk", title())
+        assertTrue(server.paths.toString(), server.paths.any { it.startsWith("/members/v1/siminfo?ext=intimate_room&list=8") })
+    }
+
+    @Test
+    fun theRoomsGiftPanelSendsAMicOnlyGiftOnlyToAMemberOnAMicAndPlaysTheSentGift() {
+        val room = server.shown<PublicLiveFragment>()!!
+        // A room view's gift button, for member 2, who sits on no mic.
+        EventBus.post(DialogRequestEvent("gift_panel", OpenGiftPanelBean().apply { target = Member().apply { id = "2"; nickname = "Bo"; avatar_url = "b.png" } }))
+        idleUntil { room.childFragmentManager.findFragmentByTag("gift_panel")?.view != null }
+        val panel = room.childFragmentManager.findFragmentByTag("gift_panel")!!.requireView()
+        val classic = panel.findViewById<GiftSubPClassicView>(R.id.gp_subPanelClassic2)
+        fun send(position: Int) {
+            idleUntil { classic.recyclerView.adapter?.itemCount == 2 }
+            classic.recyclerView.measure(0, 0)
+            classic.recyclerView.layout(0, 0, 1080, 600)
+            classic.recyclerView.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+            panel.findViewById<View>(R.id.gp_stateTextView).performClick()
+        }
+        send(0)
+        assertEquals("该礼物只能送给麦上用户", ShadowToast.getTextOfLatestToast())
+        send(1)
+        idleUntil { server.paths.any { it.startsWith("/member-asset/v1/send_gifts") } }
+        val sent = server.paths.single { it.startsWith("/member-asset/v1/send_gifts") }
+        assertTrue(sent, sent.contains("gift_id=8") && sent.contains("target_id=2"))
+        idleUntil { (room.childFragmentManager.findFragmentByTag("conversation_gift_effect_panel")?.view as? ViewGroup)?.childCount == 1 }
+        val effects = room.childFragmentManager.findFragmentByTag("conversation_gift_effect_panel")!!.requireView() as ViewGroup
+        assertTrue(effects.getChildAt(0) is GiftEffectLowPriceView)
+    }
+}
