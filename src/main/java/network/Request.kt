@@ -11,7 +11,7 @@ import retrofit2.Response
  * Sends the call and hands its outcome to the handlers set in [block] (on the main thread):
  * an HTTP success whose envelope has code 0 goes to onSuccess with the data; an HTTP error or a
  * non-zero code goes to onError with the server's code and error text; no answer (network
- * failure) goes to onFailure with the exception.
+ * failure) goes to onFailure with the exception. onComplete runs after each of them.
  */
 fun <T> Call<ResponseBaseBean<T>>.request(block: RequestBuilder<T>.() -> Unit) {
     val builder = RequestBuilder<T>().apply(block)
@@ -20,6 +20,7 @@ fun <T> Call<ResponseBaseBean<T>>.request(block: RequestBuilder<T>.() -> Unit) {
             val body = response.body()
             if (response.isSuccessful && body != null && body.isSuccess) {
                 builder.success?.invoke(call, body.data)
+                builder.complete?.invoke(call, null)
                 return
             }
             val envelope = body ?: errorEnvelope(response)
@@ -29,11 +30,13 @@ fun <T> Call<ResponseBaseBean<T>>.request(block: RequestBuilder<T>.() -> Unit) {
                 real_name = envelope?.real_name
             }
             builder.error?.invoke(call, result)
+            builder.complete?.invoke(call, null)
         }
 
         override fun onFailure(call: Call<ResponseBaseBean<T>>, t: Throwable) {
             builder.failure?.invoke(call, t)
             builder.finish?.invoke(call, t)
+            builder.complete?.invoke(call, t)
         }
     })
 }

@@ -10,7 +10,8 @@ import retrofit2.Call;
 /**
  * The handlers of one request (see Request.kt): onSuccess gets the envelope's data, onError the
  * server's error (HTTP error or non-zero code), onFailure the exception when no answer came;
- * onFinish also runs when no answer came (its callers undo their request there, as on an error).
+ * onFinish also runs when no answer came (its callers undo their request there, as on an error);
+ * onComplete runs once the request has ended, whatever its outcome (after the handler of that outcome).
  * Written in Java so that handlers may declare their types nullable or not.
  */
 public class RequestBuilder<T> {
@@ -18,6 +19,7 @@ public class RequestBuilder<T> {
     Function2<Call<ResponseBaseBean<T>>, ApiResult, Unit> error;
     Function2<Call<ResponseBaseBean<T>>, Throwable, Unit> failure;
     Function2<Call<ResponseBaseBean<T>>, Throwable, Unit> finish;
+    Function2<Call<ResponseBaseBean<T>>, Throwable, Unit> complete;
 
     public void onSuccess(Function2<Call<ResponseBaseBean<T>>, T, Unit> block) {
         success = block;
@@ -49,5 +51,9 @@ public class RequestBuilder<T> {
 
     public void onFinish(Function2<Call<ResponseBaseBean<T>>, Throwable, Unit> block) {
         finish = block;
+    }
+
+    public void onComplete(Function2<Call<ResponseBaseBean<T>>, Throwable, Unit> block) {
+        complete = block;
     }
 }

@@ -75,10 +75,10 @@ class MemberTabsTest {
         val page = controller!!.get().supportFragmentManager.fragments.filterIsInstance<MemberInfoFragmentNew>().single()
         fun moments() = page.childFragmentManager.fragments.filterIsInstance<MemberMomentFragment>().singleOrNull()?.view
         fun wall() = page.childFragmentManager.fragments.filterIsInstance<RalrirelFriendFragment>().singleOrNull()?.view as? RecyclerView
-        waitFor { moments()?.findViewById<TextView>(R.id.momentContent) != null && (wall()?.adapter?.itemCount ?: 0) > 0 }
+        waitFor { moments()?.findViewById<TextView>(R.id.momentStateContent) != null && (wall()?.adapter?.itemCount ?: 0) > 0 }
 
         assertTrue(paths.toString(), paths.any { it.startsWith("/moment/v1/moments/list?type=self&target_id=7") })
-        assertEquals("晚安", moments()!!.findViewById<TextView>(R.id.momentContent).text.toString())
+        assertEquals("晚安", moments()!!.findViewById<TextView>(R.id.momentStateContent).text.toString())
         assertTrue(paths.any { it.startsWith("/members/v1/intimacy_relation/relation_members?targetId=7") })
         assertEquals(2, wall()!!.adapter!!.itemCount)
     }

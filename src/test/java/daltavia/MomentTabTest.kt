@@ -89,11 +89,11 @@ class MomentTabTest {
         waitFor { tab.childFragmentManager.fragments.isNotEmpty() }
         val feed = tab.childFragmentManager.fragments.filterIsInstance<RecommendMomentFragment>().single()
         val list = feed.requireView().findViewById<RecyclerView>(R.id.recyclerView)
-        waitFor { (list.adapter?.itemCount ?: 0) > 0 && list.findViewById<TextView>(R.id.momentContent) != null }
+        waitFor { (list.adapter?.itemCount ?: 0) > 0 && list.findViewById<TextView>(R.id.momentStateContent) != null }
 
         assertTrue(paths.any { it.startsWith("/moment/v1/moments/recommend?type=recommend&last_id=0&offset=0&page=1&same_city=false&sub_tab_id=0") })
-        assertEquals("晚安", list.findViewById<TextView>(R.id.momentContent).text.toString())
-        assertEquals("Lily", list.findViewById<TextView>(R.id.momentNickname).text.toString())
+        assertEquals("晚安", list.findViewById<TextView>(R.id.momentStateContent).text.toString())
+        assertEquals("Lily", list.findViewById<TextView>(R.id.momentStateNickname).text.toString())
         assertEquals("推荐", tab.requireView().findViewById<TextView>(R.id.uikit_tab_title).text.toString())
         assertEquals(View.INVISIBLE, tab.requireView().findViewById<View>(R.id.teenViewPager).visibility)
         // The page views go to the registered session store (an app service, no backend API).

@@ -70,6 +70,7 @@ public interface ConversationDao {
     @Query("SELECT COALESCE(SUM(unread_count), 0) FROM conversation WHERE show_status = 1 AND type = :type")
     int unreadCountForType(String type);
 
-    @Query("SELECT COALESCE(SUM(unread_count), 0) FROM conversation WHERE show_status = 1 AND id NOT IN (:excludes)")
+    /** The unread count of the shown conversations but {@code excludes}; null excludes nothing. */
+    @Query("SELECT COALESCE(SUM(unread_count), 0) FROM conversation WHERE show_status = 1 AND COALESCE(id NOT IN (:excludes), 1)")
     int unreadCountExcluding(List<String> excludes);
 }

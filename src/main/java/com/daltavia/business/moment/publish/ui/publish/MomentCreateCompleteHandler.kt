@@ -5,7 +5,7 @@ import com.daltavia.core.common.api.ResponseBaseBean
 import com.daltavia.feature.moment.common.bean.Moment
 import network.ApiCall
 
-/** When a publish request got no answer: the page stops loading and may publish again. */
+/** When a publish request has ended, whatever its outcome: the page stops loading and may publish again. */
 internal class MomentCreateCompleteHandler(
     private val fragment: PublishMomentFragment
 ) : (ApiCall<ResponseBaseBean<Moment>>, Throwable?) -> Unit {

@@ -353,7 +353,7 @@ class PublishMomentFragment : BaseImmersiveFragment() {
      */
     private val mCallback = fun(it: RequestBuilder<Moment>) {
         it.onSuccess(MomentCreateSuccessHandler(this))
-        it.onFinish(MomentCreateCompleteHandler(this))
+        it.onComplete(MomentCreateCompleteHandler(this))
         it.onFailure(MomentCreateFailureHandler(this))
     }
 
