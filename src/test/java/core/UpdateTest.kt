@@ -15,7 +15,6 @@ import module.plugin.Plugin
 import okhttp3.mockwebserver.MockResponse
 import okio.Buffer
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -45,11 +44,11 @@ class UpdateTest {
     }
 
     @Test
-    fun manualCheckWithoutTheUpdateServiceTellsTheCheckFailed() {
-        var called = false
-        UpdateManager.checkUpdate(RuntimeEnvironment.getApplication(), UpdateScene.MANUAL) { called = true }
-        assertTrue(called)
-        assertEquals("检查更新失败，请稍后重试", ShadowToast.getTextOfLatestToast())
+    fun manualCheckWhenTheReleaseIsNoNewerSaysSo() {
+        server.enqueue(MockResponse().setBody("""{"code":0,"data":{"version_num":"3.0.500"}}"""))
+        UpdateManager.checkUpdate(RuntimeEnvironment.getApplication(), UpdateScene.MANUAL)
+        idleUntil { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("当前已是最新版本", ShadowToast.getTextOfLatestToast())
     }
 
     @Test

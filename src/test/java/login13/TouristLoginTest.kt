@@ -1,0 +1,63 @@
+package login13
+
+import android.os.Looper
+import android.view.View
+import android.widget.CheckBox
+import android.widget.EditText
+import android.widget.TextView
+import chat.ChatClient
+import cn.com.elradex.login.api.mvp.view.tourist.TouristPhoneLoginFragment
+import com.cydanix.tourist.home.TouristMainFragment
+import com.tianuwanban.R
+import okhttp3.mockwebserver.MockResponse
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import room.RoomTestServer
+import room.idleUntil
+import router.Router
+import user.UserHolder
+
+/** A tourist signs in from the tourist home's login prompt with a phone and the code sent to it. */
+@RunWith(RobolectricTestRunner::class)
+class TouristLoginTest {
+    @get:Rule
+    val server = RoomTestServer(null) { path, _ ->
+        MockResponse().setBody(if (path == "/auth/v3/phone/bind") """{"code":0,"data":{"id":"7","token":"tk7","auth_id":"a7"}}""" else """{"code":0}""")
+    }
+
+    @Test
+    fun touristAsksForACodeAndSignsInWithIt() {
+        val activity = server.navHost()
+        Router.build("/tourist/home").navigate()
+        shadowOf(Looper.getMainLooper()).idle()
+        activity.supportFragmentManager.fragments.filterIsInstance<TouristMainFragment>().single()
+            .requireView().findViewById<View>(R.id.image_take_shot).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val page = activity.supportFragmentManager.fragments.filterIsInstance<TouristPhoneLoginFragment>().single().requireView()
+
+        val send = page.findViewById<TextView>(R.id.countdown_text)
+        send.performClick()
+        assertEquals("请输入手机号", page.findViewById<TextView>(R.id.error_text).text.toString())
+        page.findViewById<EditText>(R.id.phone_input).setText("13900000000")
+        send.performClick()
+        idleUntil { !send.isEnabled }
+        assertTrue(server.paths.any { it.startsWith("/auth/v3/phone/captcha ") && "action=login" in it })
+        assertEquals("60s", send.text.toString())
+
+        page.findViewById<EditText>(R.id.code_input).setText("1234")
+        page.findViewById<CheckBox>(R.id.agreement_check_box).isChecked = true
+        page.findViewById<View>(R.id.login_button).performClick()
+        idleUntil { activity.supportFragmentManager.fragments.none { it is TouristPhoneLoginFragment } }
+        assertEquals("7", UserHolder.getUserId())
+        assertEquals("tk7", UserHolder.getToken())
+        // App.onLogin heard the LoginEvent.
+        assertEquals("7", ChatClient.uid)
+        assertFalse(activity.isFinishing)
+    }
+}

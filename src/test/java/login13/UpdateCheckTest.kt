@@ -1,0 +1,51 @@
+package login13
+
+import android.widget.TextView
+import com.daltavia.feature.update.AppUpdateDialog
+import com.tianuwanban.R
+import event.bus.PrivacyAgreedEvent
+import eventbus.EventBusManager
+import okhttp3.mockwebserver.MockResponse
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import room.RoomTestServer
+import room.idleUntil
+import router.Router
+
+/** A signed-in member's home checks the backend for the channel's release and offers a newer one. */
+@RunWith(RobolectricTestRunner::class)
+class UpdateCheckTest {
+    @get:Rule
+    val server = RoomTestServer("42") { path, _ ->
+        MockResponse().setBody(
+            if (path.startsWith("/app/v1/version/latest")) """{"code":0,"data":{"url":"http://x/a.apk","version_num":"3.1.0","desc":"新版本"}}"""
+            else """{"code":0}"""
+        )
+    }
+
+    private val uncaughtHandler = Thread.getDefaultUncaughtExceptionHandler()
+
+    @After
+    fun tearDown() {
+        // The crash reporter that privacy agreement sets up ends the JVM on an uncaught error: it stays out of later test classes.
+        Thread.setDefaultUncaughtExceptionHandler(uncaughtHandler)
+    }
+
+    @Test
+    fun homeOffersTheNewerReleaseTheBackendNames() {
+        // The agreed app has its services (the update dialog's tracking among them).
+        EventBusManager.post(PrivacyAgreedEvent())
+        val activity = server.navHost()
+        Router.build("/tourist/home").navigate()
+        idleUntil { activity.supportFragmentManager.fragments.any { it is AppUpdateDialog } }
+        // The check asks with the version the manifest names.
+        assertTrue(server.paths.any { it.startsWith("/app/v1/version/latest?version=3.0.500&") })
+        val dialog = activity.supportFragmentManager.fragments.filterIsInstance<AppUpdateDialog>().single()
+        assertEquals("新版本", dialog.requireView().findViewById<TextView>(R.id.update_desc).text.toString())
+    }
+}
