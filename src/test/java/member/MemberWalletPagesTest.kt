@@ -51,7 +51,7 @@ class MemberWalletPagesTest {
                 requests.add("${request.method} $path ${request.body.readUtf8()}")
                 val data = when {
                     path.startsWith("/member-asset/v1/wallet/info") -> """{"balance":12345}"""
-                    path.startsWith("/member-asset/v1/wallet/income") -> """{"record_list":[{},{},{}]}"""
+                    path.startsWith("/member-asset/v1/wallet/income") -> """{"record_list":[{"desc":"送出玫瑰","amount":-50},{},{}]}"""
                     path.startsWith("/cash_requests/v1/request") -> """{"wechat_query":"q1"}"""
                     path.startsWith("/cash_requests/v1/get_zfb_auth") -> """{"out_register_id":"r1"}"""
                     else -> "{}"
@@ -93,6 +93,11 @@ class MemberWalletPagesTest {
         val bills = activity.shown<BillDetailFragment>()!!.requireView().findViewById<TextView>(R.id.tvRecords)
         waitFor { bills.text.isNotEmpty() }
         assertEquals("共3条账单", bills.text.toString())
+        // The records are listed, asked for as the page names them: page 1, 20 to a page.
+        val rows = activity.shown<BillDetailFragment>()!!.requireView().findViewById<android.widget.LinearLayout>(R.id.llRecords)
+        assertEquals("送出玫瑰", rows.getChildAt(0).findViewById<TextView>(R.id.descText).text.toString())
+        assertEquals(3, rows.childCount)
+        assertTrue(requests.any { it.startsWith("GET /member-asset/v1/wallet/income_sharing_coin_list?page=1&limit=20&") })
     }
 
     @Test

@@ -24,6 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import com.cydanix.dranolor.dranolor_api.PublicLiveFragment
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 import room.RoomTestServer
 import router.Router
 import java.util.concurrent.TimeUnit
@@ -105,6 +106,8 @@ class ProfileMenuActionsTest {
         waitFor { server.paths.any { it.startsWith("/members/v1/intimacy_relation/cancel") } }
         val asked = server.paths.first { it.startsWith("/members/v1/intimacy_relation/cancel") }
         assertTrue(asked, asked.contains("\"with_byebye_gift\":false") && asked.contains("\"type\":1"))
+        waitFor { ShadowToast.getTextOfLatestToast() == "已申请解除CP关系" }
+        assertEquals("已申请解除CP关系", ShadowToast.getTextOfLatestToast())
         // So the fee dialog is reached only through the handler the page hands its other items to.
         com.cydanix.member.info.frament.MemberActionHandler("CP", 1, page).invoke("解除CP关系")
         val fee = shown<UiKitCommonDialogFragment>()!!

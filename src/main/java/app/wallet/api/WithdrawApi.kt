@@ -60,6 +60,14 @@ interface WithdrawApi {
         @Query("only_exchange") isResource: Boolean,
     ): Call<ResponseBaseBean<IncomeBeanList>?>
 
+    /** The bills (all kinds), [limit] to a page. */
+    @GET("/member-asset/v1/wallet/income_sharing_coin_list")
+    fun getIncomesByPage(
+        @Query("page") page: Int,
+        @Query("limit") limit: Int,
+        @Query("only_exchange") isResource: Boolean,
+    ): Call<ResponseBaseBean<IncomeBeanList>?>
+
     @GET("/cash_requests/v1/list?")
     fun getWithdrawRecords(@Query("page") page: Int): Call<ResponseBaseBean<CrashRecordBeanList>?>
 

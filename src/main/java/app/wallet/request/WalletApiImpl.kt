@@ -64,7 +64,7 @@ class WalletApiImpl : WalletApi {
         flag: Boolean,
         cb: (Boolean, ArrayList<IncomeBean>?) -> Unit
     ) {
-        ApiService.getService(WithdrawApi::class.java).getIncomeSharingCoins(page, pageSize, flag).enqueueRequest(IncomeCallbackRequest(cb))
+        ApiService.getService(WithdrawApi::class.java).getIncomesByPage(page, pageSize, flag).enqueueRequest(IncomeCallbackRequest(cb))
     }
 
     override fun getBill(id: String?, cb: (Boolean, BillBean?) -> Unit) {

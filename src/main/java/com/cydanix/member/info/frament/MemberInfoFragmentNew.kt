@@ -835,16 +835,6 @@ class MemberInfoFragmentNew : BaseImmersiveFragment() {
 
     }
 
-    private fun getIntimacyType(intimacyRelation: Int): String {
-        return when (intimacyRelation) {
-            1 -> "CP"
-            2 -> "闺蜜"
-            3 -> "铁铁"
-            4 -> "知己"
-            else -> ""
-        }
-    }
-
     private fun openPopupMenu(view: View) {
         val menuList = ArrayList<String>()
         val intimacyRelation = mTargetMember?.intimacy_relation ?: 0
@@ -1431,5 +1421,16 @@ class MemberInfoFragmentNew : BaseImmersiveFragment() {
 
     companion object {
         const val APPLY_CLOSE_FRIEND_INTIMACY_LIMIT = 100
+
+        /** The name of relation type [intimacyRelation] (1 CP, 2 闺蜜, 3 铁铁, 4 知己; others none). */
+        fun getIntimacyType(intimacyRelation: Int): String {
+            return when (intimacyRelation) {
+                1 -> "CP"
+                2 -> "闺蜜"
+                3 -> "铁铁"
+                4 -> "知己"
+                else -> ""
+            }
+        }
     }
 }

@@ -19,6 +19,7 @@ import com.cydanix.member.info.bean.ApplyFriendResult
 import com.cydanix.member.info.bean.ChatId
 import com.cydanix.member.info.bean.ErrorInfo
 import com.cydanix.member.info.bean.RelationCancelBean
+import com.cydanix.member.info.frament.MemberInfoFragmentNew
 import com.daltavia.core.common.utils.lifecycle.WrapLivedata
 import event.bus.EventBus
 import member.api.MemberRelationApi
@@ -72,7 +73,7 @@ class MemberInfoViewModel : ViewModel() {
     /** Cancels the intimate relation of [type] (1 CP, 2-4 the other kinds) with [targetId]. */
     fun unbindIntimacy(targetId: String?, type: Int) {
         targetId ?: return
-        cancelRelation(targetId, 4, type, "")
+        cancelRelation(targetId, 4, type, MemberInfoFragmentNew.getIntimacyType(type))
     }
 
     fun fetchMemberProfile(targetId : String?){

@@ -3,6 +3,7 @@ package com.daltavia.core.uikit.containers
 import android.app.Dialog
 import androidx.fragment.app.DialogFragment
 import com.daltavia.core.uikit.DialogController.DialogQueueManager
+import navigation.NavigationFacade
 
 /** Base of the app's dialogs. */
 open class BaseDialogFragment : DialogFragment() {
@@ -20,8 +21,8 @@ open class BaseDialogFragment : DialogFragment() {
     /** Whether DialogQueueManager may show the dialog now. */
     open fun canShow(): Boolean = true
 
-    /** Called by DialogQueueManager when the dialog's turn comes. */
-    open fun doShow() {}
+    /** Called by DialogQueueManager when the dialog's turn comes: by default the dialog shows itself. */
+    open fun doShow() { NavigationFacade.showDialog(this) }
 
     open fun doDismiss() {}
 

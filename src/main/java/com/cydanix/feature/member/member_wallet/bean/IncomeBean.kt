@@ -2,4 +2,9 @@ package com.cydanix.feature.member.member_wallet.bean
 
 import com.daltavia.core.common.bean.BaseBean
 
-class IncomeBean : BaseBean()
+/** One bill: what, how many coins, when (seconds). */
+class IncomeBean : BaseBean() {
+    var desc: String? = null
+    var amount: Long? = null
+    var created_timestamp: Long? = null
+}
