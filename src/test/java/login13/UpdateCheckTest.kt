@@ -1,18 +1,17 @@
 package login13
 
 import android.widget.TextView
+import com.cydanix.MainActivity
 import com.daltavia.feature.update.AppUpdateDialog
 import com.tianuwanban.R
-import event.bus.PrivacyAgreedEvent
-import eventbus.EventBusManager
 import okhttp3.mockwebserver.MockResponse
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import room.RoomTestServer
 import room.idleUntil
 import router.Router
@@ -28,19 +27,11 @@ class UpdateCheckTest {
         )
     }
 
-    private val uncaughtHandler = Thread.getDefaultUncaughtExceptionHandler()
-
-    @After
-    fun tearDown() {
-        // The crash reporter that privacy agreement sets up ends the JVM on an uncaught error: it stays out of later test classes.
-        Thread.setDefaultUncaughtExceptionHandler(uncaughtHandler)
-    }
-
     @Test
     fun homeOffersTheNewerReleaseTheBackendNames() {
-        // The agreed app has its services (the update dialog's tracking among them).
-        EventBusManager.post(PrivacyAgreedEvent())
-        val activity = server.navHost()
+        // The launcher's start runs the agreed app's services (the update dialog's tracking among them).
+        Router.init(RuntimeEnvironment.getApplication()) { it.setChannel("test") }
+        val activity = server.open(MainActivity::class.java)
         Router.build("/tourist/home").navigate()
         idleUntil { activity.supportFragmentManager.fragments.any { it is AppUpdateDialog } }
         // The check asks with the version the manifest names.

@@ -42,6 +42,8 @@ class RoomTestServer(
 
     private val controllers = mutableListOf<ActivityController<*>>()
 
+    private val uncaughtHandler = Thread.getDefaultUncaughtExceptionHandler()
+
     /** The activity opened last. */
     val activity: FragmentActivity get() = controllers.last().get() as FragmentActivity
 
@@ -77,6 +79,8 @@ class RoomTestServer(
         com.daltavia.core.rtc.RtcService.destroy("test")
         UserHolder.clear()
         web.shutdown()
+        // The crash reporter that the start's privacy agreement sets up ends the JVM on an uncaught error: it stays out of later tests.
+        Thread.setDefaultUncaughtExceptionHandler(uncaughtHandler)
     }
 
     val requestCount: Int get() = web.requestCount

@@ -29,9 +29,12 @@ class StartApp {
         val app = RuntimeEnvironment.getApplication()
         println("Application: ${app.javaClass.name}")
         PrefStore.getDefault().putString("pre_host_mi", StandInBackend.start())
+        val uncaughtHandler = Thread.getDefaultUncaughtExceptionHandler()
         try {
             open(app)
         } finally {
+            // The crash reporter that the start's privacy agreement sets up ends the JVM on an uncaught error: it stays out of later tests.
+            Thread.setDefaultUncaughtExceptionHandler(uncaughtHandler)
             StandInBackend.stop()
             println("Backend stand-in answered: ${StandInBackend.calls}")
         }

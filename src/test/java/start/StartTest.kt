@@ -31,6 +31,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowBuild
 import room.RoomTestServer
+import storage.AppContextHolder
 import storage.PrefStore
 import user.UserHolder
 
@@ -43,15 +44,11 @@ class StartTest {
     @Before
     fun startIsRegistered() = assumeTrue(app.javaClass.name == "app.bootstrap.App" && launchIntent != null)
 
-    private val uncaughtHandler = Thread.getDefaultUncaughtExceptionHandler()
+    @After
+    fun tearDown() = AppContextHolder.getPreferences().remove("pre_show_permission_dlg")
+
     @get:Rule
     val server = RoomTestServer(null) { _, _ -> MockResponse().setResponseCode(404) }
-
-    @After
-    fun tearDown() {
-        // The crash reporter that privacy agreement sets up ends the JVM on an uncaught error: it stays out of later test classes.
-        Thread.setDefaultUncaughtExceptionHandler(uncaughtHandler)
-    }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
@@ -61,27 +58,46 @@ class StartTest {
 
     private fun dialogs(activity: AppCompatActivity) = activity.supportFragmentManager.fragments.filterIsInstance<DialogFragment>()
 
+    /** As in a new process, the privacy agreement's work has not run (an earlier launcher in this JVM ran it). */
+    private fun notYetAgreed() = CydaNixApplication::class.java.getDeclaredField("privacyAgreed").apply { isAccessible = true }.setBoolean(null, false)
+
+    /** The privacy agreement's work has run: it fetches the offline web bundle's config (2 s after). */
+    private fun assertAgreedWorkRan() {
+        val h5Config = "/members/v1/tars/latest?key=cydanix-h5-zip"
+        val end = System.currentTimeMillis() + 10_000
+        while (h5Config !in server.paths && System.currentTimeMillis() < end) Thread.sleep(50)
+        assertTrue(h5Config in server.paths)
+    }
+
     @Test
-    fun appBootsAgreesLogsInAndOpensTheHomeTabs() {
+    fun appBootsWithTheAgreedWorkLogsInAndOpensTheHomeTabs() {
         // A launcher brand the badge helper knows, so the login's badge refresh keeps badges on.
         ShadowBuild.setBrand("Samsung")
+        notYetAgreed()
+        // No prompt setting: the start asks nothing and runs what waits for the agreement.
         val activity = launch().get()
-        // The Application's privacy prompt: agreeing starts what waits for the agreement.
-        CydaNixApplication.showPermissionDialog(app)
         idle()
-        activity.supportFragmentManager.fragments.filterIsInstance<PrivacyHintDialog>().single()
-            .requireView().findViewById<View>(R.id.agreeText).performClick()
+        assertTrue(dialogs(activity).isEmpty())
+        assertAgreedWorkRan()
         UserHolder.login("42", "token")
         EventBusManager.post(LoginEvent(LoginType.LOGIN.value, "42", "auth"))
         idle()
         assertEquals("42", ChatClient.uid)
         val bar = activity.findViewById<UiKitBottomNavigationBar>(R.id.bottom_navigation_bar)
         assertEquals(listOf("组cp", "消息", "我的"), listOf(1, 3, 4).map { bar.getTabAt(it)?.text.toString() })
-        // Privacy agreement also fetches the offline web bundle's config (2 s after).
-        val h5Config = "/members/v1/tars/latest?key=cydanix-h5-zip"
-        val end = System.currentTimeMillis() + 10_000
-        while (h5Config !in server.paths && System.currentTimeMillis() < end) Thread.sleep(50)
-        assertTrue(h5Config in server.paths)
+    }
+
+    @Test
+    fun withThePromptSettingTheStartAsksOverTheLauncherAndAgreeingRunsTheWork() {
+        notYetAgreed()
+        AppContextHolder.getPreferences().putBoolean("pre_show_permission_dlg", true)
+        val activity = launch().get()
+        idle()
+        val prompt = activity.supportFragmentManager.fragments.filterIsInstance<PrivacyHintDialog>().single().requireView()
+        assertEquals("同意", prompt.findViewById<TextView>(R.id.agreeText).text.toString())
+        assertEquals("不同意", prompt.findViewById<TextView>(R.id.disagreeText).text.toString())
+        prompt.findViewById<View>(R.id.agreeText).performClick()
+        assertAgreedWorkRan()
     }
 
     @Test

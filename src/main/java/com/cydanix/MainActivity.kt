@@ -9,10 +9,12 @@ import com.daltavia.core.navigation.container.NavHostActivity
 import com.daltavia.feature.webview.ui.WebViewDialogFragment
 import dialog.DialogLauncher
 import event.bus.EventBus
+import event.bus.PrivacyAgreedEvent
 import mainevent.OpenConversationEvent
 import navigation.NavigationFacade
 import org.greenrobot.eventbus.Subscribe
 import router.Router
+import storage.AppContextHolder
 
 /**
  * The launcher: hosts the home screen, shows a kick-out that came while the app was away, and the web
@@ -25,6 +27,13 @@ class MainActivity : NavHostActivity() {
             navigator.setEntryPoint(MainFragment(), false, "/home")
         }
         EventBus.register(this)
+        // The start's privacy step, over the launcher: the prompt when the setting asks for it, else the agreement's
+        // work starts now (a later launcher's post finds it done).
+        if (AppContextHolder.getPreferences().getBoolean("pre_show_permission_dlg", false)) {
+            CydaNixApplication.showPermissionDialog(this)
+        } else {
+            EventBus.post(PrivacyAgreedEvent())
+        }
     }
 
     override fun onDestroy() {
