@@ -4,8 +4,8 @@ import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
 import androidx.viewpager.widget.ViewPager
 import com.cydanix.feature.echo.echo_api.ui.NewCydanixTabFragment
-import com.cydanix.home.MainFragment
 import com.cydanix.member.info.frament.MemberInfoFragmentNew
+import com.cydanix.tourist.home.TouristMainFragment
 import com.daltavia.core.uikit.navigationbar.UiKitBottomNavigationBar
 import com.tianuwanban.R
 import okhttp3.mockwebserver.MockResponse
@@ -48,7 +48,9 @@ class HomeTest {
         Router.build("/main/main_tab").withValue("first_tab_index", 1).navigate()
         idle()
         assertEquals(1, activity.findViewById<UiKitBottomNavigationBar>(R.id.bottom_navigation_bar).currentIndex)
-        val home = activity.supportFragmentManager.fragments.filterIsInstance<MainFragment>().single()
+        // The strong guide asks the launcher's home for the tab it shows.
+        assertEquals(1, Router.build("/get/current/tab/index").fetch())
+        val home = activity.supportFragmentManager.fragments.filterIsInstance<TouristMainFragment>().single()
         assertTrue(home.childFragmentManager.fragments.single { it.isVisible } is NewCydanixTabFragment)
     }
 

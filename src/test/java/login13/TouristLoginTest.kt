@@ -20,10 +20,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import room.RoomTestServer
 import room.idleUntil
-import router.Router
 import user.UserHolder
 
-/** A tourist signs in from the tourist home's login prompt with a phone and the code sent to it. */
+/** A tourist signs in from the login prompt of the home the launcher opens, with a phone and the code sent to it. */
 @RunWith(RobolectricTestRunner::class)
 class TouristLoginTest {
     @get:Rule
@@ -33,8 +32,7 @@ class TouristLoginTest {
 
     @Test
     fun touristAsksForACodeAndSignsInWithIt() {
-        val activity = server.navHost()
-        Router.build("/tourist/home").navigate()
+        val activity = server.launcher()
         shadowOf(Looper.getMainLooper()).idle()
         activity.supportFragmentManager.fragments.filterIsInstance<TouristMainFragment>().single()
             .requireView().findViewById<View>(R.id.image_take_shot).performClick()

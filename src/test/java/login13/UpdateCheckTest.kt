@@ -15,9 +15,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import room.RoomTestServer
 import room.idleUntil
-import router.Router
 
-/** A signed-in member's home checks the backend for the channel's release and offers a newer one. */
+/** A signed-in member's start (the launcher's home) checks the backend for the channel's release and offers a newer one. */
 @RunWith(RobolectricTestRunner::class)
 class UpdateCheckTest {
     @get:Rule
@@ -40,8 +39,7 @@ class UpdateCheckTest {
     fun homeOffersTheNewerReleaseTheBackendNames() {
         // The agreed app has its services (the update dialog's tracking among them).
         EventBusManager.post(PrivacyAgreedEvent())
-        val activity = server.navHost()
-        Router.build("/tourist/home").navigate()
+        val activity = server.launcher()
         idleUntil { activity.supportFragmentManager.fragments.any { it is AppUpdateDialog } }
         // The check asks with the version the manifest names.
         assertTrue(server.paths.any { it.startsWith("/app/v1/version/latest?version=3.0.500&") })

@@ -102,7 +102,7 @@ class MomentsChatTest {
     }
 
     @Test
-    fun theTouristHomeSetsTheBadgeToTheUnreadMessages() {
+    fun theStartSetsTheBadgeToTheUnreadMessages() {
         // An earlier test's count on the default (unlisted) brand turned badges off for the process.
         BadgeManager::class.java.getDeclaredField("badgeEnabled").apply { isAccessible = true }.setBoolean(null, true)
         ShadowBuild.setBrand("Samsung")
@@ -114,8 +114,7 @@ class MomentsChatTest {
         fun badges() = shadowOf(RuntimeEnvironment.getApplication()).broadcastIntents
             .filter { it.action == "android.intent.action.BADGE_COUNT_UPDATE" }.map { it.getIntExtra("badge_count", -1) }
 
-        server.navHost()
-        Router.build("/tourist/home").navigate()
+        server.launcher()
         idleUntil { 5 in badges() }
         assertEquals(5, badges().last())
     }

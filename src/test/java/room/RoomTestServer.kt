@@ -2,6 +2,7 @@ package room
 
 import android.app.Activity
 import androidx.fragment.app.FragmentActivity
+import com.cydanix.MainActivity
 import com.cydanix.dranolor.dranolor_api.DranoLorModule
 import com.cydanix.dranolor.dranolor_api.PublicLiveFragment
 import com.daltavia.core.navigation.container.NavHostActivity
@@ -96,6 +97,12 @@ class RoomTestServer(
     fun navHost(): NavHostActivity {
         Router.init(RuntimeEnvironment.getApplication()) { it.setChannel("test") }
         return open(NavHostActivity::class.java)
+    }
+
+    /** The launcher with the route tables loaded, as the app starts (its home: the main container TouristMainFragment). */
+    fun launcher(): MainActivity {
+        Router.init(RuntimeEnvironment.getApplication()) { it.setChannel("test") }
+        return open(MainActivity::class.java)
     }
 
     /** Adds the room screen to the activity opened last. */

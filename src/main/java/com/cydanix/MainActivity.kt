@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.MotionEvent
 import app.dranolor.room.HostActiveMonitor
 import app.bootstrap.CydaNixApplication
-import com.cydanix.home.MainFragment
+import com.cydanix.tourist.home.TouristMainFragment
 import com.daltavia.core.navigation.container.NavHostActivity
 import com.daltavia.feature.webview.ui.WebViewDialogFragment
 import dialog.DialogLauncher
@@ -15,14 +15,15 @@ import org.greenrobot.eventbus.Subscribe
 import router.Router
 
 /**
- * The launcher: hosts the home screen, shows a kick-out that came while the app was away, and the web
- * dialogs WebViewManager.launchWebView asks the main container for.
+ * The launcher: hosts the home screen (the main container TouristMainFragment, for a tourist and a
+ * member alike), shows a kick-out that came while the app was away, and the web dialogs
+ * WebViewManager.launchWebView asks the main container for.
  */
 class MainActivity : NavHostActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         if (savedInstanceState == null) {
-            navigator.setEntryPoint(MainFragment(), false, "/home")
+            navigator.setEntryPoint(TouristMainFragment(), false, "/tourist/home")
         }
         EventBus.register(this)
     }

@@ -681,7 +681,7 @@ class TouristMainFragment : BaseImmersiveFragment(), TouristMainView {
         DialogQueueManager.addDialog(RecommendBeFriendCardListFragment(1, bundle))
     }
 
-    private var curTabIndex: Int = 0
+    var curTabIndex: Int = 0
     private var isResume: Boolean = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
