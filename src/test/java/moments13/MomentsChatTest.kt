@@ -11,9 +11,11 @@ import com.cydanix.home.MainFragment
 import com.cydanix.msg.msg_common.database.AppDatabase
 import com.cydanix.msg.msg_common.msg.bean.ConversationBean
 import com.daltavia.business.moment.publish.ui.publish.PublishMomentFragment
+import com.daltavia.business.moment.ui.fragment.MomentCommentFragment
 import com.daltavia.business.moment.ui.fragment.RecommendMomentFragment
 import com.daltavia.business.moment.ui.fragment.TabMomentFragment
 import com.daltavia.business.moment.view.CustomDialog
+import com.daltavia.core.navigation.container.NavHostActivity
 import com.tianuwanban.R
 import okhttp3.mockwebserver.MockResponse
 import org.junit.Assert.assertEquals
@@ -32,7 +34,7 @@ import room.RoomTestServer
 import room.idleUntil
 import router.Router
 
-/** Issue 27: the recommended feed likes and deletes, a refused post frees the publish page, the unread badge counts. */
+/** Issue 27: the recommended feed likes and deletes (issue 31: a tap on a row's text opens the moment), a refused post frees the publish page, the unread badge counts. */
 @RunWith(RobolectricTestRunner::class)
 class MomentsChatTest {
     @get:Rule
@@ -42,6 +44,8 @@ class MomentsChatTest {
                 path.startsWith("/moment/v1/moments/recommend?") ->
                     """{"code":0,"data":{"moment_list":[{"moment_id":"m1","content":"晚安","member":{"id":"42","nickname":"Me"},"like_count":3,"is_like":false}]}}"""
                 path.contains("/like") -> """{"code":0,"data":{"moment_id":"m1","is_like":true}}"""
+                path.startsWith("/moment/v1/comments?moment_id=m1") ->
+                    """{"code":0,"data":{"comments":[{"id":"c1","parent_id":"c1","content":"好梦","member":{"id":"8","nickname":"Ann"}}]}}"""
                 request.method == "DELETE" -> """{"code":0,"data":{"moment_id":"m1","status":"hide"}}"""
                 request.method == "POST" && path.startsWith("/moment/v1/moments?") -> """{"code":1,"error":"refused","data":null}"""
                 else -> """{"code":0,"data":{}}"""
@@ -55,9 +59,8 @@ class MomentsChatTest {
             .forEach { (at, action) -> view.dispatchTouchEvent(MotionEvent.obtain(t + at, t + at, action, 5f, 5f, 0)) }
     }
 
-    @Test
-    fun theRecommendedFeedLikesByDoubleTapAndDeletesAnOwnMoment() {
-        val host = server.navHost()
+    /** Opens the home's recommended feed in [host] and gives its list once a card is shown. */
+    private fun openFeed(host: NavHostActivity): RecyclerView {
         Router.build("/home").navigate()
         ShadowLooper.idleMainLooper()
         val tab = host.supportFragmentManager.fragments.filterIsInstance<MainFragment>().single()
@@ -66,6 +69,13 @@ class MomentsChatTest {
         val feed = tab.childFragmentManager.fragments.filterIsInstance<RecommendMomentFragment>().single()
         val list = feed.requireView().findViewById<RecyclerView>(R.id.recyclerView)
         idleUntil { list.findViewById<View>(R.id.momentItemLayout) != null }
+        return list
+    }
+
+    @Test
+    fun theRecommendedFeedLikesByDoubleTapAndDeletesAnOwnMoment() {
+        val host = server.navHost()
+        val list = openFeed(host)
 
         doubleTap(list.findViewById(R.id.momentItemLayout))
         idleUntil { list.findViewById<TextView>(R.id.momentStateLikeCount).text.toString() == "4" }
@@ -80,6 +90,18 @@ class MomentsChatTest {
         idleUntil { list.adapter!!.itemCount == 0 }
         assertTrue(server.requests.any { it.method == "DELETE" && it.path == "/moment/v1/moments/m1" })
         assertEquals(0, list.adapter!!.itemCount)
+    }
+
+    @Test
+    fun aTapOnAFeedRowsTextOpensTheMoment() {
+        val host = server.navHost()
+        openFeed(host).findViewById<View>(R.id.momentStateContent).performClick()
+        ShadowLooper.idleMainLooper()
+        val page = host.supportFragmentManager.fragments.filterIsInstance<MomentCommentFragment>().single()
+        val comments = page.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        idleUntil { comments.findViewById<TextView>(R.id.commentContent) != null }
+        assertEquals("m1", page.getMoment()?.moment_id)
+        assertEquals("好梦", comments.findViewById<TextView>(R.id.commentContent).text.toString())
     }
 
     @Test

@@ -10,8 +10,9 @@ import android.widget.TextView
 import com.daltavia.feature.moment.common.bean.Moment
 import com.tianuwanban.R
 import imageloader.ImageLoader
+import router.Router
 
-/** The top of a moment card: the author's avatar and name, when it was posted, and the moment's text. */
+/** The top of a moment card: the author's avatar and name, when it was posted, and the moment's text (a tap on it opens the moment, /moment/detail). */
 class MomentStateCardHeaderView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     LinearLayout(context, attrs) {
 
@@ -31,6 +32,7 @@ class MomentStateCardHeaderView @JvmOverloads constructor(context: Context, attr
         findViewById<TextView>(R.id.momentStateContent).setOnClickListener {
             listener?.onContentClick(moment)
             listener?.onClickView(moment)
+            Router.build("/moment/detail").withValue("moment", moment).navigate()
         }
     }
 
