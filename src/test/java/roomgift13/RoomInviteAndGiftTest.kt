@@ -2,6 +2,7 @@ package roomgift13
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import app.ktv.event.DialogRequestEvent
 import com.cydanix.core.common.data.live.LiveParamsBean
 import com.cydanix.core.common.data.member.Member
@@ -29,7 +30,7 @@ import room.RoomTestServer
 import room.idleUntil
 import router.Router
 
-/** In room 1001 (entered by /friend/live, the user on mic 2): a host's room invite, and the room's gift panel. */
+/** In room 1001 (entered by /friend/live, the user on mic 2, member 3 on mic 3): a host's room invite, and the room's gift panel. */
 @RunWith(RobolectricTestRunner::class)
 class RoomInviteAndGiftTest {
     @get:Rule
@@ -38,7 +39,7 @@ class RoomInviteAndGiftTest {
             path.startsWith("/v1/room_intimate/join_room") && request.body.clone().readUtf8().contains("1002") ->
                 """{"id":"1002","mode":22,"title":"Day talk"}"""
             path.startsWith("/v1/room_intimate/join_room") ->
-                """{"id":"1001","mode":22,"title":"Night talk","member_list":[{"id":"1","member_id":"1","mic_num":2},{"id":"2","member_id":"2"}],"mic_areas":[{"mic_num":2,"uid":"1"}]}"""
+                """{"id":"1001","mode":22,"title":"Night talk","member_list":[{"id":"1","member_id":"1","nickname":"Al","mic_num":2},{"id":"2","member_id":"2"},{"id":"3","member_id":"3","nickname":"Cy","mic_num":3}],"mic_areas":[{"mic_num":2,"uid":"1"},{"mic_num":3,"uid":"3"}]}"""
             path.startsWith("/v1/room_intimate/quit_room") -> "\"ok\""
             // Host 8 is in room 1002.
             path.startsWith("/members/v1/siminfo") -> """[{"room_info":{"room_id":1002}}]"""
@@ -62,6 +63,21 @@ class RoomInviteAndGiftTest {
         server.shown<PublicLiveFragment>()?.exitRoom(true, false, "test")
     }
 
+    private fun giftPanel(room: PublicLiveFragment): View {
+        idleUntil { room.childFragmentManager.findFragmentByTag("gift_panel")?.view != null }
+        return room.childFragmentManager.findFragmentByTag("gift_panel")!!.requireView()
+    }
+
+    /** Picks the gift at [position] of the panel's first tab and sends it. */
+    private fun send(panel: View, position: Int) {
+        val classic = panel.findViewById<GiftSubPClassicView>(R.id.gp_subPanelClassic2)
+        idleUntil { classic.recyclerView.adapter?.itemCount == 2 }
+        classic.recyclerView.measure(0, 0)
+        classic.recyclerView.layout(0, 0, 1080, 600)
+        classic.recyclerView.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        panel.findViewById<View>(R.id.gp_stateTextView).performClick()
+    }
+
     private fun title() = server.shown<PublicLiveFragment>()?.mBinding?.topView?.mBinding?.tvRoomTitle?.text?.toString()
 
     @Test
@@ -83,24 +99,28 @@ class RoomInviteAndGiftTest {
         val room = server.shown<PublicLiveFragment>()!!
         // A room view's gift button, for member 2, who sits on no mic.
         EventBus.post(DialogRequestEvent("gift_panel", OpenGiftPanelBean().apply { target = Member().apply { id = "2"; nickname = "Bo"; avatar_url = "b.png" } }))
-        idleUntil { room.childFragmentManager.findFragmentByTag("gift_panel")?.view != null }
-        val panel = room.childFragmentManager.findFragmentByTag("gift_panel")!!.requireView()
-        val classic = panel.findViewById<GiftSubPClassicView>(R.id.gp_subPanelClassic2)
-        fun send(position: Int) {
-            idleUntil { classic.recyclerView.adapter?.itemCount == 2 }
-            classic.recyclerView.measure(0, 0)
-            classic.recyclerView.layout(0, 0, 1080, 600)
-            classic.recyclerView.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
-            panel.findViewById<View>(R.id.gp_stateTextView).performClick()
-        }
-        send(0)
+        val panel = giftPanel(room)
+        send(panel, 0)
         assertEquals("该礼物只能送给麦上用户", ShadowToast.getTextOfLatestToast())
-        send(1)
+        send(panel, 1)
         idleUntil { server.paths.any { it.startsWith("/member-asset/v1/send_gifts") } }
         val sent = server.paths.single { it.startsWith("/member-asset/v1/send_gifts") }
         assertTrue(sent, sent.contains("gift_id=8") && sent.contains("target_id=2"))
         idleUntil { (room.childFragmentManager.findFragmentByTag("conversation_gift_effect_panel")?.view as? ViewGroup)?.childCount == 1 }
         val effects = room.childFragmentManager.findFragmentByTag("conversation_gift_effect_panel")!!.requireView() as ViewGroup
         assertTrue(effects.getChildAt(0) is GiftEffectLowPriceView)
+    }
+
+    @Test
+    fun theGiftButtonListsTheMembersOnMicsAndSendsToTheOnePicked() {
+        val room = server.shown<PublicLiveFragment>()!!
+        room.mBinding!!.ivGift.performClick()
+        val members = giftPanel(room).findViewById<ViewGroup>(R.id.gp_memberPanelNew)
+        assertEquals(listOf("Al", "Cy"), (0 until members.childCount).map { (members.getChildAt(it) as TextView).text.toString() })
+        members.getChildAt(1).performClick()
+        send(giftPanel(room), 0)
+        idleUntil { server.paths.any { it.startsWith("/member-asset/v1/send_gifts") } }
+        val sent = server.paths.single { it.startsWith("/member-asset/v1/send_gifts") }
+        assertTrue(sent, sent.contains("gift_id=7") && sent.contains("target_id=3"))
     }
 }

@@ -45,6 +45,9 @@ class GiftPanelController {
      */
     var panelType: Int = -1
 
+    /** The members the new member panel lists to pick the receivers from (none unless the host names them). */
+    var members: () -> List<Member>? = { null }
+
 
     fun showGiftPanel(member: Member?, sceneId: String, pageType: RoomPageType = RoomPageType.Chat, style: LivePlayType = LivePlayType.CLASSIC, panelTag: String = "gift_chat_panel", onSendSuccess: (GiftSend) -> Unit) {
         // The panel service is fetched once and reused on later calls.
@@ -123,9 +126,10 @@ class GiftPanelController {
 
         // 设置data
         giftPanel?.setGiftMemberListProvider(object : GiftMemberSource {
-            // This source supplies no member lists and no ralrirel friends.
+            // This source supplies the host's members, no friend lists and no ralrirel friends.
+            @Suppress("UNCHECKED_CAST")
             override fun <T : Member> getMembers(): List<T>? {
-                return null
+                return members() as List<T>?
             }
 
             override fun <T : Member> getFriendMembers(): List<T>? {

@@ -141,7 +141,7 @@ class PublicLiveFragment : BaseImmersiveFragment(), FriendLiveGlobalHolder.LiveV
             DranoLorModule.realJoinRoom(params, fromPage)
         }
         mBinding?.tvJoin?.setOnClickListener { roomId?.let { viewModel.applyJoinFamily(it) } }
-        mBinding?.ivGift?.setOnClickListener { showGiftPanel(null) }
+        mBinding?.ivGift?.setOnClickListener { showGiftPanel(OpenGiftPanelBean().apply { useNewMemberPanel = true }) }
         mBinding?.inputView?.setOnSendListener(SendTextMessage(this))
         val room = FriendLiveGlobalHolder.getRoomInfo()
         viewModel.refreshRoom(room)
@@ -588,8 +588,8 @@ class PublicLiveFragment : BaseImmersiveFragment(), FriendLiveGlobalHolder.LiveV
         })
     }
 
-    /** Checks a send (a mic-only gift goes only to members on a mic), plays and records what the user sent. */
-    private val giftPanelController = GiftPanelController()
+    /** Lists the room's mic members to pick, checks a send (a mic-only gift goes only to members on a mic), plays and records what the user sent. */
+    private val giftPanelController = GiftPanelController().apply { members = { getRoomInfo()?.getMicMembers() } }
 
     /** Opens the room's gift panel (in giftFrame) on the tab and for the member the request names. */
     fun showGiftPanel(bean: OpenGiftPanelBean?) {

@@ -22,12 +22,15 @@ class GiftMemberPViewNew @JvmOverloads constructor(context: Context, attrs: Attr
         }
     }
 
-    override fun <T : Member> setData(member: T) {
+    override fun <T : Member> setData(member: T) = show(member)
+
+    /** Lists [member] (picked) and the source's members; with no member, the source's members, none picked yet. */
+    fun show(member: Member?) {
         members.clear()
-        members.add(member)
+        member?.let { members.add(it) }
         memberSource?.getMembers<Member>()?.forEach { m -> if (members.none { it.id == m.id }) members.add(m) }
         selected.clear()
-        member.id?.let { selected.add(it) }
+        member?.id?.let { selected.add(it) }
         showMembers()
         report()
     }

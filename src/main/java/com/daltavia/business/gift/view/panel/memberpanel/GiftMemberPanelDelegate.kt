@@ -15,7 +15,7 @@ class GiftMemberPanelDelegate {
     }
 
     fun <T : Member> show(member: T?) {
-        member?.let { panel?.setData(it) }
+        if (member != null) panel?.setData(member) else (panel as? GiftMemberPViewNew)?.show(null)
     }
 
     fun setType(type: RoomPageType?) {

@@ -90,7 +90,7 @@ abstract class GiftBasePanel(private val layoutId: Int) : Fragment(), GiftPanel,
         val first = mConfig.style?.takeIf { tabs.containsKey(it) } ?: tabs.keys.firstOrNull()
         first?.let { changeSubPanelAndTab(it, true) }
         mGiftPresenter?.refreshPanel(false)
-        targetMember?.let { mGiftPresenter?.showMemberPanel(it.id) }
+        targetMember?.let { mGiftPresenter?.showMemberPanel(it.id) } ?: showMemberPanel()
     }
 
     open fun initializeView() {
