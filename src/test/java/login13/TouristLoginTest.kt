@@ -6,13 +6,13 @@ import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
 import chat.ChatClient
+import cipher.CipherUtil
 import cn.com.elradex.login.api.mvp.view.tourist.TouristPhoneLoginFragment
 import com.cydanix.tourist.home.TouristMainFragment
 import com.tianuwanban.R
 import okhttp3.mockwebserver.MockResponse
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,6 +22,7 @@ import room.RoomTestServer
 import room.idleUntil
 import router.Router
 import user.UserHolder
+import java.net.URLDecoder
 
 /** A tourist signs in from the tourist home's login prompt with a phone and the code sent to it. */
 @RunWith(RobolectricTestRunner::class)
@@ -30,6 +31,13 @@ class TouristLoginTest {
     val server = RoomTestServer(null) { path, _ ->
         MockResponse().setBody(if (path == "/auth/v3/phone/bind") """{"code":0,"data":{"id":"7","token":"tk7","auth_id":"a7"}}""" else """{"code":0}""")
     }
+
+    /** The form fields last sent to [path], decoded. */
+    private fun fields(path: String) = server.paths.last { it.startsWith("$path ") }.substringAfter(" ").split("&")
+        .associate { it.substringBefore("=") to URLDecoder.decode(it.substringAfter("="), "UTF-8") }
+
+    /** [text] read back as the backend does: encrypted under a signed-out user's key. */
+    private fun decrypt(text: String?) = CipherUtil.decrypt(text, CipherUtil.KeyType.MEMBER)
 
     @Test
     fun touristAsksForACodeAndSignsInWithIt() {
@@ -47,13 +55,17 @@ class TouristLoginTest {
         page.findViewById<EditText>(R.id.phone_input).setText("13900000000")
         send.performClick()
         idleUntil { !send.isEnabled }
-        assertTrue(server.paths.any { it.startsWith("/auth/v3/phone/captcha ") && "action=login" in it })
+        assertEquals("login", fields("/auth/v3/phone/captcha")["action"])
+        assertEquals("13900000000", decrypt(fields("/auth/v3/phone/captcha")["phone"]))
         assertEquals("60s", send.text.toString())
 
         page.findViewById<EditText>(R.id.code_input).setText("1234")
         page.findViewById<CheckBox>(R.id.agreement_check_box).isChecked = true
         page.findViewById<View>(R.id.login_button).performClick()
         idleUntil { activity.supportFragmentManager.fragments.none { it is TouristPhoneLoginFragment } }
+        val bind = fields("/auth/v3/phone/bind")
+        assertEquals("13900000000", decrypt(bind["phone"]))
+        assertEquals("1234", decrypt(bind["captcha"]))
         assertEquals("7", UserHolder.getUserId())
         assertEquals("tk7", UserHolder.getToken())
         // App.onLogin heard the LoginEvent.
