@@ -119,7 +119,9 @@ class SkillResTest {
     fun resetFetchesTheChangedZipsUnpacksThemAndKeepsTheirMd5() {
         val manager = SkillResManager()
         manager.reset()
-        waitUntil { AppContextHolder.getDataStore().getString("skill_res_url_md53", "").isNotEmpty() }
+        // The success event is sent on the download thread after the md5 is stored.
+        waitUntil { TrackerManager.instance.events.any { it.path == "/skill/download/skill_res/success" } }
+        assertTrue(AppContextHolder.getDataStore().getString("skill_res_url_md53", "").isNotEmpty())
         assertTrue(server.paths.any { it.startsWith("/members/v1/skill/res_list?type=2") })
         assertEquals(listOf("/skill/3_v2.zip"), files.distinct())
         assertTrue(File(RuntimeEnvironment.getApplication().filesDir, "skill_res/3/release.svga").exists())
