@@ -1,7 +1,6 @@
 package login13
 
 import android.widget.TextView
-import com.cydanix.MainActivity
 import com.daltavia.feature.update.AppUpdateDialog
 import com.tianuwanban.R
 import okhttp3.mockwebserver.MockResponse
@@ -11,12 +10,10 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import room.RoomTestServer
 import room.idleUntil
-import router.Router
 
-/** A signed-in member's home checks the backend for the channel's release and offers a newer one. */
+/** A signed-in member's start (the launcher's home) checks the backend for the channel's release and offers a newer one. */
 @RunWith(RobolectricTestRunner::class)
 class UpdateCheckTest {
     @get:Rule
@@ -30,9 +27,7 @@ class UpdateCheckTest {
     @Test
     fun homeOffersTheNewerReleaseTheBackendNames() {
         // The launcher's start runs the agreed app's services (the update dialog's tracking among them).
-        Router.init(RuntimeEnvironment.getApplication()) { it.setChannel("test") }
-        val activity = server.open(MainActivity::class.java)
-        Router.build("/tourist/home").navigate()
+        val activity = server.launcher()
         idleUntil { activity.supportFragmentManager.fragments.any { it is AppUpdateDialog } }
         // The check asks with the version the manifest names.
         assertTrue(server.paths.any { it.startsWith("/app/v1/version/latest?version=3.0.500&") })
