@@ -43,7 +43,8 @@ class LoggedOutProfileTest {
         Router.build("/member/info").withParam("id", "7").navigate()
         shadowOf(Looper.getMainLooper()).idle()
         val page = activity.supportFragmentManager.fragments.last() as MemberInfoFragmentNew
-        idleUntil { texts(page.requireView()).contains("Lily（已注销）") }
+        // The name shows when the member arrives; the page below waits for the relation too.
+        idleUntil { texts(page.requireView()).contains("Lily（已注销）") && page.childFragmentManager.fragments.isNotEmpty() }
 
         val view = page.requireView()
         assertEquals(View.GONE, view.findViewById<View>(R.id.tabLayout).visibility)
