@@ -50,6 +50,10 @@ class RoomTestServer(
 
     override fun before() {
         StaleRoomScreens.close()
+        // EventBus's main-thread poster waits for a message that the looper's reset between tests may have dropped,
+        // and then delivers no event posted off the main thread: hand it one.
+        (org.greenrobot.eventbus.EventBus::class.java.getDeclaredField("mainThreadPoster").apply { isAccessible = true }
+            .get(org.greenrobot.eventbus.EventBus.getDefault()) as android.os.Handler).let { it.sendMessage(it.obtainMessage()) }
         answer?.let { answer ->
             web.dispatcher = object : Dispatcher() {
                 override fun dispatch(request: RecordedRequest): MockResponse {
