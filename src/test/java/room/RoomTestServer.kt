@@ -8,6 +8,7 @@ import com.cydanix.dranolor.dranolor_api.PublicLiveFragment
 import com.daltavia.core.navigation.container.NavHostActivity
 import dranolor.state.DranoLorState
 import holder.FriendLiveGlobalHolder
+import okhttp3.OkHttpClient
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -17,7 +18,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
+import retrofit2.Retrofit
 import router.Router
+import service.ServiceLocator
 import storage.PrefStore
 import user.UserHolder
 import java.util.concurrent.CopyOnWriteArrayList
@@ -71,6 +74,17 @@ class RoomTestServer(
     }
 
     override fun after() {
+        // Backend calls still running end, and what they post runs, now, while this test's pages and app are up: the
+        // next test's set-up idles the main looper before its app exists, and a toast there fails that test.
+        val clients = ServiceLocator::class.java.getDeclaredField("retrofits").apply { isAccessible = true }.get(null) as Map<*, *>
+        val looper = ShadowLooper.shadowMainLooper()
+        val deadline = System.currentTimeMillis() + 5_000
+        var quietSince = System.currentTimeMillis()
+        while (System.currentTimeMillis() - quietSince < 100 && System.currentTimeMillis() < deadline) {
+            val running = clients.values.sumOf { ((it as Retrofit).callFactory() as OkHttpClient).dispatcher.runningCallsCount() }
+            if (running > 0 || !looper.isIdle) { looper.idle(); quietSince = System.currentTimeMillis() }
+            Thread.sleep(10)
+        }
         controllers.forEach { it.pause().stop().destroy() }
         FriendLiveGlobalHolder.clear()
         FriendLiveGlobalHolder.setExiting(false)
