@@ -15,17 +15,16 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import room.RoomTestServer
+import room.idleUntil
 import router.Router
-import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class RemoveCpReasonTest {
     @get:Rule
-    val server = RoomTestServer(null)
+    val server = RoomTestServer(null) { _, _ -> MockResponse().setBody("""{"code":0,"data":{}}""") }
 
     @Test
     fun reasonDialogOpenedByItsRouteSendsTheChosenReason() {
-        server.enqueue(MockResponse().setBody("""{"code":0,"data":{}}"""))
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         activity.setTheme(R.style.AppTheme)
 
@@ -35,9 +34,9 @@ class RemoveCpReasonTest {
         val dialog = activity.supportFragmentManager.findFragmentByTag("remove_cp_reason") as MemberRemoveCpReasonDialog
         dialog.requireView().findViewById<View>(R.id.stateText).performClick()
 
-        val request = server.takeRequest(10, TimeUnit.SECONDS)!!
-        val body = request.body.readUtf8()
-        assertTrue(request.path == "/members/v1/intimacy_relation/dis_cp_feedback")
+        // Its own request, by path: a request an earlier test left may reach this server first.
+        idleUntil { server.requests.any { it.path == "/members/v1/intimacy_relation/dis_cp_feedback" } }
+        val body = server.requests.first { it.path == "/members/v1/intimacy_relation/dis_cp_feedback" }.body.readUtf8()
         assertTrue(body.contains("name=\"record_id\"") && body.contains("\r\n\r\n9\r\n"))
         // The first default reason is selected when the config names none.
         assertTrue(body.contains("认为双方不合适"))

@@ -3,6 +3,7 @@ package roomgift13
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import app.live.LivePlayType
 import app.ktv.event.DialogRequestEvent
 import com.cydanix.core.common.data.live.LiveParamsBean
 import com.cydanix.core.common.data.member.Member
@@ -11,6 +12,7 @@ import com.cydanix.dranolor.dranolor_api.RouteBuilder
 import com.cydanix.dranolor.dranolor_api.bean.OpenGiftPanelBean
 import com.cydanix.dranolor.dranolor_api.dialog.PublicLiveInviteRoomDialog
 import com.daltavia.business.gift.effect.view.GiftEffectLowPriceView
+import com.daltavia.business.gift.view.panel.panel.GiftRoomPanel
 import com.daltavia.business.gift.view.panel.subpanel.GiftSubPClassicView
 import com.daltavia.core.wss.bean.WssResponseMessage
 import com.tianuwanban.R
@@ -68,9 +70,9 @@ class RoomInviteAndGiftTest {
         return room.childFragmentManager.findFragmentByTag("gift_panel")!!.requireView()
     }
 
-    /** Picks the gift at [position] of the panel's first tab and sends it. */
-    private fun send(panel: View, position: Int) {
-        val classic = panel.findViewById<GiftSubPClassicView>(R.id.gp_subPanelClassic2)
+    /** Picks the gift at [position] of the panel's [tab] (the first one unless named) and sends it. */
+    private fun send(panel: View, position: Int, tab: Int = R.id.gp_subPanelClassic2) {
+        val classic = panel.findViewById<GiftSubPClassicView>(tab)
         idleUntil { classic.recyclerView.adapter?.itemCount == 2 }
         classic.recyclerView.measure(0, 0)
         classic.recyclerView.layout(0, 0, 1080, 600)
@@ -112,15 +114,25 @@ class RoomInviteAndGiftTest {
     }
 
     @Test
-    fun theGiftButtonListsTheMembersOnMicsAndSendsToTheOnePicked() {
+    fun theGiftButtonAndTheRoomsRouteListTheMembersOnMicsAndSendToTheOnePicked() {
         val room = server.shown<PublicLiveFragment>()!!
+        // Picks Cy of the panel's members and sends gift [gift], at [position] of [tab].
+        fun pickCyAndSend(gift: String, position: Int, tab: Int) {
+            val members = giftPanel(room).findViewById<ViewGroup>(R.id.gp_memberPanelNew)
+            assertEquals(listOf("Al", "Cy"), (0 until members.childCount).map { (members.getChildAt(it) as TextView).text.toString() })
+            members.getChildAt(1).performClick()
+            send(giftPanel(room), position, tab)
+            idleUntil { server.paths.any { it.startsWith("/member-asset/v1/send_gifts") && it.contains("gift_id=$gift") } }
+            val sent = server.paths.single { it.startsWith("/member-asset/v1/send_gifts") && it.contains("gift_id=$gift") }
+            assertTrue(sent, sent.contains("target_id=3"))
+        }
         room.mBinding!!.ivGift.performClick()
-        val members = giftPanel(room).findViewById<ViewGroup>(R.id.gp_memberPanelNew)
-        assertEquals(listOf("Al", "Cy"), (0 until members.childCount).map { (members.getChildAt(it) as TextView).text.toString() })
-        members.getChildAt(1).performClick()
-        send(giftPanel(room), 0)
-        idleUntil { server.paths.any { it.startsWith("/member-asset/v1/send_gifts") } }
-        val sent = server.paths.single { it.startsWith("/member-asset/v1/send_gifts") }
-        assertTrue(sent, sent.contains("gift_id=7") && sent.contains("target_id=3"))
+        pickCyAndSend("7", 0, R.id.gp_subPanelClassic2)
+        // The room's route naming a tab (the room open) opens the panel on it, with the same members to pick.
+        val old = room.childFragmentManager.findFragmentByTag("gift_panel")
+        Router.build("/friend/live").withObject("live_params", LiveParamsBean().apply { room_id = 1001; open_gift_panel = LivePlayType.AVATAR.value }).navigate()
+        idleUntil { room.childFragmentManager.findFragmentByTag("gift_panel").let { it != old && it?.view != null } }
+        assertEquals(LivePlayType.AVATAR, (room.childFragmentManager.findFragmentByTag("gift_panel") as GiftRoomPanel).curSubGiftMode)
+        pickCyAndSend("8", 1, R.id.gp_subPanelClassic3)
     }
 }

@@ -579,12 +579,13 @@ class PublicLiveFragment : BaseImmersiveFragment(), FriendLiveGlobalHolder.LiveV
         if (event.panel == "gift_panel") showGiftPanel(event.data as? OpenGiftPanelBean)
     }
 
-    /** The room's route asks the open room for its gift panel on a tab (by its value), for a member. */
+    /** The room's route asks the open room for its gift panel on a tab (by its value), for a member, or with none the mic members to pick. */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onOpenGiftPanelEvent(event: OpenGiftPanelEvent) {
         showGiftPanel(OpenGiftPanelBean().apply {
             firstMode = LivePlayType.values().firstOrNull { it.value == event.tab }
             target = event.memberId?.let { id -> Member().apply { this.id = id } }
+            useNewMemberPanel = event.memberId == null
         })
     }
 
