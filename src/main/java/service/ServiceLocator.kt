@@ -142,7 +142,7 @@ object ServiceLocator {
     /** The application context. */
     val context: Context get() = AppContext.get()
 
-    /** The registered tracking plugin. */
+    /** The registered tracking plugin, or null until one is registered (the privacy agreement's work registers it). */
     @JvmStatic
-    fun getPlugin(): Plugin = getService(Plugin::class.java)
+    fun getPlugin(): Plugin? = getService(Plugin::class.java)
 }

@@ -1,6 +1,7 @@
 package home13
 
 import android.os.Looper
+import android.view.MotionEvent
 import androidx.appcompat.app.AppCompatActivity
 import androidx.viewpager.widget.ViewPager
 import com.cydanix.feature.echo.echo_api.ui.NewCydanixTabFragment
@@ -52,6 +53,15 @@ class HomeTest {
         assertEquals(1, Router.build("/get/current/tab/index").fetch())
         val home = activity.supportFragmentManager.fragments.filterIsInstance<TouristMainFragment>().single()
         assertTrue(home.childFragmentManager.fragments.single { it.isVisible } is NewCydanixTabFragment)
+        // A tap where 消息 shows on the screen selects its tab.
+        val messages = activity.findViewById<UiKitBottomNavigationBar>(R.id.bottom_navigation_bar).getTabAt(3)!!
+        assertEquals("消息", messages.text.toString())
+        val at = IntArray(2).also { messages.getLocationInWindow(it) }
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            activity.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + messages.width / 2f, at[1] + messages.height / 2f, 0))
+        }
+        idle()
+        assertEquals(3, activity.findViewById<UiKitBottomNavigationBar>(R.id.bottom_navigation_bar).currentIndex)
     }
 
     @Test

@@ -1,9 +1,12 @@
 package login13
 
 import android.widget.TextView
+import app.bootstrap.CydaNixApplication
 import com.daltavia.feature.update.AppUpdateDialog
 import com.tianuwanban.R
+import module.plugin.Plugin
 import okhttp3.mockwebserver.MockResponse
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -12,6 +15,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import room.RoomTestServer
 import room.idleUntil
+import service.ServiceLocator
+import storage.AppContextHolder
 
 /** A signed-in member's start (the launcher's home) checks the backend for the channel's release and offers a newer one. */
 @RunWith(RobolectricTestRunner::class)
@@ -24,9 +29,15 @@ class UpdateCheckTest {
         )
     }
 
+    @After
+    fun tearDown() = AppContextHolder.getPreferences().remove("pre_show_permission_dlg")
+
     @Test
-    fun homeOffersTheNewerReleaseTheBackendNames() {
-        // The launcher's start runs the agreed app's services (the update dialog's tracking among them).
+    fun homeOffersTheNewerReleaseTheBackendNamesBeforeThePrivacyAgreement() {
+        // As in a new process with the prompt setting on: the agreement's work, which registers the tracking plugin, has not run.
+        CydaNixApplication::class.java.getDeclaredField("privacyAgreed").apply { isAccessible = true }.setBoolean(null, false)
+        (ServiceLocator::class.java.getDeclaredField("plugins").apply { isAccessible = true }.get(null) as MutableMap<*, *>).remove(Plugin::class.java)
+        AppContextHolder.getPreferences().putBoolean("pre_show_permission_dlg", true)
         val activity = server.launcher()
         idleUntil { activity.supportFragmentManager.fragments.any { it is AppUpdateDialog } }
         // The check asks with the version the manifest names.

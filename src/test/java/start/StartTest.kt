@@ -3,6 +3,7 @@ package start
 import account.LoginEvent
 import account.LogoutEvent
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import app.bootstrap.CydaNixApplication
 import com.elradex.login.common.view.PrivacyHintDialog
@@ -91,12 +92,20 @@ class StartTest {
     fun withThePromptSettingTheStartAsksOverTheLauncherAndAgreeingRunsTheWork() {
         notYetAgreed()
         AppContextHolder.getPreferences().putBoolean("pre_show_permission_dlg", true)
-        val activity = launch().get()
+        // A launcher recreated while the prompt shows (a rotation) shows one prompt.
+        val activity = launch().also { idle() }.recreate().get()
         idle()
-        val prompt = activity.supportFragmentManager.fragments.filterIsInstance<PrivacyHintDialog>().single().requireView()
+        val dialog = activity.supportFragmentManager.fragments.filterIsInstance<PrivacyHintDialog>().single()
+        val prompt = dialog.requireView()
         assertEquals("同意", prompt.findViewById<TextView>(R.id.agreeText).text.toString())
         assertEquals("不同意", prompt.findViewById<TextView>(R.id.disagreeText).text.toString())
-        prompt.findViewById<View>(R.id.agreeText).performClick()
+        // A tap at 同意's place on the prompt.
+        val agree = prompt.findViewById<View>(R.id.agreeText)
+        val at = IntArray(2).also { agree.getLocationInWindow(it) }
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            dialog.requireDialog().dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + agree.width / 2f, at[1] + agree.height / 2f, 0))
+        }
+        idle()
         assertAgreedWorkRan()
     }
 

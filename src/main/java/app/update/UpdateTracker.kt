@@ -11,7 +11,7 @@ object UpdateTracker {
     fun trackUpdateExpose(scene: UpdateScene, version: String?, force: Boolean) {
         UpdateLog.logger.v(TAG, "trackUpdateExpose :: scene = $scene, version = $version, force = $force")
 
-        ServiceLocator.getPlugin().track(
+        ServiceLocator.getPlugin()?.track(
             TrackEvent("android_update_expose")
                 .put("android_update_prop_scene", scene.scene)
                 .put("android_update_prop_version", version)
@@ -22,7 +22,7 @@ object UpdateTracker {
     fun trackUpdateAction(action: UpdateAction, version: String?, force: Boolean) {
         UpdateLog.logger.v(TAG, "trackUpdateAction :: action = $action, version = $version, force = $force")
 
-        ServiceLocator.getPlugin().track(
+        ServiceLocator.getPlugin()?.track(
             TrackEvent("android_update_action", isPreEvent = false)
                 .put("android_update_action_name", action.action)
                 .put("android_update_prop_version", version)
@@ -36,7 +36,7 @@ object UpdateTracker {
             "trackUpdateInstall :: error = $error, path = $path, duration = $duration, version = $version, force = $force"
         )
 
-        ServiceLocator.getPlugin().track(
+        ServiceLocator.getPlugin()?.track(
             TrackEvent("android_update_install")
                 .put("android_update_install_error", if (error.isNullOrBlank()) "unknown" else error)
                 .put("android_update_install_down_path", if (path.isNullOrBlank()) "unknown" else path)

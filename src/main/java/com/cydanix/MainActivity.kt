@@ -7,6 +7,7 @@ import app.bootstrap.CydaNixApplication
 import com.cydanix.tourist.home.TouristMainFragment
 import com.daltavia.core.navigation.container.NavHostActivity
 import com.daltavia.feature.webview.ui.WebViewDialogFragment
+import com.elradex.login.common.view.PrivacyHintDialog
 import dialog.DialogLauncher
 import event.bus.EventBus
 import event.bus.PrivacyAgreedEvent
@@ -31,6 +32,8 @@ class MainActivity : NavHostActivity() {
         // The start's privacy step, over the launcher: the prompt when the setting asks for it, else the agreement's
         // work starts now (a later launcher's post finds it done).
         if (AppContextHolder.getPreferences().getBoolean("pre_show_permission_dlg", false)) {
+            // A recreated launcher's restored prompt lost its callbacks with the old activity: a fresh one takes its place.
+            supportFragmentManager.fragments.filterIsInstance<PrivacyHintDialog>().forEach { it.dismiss() }
             CydaNixApplication.showPermissionDialog(this)
         } else {
             EventBus.post(PrivacyAgreedEvent())
