@@ -1,10 +1,13 @@
 package publish
 
+import android.app.Activity
 import android.appwidget.AppWidgetManager
 import android.content.ComponentName
 import account.session.SessionStore
 import android.content.Context
+import android.net.Uri
 import android.os.Looper
+import android.provider.MediaStore
 import app.tracking3.TrackEvent
 import service.ServiceLocator
 import storage.PreferencesScope
@@ -51,6 +54,7 @@ import room.idleUntil
 import router.Router
 import storage.AppContextHolder
 import user.UserHolder
+import java.io.File
 import java.util.concurrent.CopyOnWriteArrayList
 
 /** The publish module's pages and commands, opened the way the app opens them. */
@@ -116,6 +120,18 @@ class PublishPagesTest {
         assertEquals("4", sent.queryParameter("state_id"))
         assertEquals("背单词", sent.queryParameter("content"))
         assertTrue(current() !is PublicStatusMomentFragment)
+    }
+
+    @Test
+    fun thePickersPhotoEntryOpensTheCameraOnAFileAndPublishesTheShot() {
+        MomentRouteHandler.onAddMomentClicked()
+        (current() as PublicTypeFragment).requireView().tap("拍照")
+        val camera = shadowOf(navHost).nextStartedActivityForResult
+        val output = camera.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
+        assertEquals("com.tianuwanban.apkprovider", output.authority)
+        shadowOf(navHost).receiveResult(camera.intent, Activity.RESULT_OK, null)
+        val page = current() as PublishMomentFragment
+        assertEquals(output.lastPathSegment, File(page.mPicturePath!!).name)
     }
 
     /** Keeps the tracked clicks' element contents. */
