@@ -98,6 +98,8 @@ class RoomTestServer(
         com.daltavia.core.rtc.RtcService.destroy("test")
         UserHolder.clear()
         web.shutdown()
+        // Each test has external files of its own: the roots FileProvider cached from this test's stay out of the next.
+        (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         // The crash reporter that the start's privacy agreement sets up ends the JVM on an uncaught error: it stays out of later tests.
         Thread.setDefaultUncaughtExceptionHandler(uncaughtHandler)
     }
