@@ -1,7 +1,6 @@
 package home13
 
 import android.os.Looper
-import android.view.MotionEvent
 import androidx.appcompat.app.AppCompatActivity
 import androidx.viewpager.widget.ViewPager
 import com.cydanix.feature.echo.echo_api.ui.NewCydanixTabFragment
@@ -21,6 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import room.RoomTestServer
 import room.idleUntil
+import room.tapAtPlace
 import router.Router
 
 /** The signed-in home and the pages opened from it, each with answers served by the test server. */
@@ -56,10 +56,7 @@ class HomeTest {
         // A tap where 消息 shows on the screen selects its tab.
         val messages = activity.findViewById<UiKitBottomNavigationBar>(R.id.bottom_navigation_bar).getTabAt(3)!!
         assertEquals("消息", messages.text.toString())
-        val at = IntArray(2).also { messages.getLocationInWindow(it) }
-        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
-            activity.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + messages.width / 2f, at[1] + messages.height / 2f, 0))
-        }
+        tapAtPlace(messages, activity::dispatchTouchEvent)
         idle()
         assertEquals(3, activity.findViewById<UiKitBottomNavigationBar>(R.id.bottom_navigation_bar).currentIndex)
     }

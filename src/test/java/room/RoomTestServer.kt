@@ -145,3 +145,11 @@ fun idleUntil(done: () -> Boolean) {
         Thread.sleep(10)
     }
 }
+
+/** A tap (down, then up) at the middle of [view]'s place on its window, dispatched to that window's [dispatch]. */
+fun tapAtPlace(view: android.view.View, dispatch: (android.view.MotionEvent) -> Boolean) {
+    val at = IntArray(2).also { view.getLocationInWindow(it) }
+    for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP)) {
+        dispatch(android.view.MotionEvent.obtain(0, 0, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0))
+    }
+}

@@ -3,7 +3,6 @@ package start
 import account.LoginEvent
 import account.LogoutEvent
 import android.os.Looper
-import android.view.MotionEvent
 import android.view.View
 import app.bootstrap.CydaNixApplication
 import com.elradex.login.common.view.PrivacyHintDialog
@@ -32,6 +31,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowBuild
 import room.RoomTestServer
+import room.tapAtPlace
 import storage.AppContextHolder
 import storage.PrefStore
 import user.UserHolder
@@ -100,11 +100,7 @@ class StartTest {
         assertEquals("同意", prompt.findViewById<TextView>(R.id.agreeText).text.toString())
         assertEquals("不同意", prompt.findViewById<TextView>(R.id.disagreeText).text.toString())
         // A tap at 同意's place on the prompt.
-        val agree = prompt.findViewById<View>(R.id.agreeText)
-        val at = IntArray(2).also { agree.getLocationInWindow(it) }
-        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
-            dialog.requireDialog().dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + agree.width / 2f, at[1] + agree.height / 2f, 0))
-        }
+        tapAtPlace(prompt.findViewById<View>(R.id.agreeText), dialog.requireDialog()::dispatchTouchEvent)
         idle()
         assertAgreedWorkRan()
     }
