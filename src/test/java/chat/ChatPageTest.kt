@@ -122,6 +122,8 @@ class ChatPageTest {
     fun aRefusedSendKeepsTheText() {
         sendAnswer = """{"code":20200}"""
         val page = open()
+        // A text goes out once the page holds its conversation (its title shows).
+        waitFor { page.requireView().findViewById<TextView>(R.id.chat_title).text.isNotEmpty() }
         send(page, "bad words")
         waitFor { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("消息发送失败", ShadowToast.getTextOfLatestToast())
