@@ -47,6 +47,9 @@ class NetworkClientTest {
         }
         // No HttpDNS answer here (the stand-in caches none), so the system resolver takes the fixed config host.
         assertTrue(lookups().toString(), lookups().contains("lookup :: type=unknown, ip by dns =null"))
-        assertEquals(0, server.requestCount)
+        // The DNS channel asks the fixed config host, never this server, for the static config. Only that request counts: a
+        // request an earlier test left may reach this server.
+        val reached = generateSequence { server.takeRequest(0, TimeUnit.SECONDS) }.mapNotNull { it.path }.toList()
+        assertEquals(reached.toString(), 0, reached.count { it.startsWith("/members/v1/config/static") })
     }
 }

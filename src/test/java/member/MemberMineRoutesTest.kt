@@ -7,6 +7,7 @@ import com.cydanix.member.common.ui.BigPictureFragment
 import com.daltavia.core.navigation.container.NavHostActivity
 import okhttp3.mockwebserver.MockResponse
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -19,16 +20,17 @@ import org.robolectric.shadows.ShadowLooper
 import room.RoomTestServer
 import router.Router
 import user.UserHolder
-import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class MemberMineRoutesTest {
+    /** The member's info answers Mia; a request to another path (one an earlier test left) gets an empty success. */
     @get:Rule
-    val server = RoomTestServer(null)
+    val server = RoomTestServer(null) { path, _ ->
+        MockResponse().setBody(if (path.startsWith("/members/v1/info")) """{"code":0,"data":{"id":"42","nickname":"Mia"}}""" else """{"code":0,"data":{}}""")
+    }
 
     @Test
     fun mineRoutesRefreshTheSignedInMemberAndShowAPictureFullScreen() {
-        server.enqueue(MockResponse().setBody("""{"code":0,"data":{"id":"42","nickname":"Mia"}}"""))
         UserHolder.login("42", "token")
         Router.init(RuntimeEnvironment.getApplication()) { it.setChannel("test") }
         val activity = Robolectric.buildActivity(NavHostActivity::class.java).setup().get()
@@ -42,7 +44,8 @@ class MemberMineRoutesTest {
             ShadowLooper.idleMainLooper()
             Thread.sleep(10)
         }
-        assertEquals("/members/v1/info?member_id=42", server.takeRequest(5, TimeUnit.SECONDS)!!.path)
+        // Its own request, by path: a request an earlier test left may reach this server first.
+        assertNotNull(server.paths.toString(), server.requestTo("/members/v1/info?member_id=42"))
         assertEquals("Mia", UserHolder.currentMember().nickname)
 
         Router.build("/member/mine/goto_big_picture").withString("url", "https://img.example/a.png").navigate()

@@ -3,10 +3,9 @@ package member
 import androidx.appcompat.app.AppCompatActivity
 import com.cydanix.member.api.fragment.MemberMineFragment
 import com.tianuwanban.R
-import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.RecordedRequest
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,22 +17,24 @@ import user.UserHolder
 
 @RunWith(RobolectricTestRunner::class)
 class MemberMineTest {
+    /** The member's info answers Rose; another path (the WeChat binding, or a request an earlier test left) bind_wx. */
     @get:Rule
-    val server = RoomTestServer("42")
+    val server = RoomTestServer("42") { path, _ ->
+        MockResponse().setBody(
+            if (path.startsWith("/members/v1/info")) """{"code":0,"data":{"id":"42","nickname":"Rose","pretty_id":"8888"}}"""
+            else """{"code":0,"data":{"bind_wx":true}}""")
+    }
 
     @Test
     fun mineTabShowsTheSignedInMemberFromTheBackend() {
-        server.web.dispatcher = object : Dispatcher() {
-            override fun dispatch(request: RecordedRequest) = MockResponse().setBody(
-                if (request.path!!.startsWith("/members/v1/info")) """{"code":0,"data":{"id":"42","nickname":"Rose","pretty_id":"8888"}}"""
-                else """{"code":0,"data":{"bind_wx":true}}""")
-        }
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         activity.setTheme(R.style.AppTheme)
         val fragment = MemberMineFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
 
-        assertEquals(setOf("/members/v1/info?member_id=42", "/members/v1/wx_auth_info"), setOf(server.takeRequest().path, server.takeRequest().path))
+        // Its own requests, by path: a request an earlier test left may reach this server first.
+        assertNotNull(server.paths.toString(), server.requestTo("/members/v1/info?member_id=42"))
+        assertNotNull(server.paths.toString(), server.requestTo("/members/v1/wx_auth_info"))
         val nickname = fragment.requireView().findViewById<android.widget.TextView>(R.id.gradientTextView)
         val deadline = System.currentTimeMillis() + 10_000
         while (nickname.text.toString() != "Rose" && System.currentTimeMillis() < deadline) {

@@ -15,7 +15,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import room.RoomTestServer
-import room.idleUntil
 import router.Router
 
 @RunWith(RobolectricTestRunner::class)
@@ -35,8 +34,7 @@ class RemoveCpReasonTest {
         dialog.requireView().findViewById<View>(R.id.stateText).performClick()
 
         // Its own request, by path: a request an earlier test left may reach this server first.
-        idleUntil { server.requests.any { it.path == "/members/v1/intimacy_relation/dis_cp_feedback" } }
-        val body = server.requests.first { it.path == "/members/v1/intimacy_relation/dis_cp_feedback" }.body.readUtf8()
+        val body = server.requestTo("/members/v1/intimacy_relation/dis_cp_feedback")!!.body.readUtf8()
         assertTrue(body.contains("name=\"record_id\"") && body.contains("\r\n\r\n9\r\n"))
         // The first default reason is selected when the config names none.
         assertTrue(body.contains("认为双方不合适"))

@@ -19,8 +19,14 @@ import wallet.WalletApiFactory
 
 @RunWith(RobolectricTestRunner::class)
 class WalletApiTest {
+    /** What every withdrawal gets now; a request to another path (one an earlier test left) gets an empty success. */
+    @Volatile
+    private var withdrawal = MockResponse()
+
     @get:Rule
-    val server = RoomTestServer(null)
+    val server = RoomTestServer(null) { path, _ ->
+        if (path == "/cash_requests/v1/request") withdrawal else MockResponse().setBody("""{"code":0,"data":{}}""")
+    }
     private lateinit var api: WalletApi
 
     @Before
@@ -45,17 +51,18 @@ class WalletApiTest {
 
     @Test
     fun withdrawReportsServerRefusalsAndLostConnections() {
-        server.enqueue(MockResponse().setBody("""{"code":7001,"error":"real name needed","data":{"real_name":"Li"}}"""))
+        withdrawal = MockResponse().setBody("""{"code":7001,"error":"real name needed","data":{"real_name":"Li"}}""")
         val (ok, _, refusal) = awaitResult<Triple<Boolean, Any?, ApiResult?>> { cb -> api.withdraw(500, 2, null) { s, r, a -> cb(Triple(s, r, a)) } }
-        val request = server.takeRequest()
-        assertEquals("/cash_requests/v1/request", request.path)
-        // A null account type is left out of the form.
-        assertEquals("money=500&cash_type=2", request.body.readUtf8())
+        // Its own request, by path (a request an earlier test left may reach this server first). A null account type is
+        // left out of the form.
+        assertEquals(server.paths.toString(), "money=500&cash_type=2", server.requestTo("/cash_requests/v1/request")?.body?.readUtf8())
         assertFalse(ok)
         assertEquals(7001, refusal?.code)
         assertEquals("Li", refusal?.real_name)
 
-        server.enqueue(MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AT_START))
+        // The connection drops once the request is read (the answer comes by path, after the request, so not at its start),
+        // for OkHttp's retry too.
+        withdrawal = MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AFTER_REQUEST)
         val (ok2, _, none) = awaitResult<Triple<Boolean, Any?, ApiResult?>> { cb -> api.withdraw(500, 3, "alipay") { s, r, a -> cb(Triple(s, r, a)) } }
         assertFalse(ok2)
         assertNull(none)

@@ -112,6 +112,15 @@ class RoomTestServer(
 
     fun takeRequest(timeout: Long, unit: TimeUnit): RecordedRequest? = web.takeRequest(timeout, unit)
 
+    /**
+     * The first request answered (by [answer]) whose path, with its query, is [path], once it comes (see [idleUntil]);
+     * null if none came. A test finds its own request so, since a request an earlier test left may reach this server first.
+     */
+    fun requestTo(path: String): RecordedRequest? {
+        idleUntil { requests.any { it.path == path } }
+        return requests.firstOrNull { it.path == path }
+    }
+
     /** Keeps [controller] to destroy after the test; its activity. */
     fun <T : Activity> open(controller: ActivityController<T>): T = controller.also { controllers += it }.get()
 
