@@ -30,6 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 import room.RoomTestServer
 import room.idleUntil
+import room.tapAtPlace
 import router.Router
 
 /** In room 1001 (entered by /friend/live, the user on mic 2, member 3 on mic 3): a host's room invite, and the room's gift panel. */
@@ -126,7 +127,10 @@ class RoomInviteAndGiftTest {
             val sent = server.paths.single { it.startsWith("/member-asset/v1/send_gifts") && it.contains("gift_id=$gift") }
             assertTrue(sent, sent.contains("target_id=3"))
         }
-        room.mBinding!!.ivGift.performClick()
+        // The input bar's gift button, tapped at its place on the screen.
+        val gift = room.mBinding!!.ivGift
+        idleUntil { gift.isShown && gift.width > 0 && gift.height > 0 }
+        tapAtPlace(gift, server.activity::dispatchTouchEvent)
         pickCyAndSend("7", 0, R.id.gp_subPanelClassic2)
         // The room's route naming a tab (the room open) opens the panel on it, with the same members to pick.
         val old = room.childFragmentManager.findFragmentByTag("gift_panel")
