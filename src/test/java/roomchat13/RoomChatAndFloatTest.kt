@@ -4,14 +4,12 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import app.dranolor.room.LiveFloatManager
-import app.ktv.event.DialogRequestEvent
 import com.cydanix.core.common.data.live.LiveParamsBean
 import com.cydanix.dranolor.dranolor_api.PublicLiveFragment
 import com.cydanix.dranolor.dranolor_api.dialog.PublicLiveTopMenuDialog
 import com.daltavia.core.wss.bean.WssResponseMessage
 import com.imuxuan.floatingview.FloatingView
 import com.tianuwanban.R
-import event.bus.EventBus
 import listener.WssClient
 import okhttp3.mockwebserver.MockResponse
 import org.junit.After
@@ -27,6 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import room.RoomTestServer
 import room.idleUntil
+import room.tapAtPlace
 import router.Router
 import java.util.concurrent.TimeUnit
 
@@ -57,10 +56,14 @@ class RoomChatAndFloatTest {
 
     private fun room() = server.shown<PublicLiveFragment>()
 
+    /** Opens the top menu by a tap at the top bar's settings button's place and taps [item] at its place on the menu. */
     private fun topMenu(item: Int) {
-        EventBus.post(DialogRequestEvent("top_menu"))
-        idleUntil { server.shown<PublicLiveTopMenuDialog>()?.view != null }
-        server.shown<PublicLiveTopMenuDialog>()!!.requireView().findViewById<View>(item).performClick()
+        val settings = room()!!.mBinding!!.topView.mBinding.settingsButton
+        idleUntil { settings.isShown && settings.width > 0 && settings.height > 0 }
+        tapAtPlace(settings, server.activity::dispatchTouchEvent)
+        idleUntil { server.shown<PublicLiveTopMenuDialog>()?.view?.findViewById<View>(item)?.let { it.isShown && it.width > 0 && it.height > 0 } == true }
+        val menu = server.shown<PublicLiveTopMenuDialog>()!!
+        tapAtPlace(menu.requireView().findViewById<View>(item), menu.requireDialog()::dispatchTouchEvent)
     }
 
     @Test
