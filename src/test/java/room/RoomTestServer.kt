@@ -155,8 +155,12 @@ fun idleUntil(done: () -> Boolean) {
     }
 }
 
-/** A tap (down, then up) at the middle of [view]'s place on its window, dispatched to that window's [dispatch]. */
+/**
+ * A tap (down, then up) at the middle of [view]'s place on its window, dispatched to that window's [dispatch], once the view
+ * shows with a size (see [idleUntil]).
+ */
 fun tapAtPlace(view: android.view.View, dispatch: (android.view.MotionEvent) -> Boolean) {
+    idleUntil { view.isShown && view.width > 0 && view.height > 0 }
     val at = IntArray(2).also { view.getLocationInWindow(it) }
     for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP)) {
         dispatch(android.view.MotionEvent.obtain(0, 0, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0))

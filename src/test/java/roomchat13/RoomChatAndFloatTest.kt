@@ -58,10 +58,8 @@ class RoomChatAndFloatTest {
 
     /** Opens the top menu by a tap at the top bar's settings button's place and taps [item] at its place on the menu. */
     private fun topMenu(item: Int) {
-        val settings = room()!!.mBinding!!.topView.mBinding.settingsButton
-        idleUntil { settings.isShown && settings.width > 0 && settings.height > 0 }
-        tapAtPlace(settings, server.activity::dispatchTouchEvent)
-        idleUntil { server.shown<PublicLiveTopMenuDialog>()?.view?.findViewById<View>(item)?.let { it.isShown && it.width > 0 && it.height > 0 } == true }
+        tapAtPlace(room()!!.mBinding!!.topView.mBinding.settingsButton, server.activity::dispatchTouchEvent)
+        idleUntil { server.shown<PublicLiveTopMenuDialog>()?.view != null }
         val menu = server.shown<PublicLiveTopMenuDialog>()!!
         tapAtPlace(menu.requireView().findViewById<View>(item), menu.requireDialog()::dispatchTouchEvent)
     }

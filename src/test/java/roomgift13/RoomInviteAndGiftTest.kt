@@ -128,9 +128,7 @@ class RoomInviteAndGiftTest {
             assertTrue(sent, sent.contains("target_id=3"))
         }
         // The input bar's gift button, tapped at its place on the screen.
-        val gift = room.mBinding!!.ivGift
-        idleUntil { gift.isShown && gift.width > 0 && gift.height > 0 }
-        tapAtPlace(gift, server.activity::dispatchTouchEvent)
+        tapAtPlace(room.mBinding!!.ivGift, server.activity::dispatchTouchEvent)
         pickCyAndSend("7", 0, R.id.gp_subPanelClassic2)
         // The room's route naming a tab (the room open) opens the panel on it, with the same members to pick.
         val old = room.childFragmentManager.findFragmentByTag("gift_panel")
