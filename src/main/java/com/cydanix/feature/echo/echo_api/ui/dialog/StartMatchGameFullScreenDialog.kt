@@ -30,7 +30,7 @@ class StartMatchGameFullScreenDialog : BaseDialogFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        LinearLayout(requireContext()).apply {
+        LinearLayout(inflater.context).apply {
             orientation = LinearLayout.VERTICAL
             gravity = Gravity.CENTER
             addView(TextView(context).apply { text = "正在为你匹配玩家…" })
