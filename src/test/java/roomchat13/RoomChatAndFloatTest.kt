@@ -3,6 +3,7 @@ package roomchat13
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.widget.TextView
 import app.dranolor.room.LiveFloatManager
 import com.cydanix.core.common.data.live.LiveParamsBean
 import com.cydanix.dranolor.dranolor_api.PublicLiveFragment
@@ -29,13 +30,16 @@ import room.tapAtPlace
 import router.Router
 import java.util.concurrent.TimeUnit
 
-/** Room 1001 entered by /friend/live: its input bar sends chat text; the float window it is minimised to goes once the room shows again. */
+/** Room 1001 (owner Lia) entered by /friend/live: its top bar follows the owner; its input bar sends chat text; the float window it is minimised to goes once the room shows again. */
 @RunWith(RobolectricTestRunner::class)
 class RoomChatAndFloatTest {
     @get:Rule
-    val server = RoomTestServer("1") { path, _ ->
+    val server = RoomTestServer("1") { path, request ->
         MockResponse().setBody(when {
-            path.startsWith("/v1/room_intimate/join_room") -> """{"code":0,"data":{"id":"1001","mode":22,"title":"Night talk"}}"""
+            path.startsWith("/v1/room_intimate/join_room") ->
+                """{"code":0,"data":{"id":"1001","mode":22,"title":"Night talk","member_list":[{"id":"5","nickname":"Lia","role":1,"mic_num":1}]}}"""
+            // The follow answers the follow type it leaves: 1 followed, 0 not.
+            path.startsWith("/members/v1/relations/follow") -> """{"code":0,"data":${if (request.body.clone().readUtf8().contains("\"type\":1")) 1 else 0}}"""
             path.startsWith("/v1/room_intimate/send_msg") || path.startsWith("/v1/room_intimate/quit_room") -> """{"code":0,"data":"ok"}"""
             else -> """{"code":0,"data":{}}"""
         })
@@ -82,6 +86,22 @@ class RoomChatAndFloatTest {
         ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS)
         idleUntil { !input.sendButton.isEnabled }
         assertFalse(input.sendButton.isEnabled || input.editText.isEnabled)
+    }
+
+    @Test
+    fun theTopBarsFollowButtonFollowsTheOwnerAndASecondTapUnfollows() {
+        val follow = room()!!.mBinding!!.topView.mBinding.tvFollowHost
+        val label = follow.getChildAt(0) as TextView
+        tapAtPlace(follow, server.activity::dispatchTouchEvent)
+        idleUntil { label.text.toString() == "已关注" }
+        assertEquals("已关注", label.text.toString())
+        // The button lets one tap through a second.
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        tapAtPlace(follow, server.activity::dispatchTouchEvent)
+        idleUntil { label.text.toString() == "关注" }
+        assertEquals("关注", label.text.toString())
+        assertEquals(listOf("""/members/v1/relations/follow {"target_id":"5","type":1}""", """/members/v1/relations/follow {"target_id":"5","type":2}"""),
+            server.paths.filter { it.startsWith("/members/v1/relations/follow") })
     }
 
     @Test

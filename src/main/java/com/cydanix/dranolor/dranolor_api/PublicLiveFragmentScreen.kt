@@ -80,6 +80,8 @@ import com.cydanix.dranolor.dranolor_api.dialog.PublicLiveFriendListDialog
 import com.daltavia.core.common.api.ApiResult
 import dranolor.state.StringSetCache
 import live.friend.LiveMemberCallback
+import android.widget.TextView
+import app.util.callback.CallbackHolder
 import toast.ToastUtils
 
 /** The voice room screen: shows the room the user is in (FriendLiveGlobalHolder's room). */
@@ -322,6 +324,14 @@ class PublicLiveFragment : BaseImmersiveFragment(), FriendLiveGlobalHolder.LiveV
         if (event.handle == "show_family_task") NavigationFacade.addFragment(FamilyTaskH5Fragment().apply {
             bindData(roomId, WebViewFragment().apply { url = (ConfigManager.getModuleConfig().get() as AppConfiguration?)?.tt_ab_switch?.anchor_settlement_set?.family_task_reward_url })
         })
+        // The top bar's follow button follows the host it shows (type 1), or unfollows (type 2) while it shows 已关注, and shows the answered follow type.
+        if (event.handle == "toggle_room_follow") mBinding?.topView?.let { top ->
+            val label = top.mBinding.tvFollowHost.getChildAt(0) as TextView
+            val targetId = top.mCurrentMember?.id ?: return
+            @Suppress("UNCHECKED_CAST")
+            (Router.build("/member/follow").withString("target_id", targetId).withInt("type", if (label.text.toString() == "已关注") 2 else 1)
+                .navigate() as? CallbackHolder<Int?>)?.setCallback { type -> type?.let { label.text = if (it == 1 || it == 3) "已关注" else "关注" } }
+        }
     }
 
     /** A room game's member button shows that member's card, as the room's member they are. */
