@@ -53,4 +53,14 @@ class TrackingTest {
         tracker.logout()
         assertFalse(tracker.getDistinctId() == "m1")
     }
+
+    @Test
+    fun loginNamesTheMemberItIsGiven() {
+        ServiceLocator.config.apply { sensorsServerUrl = "https://sensors.example/sa"; channel = "test"; memberId = "m1" }
+        AnalyticsManager.init(RuntimeEnvironment.getApplication())
+        val tracker = ServiceLocator.get(SessionStore::class.java)
+        tracker.login("m2")
+        assertEquals("m2", tracker.getDistinctId())
+        tracker.logout()
+    }
 }

@@ -237,12 +237,12 @@ class SensorsTracker : SessionStore {
     }
 
     override fun login(memberId: String) {
-        // Only the parameter is checked for nullish. The id sent to the SDK and logged is read
-        // from config.
+        // Only the parameter is checked for nullish. The id sent to the SDK and logged is the
+        // parameter.
         if (!memberId.isNullish()) {
-            SensorsDataAPI.sharedInstance().login(ServiceLocator.config.memberId)
+            SensorsDataAPI.sharedInstance().login(memberId)
             logger.i(
-                tag, "login :: login success, member id = ${ServiceLocator.config.memberId}"
+                tag, "login :: login success, member id = $memberId"
             )
         } else {
             logger.i(tag, "login :: login skipped, member id is empty")
