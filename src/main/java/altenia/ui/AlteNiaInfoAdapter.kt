@@ -27,15 +27,19 @@ class AlteNiaInfoAdapter(
         holder.itemView.findViewById<TextView>(ViewIds.subTitleText)?.text = data?.subTitle
         // The stored content is shown first; each later edit is written back trimmed to
         // cardInfo.nickname, so "  ab " is stored as "ab".
-        holder.itemView.findViewById<EditText>(ViewIds.contentEdit).setText(data?.content)
-        holder.itemView.findViewById<EditText>(ViewIds.contentEdit).addTextChangedListener(object: TextWatcher{
+        val contentEdit = holder.itemView.findViewById<EditText>(ViewIds.contentEdit)
+        (contentEdit.getTag(ViewIds.contentEdit) as? TextWatcher)?.let { contentEdit.removeTextChangedListener(it) }
+        contentEdit.setText(data?.content)
+        val watcher = object: TextWatcher{
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) = Unit
             override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) = Unit
             override fun afterTextChanged(et: Editable?) {
                 val editContent = et.toString()
                 cardInfo?.nickname = editContent.trim()
             }
-        })
+        }
+        contentEdit.addTextChangedListener(watcher)
+        contentEdit.setTag(ViewIds.contentEdit, watcher)
         // Tapping anywhere on the row focuses the edit field and asks for the soft keyboard. The
         // field is made focusable first because requestFocus does nothing on a view that is not
         // focusable.
