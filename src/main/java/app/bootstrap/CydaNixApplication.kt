@@ -136,6 +136,9 @@ object CydaNixApplication : BaseApplication() {
 
     private var privacyAgreed: Boolean = false
 
+    /** Set once the socket listener is registered, so later logins do not add another. */
+    private var socketListenerAdded: Boolean = false
+
     override fun attachBaseContext(application: Application) {
         Logger.i(TAG, "attachBaseContext ::")
         applicationRef = WeakReference(application)
@@ -406,7 +409,10 @@ object CydaNixApplication : BaseApplication() {
                 GameMeshManager.prepare()
                 ResourcePreloader.preload()
             }
-            SocketClient.addListener(object : SocketClient.Listener {})
+            if (!socketListenerAdded) {
+                SocketClient.addListener(object : SocketClient.Listener {})
+                socketListenerAdded = true
+            }
             AnalyticsManager.onLogin(context)
         }
     }
