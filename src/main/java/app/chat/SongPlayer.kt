@@ -92,7 +92,7 @@ class SongPlayer(private val context: Context?) {
         // source is built but not used.
         val uri = sourceUri ?: return
         val mediaSource = buildMediaSource(uri, lyricsUri)
-        player?.prepare(mediaSource, true, false)
+        player?.prepare(mediaSource, false, false)
     }
 
     fun play(fromPosition: Boolean) {
