@@ -43,7 +43,7 @@ class ReportRepository {
             tempList
         )?.enqueue(object : ApiCallback<ApiResult?> {
             override fun onFailure(call: ApiCall<ApiResult?>, error: Throwable) {
-                // Only a transport failure reports false to the caller, before the error is
+                // A transport failure reports false to the caller, before the error is
                 // handled.
                 action.invoke(false)
                 ErrorMessageHelper.handleError(AppContext.get(), error)
@@ -56,8 +56,8 @@ class ReportRepository {
                 if (response.isSuccessful) {
                     action.invoke(true)
                 } else {
-                    // A rejected response never invokes action, so the caller gets no callback in
-                    // this case.
+                    // A rejected response reports false to the caller, before the error is handled.
+                    action.invoke(false)
                     ErrorMessageHelper.handleResponseError(AppContext.get(), response)
                 }
             }
