@@ -118,8 +118,9 @@ object DomainUtil {
                 val querySuffix = if (query != null) "?$query" else ""
 
                 val newUri = newDomain.toUri()
-                val newHost = newUri.host ?: ""
-                val newUrl = "https://$newHost$oldPath$querySuffix"
+                val newHost = newUri.encodedAuthority ?: ""
+                val newScheme = newUri.scheme ?: "https"
+                val newUrl = "$newScheme://$newHost$oldPath$querySuffix"
 
                 // Logging is handed to runDelayTask and is not done inline here.
                 runDelayed {
@@ -151,9 +152,9 @@ object DomainUtil {
                 val querySuffix = if (query != null) "?$query" else ""
 
                 val newUri = newDomain.toUri()
-                val newHost = newUri.host ?: ""
-                // Same rule as the http case: only the new host is kept, with the scheme forced to
-                // wss.
+                val newHost = newUri.encodedAuthority ?: ""
+                // Same rule as the http case: the new host and port are kept, with the scheme set
+                // to wss.
                 val newUrl = "wss://$newHost$oldPath$querySuffix"
 
                 runDelayed {
