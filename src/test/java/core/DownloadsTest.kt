@@ -29,8 +29,10 @@ class DownloadsTest {
             DownloadSpeedLimiter.threadStats[thread]?.startTime = System.currentTimeMillis() - 2000
         }
         val limit = DownloadSpeedLimiter.getThreadLimit(99L)
-        assertTrue("average of ~10 MB/s threads, got $limit", limit in 5_000_000..20_000_000)
-        // Once cached, the limit is capped while stats are on.
+        val average = DownloadSpeedLimiter.cachedSpeedLimit
+        assertTrue("average of ~10 MB/s threads, got $average", average in 5_000_000..20_000_000)
+        // While stats are on, the limit is capped from the first call on.
+        assertEquals(200_000, limit)
         assertEquals(200_000, DownloadSpeedLimiter.getThreadLimit(1L))
         assertTrue(DownloadSpeedLimiter.getCpuCoreCount() > 0)
     }

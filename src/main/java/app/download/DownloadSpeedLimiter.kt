@@ -24,6 +24,7 @@ object DownloadSpeedLimiter {
         private var speed = 0
         val samples: MutableList<Int> = ArrayList()
         var startTime = 0L
+        private var endTime = 0L
 
         // 采样满20次后按 字节/秒 计算平均速度并缓存
         fun getSpeed() : Int {
@@ -31,7 +32,7 @@ object DownloadSpeedLimiter {
             if (speed > 0) return speed
             // Gives 0 until 20 samples exist. Example: 2,000,000 bytes over 4 s gives 500,000 B/s.
             if (sampleCount < 20) return 0
-            val duration = (System.currentTimeMillis() - startTime) / 1000f
+            val duration = (endTime - startTime) / 1000f
             val sum = ListUtils.sum(samples)
             speed = (sum / duration).toInt()
             return speed
@@ -39,6 +40,7 @@ object DownloadSpeedLimiter {
 
         fun addSample(bytes: Int) {
             samples.add(bytes)
+            if (samples.size == 20) endTime = System.currentTimeMillis()
         }
 
         val sampleCount: Int
@@ -70,9 +72,10 @@ object DownloadSpeedLimiter {
         PrefStore.getDefault().putInt("cpu_core_num", coreNumber)
         // Any failure listing the directory falls back to 4. The cached count is never below 4.
         cpuCoreCount = MathUtils.maxInt(coreNumber, 4)
-        return coreNumber
+        return cpuCoreCount
     }
 
+    @Synchronized
     fun getThreadLimit(threadId: Long): Int {
         // Once an average exists it is reused. With stats enabled it is capped at 200,000.
         if (cachedSpeedLimit > 0) return if (statsEnabled) MathUtils.minInt(cachedSpeedLimit, 200000) else cachedSpeedLimit
@@ -81,12 +84,13 @@ object DownloadSpeedLimiter {
             var enough = threadStats.keys.size >= minSamples
             if (enough) {
                 cachedSpeedLimit = averageThreadSpeed(threadStats.keys)
-                if (cachedSpeedLimit > 0) return cachedSpeedLimit
+                if (cachedSpeedLimit > 0) return if (statsEnabled) MathUtils.minInt(cachedSpeedLimit, 200000) else cachedSpeedLimit
             }
         }
         return threadStats[threadId]?.getSpeed() ?: 0
     }
 
+    @Synchronized
     fun averageThreadSpeed(threadIds: MutableSet<Long>): Int {
         var result = 0
         var averageThreadCount = 0
@@ -101,6 +105,7 @@ object DownloadSpeedLimiter {
         return if (averageThreadCount > 0) result / averageThreadCount else 0
     }
 
+    @Synchronized
     fun recordBytes(bytes: Int, threadId: Long) {
         val stat = threadStats[threadId]
         // The first write of a thread starts its clock. After 20 samples, further bytes are
