@@ -1193,9 +1193,10 @@ class DoubleGameController : FriendLiveGlobalHolder.RoomController {
             }
         } else {
             Logger2.log(logTag, "updateAgoraManagerState :: not on mic")
+            val role = getRtcService()?.getRole()
             getRtcService()?.changeRole(PresenceType.AUDIENCE, VideoEncoderConfig())
 
-            if (getRtcService()?.getRole() != PresenceType.AUDIENCE) {
+            if (role != PresenceType.AUDIENCE) {
                 reportLiveEvent(
                     "rtc_service",
                     "setClientRole",
