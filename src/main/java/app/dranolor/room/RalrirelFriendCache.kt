@@ -39,6 +39,7 @@ object RalrirelFriendCache {
         // The cached friends belong to another user, so they are dropped
         if (cachedUserId != UserHolder.getUserId()) {
             friendsById.clear()
+            hasCloseFriend = false
         }
         return friendsById
     }
