@@ -7,6 +7,7 @@ import app.dranolor.room.LiveFloatManager
 import app.dranolor.room.RoomMsgQueue
 import app.ktv.event.DialogRequestEvent
 import com.cydanix.core.common.data.live.LiveParamsBean
+import com.cydanix.dranolor.dranolor_api.bean.DranoLorRoomMsg
 import com.cydanix.dranolor.dranolor_api.DranoLorModule
 import com.cydanix.dranolor.dranolor_api.PublicLiveFragment
 import com.cydanix.dranolor.dranolor_api.dialog.GotoAppMarketDialog
@@ -149,5 +150,16 @@ class RoomFloatQueueTest {
         assertTrue(paths.toString(), paths.any { it.startsWith("/v1/room_intimate/quit_room?room_id=1001") })
         assertTrue(shown<GotoAppMarketDialog>() != null)
         shown<GotoAppMarketDialog>()!!.dismissAllowingStateLoss()
+    }
+
+    @Test
+    fun aListenerRegisteredRightAfterAResetReceivesTheRoomsMessages() {
+        val got = CopyOnWriteArrayList<String>()
+        // A room left (its controller's release clears the queue) and the next room registering in the same turn.
+        RoomMsgQueue.clearAll()
+        RoomMsgQueue.registerListener { got += it.msgType.orEmpty() }
+        RoomMsgQueue.dispatchMsg(DranoLorRoomMsg().apply { msgType = "ACTION_LIVE_ROOM_FORBIDE_WORDS" })
+        idleUntil { got.isNotEmpty() }
+        assertEquals(listOf("ACTION_LIVE_ROOM_FORBIDE_WORDS"), got)
     }
 }

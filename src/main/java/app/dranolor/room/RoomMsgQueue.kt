@@ -13,8 +13,8 @@ object RoomMsgQueue {
 
     /** 重置队列 */
     fun clearAll() {
-        // Queue state is changed only inside posted actions. registerListener is the exception and
-        // sets the listener at once, so a reset posted earlier can still clear it afterwards.
+        // Queue state is changed only inside posted actions. registerListener is posted as well, so
+        // a reset posted earlier runs before the new listener is set.
         runDelayed(block = ResetQueueAction)
     }
 
@@ -33,7 +33,7 @@ object RoomMsgQueue {
 
     /** 注册消息监听 */
     fun registerListener(listener: (DranoLorRoomMsg) -> Unit) {
-        this.listener = listener
+        runDelayed(block = { this.listener = listener })
     }
 
     /** 判断消息是否需要进入待处理消息队列 */
