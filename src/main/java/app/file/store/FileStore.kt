@@ -114,10 +114,13 @@ object FileStore {
                 result = true
                 for (file in files) {
                     if (file.isDirectory) {
-                        deleteRecursively(
-                            file.path,
-                            false
-                        )
+                        if (!deleteRecursively(
+                                file.path,
+                                false
+                            )
+                        ) {
+                            result = false
+                        }
                     } else {
                         if (!file.delete()) {
                             result = false
