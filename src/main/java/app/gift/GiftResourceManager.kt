@@ -30,6 +30,7 @@ object GiftResourceManager {
 	 * Returns 0 for a name that was never set. No STATUS_* constant uses 0.
 	 */
 	@JvmStatic
+	@Synchronized
 	fun getResourceStatus(name: String): Int {
 		if (resourceVersions != null && resourceVersions!!.containsKey(name)) {
 			return resourceVersions!![name]!!
