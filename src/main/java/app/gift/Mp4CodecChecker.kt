@@ -72,7 +72,7 @@ object Mp4CodecChecker {
             for (type in supportedTypes) {
                 // 检查编解码器能力
                 if (type.equals(mimeType, ignoreCase = true)) {
-                    val codecCapabilities = codecInfo.getCapabilitiesForType(mimeType)
+                    val codecCapabilities = codecInfo.getCapabilitiesForType(type)
                     val videoCapabilities = codecCapabilities.videoCapabilities
                     if (videoCapabilities != null) {
                         Logger.log(TAG, "$mimeType Decoder: ${codecInfo.name}")
