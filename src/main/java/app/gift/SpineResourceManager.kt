@@ -162,7 +162,7 @@ object SpineResourceManager {
             // archive.
             downloadResource(downloadUrl, SpineDirectory.getSpineDir()) { success, _, _ ->
                 cb.invoke(success, "${SpineDirectory.getSpineDir()}${File.separator}cat.atlas", "${SpineDirectory.getSpineDir()}${File.separator}cat.skel")
-                usingFallback = true
+                if (success) usingFallback = true
             }
         }
     }
