@@ -69,6 +69,7 @@ object ZipUtils {
                         AppLogHolder.get().i(TAG, "writeZipToFile :: path = $path, file exists = ${file.exists()}")
                         // An existing file is overwritten, because FileOutputStream truncates it.
                         if (!file.exists()) {
+                            file.parentFile?.mkdirs()
                             file.createNewFile()
                         }
                         fos = FileOutputStream(file)
@@ -117,7 +118,7 @@ object ZipUtils {
 
     suspend fun suspendUnzip(zipFilePath: String, destDirectory: String): Boolean = withContext(Dispatchers.IO) {
         val destDir = File(destDirectory)
-        val fis = FileInputStream(zipFilePath)
+        val fis = try { FileInputStream(zipFilePath) } catch (e: Throwable) { return@withContext false }
         if (!destDir.exists()) {
             destDir.mkdirs() // 使用mkdirs()以确保所有不存在的父目录也会被创建
         }
@@ -200,13 +201,13 @@ object ZipUtils {
                         parentDir.mkdirs()
                     }
                     // 将文件写入磁盘
-                    val fos = FileOutputStream(newFile)
-                    val buffer = ByteArray(1024)
-                    var len: Int
-                    while (zis.read(buffer).also { len = it } > 0) {
-                        fos.write(buffer, 0, len)
+                    FileOutputStream(newFile).use { fos ->
+                        val buffer = ByteArray(1024)
+                        var len: Int
+                        while (zis.read(buffer).also { len = it } > 0) {
+                            fos.write(buffer, 0, len)
+                        }
                     }
-                    fos.close()
                 } else {
                     newFile.mkdirs()
                 }
