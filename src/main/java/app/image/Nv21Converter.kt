@@ -28,7 +28,7 @@ object Nv21Converter {
         val newWidth = width + (width % 8)
         // Y plane plus half-size VU plane. For example, width 100 gives newWidth 104, and with
         // height 50 that is 104 * 50 * 3 / 2 = 7800 bytes.
-        val nv21 = ByteArray(newWidth * height * 3 / 2)
+        val nv21 = ByteArray(newWidth * height + newWidth * ((height + 1) / 2))
 
         CameraHolder.camera.v(TAG, "encodeNv21 :: nv21 = ${nv21.size}, argb = ${argb.size}, width = $width/$newWidth, height = $height, config = ${bitmap.byteCount}")
         encodeNv21(nv21, argb, width, height, newWidth)
@@ -65,7 +65,7 @@ object Nv21Converter {
         }
 
         // RGBA, 每像素 4 字节
-        val size = height.times(height).times(4)
+        val size = width.times(height).times(4)
         val buffer = ByteBuffer.allocateDirect(size)
         buffer.position(0)
 
@@ -116,12 +116,12 @@ object Nv21Converter {
             var w = width
             var h = height
             if (srcRotation == 90 || srcRotation == 270) {
-                if (width < srcWidth) {
-                    // Centre offset. For example, srcWidth 1280 and width 720 give x = 280.
-                    x = floor((srcWidth - width) / 2.00).toInt()
+                if (height < srcWidth) {
+                    // Centre offset. For example, srcWidth 1280 and height 720 give x = 280.
+                    x = floor((srcWidth - height) / 2.00).toInt()
                 }
-                if (height < srcHeight) {
-                    y = floor((srcHeight - height) / 2.00).toInt()
+                if (width < srcHeight) {
+                    y = floor((srcHeight - width) / 2.00).toInt()
                 }
                 // Sideways frames are read with the width and height swapped.
                 w = height
