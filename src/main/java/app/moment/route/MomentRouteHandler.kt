@@ -435,6 +435,9 @@ object MomentRouteHandler {
                         }
                     },
                     { error ->
+                        AndroidSchedulers.mainThread().scheduleDirect {
+                            ToastUtils.show("网络异常，请稍后再试")
+                        }
                     }
                 )
         }
