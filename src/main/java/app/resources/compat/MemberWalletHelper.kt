@@ -137,8 +137,11 @@ object MemberWalletHelper {
     fun checkBalanceSufficient(requireRoute: RouteParams): CallbackHolder<Boolean> {
         val callback = CallbackHolder<Boolean>()
         val points = requireRoute.getLong("points")
-        // Zero or negative points return the holder without dispatching any result here.
-        if (points <= 0) return callback
+        // Zero or negative points dispatch false asynchronously after a 100 ms delay.
+        if (points <= 0) {
+            runDelayed(100) { callback.dispatch(false) }
+            return callback
+        }
 
         router.getBill(UserHolder.getUserId()) { success, billBean ->
             if (success) {
