@@ -6,8 +6,8 @@ import router.RouteParams
 
 object MomentShareHelper {
     /**
-     * One presenter is kept by this object and reused across shares. Its share data is loaded
-     * again only while shareBean is still null.
+     * A presenter is built for each share with the current activity and released once the
+     * share type has been handled. Its share data is loaded while shareBean is still null.
      */
     private var shareDialog: InviteFriendPresenter? = null
     private const val moduleTag = "MomentFriendModule"
@@ -15,34 +15,35 @@ object MomentShareHelper {
     fun share(requireRoute: RouteParams) {
         val actionType = requireRoute.getString("action_type")
 
-        if (shareDialog == null) {
-            // With no current fragment, the presenter is built with a null activity.
-            shareDialog = InviteFriendPresenter(NavigationFacade.getCurrentFragment()?.activity, null)
-        }
+        // With no current fragment, the presenter is built with a null activity.
+        val presenter = InviteFriendPresenter(NavigationFacade.getCurrentFragment()?.activity, null)
+        shareDialog = presenter
         // 分享数据未加载时先加载邀请码，加载完成后再分享
-        if (shareDialog?.getShareFriendBean() == null) {
-            shareDialog?.loadInviteCode {
-                onShareTypeSelected(actionType)
+        if (presenter.getShareFriendBean() == null) {
+            presenter.loadInviteCode {
+                onShareTypeSelected(presenter, actionType)
             }
         } else {
-            onShareTypeSelected(actionType)
+            onShareTypeSelected(presenter, actionType)
         }
     }
 
 
-    private fun onShareTypeSelected(shareType: String?) {
+    private fun onShareTypeSelected(presenter: InviteFriendPresenter, shareType: String?) {
         // A missing or unknown action type does nothing.
         when (shareType) {
             "copy_link" -> {
-                shareDialog?.shareToPlatform(type = "copy_link")
+                presenter.shareToPlatform(type = "copy_link")
             }
             "share_qq" -> {
-                shareDialog?.shareToPlatform(type = "qq")
+                presenter.shareToPlatform(type = "qq")
             }
             "share_wx" -> {
-                shareDialog?.shareToPlatform(type = "weixin")
+                presenter.shareToPlatform(type = "weixin")
 
             }
         }
+        // A later share may have replaced it already; only this share's presenter is released.
+        if (shareDialog === presenter) shareDialog = null
     }
 }
