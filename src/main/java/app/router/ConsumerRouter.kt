@@ -32,8 +32,9 @@ object ConsumerRouter {
             0 -> {
                 // Set to 1 before submitting, so later calls take branch 1 instead of scheduling
                 // again.
-                isRegistered.getAndSet(1)
-                scheduleRegistration(consumers, executor)
+                if (isRegistered.compareAndSet(0, 1)) {
+                    scheduleRegistration(consumers, executor)
+                }
                 // 注册尚未完成，先直接遍历列表匹配
                 consumers.firstOrNull { it.match(call) }
             }
