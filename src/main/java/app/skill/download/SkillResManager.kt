@@ -139,7 +139,7 @@ class SkillResManager : SkillDownloader {
                 return@mapNotNull null
             }
             DownloadTask.Builder(it.decodeUrl ?: "", resDirFile)
-                .setConnectionCount(1)
+                .setConnectionCount(connectionCount)
                 // The download library (okdownload) takes no retry count (retryCount stays unused): it retries a
                 // broken connection itself.
                 .build().apply { this.tag = it.id }
@@ -213,8 +213,8 @@ class SkillResManager : SkillDownloader {
                                             callback?.invoke(tag, isSuccess)
                                         }
                                     }
-                                    // Not reached if unzip throws. In that case the zip stays on
-                                    // disk and no callback is sent.
+                                    // Not reached if unzip throws. In that case the catch below
+                                    // removes the zip and reports failure.
                                     FileUtils.deletePath(filePath)
                                 } catch (e: Throwable) {
                                     SkillLogger.logDebug(
@@ -224,6 +224,9 @@ class SkillResManager : SkillDownloader {
                                             )
                                         }"
                                     )
+                                    runCatching { FileUtils.deletePath(filePath) }
+                                    reportDownloadError(task, "unzip throwable msg=${e.message}")
+                                    callback?.invoke(task.tag.toString(), false)
                                 }
                             }
                         }
