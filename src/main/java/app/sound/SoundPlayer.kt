@@ -60,16 +60,19 @@ object SoundPlayer {
         val playLocalDispatcher = Dispatchers.IO + SupervisorJob()
         scope.safeLaunch(playLocalDispatcher + PlayLocalErrorHandler(CoroutineExceptionHandler)) {
             val loader = SoundPoolLoader(context)
-            loader.load(assetFileName) { soundPool, sampleId, status ->
-                scope.safeLaunch(Dispatchers.IO) {
-                    loader.play(assetFileName)
+            try {
+                loader.load(assetFileName) { soundPool, sampleId, status ->
+                    scope.safeLaunch(Dispatchers.IO) {
+                        loader.play(assetFileName)
+                    }
                 }
+                // keep the pool alive long enough for the sound to finish, then free it
+                delay((index + 1) * 1000L)
+                // Index 0 frees the pool one second after loading starts; index 2 frees it after three
+                // seconds.
+            } finally {
+                loader.release()
             }
-            // keep the pool alive long enough for the sound to finish, then free it
-            delay((index + 1) * 1000L)
-            // Index 0 frees the pool one second after loading starts; index 2 frees it after three
-            // seconds.
-            loader.release()
         }
     }
 
