@@ -13,6 +13,7 @@ import com.daltavia.base.common.utils.NetworkUtils
 import config.ConfigManager
 import service.ServiceLocator
 import router.Router
+import java.net.URLEncoder
 import user.UserHolder as TokenProvider
 import user.UserHolder
 
@@ -43,7 +44,7 @@ object WebViewLauncher {
             Router.navigate(
                 "/webview",
                 "url" to UrlConfig.supportUrl,
-                "post_data" to "nickname=${nickName}&avatar=$avatar&openid=$openId&clientInfo=$clientInfo&clientVersion=$version&os=$os&osVersion=$osVersion&netType=$netType",
+                "post_data" to "nickname=${formValue(nickName)}&avatar=${formValue(avatar)}&openid=${formValue(openId)}&clientInfo=${formValue(clientInfo)}&clientVersion=${formValue(version)}&os=${formValue(os)}&osVersion=${formValue(osVersion)}&netType=${formValue(netType)}",
                 "show_title_bar" to false,
                 "ignore_appeal" to ignoreAppeal,
                 "source" to source
@@ -57,6 +58,8 @@ object WebViewLauncher {
             )
         }
     }
+
+    private fun formValue(value: Any?): String = URLEncoder.encode(value.toString(), "UTF-8")
 
     fun openDefaultWebView() {
         Router.navigate(
