@@ -72,6 +72,7 @@ object PopupTracker {
             AnalyticsEvent("app_click")
                 .put("\$title", title)
                 .put("\$element_content", elementContent)
+                .put("mutual_object_id", mutualObjectId)
         )
     }
 
