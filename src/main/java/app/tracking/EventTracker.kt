@@ -189,7 +189,7 @@ object EventTracker {
                 // For the custom identifier the value read above is replaced by the
                 // NotificationUtils result.
                 permissionGranted =
-                    !NotificationManagerCompat.from(AppContext.get()).areNotificationsEnabled()
+                    NotificationManagerCompat.from(AppContext.get()).areNotificationsEnabled()
             }
             // This reports as notification, like the custom identifier, so both share one interval
             // key.
