@@ -69,7 +69,7 @@ object DateUtils2 {
                     formatter = previous
                 }
             }
-            formatter.format(timestamp)
+            synchronized(formatter) { formatter.format(timestamp) }
         } catch (e: Exception) {
             LogManager.instance().error(tag, e, "formatDate, dateTime = $timestamp, format = $style")
             ""
@@ -90,7 +90,7 @@ object DateUtils2 {
                     formatter = previous
                 }
             }
-            formatter.format(date)
+            synchronized(formatter) { formatter.format(date) }
         } catch (e: Exception) {
             LogManager.instance().error(tag, e, "formatDate, date = $date, format = $style")
             ""
@@ -135,7 +135,7 @@ object DateUtils2 {
         try {
             val dateStr = formatTimestamp(time, "yyyy-MM-dd-HH-mm-ss")
             val nowYear = formatTimestamp(now, "yyyy")
-            val nowMonthDay = formatTimestamp(now, "MM-dd")
+            val nowMonthDay = formatTimestamp(now, "yyyy-MM-dd")
             // Parts are year, month, day, hour, minute and second in that order. Year and month
             // are written only for dateType 0, 1 and 5, and day only for 0 and 5. Hour and minute
             // are written for 3, 4 and 5, and second only for 3.
@@ -148,8 +148,8 @@ object DateUtils2 {
                         builder.append(part)
                         builder.append(if ("" == split) "年" else split)
                     }
-                    // Month and day are dropped when the formatted string contains today's MM-dd.
-                    1 -> if (!dateStr.contains(nowMonthDay) && (dateType == 5 || dateType == 0 || dateType == 1)) {
+                    // Month and day are dropped when the date is today.
+                    1 -> if (!dateStr.startsWith(nowMonthDay) && (dateType == 5 || dateType == 0 || dateType == 1)) {
                         // Leading zeros are stripped except with the "-" separator.
                         if ("-" != split && part.length == 2 && part.startsWith("0")) {
                             part = part.substring(1)
@@ -157,7 +157,7 @@ object DateUtils2 {
                         builder.append(part)
                         builder.append(if ("" == split) "月" else split)
                     }
-                    2 -> if (!dateStr.contains(nowMonthDay) && (dateType == 5 || dateType == 0)) {
+                    2 -> if (!dateStr.startsWith(nowMonthDay) && (dateType == 5 || dateType == 0)) {
                         if ("-" != split && part.length == 2 && part.startsWith("0")) {
                             part = part.substring(1)
                         }
@@ -214,7 +214,7 @@ object DateUtils2 {
 
         val strSecond = if (residueSecond > 0) padTwoDigits(residueSecond) else "00"
         val strMinute = if (minute > 0) padTwoDigits(minute) else "00"
-        val strHour = if (hour > 0) padTwoDigits(hour) else "00"
+        val strHour = if (hour > 0) (if (hour < 10) "0$hour" else "$hour") else "00"
         return "$strHour:$strMinute:$strSecond"
     }
 
