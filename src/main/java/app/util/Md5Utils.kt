@@ -40,7 +40,9 @@ object Md5Utils {
         // A null input returns null without hashing.
         data?.also {
             val md5 = try {
-                (if (useCache) digest!! else MessageDigest.getInstance("MD5")).digest(it.toByteArray())
+                (if (useCache) digest!! else MessageDigest.getInstance("MD5")).let { d ->
+                    synchronized(d) { d.digest(it.toByteArray()) }
+                }
             } catch (e: Exception) {
                 LogManager.instance.e(tag, "getMd5(String):: ${e.message}")
                 null
@@ -71,11 +73,18 @@ object Md5Utils {
             val digest = if (useCache) this.digest!! else MessageDigest.getInstance("MD5")
             fis = FileInputStream(file)
             val buffer = ByteArray(FileUtils.getBufferSize(file.length()))
-            var len: Int
-            while (fis.read(buffer).also { len = it } > 0) {
-                digest.update(buffer, 0, len)
+            val bs = synchronized(digest) {
+                try {
+                    var len: Int
+                    while (fis.read(buffer).also { len = it } > 0) {
+                        digest.update(buffer, 0, len)
+                    }
+                    digest.digest()
+                } catch (e: Exception) {
+                    digest.reset()
+                    throw e
+                }
             }
-            val bs = digest.digest()
             // Signum 1 keeps the value non-negative. toString(16) drops leading zeros, so a digest
             // starting 0x0a gives 31 chars, and the padding below restores "0a…".
             val bi = BigInteger(1, bs)
