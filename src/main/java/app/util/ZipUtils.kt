@@ -61,8 +61,8 @@ object ZipUtils {
         // 递归添加到压缩包里
         if (srcFile.isFile) {
             var fis: FileInputStream? = null
-            // Errors while copying one file are printed and swallowed. That entry is then closed
-            // and zip still returns true.
+            // Errors while copying one file are printed and rethrown. That entry is then closed
+            // and zip does not return true.
             try {
                 val zipEntry = ZipEntry(fileName)
                 fis = FileInputStream(srcFile)
@@ -77,6 +77,7 @@ object ZipUtils {
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
+                throw e
             } finally {
                 try {
                     zipStream.closeEntry()
