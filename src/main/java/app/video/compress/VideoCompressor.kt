@@ -49,8 +49,8 @@ class VideoCompressor {
         }
 
         // Any exception while reading metadata or compressing shows a toast and yields null.
+        val retriever = MediaMetadataRetriever()
         return try {
-            val retriever = MediaMetadataRetriever()
             retriever.setDataSource(input)
             val duration =
                 retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
@@ -75,6 +75,8 @@ class VideoCompressor {
                 ToastUtils.show("获取视频信息出错")
             }
             null
+        } finally {
+            retriever.release()
         }
     }
 
