@@ -125,12 +125,14 @@ open class WebAppInterface(
   @JavascriptInterface
   fun navigate(url: String?) {
     WebViewLog.logger().i(TAG, "navigate :: url = $url")
+    if (!isSafeUrl(page?.getPageUrl())) return
     if (!url.isNullish() && url != null) Router.open(url)
   }
 
   @JavascriptInterface
   fun navigate2(str: String) {
     WebViewLog.logger().i(TAG, "navigate2 :: str = $str")
+    if (!isSafeUrl(page?.getPageUrl())) return
     val data = JsonUtils.fromJson(str, UrlData::class.java) ?: return
     WebViewLog.logger().i(TAG, "navigate2 :: str = $str, data = $data")
     WebViewLog.logger().i(TAG, "navigate2 ::  url = ${data.url}, params = ${data.param}")
@@ -196,6 +198,7 @@ open class WebAppInterface(
 
   @JavascriptInterface
   fun setLocalToken(s: String?) {
+    if (!isSafeUrl(page?.getPageUrl())) return
     if (TextUtils.isEmpty(s) || !isContextValid(context)) {
       WebViewLog.logger().i(TAG, "setLocalToken :: tokenObj is null")
       return
@@ -307,6 +310,7 @@ open class WebAppInterface(
     WebViewLog.logger().i(TAG, "web_openurl :: url = $url")
 
     if (TextUtils.isEmpty(url)) return
+    if (!isSafeUrl(page?.getPageUrl())) return
     val intent = Intent().apply { data = Uri.parse(url) }
     try {
       context?.startActivity(intent)
