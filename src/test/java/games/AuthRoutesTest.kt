@@ -3,6 +3,7 @@ package games
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import com.daltavia.core.navigation.container.NavHostActivity
 import com.daltavia.feature.auth.ui.AuthEntryPointFragment
 import com.daltavia.feature.auth.ui.GotoAuthTipDialog
@@ -82,5 +83,15 @@ class AuthRoutesTest {
         Router.navigate("/game/auth/only?scene=two_factor&source=1&error=x")
         settle()
         assertTrue(fm.fragments.any { it is IdentityAuthDialog })
+    }
+
+    @Test
+    fun aTwoFactorAuthErrorShowsItsWholeTextInTheCheckDialog() {
+        Router.build("/auth/dialog").withParam("code", 10015).withParam("scene", "two_factor")
+            .withParam("source", "1").withParam("error", "请完成实名认证&人脸核验").navigate()
+        settle()
+        val dialog = activity.supportFragmentManager.fragments.filterIsInstance<IdentityAuthDialog>().single()
+        assertEquals("请完成实名认证&人脸核验",
+            dialog.requireView().findViewById<TextView>(R.id.content_text).text.toString())
     }
 }

@@ -48,20 +48,21 @@ object AuthManager {
     // Named apart on the JVM from the config property's own setter.
     @JvmName("applyConfig")
     fun setConfig(config: AuthConfig?) {
-        logger.i(TAG, "setConfig :: config = $config")
+        logger.i(TAG, "setConfig :: debug = ${config?.debug}")
         if (config != null) {
             this.config = config
         }
     }
 
     fun routeAuthError(code: Int, error: String?, params: Map<String, Any?>) {
-        // Two-factor errors go to a route carrying scene, source and error as query parameters.
+        // Two-factor errors go to a route carrying scene and source as query parameters and error
+        // as a route parameter, so its text reaches the dialog whole.
         // All other scenes show the tip dialog.
         if (params["scene"]?.toString() == "two_factor") {
             val scene = params["scene"]?.toString()
             // A missing or non-numeric source falls back to 0.
             val source = params["source"]?.toString()?.toIntOrNull() ?: 0
-            Router.navigate("/game/auth/only?scene=$scene&source=$source&error=$error")
+            Router.navigate("/game/auth/only?scene=$scene&source=$source", "error" to error)
         } else {
             showUnAuthDialog(
                 error.orEmpty(), params["scene"]?.toString(), params["source"]?.toString()?.toIntOrNull() ?: 0
@@ -88,10 +89,10 @@ object AuthManager {
         }
 
         logger.i(TAG, "showUnAuthDialog :: error = $error, scene = $scene, source = $source")
-        // 非空的 error 直接作为提示文案，否则使用默认文案
+        // 仅生物认证类型使用专用文案，其余非空的 error 直接作为提示文案，否则使用默认文案
         val msg = when {
-            error.isNotBlank() -> error
             error == BioAuthType.FV_BIO_ONLY.value -> "为保证信息真实，请完成「实名认证」"
+            error.isNotBlank() -> error
             else -> "为保证信息真实，请完成「身份验证」"
         }
         val dialog = GotoAuthTipDialog.newInstance(msg) {
