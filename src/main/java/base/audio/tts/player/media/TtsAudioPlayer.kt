@@ -39,7 +39,7 @@ class TtsAudioPlayer {
     /** Stops [message] if it is the one playing; the queue waits. */
     fun stop(message: AiChatMessageBean) {
         if (current === message || (current?.msgId != null && current?.msgId == message.msgId)) {
-            finish(message, playNext = false)
+            current?.let { finish(it, playNext = false) }
         }
     }
 
@@ -59,6 +59,8 @@ class TtsAudioPlayer {
         player = null
         current = null
         onStateChanged?.invoke(message)
-        if (playNext) queue.removeFirstOrNull()?.let { play(it) }
+        if (playNext) {
+            while (current == null) play(queue.removeFirstOrNull() ?: break)
+        }
     }
 }
