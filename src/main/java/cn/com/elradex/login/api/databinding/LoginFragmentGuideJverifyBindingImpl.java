@@ -120,6 +120,12 @@ public class LoginFragmentGuideJverifyBindingImpl extends LoginFragmentGuideJver
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are registered, so a field change never requires a rebind.
         return false;
