@@ -93,6 +93,7 @@ class TouristPhoneLoginFragment : BaseFragment(), LoginView {
     override fun sendCaptchaFinish(phoneNumber: String, callback: CaptchaCallback) {
         val text = binding?.countdownText ?: return
         text.isEnabled = false
+        countdown?.cancel()
         countdown = object : CountDownTimer(60_000L, 1_000L) {
             override fun onTick(millisUntilFinished: Long) {
                 text.text = "${(millisUntilFinished + 999) / 1000}s"
