@@ -60,7 +60,7 @@ class SpaceTextView : AppCompatTextView {
             // The inserted spaces sit at the odd indices, so the span goes on every second
             // character.
             while (i < stringBuilder.toString().length) {
-                finalText.setSpan(xSpan, i, i + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                finalText.setSpan(ScaleXSpan(xSpan.scaleX), i, i + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                 i += 2
             }
         }
