@@ -36,6 +36,7 @@ public class TTGameLoader {
 
     IGameLoadProcess gameLoadProcess;
     private LifecycleObserver lifecycleObserver;
+    private boolean callbacksRegistered = false;
 
     private TTGameConfig config = new TTGameConfig();
 
@@ -43,6 +44,8 @@ public class TTGameLoader {
     }
 
     private void registerGameCallback(Context context) {
+        if (callbacksRegistered) return;
+        callbacksRegistered = true;
         TTGameCaller.getInstance().addListener("cocosEngineLoadSucess", new CocosEngineLoadSuccessListener(this));
         TTGameCaller.getInstance().addListener("cocosEngineLoadFailed", new CocosEngineLoadFailedListener(this));
         TTGameCaller.getInstance().addListener("gameDownloadFailed", new GameDownloadFailedListener(this));
@@ -53,6 +56,7 @@ public class TTGameLoader {
 
     private void unRegisterGameCallback(Context context) {
         TTGameCaller.getInstance().removeAllListeners();
+        callbacksRegistered = false;
         gameLoadProcess = null;
         fragment = null;
         fragment2 = null;
