@@ -31,7 +31,7 @@ object WssCoreModule {
     }
 
   init {
-    i1lII11_2.create<WssResponseMessage>({ emitter = it }, lIiiI1.DROP)
+    i1lII11_2.create<WssResponseMessage>({ emitter = it }, lIiiI1.BUFFER)
       .observeOn(iI1ill1I_2.single())
       .map(WssResponseMapper)
       .onBackpressureDrop(object : llIi1ilI1_2<WssMsgWrapper> {
