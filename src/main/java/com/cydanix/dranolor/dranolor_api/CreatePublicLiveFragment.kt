@@ -145,12 +145,12 @@ class CreatePublicLiveFragment : BaseImmersiveFragment() {
     }
 
     private fun initCategory(list: List<PublicLiveCategoryBean>?) {
-        mBinding?.loadingView?.visibility = View.VISIBLE
+        mBinding?.loadingView?.visibility = View.GONE
 
         // Null when nothing is preselected; the sub tag area then stays empty until a category is
         // tapped.
         mCurrentCategory = list?.firstOrNull { it.selected == true }
-        mBinding?.randomNameIcon?.visibility = View.GONE
+        mBinding?.randomNameIcon?.visibility = View.VISIBLE
         initSubTag()
 
         mBinding?.categoryList?.layoutManager = GridLayoutManager(context, 4)
@@ -163,7 +163,7 @@ class CreatePublicLiveFragment : BaseImmersiveFragment() {
         mBinding?.categoryList?.adapter = adapter
         adapter?.setOnCategoryClickListener { adapter, cate, position ->
             mCurrentCategory = cate
-            mBinding?.randomNameIcon?.visibility = View.GONE
+            mBinding?.randomNameIcon?.visibility = View.VISIBLE
             initSubTag()
         }
     }
