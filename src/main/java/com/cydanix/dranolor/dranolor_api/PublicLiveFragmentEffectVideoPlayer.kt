@@ -22,7 +22,7 @@ class PublicLiveFragmentEffectVideoPlayer(val self: PublicLiveFragment) : Functi
         this.self.mBinding?.noticeFrame?.addView(videoView)
         try {
             val file = File(fileName)
-            videoView.setVideoFromFile(FileInputStream(file).fd)
+            FileInputStream(file).use { videoView.setVideoFromFile(it.fd) }
             videoView.setOnVideoEndedListener {
                 onVideoEnded(videoView, this.self)
             }
@@ -30,8 +30,10 @@ class PublicLiveFragmentEffectVideoPlayer(val self: PublicLiveFragment) : Functi
                 onVideoError(videoView, this.self, player, what, extra)
             }
         } catch (e: Exception) {
-            // Open or load failures are only logged, and ApiResultHolder is still cleared.
+            // Open or load failures are logged, the video view is removed and released, and ApiResultHolder is still cleared.
             Logger2.logError(this.self.TAG, "encourage effect play error  $e")
+            this.self.mBinding?.noticeFrame?.removeView(videoView)
+            videoView.release()
             ApiResultHolder.clear()
         }
     }
