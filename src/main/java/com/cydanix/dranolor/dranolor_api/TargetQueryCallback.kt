@@ -10,7 +10,8 @@ import retrofit2.Call
 /** Completes the future with whether the queried member is in a room now. */
 class TargetQueryCallback(private val future: RouteFuture<Boolean>) : ApiCallback<List<MemberStateExtModel>>() {
     override fun onSuccess(data: List<MemberStateExtModel>?) {
-        future.complete(data?.firstOrNull()?.room_info?.room_id != null)
+        val roomId = data?.firstOrNull()?.room_info?.room_id
+        future.complete(roomId != null && roomId.toString() != "0")
     }
 
     override fun onError(call: Call<ResponseBaseBean<List<MemberStateExtModel>>>, result: ApiResult) {
