@@ -63,4 +63,18 @@ class RoomChatTest {
         row.findViewById<View>(R.id.iconImageId).performClick()
         assertEquals(listOf<String?>("7"), opened)
     }
+
+    @Test
+    fun aTipsRowPastTheCapIsKeptWithoutCrashingTheTrim() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        activity.setTheme(R.style.AppTheme)
+        val adapter = ChatListAdapter(delayMillis = 0L, maxCount = 3).apply {
+            context = activity
+            messages = mutableListOf()
+        }
+        repeat(3) { adapter.addMessage(message("text", "阿木", "你好$it")) }
+        // The fourth row goes over the cap; it is a tips row, which the trim keeps with everything before it.
+        adapter.addMessage(message("tips"))
+        assertEquals(4, adapter.itemCount)
+    }
 }

@@ -645,10 +645,9 @@ class ChatListAdapter(
         // Stored in the shared slot even if the holder has since moved to another row, so the
         // partner callback can still use it.
         avatarBmp.element = bitmap
-        // The tag holds the sender id of the message this holder was last bound to. If a recycled
-        // holder now shows another member, rebinding here would draw this message's images into
-        // the wrong row.
-        if (holder.blindBoxGiftText.tag != bean?.giftSend?.member?.id) return
+        // The tag holds the message this holder was last bound to. If a recycled holder now shows
+        // another message, rebinding here would draw this message's images into the wrong row.
+        if (holder.blindBoxGiftText.tag !== bean) return
         // Either bitmap may still be null when its load has not finished. The row is rebound once
         // per finished load, so it ends up with both images.
         bindBlindBoxMessage(bean, holder, avatarBmp.element, giftBmp.element)
@@ -664,7 +663,7 @@ class ChatListAdapter(
     ) {
         if (bitmap == null) return
         giftBmp.element = bitmap
-        if (holder.blindBoxGiftText.tag != bean?.giftSend?.member?.id) return
+        if (holder.blindBoxGiftText.tag !== bean) return
         bindBlindBoxMessage(bean, holder, avatarBmp.element, giftBmp.element)
     }
 
@@ -677,10 +676,10 @@ class ChatListAdapter(
         bitmap: Bitmap?
     ) {
         if (bitmap == null) return
-        // The avatar tag holds the skill sender's id, so a recycled holder showing another member
-        // is skipped.
+        // The avatar tag holds the skill message, so a recycled holder showing another message is
+        // skipped.
         avatarBmp.element = bitmap
-        if (binding.ivAvatar.tag != bean?.skillInfo?.member?.id) return
+        if (binding.ivAvatar.tag !== bean) return
         bindSkillRelease(bean, holder, avatarBmp.element)
     }
 
@@ -696,7 +695,7 @@ class ChatListAdapter(
         giftBmp.element = bitmap
         // Gift and avatar callbacks share both slots, so whichever load finishes last binds with
         // both bitmaps.
-        if (holder.labelText.tag != bean?.giftSend?.member?.id) return
+        if (holder.labelText.tag !== bean) return
         bindSendGift(bean, holder, avatarBmp.element, giftBmp.element)
     }
 
@@ -710,7 +709,7 @@ class ChatListAdapter(
     ) {
         if (bitmap == null) return
         avatarBmp.element = bitmap
-        if (holder.labelText.tag != bean?.giftSend?.member?.id) return
+        if (holder.labelText.tag !== bean) return
         bindSendGift(bean, holder, avatarBmp.element, giftBmp.element)
     }
 
@@ -723,7 +722,7 @@ class ChatListAdapter(
     ) {
         if (bitmap == null) return
         giftBmp.element = bitmap
-        if (holder.messageView.tag != bean?.giftSend?.member?.id) return
+        if (holder.messageView.tag !== bean) return
         // Keepsake rows draw only the gift image, so no avatar is passed.
         bindKeepsakeGift(bean, holder, null, giftBmp.element)
     }
@@ -1515,9 +1514,9 @@ class ChatListAdapter(
     fun loadGiftImages(model: PublicLiveChatMsgBean?, holder: SendGiftHolder) {
         val memberAvatarUrl: String? = model?.giftSend?.member?.avatar
         val giftIconUrl: String? = model?.giftSend?.gift?.icon_url
-        // Stores the sender id on the label before the two image loads start, so the view carries
-        // the sender it was bound for.
-        holder.labelText.setTag(model?.giftSend?.member?.id)
+        // Stores the message on the label before the two image loads start, so the view carries
+        // the message it was bound for.
+        holder.labelText.setTag(model)
 
         // Both callbacks get both refs, so whichever load finishes can see the bitmap the other
         // one has stored.
@@ -1662,10 +1661,11 @@ class ChatListAdapter(
         // to 5 go.
         val tipIndex = messages?.indexOfFirst { it.meta_type == "tips" } ?: -1
         val startRemoveIndex = if (tipIndex == -1) 0 else tipIndex + 1
-        messages?.subList(startRemoveIndex, startRemoveIndex + removeCount)?.clear()
+        val endRemoveIndex = minOf(startRemoveIndex + removeCount, size)
+        messages?.subList(startRemoveIndex, endRemoveIndex)?.clear()
         // The start and count must match the sublist just cleared, or the RecyclerView's positions
         // will drift from the list.
-        notifyItemRangeRemoved(startRemoveIndex, removeCount)
+        notifyItemRangeRemoved(startRemoveIndex, endRemoveIndex - startRemoveIndex)
         lastTrimTimeMillis = now
     }
 
@@ -1674,8 +1674,8 @@ class ChatListAdapter(
         val member = bean?.giftSend?.member
         val iconUrl = bean?.giftSend?.gift?.icon_url
 
-        // The tag records which member this recycled view was last bound for.
-        holder.messageView.tag = bean?.giftSend?.member?.id
+        // The tag records which message this recycled view was last bound for.
+        holder.messageView.tag = bean
 
         val size = dp(20)
         val giftBmp = Ref.ObjectRef<Bitmap?>()
@@ -1857,6 +1857,7 @@ class ChatListAdapter(
                     notifyDataSetChanged()
                 }
                 onError { _, _ ->
+                    ToastUtils.showToast("操作失败")
                 }
                 onFinish { _, _ ->
                 }
@@ -1925,8 +1926,8 @@ class ChatListAdapter(
         val memberAvatar = bean?.giftSend?.member?.avatar
         val iconUrl = bean?.giftSend?.gift?.icon_url
 
-        // The tag records which member this recycled view was last bound for.
-        holder.blindBoxGiftText.tag = bean?.giftSend?.member?.id
+        // The tag records which message this recycled view was last bound for.
+        holder.blindBoxGiftText.tag = bean
 
         val size = dp(19)
         val giftSize = dp(20)
@@ -2230,6 +2231,7 @@ class ChatListAdapter(
     fun buildRelationBadge(relation: Int): SpannableStringBuilder {
         val label = getRelationLabel(relation)
         val span = SpannableStringBuilder()
+        if (getRelationBadgeRes(relation) == -1) return span
         val paint = TextPaint(Paint.ANTI_ALIAS_FLAG)
         paint.color = context.resources.getColor(ColorResIds.textBadge)
         paint.textSize = dp(8).toFloat()
@@ -2497,7 +2499,7 @@ class ChatListAdapter(
         val member = skill?.member
         val avatarUrl = member?.avatar
         val binding = holder.binding
-        binding.ivAvatar.tag = bean?.skillInfo?.member?.id
+        binding.ivAvatar.tag = bean
         // 头像加载回调中共享的位图引用
         val avatarBitmap = Ref.ObjectRef<Bitmap?>()
         ImageLoader.loadImage(
@@ -2686,7 +2688,7 @@ class ChatListAdapter(
             val targetMember: DranoLorMember? = bean?.member
             ImageLoader.load(holder.followAvatar, targetMember?.avatar_url, circle = true)
             holder.followAvatar?.setOnClickListener(FollowClickListener(targetMember))
-            holder.followStatusText.setText((targetMember?.nickname) + "向你碰拳")
+            holder.followStatusText.setText((targetMember?.nickname ?: "") + "向你碰拳")
             // The follow button is hidden for follow_type 1 or 3, or when the target is the local
             // user.
             holder.followNameText.visibility = if ((targetMember?.follow_type == 1) ||
