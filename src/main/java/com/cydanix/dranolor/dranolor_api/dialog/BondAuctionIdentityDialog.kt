@@ -155,13 +155,13 @@ class BondAuctionIdentityDialog : BaseDialogFragment() {
         submitting = true
         // 左侧=1，右侧=2
         val identity = selectedIndex + 1
+        val name = selectedName()
         BondAuctionRepository().sendIdentityInvite(cardId, targetId, identity) { success, error ->
             submitting = false
             if (success) {
-                // onConfirm and the event fire even if the dialog is no longer added. selectedName
-                // reads selectedIndex when the callback runs, not the value already captured in
-                // identity.
-                onConfirm?.invoke(selectedName())
+                // onConfirm and the event fire even if the dialog is no longer added. The name is
+                // read at submit time, together with the value captured in identity.
+                onConfirm?.invoke(name)
                 // 通知监听方该卡的邀请已发送
                 BondAuctionEvents.onInviteSent?.invoke(cardId)
                 ToastUtils.show("邀请已发送")
