@@ -21,6 +21,7 @@ object KeywordHighlighter {
         val spannableString = SpannableStringBuilder(originText)
         // distinct() stops a repeated keyword from stacking duplicate spans on the same range.
         matchWards.distinct().forEach { keyword ->
+            if (keyword.isEmpty()) return@forEach
             var startIndex = originText.indexOf(keyword)
             while (startIndex >= 0) {
                 val endIndex = startIndex + keyword.length
