@@ -122,6 +122,7 @@ class PublicLiveCPGiftCountDownDialog : BaseDialogFragment() {
                 dismissAllowingStateLoss()
             }
             onError { response, result ->
+                ErrorMessageHelper.showError(AppContext.getContext(), result)
             }
             onFailure { response, exception ->
                 ErrorMessageHelper.showError(AppContext.getContext(), exception)
