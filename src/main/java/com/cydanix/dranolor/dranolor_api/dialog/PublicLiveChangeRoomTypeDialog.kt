@@ -141,7 +141,7 @@ class PublicLiveChangeRoomTypeDialog : BaseBottomDialogFragment() {
     }
 
     fun initCategory(list: List<PublicLiveCategoryBean>?) {
-        mBinding?.loadingView?.visibility = View.VISIBLE
+        mBinding?.loadingView?.visibility = View.GONE
         // 初始化
         mCurrentCategory = list?.find {
             it.selected == true
@@ -352,7 +352,7 @@ class PublicLiveChangeRoomTypeDialog : BaseBottomDialogFragment() {
                 dismissAllowingStateLoss()
             }
             .setRightListener {
-                dismissAllowingStateLoss()
+                it?.dismissAllowingStateLoss()
                 submit()
             }
             .show(childFragmentManager, "DranoLorRoomCommonDialog")
@@ -370,7 +370,6 @@ class PublicLiveChangeRoomTypeDialog : BaseBottomDialogFragment() {
             val currentRoom = DranoLorState.selectedRoom
             content("你当前在${currentRoom?.title_theme}房间，麦上有人，需要切换到${modeName}房间吗？")
             positiveButton("确认") {
-                dismissAllowingStateLoss()
                 submit()
             }
             negativeButton("取消") {
@@ -391,7 +390,7 @@ class PublicLiveChangeRoomTypeDialog : BaseBottomDialogFragment() {
                 dismissAllowingStateLoss()
             }
             .setRightListener {
-                dismissAllowingStateLoss()
+                it?.dismissAllowingStateLoss()
                 createPublicLive()
             }
             .show(childFragmentManager, "DranoLorRoomCommonDialog")
