@@ -59,6 +59,10 @@ class PublicLiveReceiveCpPkInviteDialog : BaseDialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // A recreated instance never received bindData, so the invite data is gone.
+        if (savedInstanceState != null) {
+            dismissAllowingStateLoss()
+        }
         // Stays registered until onDestroy, so a CloseEvent dismisses the dialog at any point in
         // the fragment's lifetime.
         EventCenter.register(this)
