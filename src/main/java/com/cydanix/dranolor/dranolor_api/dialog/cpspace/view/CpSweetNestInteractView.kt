@@ -53,6 +53,7 @@ class CpSweetNestInteractView @JvmOverloads constructor(
      * true, animated setExpanded calls return without doing anything.
      */
     private var animating = false
+    private var expandAnimator: AnimatorSet? = null
     private var actionClickListener: ((NestAction) -> Unit)? = null
     private var expandChangeListener: ((Boolean) -> Unit)? = null
     /**
@@ -183,6 +184,7 @@ class CpSweetNestInteractView @JvmOverloads constructor(
         expandChangeListener?.invoke(expanded)
 
         if (!animated) {
+            expandAnimator?.cancel()
             actionRoots.forEach { root ->
                 root.animate().cancel()
                 root.visibility = if (expanded) View.VISIBLE else View.GONE
@@ -248,6 +250,7 @@ class CpSweetNestInteractView @JvmOverloads constructor(
                 }
             })
         }
+        expandAnimator = set
         set.start()
     }
 
