@@ -38,6 +38,7 @@ public abstract class BaseGameViewModel implements SudFSMMGListener {
     public final SudFSTAPPDecorator fstappDecorator = new SudFSTAPPDecorator();
 
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
+    private Runnable pendingLoad;
     public final SudFSMMGDecorator mgDecorator = new SudFSMMGDecorator();
     public View gameView;
     public GameConfigModel gameConfig = new GameConfigModel();
@@ -79,18 +80,23 @@ public abstract class BaseGameViewModel implements SudFSMMGListener {
 
     public final void delayLoadGame(final Activity activity, final long gameId) {
         //5秒后再加载
-        mainHandler.postDelayed(new Runnable() {
+        pendingLoad = new Runnable() {
             @Override
             public void run() {
                 login(activity, gameId);
             }
-        }, 5000L);
+        };
+        mainHandler.postDelayed(pendingLoad, 5000L);
     }
 
     public final void destroyGame() {
         // With gameId 0 nothing has been set up, so repeated calls are no-ops. Zeroing gameId also
         // makes pending callbacks fail their id checks.
         if (gameId > 0L) {
+            if (pendingLoad != null) {
+                mainHandler.removeCallbacks(pendingLoad);
+                pendingLoad = null;
+            }
             fstappDecorator.destroyMG();
             mgDecorator.destroyMG();
             gameId = 0L;
@@ -142,8 +148,10 @@ public abstract class BaseGameViewModel implements SudFSMMGListener {
 
             @Override
             public void onFailure() {
-                // No isActive check on failure, so the retry is still scheduled. The guards in
-                // onSuccess and loadMG keep a stale retry from loading anything.
+                // A failure for a deactivated model or a replaced game schedules no retry.
+                if (!isActive || gameId != BaseGameViewModel.this.gameId) {
+                    return;
+                }
                 GameLoadTracker.trackDuration(gameId + "", "loginFailed", "delayLoadGame after 5000L", System.currentTimeMillis() - startTime);
                 delayLoadGame(activity, gameId);
             }
