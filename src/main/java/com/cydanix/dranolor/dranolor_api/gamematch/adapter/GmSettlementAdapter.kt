@@ -91,7 +91,7 @@ class GmSettlementAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         binding.tvScore.text = "游戏分数：${item.score}"
 
         // 关注
-        binding.tvFollow.visibility = if (!item.is_ai && item.id != currentUserId) View.GONE else View.GONE
+        binding.tvFollow.visibility = if (!item.is_ai && item.id != currentUserId) View.VISIBLE else View.GONE
         binding.tvFollow.text = if (item.has_follow) {
             "已关注"
         } else {
