@@ -7,6 +7,7 @@ import dranolor.state.DranoLorState
 import okhttp3.mockwebserver.MockResponse
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -54,5 +55,17 @@ class GameMatchFollowTest {
         DranoLorState.selectedRoom = DranoLorRoom().apply { id = "abc" }
         model.applyToUser("78")
         assertTrue(server.takeRequest(5, TimeUnit.SECONDS)!!.body.readUtf8().contains("\"room_id\":-1"))
+    }
+
+    @Test
+    fun aMissingIdSendsNoFollow() {
+        AppContext.init(RuntimeEnvironment.getApplication())
+        server.enqueue(MockResponse().setBody("""{"code":0,"data":1}"""))
+        val model = GameMatchViewModel()
+
+        model.applyToUser("")
+        ShadowLooper.idleMainLooper()
+        assertEquals("获取用户id失败", ShadowToast.getTextOfLatestToast())
+        assertNull(server.takeRequest(1, TimeUnit.SECONDS))
     }
 }

@@ -22,9 +22,10 @@ class GameMatchViewModel : ViewModel() {
     fun applyToUser(targetId: String?) {
         if (targetId.isNullish()) {
             ToastUtils.show("获取用户id失败")
+            return
         }
         val requestBean = ApplyRequestBean()
-        // A null id is sent as an empty string.
+        // The id was checked above; the fallback only satisfies the nullable type.
         requestBean.target_id = targetId?:""
         requestBean.type = 1
         // -1 is used when no room is selected or its id is not numeric.
