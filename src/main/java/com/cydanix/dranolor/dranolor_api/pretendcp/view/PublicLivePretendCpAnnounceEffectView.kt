@@ -149,7 +149,13 @@ class PublicLivePretendCpAnnounceEffectView @JvmOverloads constructor(context: C
         mEffectListener = listener
     }
 
+    override fun onDetachedFromWindow() {
+        mHandler.removeCallbacksAndMessages(null)
+        super.onDetachedFromWindow()
+    }
+
     fun stopEffect() {
+        mHandler.removeCallbacksAndMessages(null)
         mBinding?.videoView?.stop()
         mBinding?.effectView?.stopEffect()
     }
