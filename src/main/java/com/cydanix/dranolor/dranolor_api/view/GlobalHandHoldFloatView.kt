@@ -65,10 +65,12 @@ class GlobalHandHoldFloatView : UikitDynamicAddView {
     private var slideOutAnim: Animation? = null
 
     /**
-     * Built once so every show posts the same instance; it starts the slide-out only while the
-     * view is still VISIBLE, so a banner that is already hidden is not animated again.
+     * Built once and run by the delayed task of the latest show; it starts the slide-out only while
+     * the view is still VISIBLE, so a banner that is already hidden is not animated again.
      */
     private var hideRunnable: Runnable? = null
+
+    private var showCount = 0
 
     constructor(context: Context) : super(context) {
         init(context)
@@ -193,13 +195,13 @@ class GlobalHandHoldFloatView : UikitDynamicAddView {
                 // view's scope, not called directly here.
                 getViewScope().launchTask {
                     Logger.log(TAG, "bindEffect: calling setVideoFromFile")
-                    videoView.setVideoFromFile(fis.fd)
+                    fis.use { videoView.setVideoFromFile(it.fd) }
                     Logger.log(TAG, "bindEffect: setVideoFromFile done")
                 }
+                ivBg?.visibility = View.GONE
             } catch (e: Exception) {
                 Logger.log(TAG, "effect play error: ${e.message}")
             }
-            ivBg?.visibility = View.GONE
         } else {
             Logger.log(TAG, "bindEffect: mp4 not found locally, trigger download")
             if (!StringUtils.isEmpty(effectId)) {
@@ -238,10 +240,11 @@ class GlobalHandHoldFloatView : UikitDynamicAddView {
         slideOutAnim?.reset()
         slideInAnim?.reset()
         startAnimation(slideInAnim)
+        val token = ++showCount
         hideRunnable?.let {
             // For example, show(3000) starts the slide-out about three seconds later, unless the
             // view is no longer VISIBLE by then.
-            MainThreadHandler.postDelayed(durationMs, it)
+            MainThreadHandler.postDelayed(durationMs, Runnable { if (token == showCount) it.run() })
         }
     }
 
