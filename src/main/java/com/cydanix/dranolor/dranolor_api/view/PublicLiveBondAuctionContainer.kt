@@ -647,7 +647,7 @@ class PublicLiveBondAuctionContainer @JvmOverloads constructor(
         // bound.
         val position: Int = item?.mic_num ?: 0
         if (position == HOST_MIC_NUM) {
-            bindHostMic(item, reqUser, updateMicRole, false)
+            bindHostMic(item, reqUser, micModeSpeak, false)
             return
         }
         // The item's click listener is re-attached on every bind with the mic number captured.
