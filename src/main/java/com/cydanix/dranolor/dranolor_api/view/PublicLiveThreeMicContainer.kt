@@ -344,7 +344,6 @@ class PublicLiveThreeMicContainer @JvmOverloads constructor(
                             bindData(
                                 micState,
                                 this,
-                                false,
                                 needRequestRel
                             )
                         }
@@ -1328,7 +1327,7 @@ class PublicLiveThreeMicContainer @JvmOverloads constructor(
         if (member == null) {
             return
         }
-        val onMicConfig = onMicConfig
+        val onMicConfig = getOnMicConfig()
         val invokeDelayTs =
             ((onMicConfig?.ld_invite_dlg_start_second ?: 900) - delayTs) * 1000L
         // A delay already past the configured time starts no timer; exactly zero still starts one.
