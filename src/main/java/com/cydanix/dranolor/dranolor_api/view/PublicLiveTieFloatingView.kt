@@ -64,7 +64,7 @@ class PublicLiveTieFloatingView : FloatingMagnetView {
         }
         // The drag threshold is set only here, so before bindData runs min is 0 and any movement
         // counts as a drag.
-        min = ViewConfiguration.get(context).scaledMinimumFlingVelocity
+        min = ViewConfiguration.get(context).scaledTouchSlop
     }
 
     private var eventX: Float? = null
