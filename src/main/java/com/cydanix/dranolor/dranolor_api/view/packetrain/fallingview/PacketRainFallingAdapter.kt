@@ -125,10 +125,10 @@ class PacketRainFallingAdapter(ctx: Context) : FallingView.Adapter<PacketRainIte
         spawnPoints.remove(point)
 
         Logger2.d(tag, "width:${width},parent.width=${parent.width},view.measuredWidth=${view.measuredWidth}")
-        // Start x spans twice the width, e.g. 0 to 1798 for width 900; the item starts one item
-        // height above the top.
+        // Start x is a random point in the chosen range, doubled so it spans twice the width; the
+        // item starts one item height above the top.
         val startX =
-            random.nextInt(width).toFloat() * 2 // Random X position at the top of the screen
+            (point.start + random.nextFloat() * (point.end - point.start)) * 2 // Random X position at the top of the screen
         path.moveTo(startX, -view.measuredHeight.toFloat())
 
         // End point: shifted left by the width, at the bottom of the parent.
