@@ -194,13 +194,15 @@ class DressUpMountFragment : BaseFragment(), DressUpMountView {
     }
 
     /**
-     * Clears both the list and the header. Unlike showMountList, it does not stop the refresh
-     * indicator or show the empty view.
+     * Clears both the list and the header. Like showMountList, it stops the refresh indicator
+     * and shows the empty view.
      */
     override fun showLoadFailed(refresh: Boolean) {
         val list = ArrayList<Gift>()
         buildHeader(list)
         mAdapter?.setData(list, true)
+        stopRefreshOrLoadMore()
+        checkEmpty(list)
     }
 
     override fun dressUpSuccess(gift: Gift, position: Int) {
