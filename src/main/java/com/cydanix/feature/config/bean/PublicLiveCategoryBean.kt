@@ -24,6 +24,8 @@ class PublicLiveCategoryBean : BaseBean() {
     fun copy(): PublicLiveCategoryBean = PublicLiveCategoryBean().also {
         it.tag_id = tag_id
         it.tag_name = tag_name
+        it.area = area
+        it.nickname = nickname
         it.game_icon = game_icon
         it.rank = rank
         it.mode = mode
