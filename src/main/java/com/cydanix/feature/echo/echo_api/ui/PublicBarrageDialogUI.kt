@@ -167,7 +167,7 @@ class PublicBarrageDialogUI(
         }
         mBinding?.inputEdit?.addTextChangedListener(mTextWatcher)
 
-        service.replyCode().observe(this) { code ->
+        service.replyCode().observe(viewLifecycleOwner) { code ->
             mBinding?.loadingView?.hide()
             // Only code 10001 shows the toast and closes the dialog. Any other code only hides the
             // loading view.
@@ -237,6 +237,30 @@ class PublicBarrageDialogUI(
         // it.
         dialog?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
         return mBinding?.root
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let {
+            msg_id = it.getString("msg_id")
+            avatar_url = it.getString("avatar_url")
+            online = if (it.containsKey("online")) it.getLong("online") else null
+            content = it.getString("content")
+            typeName = if (it.containsKey("typeName")) it.getInt("typeName") else null
+            id = it.getString("id")
+            nickName = it.getString("nickName")
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("msg_id", msg_id)
+        outState.putString("avatar_url", avatar_url)
+        online?.let { outState.putLong("online", it) }
+        outState.putString("content", content)
+        typeName?.let { outState.putInt("typeName", it) }
+        outState.putString("id", id)
+        outState.putString("nickName", nickName)
     }
 
     override fun onDestroyView() {
