@@ -44,6 +44,7 @@ class RoomListInnerFragment : BaseRoomListFragment() {
     var mSensorMap = HashMap<String, Long>()
     private var parentMode = 0// 父级 Mode，等于 0 表示无父级
     private var mGlobalTabs: List<RoomTabItem>? = null
+    private var mRequestSeq = 0
     companion object {
         fun newInstance(mode: Int, subMode: Int, parentMode: Int = 0): RoomListInnerFragment {
             val fragment = RoomListInnerFragment()
@@ -301,9 +302,12 @@ class RoomListInnerFragment : BaseRoomListFragment() {
 
     private fun getRoomListData() {
         Logger2.d(TAG, "getRoomListData:: tag = " + room_mode)
+        val seq = ++mRequestSeq
         ServiceLocator.ApiHolder.get(RoomListApi::class.java)
             .getRoomList(room_mode ?: 20, sub_requires, mCurrentPage)?.request {
             onSuccess { _, body ->
+                // Only the most recent request may change the list and the page counter.
+                if (seq != mRequestSeq) return@onSuccess
                 mBinding?.refreshLayout?.stopRefreshAndLoadMore()
                 if (mCurrentPage == 1) {
                     mAdapter?.setData(body?.room_list ?: arrayListOf())
