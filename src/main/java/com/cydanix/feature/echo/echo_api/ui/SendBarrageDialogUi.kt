@@ -209,9 +209,7 @@ class SendBarrageDialogUi : BaseDialogFragment() {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
 
                 //实时判断文本输入长度
-                if (textLength < lengthMode) {
-                    textLength = mBinding?.inputText?.text?.length ?: 0
-                }
+                textLength = (mBinding?.inputText?.text?.length ?: 0).coerceAtMost(lengthMode)
                 isUserInput = isUserInput(s?.toString() ?: "")
             }
 
