@@ -277,7 +277,9 @@ class TogetherPlayFragment : BaseFragment(true) {
                     // A guide with need_guide true and game_type 3 gives 3. A null guide or
                     // need_guide false gives 0.
                     val guideGameType = echo?.run { if (need_guide) this.game_type else null } ?: 0
-                    ImageLoader.load(mBinding?.layoutTogetherPlay?.ivGame1, tabs.getOrNull(0)?.icon)
+                    if (!(tabs.getOrNull(0)?.game_ty == -2 && getMShowEncounter())) {
+                        ImageLoader.load(mBinding?.layoutTogetherPlay?.ivGame1, tabs.getOrNull(0)?.icon)
+                    }
                     setGameLogo(mBinding?.layoutTogetherPlay?.ivGame1, tabs.getOrNull(0), guideGameType)
                     // 开关打开时隐藏游戏入口
                     mBinding?.layoutTogetherPlay?.gameEntryView?.visibility =
@@ -326,8 +328,8 @@ class TogetherPlayFragment : BaseFragment(true) {
                     setDefaultIcon(it)
                 }
                 val curIndex: Int = tabs.indexOfFirst { it.tab_selected }.takeIf { it != -1 } ?: 0
-                // refreshCurrentPage and autoRefreshCurrentPage act on this page, which is the one
-                // selected when the tabs were built.
+                // refreshCurrentPage and autoRefreshCurrentPage act on this page, which starts as the
+                // one selected when the tabs were built and then follows page changes.
                 mCurrentFragment = mFragments[curIndex]
                 val tabAdapter = TogetherPlayTabAdapter(it, tabs)
                 mBinding?.layoutTogetherPlay?.rvTabs?.adapter = tabAdapter
@@ -343,6 +345,7 @@ class TogetherPlayFragment : BaseFragment(true) {
 
                     override fun onPageSelected(position: Int) {
                         tabAdapter.setSelected(position)
+                        mCurrentFragment = mFragments.getOrNull(position)
                     }
 
                     override fun onPageScrollStateChanged(state: Int) {
