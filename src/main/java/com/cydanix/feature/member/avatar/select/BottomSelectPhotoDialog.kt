@@ -63,6 +63,7 @@ open class BottomSelectPhotoDialog : BaseBottomDialogFragment() {
         dialog?.apply {
             requestWindowFeature(Window.FEATURE_NO_TITLE)
         }
+        savedInstanceState?.getString(STATE_KEY_IMAGE_PATHS)?.let { imagePaths = it }
         _binding = MineAvatarFragmentUploadAvatarBinding.inflate(inflater, container, false)
         FragmentExt.attach(this)
         initView()
@@ -73,6 +74,11 @@ open class BottomSelectPhotoDialog : BaseBottomDialogFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         _binding = null
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString(STATE_KEY_IMAGE_PATHS, imagePaths)
     }
 
     /**
@@ -482,6 +488,8 @@ open class BottomSelectPhotoDialog : BaseBottomDialogFragment() {
     companion object {
         //外界传入的打开方式，用来埋点的
         const val INTENT_KEY_SENSOR_TITLE = "sensor_title"
+
+        private const val STATE_KEY_IMAGE_PATHS = "state_image_paths"
 
         /**
          * Static for Java callers.
