@@ -64,4 +64,24 @@ class ExchangeCoinDetailTest {
         }
         assertTrue(ShadowToast.getTextOfLatestToast() == "兑换成功")
     }
+
+    @Test
+    fun aFractionalAmountExchangesTheWholeYuanShown() {
+        UserHolder.login("42", "t")
+        val activity = Robolectric.buildActivity(NavHostActivity::class.java).setup().get()
+        val page = ExchangeCoinDetailFragment().apply { money = 12345 }
+        NavigationFacade.navigate(page)
+        shadowOf(Looper.getMainLooper()).idle()
+        val view = page.requireView()
+        view.findViewById<EditText>(R.id.et_money).setText("20.5")
+        view.findViewById<TextView>(R.id.btn_exchange).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = activity.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().single()
+        assertEquals("兑换200金币将扣除20元钱包余额，确定兑换吗？", dialog.requireView().findViewById<TextView>(R.id.tv_content).text.toString())
+        server.enqueue(MockResponse().setBody("""{"code":0,"data":{"balance":10345}}"""))
+        dialog.requireView().findViewById<TextView>(R.id.tv_positive).performClick()
+        val request = server.takeRequest(5, TimeUnit.SECONDS)!!
+        assertEquals("/member-asset/v1/wallet/exchange_gold?target_id=42", request.path)
+        assertEquals("amount=2000", request.body.readUtf8())
+    }
 }

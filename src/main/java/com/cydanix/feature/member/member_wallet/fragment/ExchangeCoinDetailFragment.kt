@@ -103,7 +103,7 @@ class ExchangeCoinDetailFragment : BaseFragment(), ExchangeCallback {
         mBinding?.btnExchange?.setOnClickListener(object : NoDoubleClickListener() {
             override fun onNoDoubleClick(v: View?) {
                 // The input is in yuan, the balance is kept in fen
-                var fen = (getCurrentInputMoney() ?: 0f) * 100
+                var fen = (getCurrentInputMoney() ?: 0f).toInt() * 100f
                 if (fen <= 0f) {
                     ToastUtils.showToast("请重新输入余额")
                     return
