@@ -56,10 +56,10 @@ class PointsMallGoodsAdapter(private val onExchangeClick: (PointsGoods) -> Unit)
         val index = goods.indexOfFirst { it.id == goodsId }
         if (index < 0) return
         val careGoods = goods[index]
-        // Only the SKU with a matching id gets selected = true. The other SKUs keep the selected
-        // value they already had. The entry is replaced with a copy rather than changed in place.
+        // Only the SKU with a matching id gets selected = true. The other SKUs get
+        // selected = false. The entry is replaced with a copy rather than changed in place.
         val updatedSkus = careGoods.skus.map { sku ->
-            if (sku.id == skuId) sku.copy(selected = true) else sku
+            sku.copy(selected = sku.id == skuId)
         }
         goods[index] = careGoods.copy(skus = updatedSkus)
         notifyItemChanged(index)
