@@ -94,10 +94,6 @@ class CpSpaceEnterDialog : BaseDialogFragment() {
                 operation = 6
             })
             dismissAllowingStateLoss()
-            BigRecomManager.report(BigRecomBody().apply {
-                scene = 12
-                operation = 6
-            })
         }
 
         mBinding?.viewEnter?.setOnClickListener(object : NoDoubleClickListener() {
@@ -112,10 +108,6 @@ class CpSpaceEnterDialog : BaseDialogFragment() {
                     operation = 4
                 })
                 dismissAllowingStateLoss()
-                BigRecomManager.report(BigRecomBody().apply {
-                    scene = 12
-                    operation = 4
-                })
             }
         })
         startCountDown()
