@@ -19,11 +19,11 @@ class MemberTaskClickListener : NoDoubleClickListener() {
         var configuration: AppConfiguration? = ConfigManager.getModuleConfig().get()
 
         val url = configuration?.tt_ab_switch?.anchor_settlement_set?.family_task_reward_url ?: ""
+        if (url.isEmpty()) return
 
         var url2 = url
 
-        // The URL is not checked for emptiness; with no config, url2 becomes just "?member_id=42"
-        // and is still opened.
+        // Append member_id to the configured URL with the matching separator.
         url2 += if (url.contains("?")) {
             "&"
         } else {
