@@ -131,7 +131,10 @@ class BondProfilePendantView : FrameLayout {
 
     override fun onTouchEvent(event: MotionEvent): Boolean {
         if (draggingPager.not()) {
-            return super.onTouchEvent(event)
+            if (pendants.size <= 1 || onInterceptTouchEvent(event).not()) {
+                return super.onTouchEvent(event) ||
+                    (pendants.size > 1 && event.actionMasked == MotionEvent.ACTION_DOWN)
+            }
         }
         // Paging happens only on release. If downX is 200 and the release is at 140, dx is -60,
         // which advances unless this is the last page. Drags between 24 and 48 px end without a
