@@ -42,7 +42,7 @@ public class FragmentAvatarEditBindingImpl extends FragmentAvatarEditBinding {
     public FragmentAvatarEditBindingImpl(DataBindingComponent coreComponent0, View root0, Object[] bindings) {
         // Each slot number must match viewIdIndexMap. A mismatch makes a cast fail or binds the
         // wrong view.
-        super(coreComponent0, root0, 0, (com.daltavia.core.uikit.view.UiKitAvatarView) bindings[3], (android.widget.RelativeLayout) bindings[0], (com.daltavia.core.uikit.view.stateview.StateTextView) bindings[4], (com.daltavia.core.uikit.view.stateview.StateTextView) bindings[5], (android.widget.FrameLayout) bindings[6], (android.widget.ImageView) bindings[2], (com.daltavia.core.uikit.view.UiKitLoadingView) bindings[7], (android.widget.RelativeLayout) bindings[1]);
+        super(coreComponent0, root0, 0, (com.daltavia.core.uikit.view.UiKitAvatarView) bindings[3], (android.widget.RelativeLayout) bindings[1], (com.daltavia.core.uikit.view.stateview.StateTextView) bindings[4], (com.daltavia.core.uikit.view.stateview.StateTextView) bindings[5], (android.widget.FrameLayout) bindings[6], (android.widget.ImageView) bindings[2], (com.daltavia.core.uikit.view.UiKitLoadingView) bindings[7], (android.widget.RelativeLayout) bindings[0]);
 
         this.rootLayout.setTag(null);
 
