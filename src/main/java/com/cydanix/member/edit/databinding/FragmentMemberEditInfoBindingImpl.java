@@ -68,6 +68,12 @@ public class FragmentMemberEditInfoBindingImpl extends FragmentMemberEditInfoBin
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
     /**
      * Starts at -1 so a pending binding is reported before the first invalidateAll.
      */
