@@ -27,8 +27,10 @@ class ICardInfoEditType(val bean: ICreateAlteNiaListBean?, private val cardInfo:
         holder.itemView.findViewById<TextView>(R.id.tv_title_sub_edit)?.text = bean?.subTitle
         // The text is set before the watcher is added, so the bound content is not written into
         // cardInfo by this call.
-        holder.itemView.findViewById<EditText>(R.id.et_input_text).setText(bean?.content)
-        holder.itemView.findViewById<EditText>(R.id.et_input_text).addTextChangedListener(object :TextWatcher{
+        val etInput = holder.itemView.findViewById<EditText>(R.id.et_input_text)
+        (etInput.getTag(R.id.et_input_text) as? TextWatcher)?.let { etInput.removeTextChangedListener(it) }
+        etInput.setText(bean?.content)
+        val watcher = object :TextWatcher{
             override fun beforeTextChanged(
                 s: CharSequence?,
                 start: Int,
@@ -53,7 +55,9 @@ class ICardInfoEditType(val bean: ICreateAlteNiaListBean?, private val cardInfo:
                 getCardInfo()?.nickname = s.toString().trim()
             }
 
-        })
+        }
+        etInput.addTextChangedListener(watcher)
+        etInput.setTag(R.id.et_input_text, watcher)
         // Tapping anywhere on the row moves focus to the input and opens the keyboard.
         holder.itemView.setOnClickListener {
             holder.itemView.findViewById<EditText>(R.id.et_input_text)?.apply {
