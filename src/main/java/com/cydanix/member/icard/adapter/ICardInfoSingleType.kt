@@ -72,6 +72,7 @@ class ICardInfoSingleType(context : Context,bean : ICreateAlteNiaListBean?,info 
                                     // The list is replaced, not appended to: it holds only the
                                     // latest pick and stays empty when value is null.
                                     info?.fixed_grading = arrayListOf()
+                                    bean?.contentList = if (value == null) arrayListOf() else arrayListOf(value)
                                     value?.let {
                                         info?.fixed_grading?.add(it)
                                     }
