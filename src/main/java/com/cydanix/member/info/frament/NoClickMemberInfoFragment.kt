@@ -669,7 +669,7 @@ class NoClickMemberInfoFragment : BaseImmersiveFragment() {
                 mBinding?.layoutCardsTitle?.visibility = View.GONE
                 mBinding?.rvCards?.visibility = View.GONE
             } else {
-                mBinding?.layoutCardsTitle?.visibility = View.GONE
+                mBinding?.layoutCardsTitle?.visibility = if (self.is_young == true) View.GONE else View.VISIBLE
                 mBinding?.rvCards?.visibility = if (self.is_young == true) View.GONE else View.VISIBLE
                 if (mBinding?.rvCards?.adapter == null) {
                     mBinding?.rvCards?.layoutManager =
@@ -760,7 +760,7 @@ class NoClickMemberInfoFragment : BaseImmersiveFragment() {
                 override fun onPageScrollStateChanged(state: Int) {}
             })
             // Intimacy clicks open the detail page only on another member's page.
-            if (mTargetMember?.id != mCurrentMember?.id) {
+            if (mMemberId != mCurrentMember?.id) {
                 updateIntimacyScore()
                 mBinding?.layoutIntimacy?.setOnClickListener(object : NoDoubleClickListener() {
                     override fun onNoDoubleClick(v: View) {
