@@ -896,6 +896,9 @@ class NewMsgAdapter(private val context: Context) : IMsgAdapter() {
                     }
                 }
             })
+        } else if (holder is DeskTopButtonStepViewHolderRight) {
+            bindAvatar(data, holder, position, isSelf)
+            holder.bind(data)
         } else if (holder is InviteIntimacyFriendViewHolderLeft) {
             bindAvatar(data, holder, position, isSelf)
             holder.bind(data)
@@ -1157,7 +1160,7 @@ class NewMsgAdapter(private val context: Context) : IMsgAdapter() {
             38 -> FamilyInviteJoinHolderLeft(inflater.inflate(R.layout.familyInviteLeftLayout, parent, false))
             39 -> FamilyInviteJoinHolderRight(inflater.inflate(R.layout.familyInviteRightLayout, parent, false))
             40 -> WeddingInviteHolderLeft(inflater.inflate(R.layout.weddingLeftLayout, parent, false))
-            41 -> WeddingInviteHolderLeft(inflater.inflate(R.layout.weddingRightLayout, parent, false))
+            41 -> WeddingInviteHolderRight(inflater.inflate(R.layout.weddingRightLayout, parent, false))
             42 -> CpConfessCardViewHolderLeft(inflater.inflate(R.layout.cpConfessLeftLayout, parent, false))
             43 -> CpConfessCardViewHolderRight(inflater.inflate(R.layout.cpConfessRightLayout, parent, false))
             44 -> MemberGroupInviteOrJoinHolderLeftNew(inflater.inflate(R.layout.memberGroupLeftNewLayout, parent, false))
