@@ -49,4 +49,16 @@ class MessageStoreTest {
         assertNull(db.conversationDao().getById("c1"))
         assertNull(db.msgDao().findByMsgId("25"))
     }
+
+    @Test
+    fun pagingBackKeepsMessagesThatShareTheBoundaryTime() {
+        val db = AppDatabase.getInstance(RuntimeEnvironment.getApplication())
+        db.msgDao().insertAll(listOf(msg("a", 1), msg("b", 2), msg("c", 2), msg("d", 2), msg("e", 3)))
+
+        // A page of three ends inside the run of messages sent at time 2; the next page must start with the rest of that run.
+        assertEquals(listOf("e", "d", "c"), db.msgDao().loadLatestMsgs("c1", 3).map { it.msg.msg_id })
+        assertEquals(listOf("b", "a"), db.msgDao().loadMsgsBefore("c1", "c", 20).map { it.msg.msg_id })
+
+        db.msgDao().deleteByConversationId("c1")
+    }
 }

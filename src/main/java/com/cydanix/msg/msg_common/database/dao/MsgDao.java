@@ -18,11 +18,11 @@ import java.util.List;
 @Dao
 public interface MsgDao {
     @Transaction
-    @Query("SELECT * FROM msg WHERE conversation_id = :conversationId ORDER BY created_at DESC LIMIT :limit")
+    @Query("SELECT * FROM msg WHERE conversation_id = :conversationId ORDER BY created_at DESC, msg_id DESC LIMIT :limit")
     List<MsgMemberBean> loadLatestMsgs(String conversationId, int limit);
 
     @Transaction
-    @Query("SELECT * FROM msg WHERE conversation_id = :conversationId AND created_at < (SELECT created_at FROM msg WHERE msg_id = :msgId) ORDER BY created_at DESC LIMIT :limit")
+    @Query("SELECT * FROM msg WHERE conversation_id = :conversationId AND (created_at < (SELECT created_at FROM msg WHERE msg_id = :msgId) OR (created_at = (SELECT created_at FROM msg WHERE msg_id = :msgId) AND msg_id < :msgId)) ORDER BY created_at DESC, msg_id DESC LIMIT :limit")
     List<MsgMemberBean> loadMsgsBefore(String conversationId, String msgId, int limit);
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
