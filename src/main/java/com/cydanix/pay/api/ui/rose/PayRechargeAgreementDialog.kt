@@ -51,6 +51,11 @@ class PayRechargeAgreementDialog : BaseDialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
+        // A restored instance has lost its callback, so it closes instead of offering a confirm
+        // button that cannot continue the payment.
+        if (savedInstanceState != null && onConfirm == null) {
+            dismissAllowingStateLoss()
+        }
         // The binding is built once. Later onCreateView calls return the same root view without
         // rebinding the text or listener.
         if (binding == null) {
