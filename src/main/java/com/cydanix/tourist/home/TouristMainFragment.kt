@@ -13,6 +13,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.viewmodel.CreationExtras
 import appstate.AppState
 import base.AppEnv
@@ -256,7 +257,9 @@ class TouristMainFragment : BaseImmersiveFragment(), TouristMainView {
 
         // The periodic start report begins 2000 ms after initView, not during view creation.
         DelayTask.postDelayed(2000L) {
-            configAppStartReport()
+            if (lifecycle.currentState != Lifecycle.State.DESTROYED) {
+                configAppStartReport()
+            }
         }
     }
 
