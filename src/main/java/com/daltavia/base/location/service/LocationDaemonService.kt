@@ -164,6 +164,7 @@ class LocationDaemonService : Service() {
         fenceLocation = intent?.getStringExtra(EXTRA_CURRENT_GEO_LOCATION) ?: DEFAULT_FENCE_LOCATION
         LogUtil.i(logTag, "initialize :: geoFenceLocation = $fenceLocation")
         registerGeoFenceReceiver()
+        isInitialized = true
     }
 
     private fun removeGeoFence() {
