@@ -145,7 +145,7 @@ class GiftWallItemAdapter(var scene: String? = null): RecyclerView.Adapter<GiftW
             val svgaName = "avatar_gift_id_" + giftWall.id + ".svga"
             val svgaLocalPath = "svga_res" + File.separator + svgaName
             val svgaFilePath = SvgaFiles.getFilePath(holder.itemView.context, svgaLocalPath)
-            if (!isNullish(svgaLocalPath)) {
+            if (!isNullish(svgaFilePath)) {
                 holder.svgaGift.visibility = View.VISIBLE
                 holder.icon.visibility = View.INVISIBLE
 
