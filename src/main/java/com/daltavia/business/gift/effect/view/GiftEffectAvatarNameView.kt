@@ -201,8 +201,8 @@ class GiftEffectAvatarNameView @JvmOverloads constructor(
             mData?.effect?.dynamicTextPaintList = textPaints
 
 
-            // The asset is used only when a file path is present but strictly empty
-            val isSvgaWithFilePath = mData?.effect?.svgaEffectAbsPath?.isStrictEmpty() != true
+            // The asset is used when the file path is absent or strictly empty
+            val isSvgaWithFilePath = !mData?.effect?.svgaEffectAbsPath.isStrictEmpty()
 
             if (isSvgaWithFilePath) {
                 val filePath = mData?.effect?.svgaEffectAbsPath
