@@ -77,7 +77,7 @@ class GiftEffectMp4View @kotlin.jvm.JvmOverloads
             if (mData?.isMountEffect() == true) {
                 // Sound stays on when the preference has never been written.
                 val isMountVoiceOpen = AppContextHolder.getPrefs().getBoolean("PREF_KEY_PUBLIC_LIVE_IS_MOUNT_VOICE_ON", true)
-                Logger2.logDebug(TAG, "playMount  mp4EffectPath:$mData?.effect?.mp4EffectAbsPath,id:${mData?.gift?.id},isMountVoiceOpen:$isMountVoiceOpen")
+                Logger2.logDebug(TAG, "playMount  mp4EffectPath:${mData?.effect?.mp4EffectAbsPath},id:${mData?.gift?.id},isMountVoiceOpen:$isMountVoiceOpen")
                 binding.videoView.setEnableVolume(isMountVoiceOpen)
             }
 
