@@ -148,7 +148,7 @@ class GiftEffectOfficialAnnouncementView @JvmOverloads constructor(
                 // A non-empty file path takes priority. If that file is missing, the error is only
                 // reported and the asset name is not tried. If the path and the asset name are
                 // both empty, no overlay is shown.
-                if (filePath?.isNullish() != true) {
+                if (!filePath.isNullish()) {
                     if (filePath != null) {
                         val file = File(filePath)
                         if (file.exists()) {
