@@ -263,7 +263,7 @@ class GameHallListStyle1Fragment : BaseFragment() {
             }
         }
 
-        mHasShowGuide = false
+        mHasShowGuide = true
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
