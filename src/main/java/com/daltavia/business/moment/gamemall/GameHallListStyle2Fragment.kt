@@ -111,7 +111,7 @@ class GameHallListStyle2Fragment : BaseFragment() {
                         AppContextHolder.getContext().getBoolean("has_show_ready_guide")
                     )
             }
-            mHasShowGuide = false
+            mHasShowGuide = true
         }
     }
 
