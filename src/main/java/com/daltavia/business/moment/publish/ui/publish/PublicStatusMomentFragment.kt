@@ -69,6 +69,8 @@ class PublicStatusMomentFragment : Fragment() {
             }
 
             override fun onFailure(call: Call<ArrayList<StatusBean>>, t: Throwable) {
+                if (!isAdded) return
+                ToastUtils.show("加载失败，请稍后重试")
             }
         })
         return page
