@@ -479,7 +479,7 @@ class PublishMomentFragment : BaseImmersiveFragment() {
             context?.let {
                 mExtraPeekHeight += StatusBarUtils.getStatusBarHeight(it)
             }
-            mShareTopicData = JsonParser().fromJson(mStringSelectData, RecommendEntity::class.java)
+            mShareTopicData = JsonParser().fromJson(mStringSelectData, RecommendEntity::class.java) ?: mShareTopicData
 
             isLocationCity =
                 AppContextHolder.getSecurePreferences()
@@ -532,6 +532,8 @@ class PublishMomentFragment : BaseImmersiveFragment() {
         // cancel(true) interrupts a running compression so it does not continue after the fragment
         // is destroyed.
         compressFuture?.cancel(true)
+        compressExecutor.shutdown()
+        EventBusManager.unregister(this)
     }
 
     override fun onPause() {
@@ -901,8 +903,10 @@ class PublishMomentFragment : BaseImmersiveFragment() {
             }
 
             if (width.isNullish() || height.isNullish() || width!!.toInt() <= 0 || height!!.toInt() <= 0) {
-                mImageSizeEntity!!.width = DefaultSize.width
-                mImageSizeEntity!!.height = DefaultSize.height
+                mImageSizeEntity = (mImageSizeEntity ?: ImageSizeEntity()).apply {
+                    this.width = DefaultSize.width
+                    this.height = DefaultSize.height
+                }
             } else {
                 // Rotation 90 or 270 swaps the stored size to match the upright picture. For
                 // example, 1920x1080 at rotation 90 is stored as 1080x1920. Any other rotation
@@ -1485,7 +1489,9 @@ class PublishMomentFragment : BaseImmersiveFragment() {
      */
     private fun initRecyclerView() {
         // id 为 "1" 的占位项，点击后重新定位
-        locationwhere.add(LocationPoi().apply { id = "1" ; name = "" ; address = ""; detailAddress = ""; distance = 1.0 })
+        if (locationwhere.none { it.id == "1" }) {
+            locationwhere.add(LocationPoi().apply { id = "1" ; name = "" ; address = ""; detailAddress = ""; distance = 1.0 })
+        }
         locationAdapter = CreateMomentsNearAdapter(requireContext(), locationwhere, 2)
         val mRecyclerViewManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
         binding.layoutPublishContent.findViewById<RecyclerView>(R.id.location_rv)?.layoutManager = mRecyclerViewManager
@@ -1653,9 +1659,14 @@ class PublishMomentFragment : BaseImmersiveFragment() {
             // Quality 100 is the highest JPEG quality setting.
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out)
             out.flush()
-            out.close()
         } catch (e: IOException) {
             e.printStackTrace()
+        } finally {
+            try {
+                out?.close()
+            } catch (e: IOException) {
+                e.printStackTrace()
+            }
         }
         return outFile
     }
@@ -2809,6 +2820,8 @@ class PublishMomentFragment : BaseImmersiveFragment() {
                     ), true, mCallback
                 )
             }
+        } else {
+            mIsLoading = false
         }
     }
 
