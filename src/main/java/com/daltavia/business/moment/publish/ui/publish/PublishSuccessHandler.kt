@@ -41,7 +41,7 @@ internal class PublishSuccessHandler(
             EventTracker.reportMomentCreate(
                 fragment.getSensorsTitle(),
                 "photo",
-                if (fragment.mIsStickers) "note" else "sticker",
+                if (fragment.mIsStickers) "sticker" else "note",
                 when (fragment.visibleType) {
                     PublicVisibleTypeDialog.friendsType() -> "friends"
                     PublicVisibleTypeDialog.strangersType() -> "strangers"
