@@ -37,7 +37,13 @@ class SelectTopicsFragment : DialogFragment() {
                         setOnClickListener { view -> listener?.onSelected(view, topic) }
                     })
                 }
-            }, { })
+            }, { error ->
+                list.addView(TextView(requireContext()).apply {
+                    text = error.localizedMessage ?: error.toString()
+                    gravity = Gravity.CENTER
+                    setPadding(0, 12.dp, 0, 12.dp)
+                })
+            })
         return ScrollView(requireContext()).apply { addView(list) }
     }
 
