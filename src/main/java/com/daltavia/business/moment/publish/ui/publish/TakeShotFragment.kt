@@ -28,6 +28,7 @@ class TakeShotFragment : Fragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        savedInstanceState?.getString("shot_path")?.let { shot = File(it) }
         if (savedInstanceState != null) return
         val context = requireContext()
         val dir = context.getExternalFilesDir("shot") ?: return
@@ -37,4 +38,9 @@ class TakeShotFragment : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         FrameLayout(inflater.context)
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        shot?.let { outState.putString("shot_path", it.absolutePath) }
+    }
 }
