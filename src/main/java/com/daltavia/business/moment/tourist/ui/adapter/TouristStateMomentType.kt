@@ -667,9 +667,9 @@ class TouristStateMomentType(
                         if (moment != null) {
                             val simpleClicked = if (moment.is_like) "like" else "unlike"
                             trackClick(simpleClicked)
-                            trackLike(getData()?.is_like == true, "emoji_add")
                             // Flips the already-false is_like to true and adds one to like_count.
                             updateLocalLike(true)
+                            trackLike(getData()?.is_like == true, "emoji_add")
                         }
                     }
                 }
@@ -749,15 +749,15 @@ class TouristStateMomentType(
                     // where it becomes negative to lift the popup.
                     if (isNearScreenBottom(currentCardView()?.findViewById<ImageView>(R.id.moreButton), 100f)) {
                         // 在屏幕底部，手动设置偏移量
-                        val popupHeight = currentCardView()?.findViewById<ImageView>(R.id.moreButton)?.measuredHeight
-                                ?: 0 + DensityUtil.dp2px(60f)
+                        val popupHeight = (currentCardView()?.findViewById<ImageView>(R.id.moreButton)?.measuredHeight
+                                ?: 0) + DensityUtil.dp2px(60f)
                         offsetY = -popupHeight
                     }
                     val anchor =
                             currentCardView()?.findViewById<ImageView>(R.id.moreButton)
                     val popWidth =
-                            currentCardView()?.findViewById<ImageView>(R.id.moreButton)?.measuredHeight
-                                    ?: 0 + DensityUtil.dp2px(20f)
+                            (currentCardView()?.findViewById<ImageView>(R.id.moreButton)?.measuredHeight
+                                    ?: 0) + DensityUtil.dp2px(20f)
                     popupWindow.showAsDropDown(anchor, -popWidth, offsetY)
                 }
             }
