@@ -513,11 +513,12 @@ class TouristMomentPreviewFragment :
     }
 
     /**
-     * Called when the like request fails, to take back the optimistic +1 from onLikeCountChanged.
-     * The count is clamped at 0.
+     * Called when the like or unlike request fails, to take back the optimistic change from
+     * onLikeCountChanged. The count is clamped at 0.
      */
     private fun resetMomentLikeCount() {
-        if (--momentCacheLikeCount < 0) momentCacheLikeCount = 0
+        if (moment?.is_like == true) momentCacheLikeCount++
+        else if (--momentCacheLikeCount < 0) momentCacheLikeCount = 0
         mBinding?.tvLikeCount?.text =
             if (momentCacheLikeCount == 0) "贴一下" else "$momentCacheLikeCount"
     }
