@@ -52,7 +52,13 @@ class TouristMomentCommentSheetDialog : BaseBottomDialogFragment() {
         this.isRouteEmoJin = isRouteEmoJin == true
         if (view != null) {
             showCount()
-            if (reload) loadComments()
+            if (reload) {
+                view?.findViewById<TouristMomentCommentInputView>(R.id.sheetCommentInput)?.setView(
+                    requireContext(), moment?.moment_id ?: "0", TouristMomentCommentInputView.CommentType.COMMENT_TO_MOMENT,
+                    "dt_blog", moment?.recomId, "沉浸式动态详情", moment
+                )
+                loadComments()
+            }
         }
     }
 
