@@ -90,6 +90,8 @@ class FriendEmojiPanelAdapter(
 
         private var lastDownAt: Long = 0L
 
+        private var tipPending = false
+
         private var mHandler: Handler = Handler(Looper.getMainLooper())
 
         /**
@@ -122,10 +124,10 @@ class FriendEmojiPanelAdapter(
 
                 // 		刷新第一个气泡
                 if (isLoop && !AppContextHolder.getPreferences().getBoolean("showed_emoji_long_press_tip", false)) {
-                    // The tip is shown only once. Setting the flag and rebinding item 0 hides its
-                    // bubble. The itemCount check skips the notify on an empty list.
+                    // The tip is shown only once. Setting the flag and rebinding item 0 once the
+                    // press ends hides its bubble. The itemCount check skips the notify on an empty list.
                     AppContextHolder.getPreferences().put("showed_emoji_long_press_tip", true)
-                    if (itemCount > 0) notifyItemChanged(0)
+                    tipPending = true
                 }
             }
         }
@@ -151,6 +153,8 @@ class FriendEmojiPanelAdapter(
                     interactFragment?.hiddenEmojiCountView()
                     // 		移除前面的长按监听
                     mHandler.removeCallbacksAndMessages(null)
+                    if (tipPending && itemCount > 0) notifyItemChanged(0)
+                    tipPending = false
                 }
 
                 // 离开屏幕
@@ -160,6 +164,8 @@ class FriendEmojiPanelAdapter(
                     val elapsed = nowUpAt - lastDownAt
                     // 		手指抬起，移除前面的长按监听
                     mHandler.removeCallbacksAndMessages(null)
+                    if (tipPending && itemCount > 0) notifyItemChanged(0)
+                    tipPending = false
                     // 		短时间内按下抬起当做 DOWN 点击触发动画
                     if (elapsed < LONG_CLICK_LIMIT) {
                         // 		没到长按时间
