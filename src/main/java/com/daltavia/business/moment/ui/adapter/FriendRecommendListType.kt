@@ -74,6 +74,8 @@ class FriendRecommendListType(
         // binds only swap its data.
         if (adapter2 == null) {
             adapter2 = FriendRecommendListAdapter(position, listener)
+        }
+        if (viewHodler.recyclerView.adapter !== adapter2) {
             viewHodler.recyclerView.adapter = adapter2
         }
         viewHodler.recyclerView.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
@@ -170,7 +172,7 @@ class FriendRecommendListType(
         adapter2?.items?.mapIndexed { index, data ->
             if (data is Member && data.member_id == event?.member?.member_id) {
                 data.apply_friend_status = event?.member?.apply_friend_status
-                adapter?.notifyItemChanged(index)
+                adapter2?.notifyItemChanged(index)
             }
         }
     }
