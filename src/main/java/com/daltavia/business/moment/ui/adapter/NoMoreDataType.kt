@@ -20,12 +20,15 @@ class NoMoreDataType(data: NoMoreDataBean?) :
     override fun onBindData(holder: RecyclerView.ViewHolder, position: Int) {
 
         data?.apply {
-            // The TextView is written only for non-empty text. Null or empty text leaves whatever
-            // it already shows.
+            // The TextView shows non-empty text. Null or empty text restores the text the
+            // layout first gave it.
+            val textView =
+                holder.itemView.findViewById<TextView>(ResourceIds.noMoreText)
+            if (textView.tag == null) textView.tag = textView.text
             if (TextUtils.isEmpty(text).not()) {
-                val textView =
-                    holder.itemView.findViewById<TextView>(ResourceIds.noMoreText)
                 textView.text = data?.text
+            } else {
+                textView.text = textView.tag as? CharSequence
             }
         }
 
