@@ -236,12 +236,17 @@ class RalrirelFriendAdapter(context: Context, isSelf: Boolean) :
                 onAddClick(it)
             }
         } else if (holder is RalrirelFriendCPViewHolder) {
-            // Stops and clears the recycled row's keepsake effect before rebinding, so a previous
-            // CP's animation does not keep playing on this row.
+            // Stops and clears the recycled row's keepsake and background effects before rebinding,
+            // so a previous CP's animations do not keep playing on this row.
             holder.ivEffect.setImageDrawable(null)
             holder.ivEffect.background = null
             holder.svgEffect.stopEffect()
             with(holder.svgEffect) {
+                setImageDrawable(null)
+                background = null
+            }
+            holder.svgBg.stopEffect()
+            with(holder.svgBg) {
                 setImageDrawable(null)
                 background = null
             }
