@@ -62,9 +62,8 @@ class RalrirelFriendInviteType(context: Context, val member: Member?) : BaseAdap
             }
         }
         // toLong() drops any fraction, so a score of 12.7 shows as 12.
-        member?.intimacy_score?.let {
-            holder.itemView.findViewById<TextView>(R.id.tv_intimacy).text = it.toLong().toString()
-        }
+        holder.itemView.findViewById<TextView>(R.id.tv_intimacy).text =
+            member?.intimacy_score?.toLong()?.toString() ?: ""
         // The tracking event is sent on every tap, before the relation check, and always reports
         // success.
         holder.itemView.findViewById<TextView>(R.id.tv_invite).setOnClickListener {
