@@ -135,7 +135,7 @@ class StateMomentType(private val context: Context, data: Moment, private val vi
         // If the anchor is missing, only the 62dp is used.
         popupMenu.showAsDropDown(
             baseLine,
-            dp(dp(-30)),
+            dp(-30),
             -((cardView?.findViewById<Space>(R.id.pop_base_line)?.measuredHeight
                 ?: 0) + dp(62)),
         )
@@ -315,9 +315,14 @@ class StateMomentType(private val context: Context, data: Moment, private val vi
                             }
 
                             override fun onError(msg: String) {
-                                // Undoes the increment made when an emoji was picked, since the
-                                // request failed.
-                                decrementLikeCount()
+                                // Undoes the local count change made before the request, since
+                                // the request failed.
+                                if (getData()?.is_like == true) {
+                                    likeCount++
+                                    getCardView()?.refreshFooterView(likeCount)
+                                } else {
+                                    decrementLikeCount()
+                                }
                             }
                         },
                         object : OnEmojiPraiseListener {
@@ -537,7 +542,7 @@ class StateMomentType(private val context: Context, data: Moment, private val vi
                             trackClick("unlike")
                         }
                     }
-                    sendEmojiEvent(getData()?.is_like ?: false, "emoji_add")
+                    sendEmojiEvent(!(getData()?.is_like ?: false), "emoji_add")
                     // The local like state is flipped only after the server responds with a body.
                     updateLikeState(true)
                 }
