@@ -46,6 +46,21 @@ class FriendDialogsTest {
   }
 
   @Test
+  fun certProtectShowsAgainAfterItCloses() {
+    val dialog = CertProtectPeriodDialog()
+    dialog.bindData(System.currentTimeMillis() / 1000 + 86400 + 60)
+    show(dialog)
+    dialog.requireView().findViewById<View>(R.id.btn_pass).performClick()
+    activity.supportFragmentManager.executePendingTransactions()
+    assertFalse(dialog.isAdded)
+
+    // The same dialog opens a second time: its kept view goes into the new window.
+    show(dialog)
+    assertTrue(dialog.isAdded)
+    assertEquals("2", dialog.requireView().findViewById<TextView>(R.id.tv_days).text.toString())
+  }
+
+  @Test
   fun becomeCloseFriendShowsResultAndRunsEnterAction() {
     var entered = false
     val bean = BindFriendBean().apply { title = "成为密友"; apply_result_text = "已成为密友"; status = true }

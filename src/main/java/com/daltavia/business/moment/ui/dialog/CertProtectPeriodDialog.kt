@@ -26,18 +26,31 @@ class CertProtectPeriodDialog : BaseDialogFragment() {
         mProtectExpireAt = protectExpireAt
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putLong(KEY_PROTECT_EXPIRE_AT, mProtectExpireAt)
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
+        if (savedInstanceState != null) {
+            mProtectExpireAt = savedInstanceState.getLong(KEY_PROTECT_EXPIRE_AT, mProtectExpireAt)
+        }
         // The binding is reused on later onCreateView calls, so the day count and listeners are
         // set only once.
         if (mBinding == null) {
             mBinding = DialogCertProtectPeriodBinding.inflate(inflater, container, false)
             initView()
         }
+        mBinding?.root?.let { (it.parent as? ViewGroup)?.removeView(it) }
         return mBinding?.root
+    }
+
+    private companion object {
+        const val KEY_PROTECT_EXPIRE_AT = "protect_expire_at"
     }
 
     private fun initView() {
