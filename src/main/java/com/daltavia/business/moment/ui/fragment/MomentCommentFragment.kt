@@ -1407,18 +1407,20 @@ class MomentCommentFragment : Fragment(), ListDataSource, MomentCommentView.List
         // A target above the visible range is scrolled into view. A visible target has its top
         // moved to the list top. A target below the visible range is scrolled into view and
         // recorded in mToPosition and mShouldScroll.
-        if (position < firstItemPosition) {
-            view.smoothScrollToPosition(position)
-        } else if (position <= lastItemPosition) {
-            val movePosition = position - firstItemPosition
+        // position is a data index, and the layout positions include the header views in front.
+        val adapterPosition = position + (mUiPage?.getAdapter()?.headerCount ?: 0)
+        if (adapterPosition < firstItemPosition) {
+            view.smoothScrollToPosition(adapterPosition)
+        } else if (adapterPosition <= lastItemPosition) {
+            val movePosition = adapterPosition - firstItemPosition
             if (movePosition in 0 until view.childCount) {
                 val top = view.getChildAt(movePosition).top
                 MomentModule.logger.d(TAG, "smoothMoveToPosition :: movePosition =$movePosition,, top =$top")
                 view.smoothScrollBy(0, top)
             }
         } else {
-            view.smoothScrollToPosition(position)
-            mToPosition = position
+            view.smoothScrollToPosition(adapterPosition)
+            mToPosition = adapterPosition
             mShouldScroll = true
         }
     }
