@@ -1,6 +1,7 @@
 package com.daltavia.business.moment.ui.fragment
 
 import android.os.Bundle
+import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -38,7 +39,10 @@ class RalrirelFriendFragment : BaseFragment() {
         loading = ServiceLocator.getService(DranoLorApi::class.java).requestRalrirelFriends(targetId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ response -> response.takeIf { it.isSuccess }?.data?.let { adapter.setData(it) } }, { })
+            .subscribe({ response ->
+                if (response.isSuccess) response.data?.let { adapter.setData(it) }
+                else Log.w("RalrirelFriendFragment", "close-friend wall request unsuccessful")
+            }, { Log.w("RalrirelFriendFragment", "close-friend wall request failed", it) })
     }
 
     override fun onDestroyView() {
