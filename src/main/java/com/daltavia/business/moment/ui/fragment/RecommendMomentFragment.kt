@@ -73,6 +73,9 @@ class RecommendMomentFragment : BaseMomentFragment() {
     private var mMomentSubTabId: Int? = null // 动态子 tab 类型
     private var mPageType: Int = 0 // 是否同城查看推荐
     private var mReplyEvent: ReplyEvent? = null
+    // Held per instance. It is true only while a locally created moment occupies
+    // firstMomentIndex, and a refresh in this instance clears it.
+    private var mIsAddedMyComment = false
 
     override val sensorTitle: String
         get() = "moment_page"
@@ -87,10 +90,6 @@ class RecommendMomentFragment : BaseMomentFragment() {
 
         private var KEY_PAGE_TYPE: String = "key_page_type"
         private var KEY_SUB_TAB_ID: String = "key_sub_tab_id"
-        // Kept in the companion object, so every instance of this fragment shares one flag. It is
-        // true only while a locally created moment occupies firstMomentIndex, and a refresh in any
-        // instance clears it.
-        private var mIsAddedMyComment = false
 
         fun newInstance(showPublishButton: Boolean, pageType: Int, tabId: Int): RecommendMomentFragment = RecommendMomentFragment().apply {
             val args = Bundle()
@@ -125,6 +124,7 @@ class RecommendMomentFragment : BaseMomentFragment() {
             if (dataList is Moment) {
                 if (dataList.member?.id == UserHolder.getUserId()) {
                     page?.removeItem(firstMomentIndex)
+                    mIsAddedMyComment = false
                     page?.getAdapter()?.notifyDataSetChanged()
                 }
             }
@@ -143,8 +143,8 @@ class RecommendMomentFragment : BaseMomentFragment() {
         if (isRefresh) {
             mIsAddedMyComment = false
         }
-        // A page index of 0 is treated like a refresh for paging, but it does not clear the shared
-        // flag.
+        // A page index of 0 is treated like a refresh for paging, but it does not clear
+        // mIsAddedMyComment.
         if (isRefresh || pageIndex == 0) {
             mPage = 1
         }
