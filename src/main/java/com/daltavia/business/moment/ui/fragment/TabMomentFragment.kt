@@ -277,8 +277,8 @@ class TabMomentFragment : BaseFragment(true) {
                 mView?.bannerImage?.let {
                     showView(it)
                 }
-                // The click target is the whole root, not just the banner image.
-                mView?.root?.setOnClickListener(object : NoDoubleClickListener() {
+                // The click target is the banner image.
+                mView?.bannerImage?.setOnClickListener(object : NoDoubleClickListener() {
                     override fun onNoDoubleClick(view: View) {
                         Router.openPage("/webview", "url" to bannerJumpUrl)
                     }
