@@ -41,6 +41,9 @@ class CpRelationWallHeaderView : ConstraintLayout {
             ivEffectFg.stopEffect()
             ivEffectFg.setImageDrawable(null)
             ivEffectFg.background = null
+            ivEffectBg.stopEffect()
+            ivEffectBg.setImageDrawable(null)
+            ivEffectBg.background = null
 
             // An empty string replaces the old name when self_user or its nickname is null.
             tvNameMe?.text = bean?.self_user?.nickname ?: ""
