@@ -36,6 +36,8 @@ class MomentImageIndicatorView @JvmOverloads constructor(context: Context, attrs
             override fun destroyItem(container: ViewGroup, position: Int, item: Any) {
                 container.removeView(item as View)
             }
+
+            override fun getItemPosition(item: Any): Int = PagerAdapter.POSITION_NONE
         }
         pager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
             override fun onPageSelected(position: Int) {
