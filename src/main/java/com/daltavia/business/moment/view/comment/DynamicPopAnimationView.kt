@@ -56,6 +56,7 @@ class DynamicPopAnimationView @JvmOverloads constructor(context: Context, attrs:
 
     /** Starts the rise from the bottom of the area. */
     fun popUpAnim() {
+        animator?.removeAllListeners()
         animator?.cancel()
         visibility = VISIBLE
         alpha = 1f
