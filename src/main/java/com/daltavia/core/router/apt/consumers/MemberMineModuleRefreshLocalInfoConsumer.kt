@@ -7,6 +7,7 @@ import call.ConsumerCall
 import com.cydanix.core.common.data.member.Member
 import consumer.LiveConsumer
 import network.request
+import scheduler.runDelayed
 import service.ServiceLocator
 import user.UserHolder
 
@@ -19,7 +20,11 @@ class MemberMineModuleRefreshLocalInfoConsumer : LiveConsumer("", "/member/mine/
     override fun consume(call: ConsumerCall<*>): Any? {
         val holder = CallbackHolder<Member?>()
         val memberId = UserHolder.getMemberId()
-        if (memberId.isEmpty()) return holder
+        if (memberId.isEmpty()) {
+            // Posted, so the caller has set its callback by then.
+            runDelayed { holder.dispatch(null) }
+            return holder
+        }
         ServiceLocator.getService(MemberApi::class.java).getMemberInfo(memberId).request {
             onSuccess { _, member ->
                 member?.let { UserHolder.saveMember(it) }
