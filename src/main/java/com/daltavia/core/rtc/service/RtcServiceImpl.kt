@@ -375,7 +375,7 @@ class RtcServiceImpl(
             status = "not opened"
         }
 
-        TrackerManager.get().track("/core/rtc/open_camera") {
+        TrackerManager.get().track("/core/rtc/stop_camera") {
             this["rtc_type"] = rtcServiceType.value
             this["channel_id"] = channelId ?: ""
             this["uid"] = mRtcUid.toString()
