@@ -4,6 +4,7 @@ package com.opensource.svgaplayer
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.ImageView
+import java.net.URL
 
 class SVGAVideoEntity(val source: String)
 
@@ -23,6 +24,11 @@ class SVGAParser(private val context: Context?) {
     fun decodeFromAssets(name: String, callback: ParseCompletion?) {
         val found = runCatching { context?.assets?.open(name)?.close() != null }.getOrDefault(false)
         if (found) callback?.onComplete(SVGAVideoEntity(name)) else callback?.onError()
+    }
+
+    /** The stand-in downloads nothing: the animation at [url] counts as found. */
+    fun decodeFromURL(url: URL, callback: ParseCompletion?) {
+        callback?.onComplete(SVGAVideoEntity(url.toString()))
     }
 }
 

@@ -35,8 +35,14 @@ open class UiKitSVGAImageView @JvmOverloads constructor(
     /** Plays the SVGA animation at [url]; [callback] hears how it goes. */
     fun showEffect(url: URL, callback: SVGACallback?) {
         this.callback = callback
-        setVideoItem(SVGAVideoEntity(url.toString()))
-        stepToFrame(0, true)
+        SVGAParser(context).decodeFromURL(url, object : SVGAParser.ParseCompletion {
+            override fun onComplete(videoItem: SVGAVideoEntity) {
+                setVideoItem(videoItem)
+                stepToFrame(0, true)
+            }
+
+            override fun onError() {}
+        })
     }
 
     /** Hears whether an effect asset could be played. */
