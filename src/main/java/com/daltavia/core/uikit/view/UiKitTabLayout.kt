@@ -20,6 +20,9 @@ class UiKitTabLayout @JvmOverloads constructor(context: Context, attrs: Attribut
     private var mode: String = ""
     private var normalSize = 14f
     private var selectedSize = 16f
+    private val pageListener = object : ViewPager.SimpleOnPageChangeListener() {
+        override fun onPageSelected(position: Int) = updateTabs()
+    }
 
     init {
         orientation = HORIZONTAL
@@ -39,6 +42,7 @@ class UiKitTabLayout @JvmOverloads constructor(context: Context, attrs: Attribut
     /** One tab per title, [tabPadding] pixels on each side of a title. */
     fun setViewPager(context: Context, viewPager: ViewPager?, titles: List<String>, tabPadding: Int) {
         removeAllViews()
+        this.viewPager?.removeOnPageChangeListener(pageListener)
         this.viewPager = viewPager
         titles.forEachIndexed { index, title ->
             val tab = LayoutInflater.from(context).inflate(R.layout.uikit_tab_item, this, false)
@@ -47,9 +51,7 @@ class UiKitTabLayout @JvmOverloads constructor(context: Context, attrs: Attribut
             tab.setOnClickListener { viewPager?.currentItem = index }
             addView(tab)
         }
-        viewPager?.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
-            override fun onPageSelected(position: Int) = updateTabs()
-        })
+        viewPager?.addOnPageChangeListener(pageListener)
         updateTabs()
     }
 
