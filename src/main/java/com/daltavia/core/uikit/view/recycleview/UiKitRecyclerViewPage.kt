@@ -195,8 +195,8 @@ class UiKitRecyclerViewPage(
             } else {
                 null
             }
-        // Without a data source the result stays null. loadData then stops after onStart, and no
-        // success or error callback follows.
+        // Without a data source the result is an error, so loadData ends with the error callback
+        // after onStart.
         if (dataAndTypeController != null) {
             Logger2.d(TAG,"getListObservable:: 现在使用的数据源 typeFactory")
             result =
@@ -205,7 +205,7 @@ class UiKitRecyclerViewPage(
                 )
         } else {
             Logger2.e(TAG,"must set typeFactory or dataFactory")
-            RuntimeException(" must set typeFactory or dataFactory")
+            result = Observable.error<List<Any>>(RuntimeException(" must set typeFactory or dataFactory"))
         }
         return result
     }
