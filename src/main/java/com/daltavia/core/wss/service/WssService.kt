@@ -86,7 +86,9 @@ class WssService : Service() {
 
 
     private var reconnectCount = 0
+    @Volatile
     private var creating = false
+    private var pendingSocket: WebSocket? = null
     private val maxRoomOpRetry = 10   //房间操作最大重试次数
     private val binder: LocalBinder = LocalBinder()
 
@@ -482,14 +484,22 @@ class WssService : Service() {
         )
     }
 
+    private fun tryStartCreating(): Boolean = synchronized(this) {
+        if (creating) {
+            false
+        } else {
+            creating = true
+            true
+        }
+    }
+
     private fun initSocket(source: String) {
         // 构建 WSS Url
         val url = WssUrlBuilder.build(WssManager.config.wssUrl ?: "")
 
         // Only one connect at a time. creating is set here and cleared only by onOpen, onClosed or
         // onFailure; a call while it is true takes the else branch with state 4.
-        if (!creating && !StringUtil.isEmpty(url)) {
-            creating = true
+        if (!StringUtil.isEmpty(url) && tryStartCreating()) {
             // Removes everything posted to mainHandler. That includes older heartbeat runnables
             // and work from the legacy queues, which were given this same handler.
             mainHandler.removeCallbacksAndMessages(null)
@@ -519,7 +529,7 @@ class WssService : Service() {
                 .build()
             // The webSocket field is assigned only in onOpen. Until then, sends go to the
             // cancelled previous socket or to null and return false.
-            client.newWebSocket(request, socketListener)
+            pendingSocket = client.newWebSocket(request, socketListener)
             // 触发心跳
             mainHandler.postDelayed(HeartBeatRunnable(), heartBeatInterval)
             Logger.d(tag, "initSocket:: deviceId = " + WssManager.config.deviceId)
@@ -940,9 +950,11 @@ class WssService : Service() {
         super.onDestroy()
         textQueue?.release()
         bytesQueue?.release()
+        requestQueue?.release()
         mainHandler.removeCallbacksAndMessages(null)
         webSocket?.cancel()
         webSocket = null
+        pendingSocket?.cancel()
 
         MessageReportUtil.stop()
         Logger.d(tag, "onDestroy")
