@@ -22,11 +22,14 @@ import user.UserHolder
 
 @RunWith(RobolectricTestRunner::class)
 class RegisterTest {
+    /** The nickname the server offers. */
+    private var offeredNickname = "小鹿"
+
     @get:Rule
     val server = RoomTestServer(null) { path, _ ->
         MockResponse().setBody(
             when {
-                path.startsWith("/members/v1/resource/def") -> """{"nicknames":["小鹿"]}"""
+                path.startsWith("/members/v1/resource/def") -> """{"nicknames":["$offeredNickname"]}"""
                 path.startsWith("/auth/v1/members/create?") -> """{"code":0,"data":{"id":"55","nickname":"小鹿"}}"""
                 else -> """{"code":0,"data":{}}"""
             }
@@ -70,6 +73,20 @@ class RegisterTest {
         // The sign's day splits each month: 1/20 is still the first sign, 1/21 the next.
         assertEquals("摩羯座", RegisterFragmentV2.zodiacSign(1, 20))
         assertEquals("水瓶座", RegisterFragmentV2.zodiacSign(1, 21))
+        controller.destroy()
+    }
+
+    @Test
+    fun anOfferedNicknameOverTenCharactersIsCutWithTheCursorAtItsEnd() {
+        offeredNickname = "一二三四五六七八九十甲乙"
+        val controller = Robolectric.buildActivity(NavHostActivity::class.java).setup()
+        val page = RegisterFragmentV2.newInstance("a1", null, null)
+        controller.get().supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+        val nickname = page.requireView().findViewById<EditText>(R.id.etNickname)
+        idleUntil { nickname.text.isNotEmpty() }
+
+        assertEquals("一二三四五六七八九十", nickname.text.toString())
+        assertEquals(10, nickname.selectionEnd)
         controller.destroy()
     }
 }

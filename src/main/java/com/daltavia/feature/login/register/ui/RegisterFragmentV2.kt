@@ -449,7 +449,7 @@ class RegisterFragmentV2 : BaseFragment(), RegisterView {
         binding?.let {
             it.etNickname.setText(nickname)
             if (nickname.isNotEmpty()) {
-                it.etNickname.setSelection(nickname.length)
+                it.etNickname.setSelection(it.etNickname.text.length)
             }
         }
     }
