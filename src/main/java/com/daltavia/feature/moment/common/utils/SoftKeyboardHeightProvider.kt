@@ -6,7 +6,7 @@ import android.view.ViewTreeObserver
 
 /**
  * Tells its listener the soft keyboard's height whenever it changes: the part of the window's
- * height that its visible frame leaves out (0 while the keyboard is closed).
+ * height that its visible frame leaves out, less the bottom navigation bar (0 while the keyboard is closed).
  */
 class SoftKeyboardHeightProvider(private val activity: Activity) : ViewTreeObserver.OnGlobalLayoutListener {
     interface HeightListener {
@@ -28,7 +28,8 @@ class SoftKeyboardHeightProvider(private val activity: Activity) : ViewTreeObser
         val decor = activity.window.decorView
         val frame = Rect()
         decor.getWindowVisibleDisplayFrame(frame)
-        val height = (decor.rootView.height - frame.bottom).coerceAtLeast(0)
+        val navBarHeight = decor.rootWindowInsets?.stableInsetBottom ?: 0
+        val height = (decor.rootView.height - frame.bottom - navBarHeight).coerceAtLeast(0)
         if (height != lastHeight) {
             lastHeight = height
             listener?.onHeightChanged(height)
