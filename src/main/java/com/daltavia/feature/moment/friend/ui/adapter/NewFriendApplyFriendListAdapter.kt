@@ -165,7 +165,7 @@ class NewFriendApplyFriendListAdapter :
         }
         2 -> {
           holder.ignoreButton?.visibility = View.VISIBLE
-          holder.ignoreButton?.setContentText("已忽略", 14.0f, Color.parseColor("#989898"))
+          holder.ignoreButton?.setContentText("已忽略", 14.0f, Color.parseColor("#989898"))?.setBorder(0f, 0, 0)
           holder.ignoreButton?.setOnClickListener {
             trackIgnoredClick(it)
           }
