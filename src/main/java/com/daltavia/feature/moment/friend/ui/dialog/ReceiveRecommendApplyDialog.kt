@@ -17,12 +17,16 @@ import router.Router
  */
 class ReceiveRecommendApplyDialog(private val data: Bundle? = null) : BaseDialogFragment() {
 
+    init {
+        if (data != null) arguments = data
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         inflater.inflate(R.layout.moment_dialog_recommend_friend, container, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        val recommender = data?.getSerializable("recomend_member") as? Member
-        val recommended = data?.getSerializable("member_recommended") as? Member
+        val recommender = arguments?.getSerializable("recomend_member") as? Member
+        val recommended = arguments?.getSerializable("member_recommended") as? Member
         view.findViewById<TextView>(R.id.tv_recommend_title).text =
             "${recommender?.nickname.orEmpty()}向你推荐了${recommended?.nickname.orEmpty()}"
         view.findViewById<TextView>(R.id.tv_recommend_confirm).apply {
