@@ -21,13 +21,17 @@ import toast.ToastUtils
  */
 class RecommendFriendToOtherDialog(private val data: Bundle? = null) : BaseDialogFragment() {
 
+    init {
+        if (data != null) arguments = data
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         inflater.inflate(R.layout.moment_dialog_recommend_friend, container, false)
 
     @Suppress("UNCHECKED_CAST")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        val recommended = data?.getSerializable("member_recommended") as? Member
-        val friends = data?.getSerializable("friendList") as? ArrayList<Member>
+        val recommended = (data ?: arguments)?.getSerializable("member_recommended") as? Member
+        val friends = (data ?: arguments)?.getSerializable("friendList") as? ArrayList<Member>
         view.findViewById<TextView>(R.id.tv_recommend_title).text = "把${recommended?.nickname.orEmpty()}推荐给好友"
         val list = view.findViewById<LinearLayout>(R.id.ll_recommend_members)
         friends?.forEach { friend ->
