@@ -53,7 +53,7 @@ class FragmentCloseFriendInvite : BaseFragment(), IInviteFriendView {
         click(view, R.id.tv_invite_scan) { presenter.onScanClick() }
         EventBus.register(this)
         presenter.loadInviteCode(null)
-        jumpId?.let { presenter.requestSecondRecommendPop(it) }
+        jumpId?.let { presenter.requestSecondRecommendPop(it); jumpId = null }
     }
 
     private fun click(view: View, id: Int, action: () -> Unit) {
