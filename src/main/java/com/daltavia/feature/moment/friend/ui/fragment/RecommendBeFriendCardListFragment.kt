@@ -19,14 +19,18 @@ import router.Router
  */
 class RecommendBeFriendCardListFragment(private val type: Int = 0, private val data: Bundle? = null) : BaseDialogFragment() {
 
+    init {
+        if (data != null) arguments = Bundle(data)
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         inflater.inflate(R.layout.moment_dialog_recommend_friend, container, false)
 
     @Suppress("UNCHECKED_CAST")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        val target = data?.getSerializable("target_user") as? Member
-        val recommender = data?.getSerializable("recommend_user") as? Member
-        val common = data?.getSerializable("common_friends") as? ArrayList<Member>
+        val target = arguments?.getSerializable("target_user") as? Member
+        val recommender = arguments?.getSerializable("recommend_user") as? Member
+        val common = arguments?.getSerializable("common_friends") as? ArrayList<Member>
         view.findViewById<TextView>(R.id.tv_recommend_title).text =
             "${recommender?.nickname.orEmpty()}推荐你认识${target?.nickname.orEmpty()}"
         val list = view.findViewById<LinearLayout>(R.id.ll_recommend_members)
