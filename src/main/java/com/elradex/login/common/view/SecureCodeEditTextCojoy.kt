@@ -101,16 +101,17 @@ class SecureCodeEditTextCojoy @JvmOverloads constructor(
             }
 
             override fun afterTextChanged(s: Editable?) {
-                // Any non-empty change becomes one new entry, and the field is emptied so the next
-                // key arrives as fresh text; the setText("") call re-enters here with empty text,
-                // which this check ignores.
+                // Each character of a non-empty change becomes one new entry, and the field is
+                // emptied so the next key arrives as fresh text; the setText("") call re-enters
+                // here with empty text, which this check ignores.
                 if (s != null && s.isNotEmpty()) {
+                    val text = s.toString()
                     //清空输入框
                     binding.etCode.setText("")
                     // With four entries stored, further input is dropped, but the field is still
                     // cleared.
                     if (codes.size < BOX_COUNT) {
-                        codes.add("$s")
+                        text.forEach { if (codes.size < BOX_COUNT) codes.add(it.toString()) }
                         showCode()
                     }
                 }
@@ -313,6 +314,14 @@ class SecureCodeEditTextCojoy @JvmOverloads constructor(
         if (w > 0) {
             adaptBoxSize(w)
         }
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        binding.etCode.removeTextChangedListener(mTextWatcher)
+        initEvent()
+        cm?.removePrimaryClipChangedListener(listener)
+        cm?.addPrimaryClipChangedListener(listener)
     }
 
     override fun onDetachedFromWindow() {
