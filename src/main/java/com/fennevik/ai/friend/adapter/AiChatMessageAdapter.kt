@@ -118,7 +118,7 @@ class AiChatMessageAdapter(
         var lastIndex = -1
         // Unlike indexOfMessage, this keeps scanning and notifies the last matching position.
         for ((index, item) in messageList.withIndex()) {
-            if (message?.msgId == item.msgId) {
+            if (message?.msgId != null && message?.msgId == item.msgId) {
                 lastIndex = index
             } else if ((message?.msgId == null) && (message?.msgSendUUID == item.msgSendUUID)) {
                 // 判断是否是同一条消息（本地没有 msgId 的使用 UUID 判断）
@@ -261,11 +261,11 @@ class AiChatMessageAdapter(
     override fun onViewDetachedFromWindow(holder: RecyclerView.ViewHolder) {
         super.onViewDetachedFromWindow(holder)
         val itemPosition = holder.adapterPosition
-        if (itemPosition < 0 || itemPosition > (itemCount - 1)) {
-            return
-        }
         if (holder is MessageViewHolder) {
             holder.messageView.onViewDetachedFromWindow()
+        }
+        if (itemPosition < 0 || itemPosition > (itemCount - 1)) {
+            return
         }
     }
 
