@@ -96,6 +96,10 @@ class AifPeopleRecommendAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(
                                 tvTag1.setNormalBackgroundColor(Color.parseColor("#1AFFAA00"))
                                 tvTag1.setPressedBackgroundColor(Color.parseColor("#1AFFAA00"))
                             }
+                        } else {
+                            tvTag1.setTextColor(Color.parseColor("#FFAA00"))
+                            tvTag1.setNormalBackgroundColor(Color.parseColor("#1AFFAA00"))
+                            tvTag1.setPressedBackgroundColor(Color.parseColor("#1AFFAA00"))
                         }
                     }
 
@@ -115,6 +119,10 @@ class AifPeopleRecommendAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(
                                 tvTag2.setNormalBackgroundColor(Color.parseColor("#1A7F5FD0"))
                                 tvTag2.setPressedBackgroundColor(Color.parseColor("#1A7F5FD0"))
                             }
+                        } else {
+                            tvTag2.setTextColor(Color.parseColor("#7F5FD0"))
+                            tvTag2.setNormalBackgroundColor(Color.parseColor("#1A7F5FD0"))
+                            tvTag2.setPressedBackgroundColor(Color.parseColor("#1A7F5FD0"))
                         }
                     }
 
@@ -134,6 +142,10 @@ class AifPeopleRecommendAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(
                                 tvTag3.setNormalBackgroundColor(Color.parseColor("#1AFE5885"))
                                 tvTag3.setPressedBackgroundColor(Color.parseColor("#1AFE5885"))
                             }
+                        } else {
+                            tvTag3.setTextColor(Color.parseColor("#FE5885"))
+                            tvTag3.setNormalBackgroundColor(Color.parseColor("#1AFE5885"))
+                            tvTag3.setPressedBackgroundColor(Color.parseColor("#1AFE5885"))
                         }
                     }
                 }
@@ -156,6 +168,7 @@ class AifPeopleRecommendAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(
             } else {
                 livingStatusText.setBackgroundResource(R.drawable.aif_say_hi_disable_btn_bg)
                 livingStatusText.setTextColor(Color.parseColor("#80299DFF"))
+                livingStatusText.setOnClickListener(null)
             }
         }
     }
@@ -196,15 +209,15 @@ class AifPeopleRecommendAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(
     override fun onViewDetachedFromWindow(holder: RecyclerView.ViewHolder) {
         super.onViewDetachedFromWindow(holder)
         if (holder is ItemHolder) {
-            val position = holder.adapterPosition
-            // adapterPosition is negative while an update is pending or the item has been removed.
-            // The bounds check keeps getAnchor from indexing out of range.
-            if (position < 0 || position >= anchors.size) return
             holder.binding.apply {
                 avatarView.stopAvatarEffect()
                 avatarView.stopWave()
                 avatarView.stopAvatarEffect()
             }
+            val position = holder.adapterPosition
+            // adapterPosition is negative while an update is pending or the item has been removed.
+            // The bounds check keeps getAnchor from indexing out of range.
+            if (position < 0 || position >= anchors.size) return
         }
     }
 
