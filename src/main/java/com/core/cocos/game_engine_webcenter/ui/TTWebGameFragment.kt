@@ -368,7 +368,7 @@ open class TTWebGameFragment : BaseFragment(true) ,
             }
 
             if (scene == "two_factor") {
-                Router.navigate("/game/auth/only?scene=$scene&source=$authSource&error=$error")
+                Router.navigate("/game/auth/only?scene=$scene&source=$authSource", "error" to error)
             } else {
                 Router.build("/new/auth/dialog")
                     .withParam("error", error)
@@ -584,7 +584,7 @@ open class TTWebGameFragment : BaseFragment(true) ,
                 if (stageBean?.data?.code == 10015) {
                     val scene = stageBean?.data?.data?.scene
                     if (scene == "two_factor") {
-                        Router.navigate("/game/auth/only?scene=${stageBean?.data?.data?.scene}&source=${stageBean?.data?.data?.source ?: 0}&error=${stageBean?.data?.error}")
+                        Router.navigate("/game/auth/only?scene=${stageBean?.data?.data?.scene}&source=${stageBean?.data?.data?.source ?: 0}", "error" to stageBean?.data?.error)
                     } else {
                         Router.build("/new/auth/dialog")
                             .withParam("error",stageBean?.data?.error)
