@@ -36,6 +36,7 @@ class PublicLiveOfficialAnnounceFloatView : UikitDynamicAddView {
     private var slideInAnim: Animation? = AnimationUtils.loadAnimation(context, AnnounceAnimRes.slideIn)
     private var slideOutAnim: Animation? = AnimationUtils.loadAnimation(context, AnnounceAnimRes.slideOut)
     private var hideRunnable: Runnable? = null
+    private var showCount = 0
 
     private var mData: OfficialAnnounceViewData? = null
 
@@ -187,7 +188,9 @@ class PublicLiveOfficialAnnounceFloatView : UikitDynamicAddView {
         slideInAnim?.reset()
         startAnimation(slideInAnim)
         // The hide is queued as the slide-in starts, so the delay also covers the slide-in time.
-        hideRunnable?.let { runDelayed(delay, it) }
+        // Only the latest show's hide runs, so an earlier one cannot cut the new banner short.
+        val token = ++showCount
+        hideRunnable?.let { runDelayed(delay, Runnable { if (token == showCount) it.run() }) }
     }
 
 }
