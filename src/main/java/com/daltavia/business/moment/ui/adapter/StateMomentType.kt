@@ -696,14 +696,14 @@ class StateMomentType(private val context: Context, data: Moment, private val vi
                         )
                     }
                 }
-                // The fallback after ?: applies only when the button is missing; otherwise the
-                // popup moves up by exactly the button's measured height.
-                val yOffset = if (moreButtonNear(cardView)) -(cardView?.findViewById<ImageView?>(R.id.moreButton)?.measuredHeight
-                    ?: (0 + DisplayUtil.dp2px(60f))) else 0
+                // Near the bottom the popup moves up by the button's measured height plus 60dp
+                // (only the 60dp when the button is missing).
+                val yOffset = if (moreButtonNear(cardView)) -((cardView?.findViewById<ImageView?>(R.id.moreButton)?.measuredHeight
+                    ?: 0) + DisplayUtil.dp2px(60f)) else 0
                 popupMenu.showAsDropDown(
                     cardView?.findViewById<ImageView?>(R.id.moreButton),
-                    -(cardView?.findViewById<ImageView?>(R.id.moreButton)?.measuredHeight
-                        ?: (0 + DisplayUtil.dp2px(20f))),
+                    -((cardView?.findViewById<ImageView?>(R.id.moreButton)?.measuredHeight
+                        ?: 0) + DisplayUtil.dp2px(20f)),
                     yOffset
                 )
             }
