@@ -1,6 +1,7 @@
 package chat
 
 import android.os.Looper
+import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
@@ -49,15 +50,7 @@ class ExchangeCoinDetailTest {
 
         amount.setText("20")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)) // past the double-click guard
-        view.findViewById<TextView>(R.id.btn_exchange).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        val dialog = activity.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().single()
-        assertEquals("兑换200金币将扣除20元钱包余额，确定兑换吗？", dialog.requireView().findViewById<TextView>(R.id.tv_content).text.toString())
-        server.enqueue(MockResponse().setBody("""{"code":0,"data":{"balance":10345}}"""))
-        dialog.requireView().findViewById<TextView>(R.id.tv_positive).performClick()
-        val request = server.takeRequest(5, TimeUnit.SECONDS)!!
-        assertEquals("/member-asset/v1/wallet/exchange_gold?target_id=42", request.path)
-        assertEquals("amount=2000", request.body.readUtf8())
+        assertEquals("amount=2000", exchangeTwentyYuan(activity, view))
         val deadline = System.currentTimeMillis() + 5_000
         while (ShadowToast.getTextOfLatestToast() != "兑换成功" && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10)
@@ -74,6 +67,11 @@ class ExchangeCoinDetailTest {
         shadowOf(Looper.getMainLooper()).idle()
         val view = page.requireView()
         view.findViewById<EditText>(R.id.et_money).setText("20.5")
+        assertEquals("amount=2000", exchangeTwentyYuan(activity, view))
+    }
+
+    /** Taps 兑换, checks that the dialog offers 200 coins for 20 yuan, confirms, and returns the exchange request's body. */
+    private fun exchangeTwentyYuan(activity: NavHostActivity, view: View): String {
         view.findViewById<TextView>(R.id.btn_exchange).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val dialog = activity.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().single()
@@ -82,6 +80,6 @@ class ExchangeCoinDetailTest {
         dialog.requireView().findViewById<TextView>(R.id.tv_positive).performClick()
         val request = server.takeRequest(5, TimeUnit.SECONDS)!!
         assertEquals("/member-asset/v1/wallet/exchange_gold?target_id=42", request.path)
-        assertEquals("amount=2000", request.body.readUtf8())
+        return request.body.readUtf8()
     }
 }
