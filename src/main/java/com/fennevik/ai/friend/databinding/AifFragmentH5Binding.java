@@ -23,6 +23,12 @@ public final class AifFragmentH5Binding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
+  public final FrameLayout aiConversationLayout;
+
+  @NonNull
+  public final FrameLayout h5ContentLayout;
+
+  @NonNull
   public final ImageView ivBack;
 
   @NonNull
@@ -35,6 +41,8 @@ public final class AifFragmentH5Binding implements ViewBinding {
       @NonNull FrameLayout aiConversationLayout, @NonNull FrameLayout h5ContentLayout,
       @NonNull ImageView ivBack, @NonNull TextView tvTitle, @NonNull View vStatusBar) {
     this.rootView = rootView;
+    this.aiConversationLayout = aiConversationLayout;
+    this.h5ContentLayout = h5ContentLayout;
     this.ivBack = ivBack;
     this.tvTitle = tvTitle;
     this.vStatusBar = vStatusBar;
