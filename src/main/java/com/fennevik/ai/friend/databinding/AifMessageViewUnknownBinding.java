@@ -19,9 +19,13 @@ public final class AifMessageViewUnknownBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
+  @NonNull
+  public final TextView unknownText;
+
   public AifMessageViewUnknownBinding(@NonNull FrameLayout rootView,
       @NonNull TextView unknownText) {
     this.rootView = rootView;
+    this.unknownText = unknownText;
   }
 
   @Override
