@@ -28,6 +28,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.util.concurrent.TimeUnit
 import room.RoomTestServer
+import core.feature.common.aifriend.event.AnchorRecommendDismissEvent
+import eventbus.EventBusManager
+import org.greenrobot.eventbus.Subscribe
 
 @RunWith(RobolectricTestRunner::class)
 class AiFriendTest {
@@ -135,5 +138,27 @@ class AiFriendTest {
         assertEquals("target_id=a1", server.takeRequest(5, TimeUnit.SECONDS)?.body?.readUtf8())
         settle()
         assertFalse(dialog.isAdded)
+    }
+
+    @Test
+    fun cancellingTheAnchorRecommendDialogEndsTheRecommendOnce() {
+        val ends = mutableListOf<String?>()
+        val subscriber = object {
+            @Subscribe
+            fun on(event: AnchorRecommendDismissEvent) { ends.add(event.sceneId) }
+        }
+        server.enqueue(MockResponse().setBody("""{"code":0,"data":[]}"""))
+        val dialog = AiFAnchorRecommendDialog().apply { sceneId = "chat" }
+        dialog.show(activity.supportFragmentManager, "anchors")
+        settle()
+        EventBusManager.register(subscriber)
+        try {
+            // Back press or a touch outside cancels the dialog.
+            dialog.dialog!!.cancel()
+            settle()
+            assertEquals(listOf<String?>("chat"), ends)
+        } finally {
+            EventBusManager.unregister(subscriber)
+        }
     }
 }

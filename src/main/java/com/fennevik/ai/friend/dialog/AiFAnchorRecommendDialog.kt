@@ -51,12 +51,10 @@ class AiFAnchorRecommendDialog : BaseDialogFragment() {
             // -1 and -2 are MATCH_PARENT and WRAP_CONTENT. onStart later replaces the height.
             dialog?.window?.setLayout(-1, -2)
             dialog?.setCancelable(true)
-            // Posted when cancelled by back press or outside touch. onDismiss posts the same event
-            // for every dismissal.
+            // Cancellation by back press or outside touch is passed on to onCancel. onDismiss posts
+            // the dismiss event for every dismissal.
             dialog?.setOnCancelListener(DialogInterface.OnCancelListener {
-                EventBusManager.post(
-                    AnchorRecommendDismissEvent(sceneId)
-                )
+                this@AiFAnchorRecommendDialog.onCancel(it)
             })
             dialog?.setCanceledOnTouchOutside(true)
         }
@@ -141,6 +139,8 @@ class AiFAnchorRecommendDialog : BaseDialogFragment() {
                 mBinding.ivAvtar1.setImageResource(0)
                 mBinding.tvNickname1.setText("努力寻找小姐姐中...")
                 mBinding.llSexAge1.hide()
+                mBinding.ivSelectHer1.setOnClickListener(null)
+                mBinding.ivSelectHer1.hide()
                 return
             }
             mBinding.ivRecommend1Bg.show()
@@ -183,6 +183,8 @@ class AiFAnchorRecommendDialog : BaseDialogFragment() {
                 mBinding.ivAvtar2.setImageResource(0)
                 mBinding.tvNickname2.setText("努力寻找小姐姐中...")
                 mBinding.llSexAge2.hide()
+                mBinding.ivSelectHer2.setOnClickListener(null)
+                mBinding.ivSelectHer2.hide()
                 return
             }
             mBinding.ivRecommend2Bg.show()
@@ -221,6 +223,8 @@ class AiFAnchorRecommendDialog : BaseDialogFragment() {
                 mBinding.ivAvtar3.setImageResource(0)
                 mBinding.tvNickname3.setText("努力寻找小姐姐中...")
                 mBinding.llSexAge3.hide()
+                mBinding.ivSelectHer3.setOnClickListener(null)
+                mBinding.ivSelectHer3.hide()
                 return
             }
             mBinding.ivRecommend3Bg.show()
@@ -315,7 +319,7 @@ class AiFAnchorRecommendDialog : BaseDialogFragment() {
         val event = TrackEvent("popup_click").put(
             "\$title",
             "aigf_real_anchor"
-        ).put("popup_type", aifViewModel?.currentTargetId).put("button_content", "sayhi")
+        ).put("popup_type", sceneId).put("button_content", "sayhi")
             .put("attachment_id", anchorId)
         (Analytics.getService(SensorsTracker::class.java) as SensorsTracker?)?.track(
             event
