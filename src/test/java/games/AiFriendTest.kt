@@ -11,6 +11,9 @@ import com.fennevik.ai.friend.dialog.AiFScreenShotShareDialog
 import com.fennevik.ai.friend.viewmodel.AiFViewModel
 import org.junit.Assert.assertTrue
 import android.Manifest
+import android.net.Uri
+import android.provider.MediaStore
+import java.io.ByteArrayOutputStream
 import org.junit.Rule
 import org.robolectric.RuntimeEnvironment
 import com.tianuwanban.R
@@ -91,6 +94,11 @@ class AiFriendTest {
     fun screenshotShareSavesTheCardToTheGallery() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
             Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        // The gallery takes the image: its first insert gets a stream to write to.
+        shadowOf(activity.contentResolver).setNextDatabaseIdForInserts(0)
+        val saved = ByteArrayOutputStream()
+        shadowOf(activity.contentResolver).registerOutputStream(
+            Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "1"), saved)
         val dialog = AiFScreenShotShareDialog().apply { imagePath = "/sdcard/shot.png" }
         dialog.show(activity.supportFragmentManager, "share")
         settle()
@@ -100,6 +108,7 @@ class AiFriendTest {
         root.findViewById<View>(R.id.btn_save).performClick()
         settle()
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast())
+        assertTrue(saved.size() > 0)
         assertFalse(dialog.isAdded)
     }
 

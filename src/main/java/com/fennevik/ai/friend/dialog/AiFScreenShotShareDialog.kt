@@ -114,14 +114,18 @@ class AiFScreenShotShareDialog : BaseDialogFragment() {
                         MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
                         Intent.FLAG_GRANT_WRITE_URI_PERMISSION
                     )
-                    MediaStore.Images.Media.insertImage(
+                    val savedUri = MediaStore.Images.Media.insertImage(
                         it.contentResolver,
                         bitmap,
                         "IMG" + Calendar.getInstance().time,
                         null
                     )
-                    ToastUtils.show("保存成功")
-                    dismissAllowingStateLoss()
+                    if (savedUri != null) {
+                        ToastUtils.show("保存成功")
+                        dismissAllowingStateLoss()
+                    } else {
+                        ToastUtils.show("保存失败")
+                    }
                 } catch (e: Throwable) {
                     Permission.manager().requestPermission(
                         requireContext(),
