@@ -16,6 +16,7 @@ import org.junit.Assert.assertTrue
 import com.tianuwanban.R
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.RecordedRequest
+import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -97,6 +98,17 @@ class AiFriendPageTest {
         settle()
         assertNull(page.childFragmentManager.findFragmentByTag("aiConversation"))
         assertNotNull(activity.supportFragmentManager.findFragmentByTag("/ai/h5/main"))
+    }
+
+    @Test
+    fun leftAiPageNoLongerHearsEvents() {
+        Router.build("/ai/h5/main").withValue("url", server.web.url("/game").toString()).navigate()
+        shadowOf(Looper.getMainLooper()).idle()
+        val page = activity.supportFragmentManager.findFragmentByTag("/ai/h5/main") as AiFriendH5Fragment
+        Router.back()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(activity.supportFragmentManager.findFragmentByTag("/ai/h5/main"))
+        assertFalse(EventBus.getDefault().isRegistered(page))
     }
 
     @Test

@@ -88,6 +88,7 @@ class AiFriendH5Fragment : BaseImmersiveFragment() {
      * Ends the timer started in onCreate and reports it under "aigf".
      */
     override fun onDestroy() {
+        EventBusManager.unregister(this)
         super.onDestroy()
         mDurationEvent.timer()
         val tracker = TrackManager.getService(StatService::class.java)
