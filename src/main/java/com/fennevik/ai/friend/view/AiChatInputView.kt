@@ -68,9 +68,9 @@ class AiChatInputView @JvmOverloads constructor(
                         var message = content
                         var index: Int
                         // A trailing emoji token is dropped whole, not cut in half, but only when
-                        // the text from the first "[" to the end is an entry in People.NEW_DATA.
+                        // the text from the last "[" to the end is an entry in People.NEW_DATA.
                         if (message.endsWith("]") && message.contains("[")) {
-                            index = message.indexOf("[")
+                            index = message.lastIndexOf("[")
                             if (index < message.lastIndex) {
                                 val emoText = message.substring(index)
                                 //末尾是表情时整个表情一起去掉
