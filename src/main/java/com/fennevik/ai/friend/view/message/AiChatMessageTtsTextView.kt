@@ -42,10 +42,10 @@ class AiChatMessageTtsTextView @JvmOverloads constructor(context: Context, attrs
         }
 
         binding.tvText.visibility = View.VISIBLE
+        binding.tvText.autoLinkMask = Linkify.WEB_URLS
         EmojiHelper.setEmojiText(context, binding.tvText, message.content ?: "", false)
 
         binding.tvText.movementMethod = LinkMovementMethod.getInstance()
-        binding.tvText.autoLinkMask = Linkify.WEB_URLS
         binding.tvText.linksClickable = true
 
         binding.tvText.setTextIsSelectable(false)
@@ -59,7 +59,7 @@ class AiChatMessageTtsTextView @JvmOverloads constructor(context: Context, attrs
         }
 
         // 更新播放按钮状态
-        refreshTtsPlayUi(getPlayingMessage()?.msgId == message.msgId)
+        refreshTtsPlayUi(getPlayingMessage()?.msgId?.let { it == message.msgId } ?: false)
         binding.ivPlay.setOnClickListener(object : NoDoubleClickListener() {
             override fun onNoDoubleClick(v: View) {
                 this@AiChatMessageTtsTextView.playOrPauseTts()
