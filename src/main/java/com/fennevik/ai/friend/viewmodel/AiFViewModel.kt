@@ -85,10 +85,7 @@ class AiFViewModel : ViewModel() {
                 }
                 sayHiRequestMap[targetId] = 0L
             }
-            // Resets the entry to 0, so once this runs the next call for this target is not
-            // throttled.
             onFinish { _, _ ->
-                sayHiRequestMap[targetId] = 0L
             }
         }
     }
@@ -115,7 +112,6 @@ class AiFViewModel : ViewModel() {
                 }
             }
             onFinish { _, _ ->
-                recommendAnchorsLive.postValue(null)
             }
         }
     }
