@@ -825,8 +825,8 @@ class KtvFragment :
         val song = ZGKTVPlayerManager.getInstance().getSong(songId)
         val accompany = song == null || !song.isHasOriginal
 
-        binding?.musicPlayerMenu?.songSwitch?.isChecked = accompany
-        ZGKTVPlayerManager.getInstance().setAudioOrigin(accompany)
+        binding?.musicPlayerMenu?.songSwitch?.isChecked = !accompany
+        ZGKTVPlayerManager.getInstance().setAudioOrigin(!accompany)
     }
 
     override fun onBgmChanged(isJustAudio: Boolean) {
