@@ -8,6 +8,7 @@ import androidx.fragment.app.FragmentActivity
 import com.cydanix.feature.common.bean.bean.dranolor.DranoLorRoom
 import com.cydanix.feature.common.bean.bean.dranolor.PublicLiveMicStateInfo
 import com.fennevik.ktv.KtvFragmentV2
+import com.fennevik.ktv.KtvPresenter
 import com.fennevik.ktv.RoomStateHub
 import com.tianuwanban.R
 import holder.FriendLiveGlobalHolder
@@ -17,6 +18,7 @@ import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -109,5 +111,15 @@ class KtvPanelV2Test {
         idleUntil { ShadowToast.showedToast("授予录音权限后才能点歌哦") }
         assertTrue(ShadowToast.showedToast("授予录音权限后才能点歌哦"))
         assertTrue(requests.isEmpty())
+    }
+
+    @Test
+    fun closingThePanelLeavesTheRoomsPresenterAtWork() {
+        val roomPresenter = KtvPresenter(RuntimeEnvironment.getApplication())
+        openPanel()
+        activity!!.pause().stop().destroy()
+        activity = null
+        assertSame(roomPresenter, RoomStateHub.presenter)
+        roomPresenter.release()
     }
 }

@@ -25,6 +25,8 @@ class KtvFragmentV2 : Fragment(R.layout.tt_fragment_ktv_container_v2) {
 
     private var presenter: KtvPresenterContract? = null
 
+    private var ownsPresenter = false
+
     companion object {
         const val TAG = "KtvFragmentV2"
     }
@@ -32,7 +34,7 @@ class KtvFragmentV2 : Fragment(R.layout.tt_fragment_ktv_container_v2) {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The room's presenter is reused when one is at work; otherwise this panel makes one.
-        presenter = PresenterHolder.getPresenter() ?: KtvPresenter(context)
+        presenter = PresenterHolder.getPresenter() ?: KtvPresenter(context).also { ownsPresenter = true }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -75,6 +77,6 @@ class KtvFragmentV2 : Fragment(R.layout.tt_fragment_ktv_container_v2) {
 
     override fun onDestroy() {
         super.onDestroy()
-        presenter?.release()
+        if (ownsPresenter) presenter?.release()
     }
 }
