@@ -160,6 +160,7 @@ class KtvPresenter(private var context: Context?) : KtvPresenterContract {
                     }
                 }
                 onError { call, body ->
+                    this@KtvPresenter.view?.showToast(body?.error ?: "切换KTV模式失败")
                 }
                 onFailure { call, t ->
                     val application = AppContext.getApplication()
