@@ -39,6 +39,14 @@ class WithdrawLimitTipsDialog : DialogFragment() {
         this.dialog?.window?.setBackgroundDrawableResource(android.R.color.transparent)
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A dialog recreated by the system has no bound content or listener, so it is closed.
+        if (savedInstanceState != null && mGotoListener == null) {
+            dismissAllowingStateLoss()
+        }
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // initView reads mContent and mSingleButton only on first inflation. bindDataAndAction
         // must therefore run before the view is created, and later calls leave the shown dialog
