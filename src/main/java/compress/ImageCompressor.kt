@@ -28,7 +28,11 @@ class ImageCompressor private constructor(private val input: String) {
         while (maxOf(bounds.outWidth, bounds.outHeight) / sample > MAX_SIDE) sample *= 2
         val bitmap = BitmapFactory.decodeFile(input, BitmapFactory.Options().apply { inSampleSize = sample }) ?: return null
         File(target).parentFile?.mkdirs()
-        FileOutputStream(target).use { bitmap.compress(Bitmap.CompressFormat.JPEG, QUALITY, it) }
+        val written = FileOutputStream(target).use { bitmap.compress(Bitmap.CompressFormat.JPEG, QUALITY, it) }
+        if (!written) {
+            File(target).delete()
+            return null
+        }
         return target
     }
 
