@@ -140,7 +140,7 @@ class SongPlayer(var rtcService: RtcServiceImpl?) {
     fun loadPlaylist() {
         ServiceLocator.get(MusicApi::class.java).getSongList(DranoLorState.selectedRoom?.id?.toInt()).request {
             onSuccess { _, body ->
-                if (body?.list?.isNotEmpty() == true) {
+                if (body != null) {
                     updatePlaylist(body?.list as? MutableList<SongInfo>)
                 }
             }
@@ -202,7 +202,8 @@ class SongPlayer(var rtcService: RtcServiceImpl?) {
     fun pausePlayback() {
         rtcService?.pauseAudioMixing()
         state = PlaybackState.PAUSE
-        currentSong?.isPlaying = true
+        currentSong?.isPlaying = false
+        DranoLorState.selectedRoom?.songInfo?.isPlaying = false
 
         sendPlaybackStatus(2)
     }
