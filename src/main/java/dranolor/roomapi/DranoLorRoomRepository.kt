@@ -622,7 +622,7 @@ class DranoLorRoomRepository : RoomMicApi {
         mMembersInfoRequestEnd = false
 
         ServiceLocator.getService(DranoLorApi::class.java)
-            .getMembersInfo(roomId, uids, type)?.let { request ->
+            .getMembersInfo(roomId, uids, type).also { if (it == null) mMembersInfoRequestEnd = true }?.let { request ->
 
                 request(request) {
                     onSuccess(MembersInfoSuccess(this@DranoLorRoomRepository, callback))
