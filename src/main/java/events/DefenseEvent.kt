@@ -3,6 +3,6 @@ package events
 import event.bus.EventBaseModel as EventBase
 
 /**
- * Parameters lack val/var, so neither value is kept on the event.
+ * Both values are kept on the event as read-only properties.
  */
-class DefenseEvent(defenseValue: Int, defenseMaxValue: Int) : EventBase()
+class DefenseEvent(val defenseValue: Int, val defenseMaxValue: Int) : EventBase()
