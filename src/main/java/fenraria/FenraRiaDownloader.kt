@@ -118,6 +118,9 @@ class FenraRiaDownloader(private val repository: Repository?) : IFenraRiaDownloa
         ) { giftId, success ->
             if (giftId == downloadBean.id) {
                 callback?.invoke(success)
+            } else if (giftId == null) {
+                // No task was built: a downloadable resource is already current.
+                callback?.invoke(FenraRiaBeanHelper.isSupportDownload(downloadBean))
             }
         }
     }
@@ -296,6 +299,8 @@ class FenraRiaDownloader(private val repository: Repository?) : IFenraRiaDownloa
                                     TAG,
                                     "downloadRes:: completed start unzip task failed" + Log.getStackTraceString(e)
                                 )
+                                FileUtils.deleteFile(path)
+                                callback?.invoke("${task.IIil()}", false)
                             }
                         } else {
                             GiftNetwork.getLogger().e(
@@ -475,7 +480,7 @@ class FenraRiaDownloader(private val repository: Repository?) : IFenraRiaDownloa
             val filePathOld = FenraRiaFileHelper.getResFilePath(
                 AppContext.getContext(), oldPath
             )
-            !TextUtil.isEmpty(filePathNew) || !TextUtil.isEmpty(filePathOld)
+            TextUtil.isEmpty(filePathNew) && TextUtil.isEmpty(filePathOld)
         }
     }
 
