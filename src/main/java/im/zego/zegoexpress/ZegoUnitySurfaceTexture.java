@@ -54,7 +54,7 @@ public class ZegoUnitySurfaceTexture {
     public ZegoUnityTexturePack eraseTexturePack(int seq) {
         ZegoUnityTexturePack erasedPack = textureMap.remove(seq);
 
-        String.format("eraseTexturePack, seq:%d, id:%s, thread:%s", seq, erasedPack.surfaceTexture.toString(), Thread.currentThread().getName());
+        String.format("eraseTexturePack, seq:%d, id:%s, thread:%s", seq, erasedPack == null ? "" : erasedPack.surfaceTexture.toString(), Thread.currentThread().getName());
 
         return erasedPack;
     }
@@ -77,14 +77,22 @@ public class ZegoUnitySurfaceTexture {
 
     public void releaseSurfaceTextureFromSeq(int seq) {
         ZegoUnityTexturePack texturePack = this.eraseTexturePack(seq);
-        texturePack.releaseAllTexture();
+        if (texturePack != null) {
+            texturePack.releaseAllTexture();
+        }
     }
 
     /**
-     * Only empties the map. esVersion is kept, so surfaces can be created again without calling
+     * Releases every pack still in the map and empties it. esVersion is kept, so surfaces can be created again without calling
      * init.
      */
     public void uninit() {
+        for (Integer seq : textureMap.keySet()) {
+            ZegoUnityTexturePack texturePack = textureMap.remove(seq);
+            if (texturePack != null) {
+                texturePack.releaseAllTexture();
+            }
+        }
         textureMap.clear();
     }
 
