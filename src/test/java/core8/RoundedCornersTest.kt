@@ -33,4 +33,9 @@ class RoundedCornersTest {
         transform(1000, 200, 400, 100).let { assertEquals(800 to 200, it.width to it.height) }
         transform(1000, 800, 50, 50).let { assertEquals(800 to 800, it.width to it.height) }
     }
+
+    @Test
+    fun aSquareTargetOnATallImageTakesTheWidth() {
+        transform(600, 1000, 50, 50).let { assertEquals(600 to 600, it.width to it.height) }
+    }
 }

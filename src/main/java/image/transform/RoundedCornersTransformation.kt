@@ -77,15 +77,15 @@ internal class RoundedCornersTransformation(
                 outHeight = tmpH
             }
         } else {
-            outWidth = bitmap.height
+            outWidth = minOf(bitmap.width, bitmap.height)
             outHeight = outWidth
         }
         // Radii are given in target pixels and scaled by outHeight/height. Target height 100,
         // outHeight 500: radius 10 becomes 50.
-        leftTopRadius = leftTopRadius?.times((1.0f * outHeight / height))
-        leftBottomRadius = leftBottomRadius?.times((1.0f * outHeight / height))
-        rightTopRadius = rightTopRadius?.times((1.0f * outHeight / height))
-        rightBottomRadius = rightBottomRadius?.times((1.0f * outHeight / height))
+        val scaledLeftTop = leftTopRadius?.times((1.0f * outHeight / height))
+        val scaledLeftBottom = leftBottomRadius?.times((1.0f * outHeight / height))
+        val scaledRightTop = rightTopRadius?.times((1.0f * outHeight / height))
+        val scaledRightBottom = rightBottomRadius?.times((1.0f * outHeight / height))
 
         // A pooled bitmap is reused when one matches, and a new one is created only if the pool
         // returns null.
@@ -123,14 +123,14 @@ internal class RoundedCornersTransformation(
         // bottom-right, bottom-left. Each corner uses one value for both axes, and null draws a
         // square corner.
         val radii = FloatArray(8).apply {
-            this[0] = this@RoundedCornersTransformation.leftTopRadius ?: 0f
-            this[1] = this@RoundedCornersTransformation.leftTopRadius ?: 0f
-            this[2] = this@RoundedCornersTransformation.rightTopRadius ?: 0f
-            this[3] = this@RoundedCornersTransformation.rightTopRadius ?: 0f
-            this[4] = this@RoundedCornersTransformation.rightBottomRadius ?: 0f
-            this[5] = this@RoundedCornersTransformation.rightBottomRadius ?: 0f
-            this[6] = this@RoundedCornersTransformation.leftBottomRadius ?: 0f
-            this[7] = this@RoundedCornersTransformation.leftBottomRadius ?: 0f
+            this[0] = scaledLeftTop ?: 0f
+            this[1] = scaledLeftTop ?: 0f
+            this[2] = scaledRightTop ?: 0f
+            this[3] = scaledRightTop ?: 0f
+            this[4] = scaledRightBottom ?: 0f
+            this[5] = scaledRightBottom ?: 0f
+            this[6] = scaledLeftBottom ?: 0f
+            this[7] = scaledLeftBottom ?: 0f
         }
         val path = Path().apply {
             addRoundRect(rect, radii, Path.Direction.CW)
