@@ -342,6 +342,16 @@ object WssClient {
 
             // With BIND_AUTO_CREATE the service is created if needed. Only when enableStartService
             // is on is it also started, which keeps it running after unbinding until stopped.
+            if (serviceBound) {
+                serviceConnection?.let { old ->
+                    try {
+                        context.unbindService(old)
+                    } catch (e: Exception) {
+                        Logger2.i(TAG, "startWssService :: unbind exception $e")
+                    }
+                }
+                serviceBound = false
+            }
             serviceConnection = WssServiceConnection()
             context.bindService(intent, serviceConnection!!, Context.BIND_AUTO_CREATE)
             serviceBound = true

@@ -103,6 +103,14 @@ class SocketTest {
     }
 
     @Test
+    fun aSecondInitWithoutDestroyLeavesNoBindingAfterDestroy() {
+        WssClient.init(app, "42", WssConfig().apply { uid = "42"; auth = "token" }, null)
+        WssClient.init(app, "43", WssConfig().apply { uid = "43"; auth = "token2" }, null)
+        WssClient.destroy(app)
+        assertEquals(0, shadowOf(app).boundServiceConnections.size)
+    }
+
+    @Test
     fun pushIsDeliveredOnceAndAckedJoinSendsTheRoomAndAppOfflineKicksOut() {
         startClient()
         val request = server.takeRequest(5, TimeUnit.SECONDS)!!
