@@ -330,11 +330,7 @@ object PublicLiveGameLoadHelper {
                 }
                 Logger2.log(
                     TAG,
-                    "setLiveRoomAbilityProvider::getClientInfoJson,ttUserInfo = ${
-                        JsonUtils.toJson(
-                            ttUserInfo
-                        )
-                    }"
+                    "setLiveRoomAbilityProvider::getClientInfoJson,memberId = ${ttUserInfo.current_member?.id}"
                 )
                 return JsonUtils.toJson(ttUserInfo)
             } else {
