@@ -19,8 +19,8 @@ import service.ServiceLocator
 class DialogHelper(private val view: ConversationListView) {
 
     private val pageSize = 20
-    private var offset = 0
-    private var more = false
+    @Volatile private var offset = 0
+    @Volatile private var more = false
     private var resumed = false
     private val loaded = ArrayList<ConversationBean>()
     private val main = Handler(Looper.getMainLooper())
@@ -40,17 +40,16 @@ class DialogHelper(private val view: ConversationListView) {
     }
 
     fun loadConversations(loadMore: Boolean) {
-        if (!loadMore) offset = 0
-        val start = offset
         AppDatabase.execute { db ->
-            val page = db.conversationDao().loadMessageBox(pageSize, start).map { it.toConversationBean() }
-            val list = synchronized(loaded) {
+            val (start, list) = synchronized(loaded) {
+                val start = if (loadMore) offset else 0
+                val page = db.conversationDao().loadMessageBox(pageSize, start).map { it.toConversationBean() }
                 if (start == 0) loaded.clear()
                 loaded.addAll(page)
-                ArrayList(loaded)
+                offset = start + page.size
+                more = page.size == pageSize
+                start to ArrayList(loaded)
             }
-            offset = start + page.size
-            more = page.size == pageSize
             main.post { if (resumed) view.loadConversationList(list, start == 0, false, null) }
         }
     }
