@@ -46,4 +46,14 @@ class PayRecordItemsTest {
         assertTrue(texts(details.requireView()).contains("订单：T1"))
         details.dismiss()
     }
+
+    @Test
+    fun amountKeepsItsCents() {
+        Router.init(RuntimeEnvironment.getApplication()) { it.setChannel("test") }
+        val activity = Robolectric.buildActivity(NavHostActivity::class.java).setup().get()
+        val item = DealRecordItem(DealRecord().apply { total_fee = 650; result_code = 1 })
+        val view = LayoutInflater.from(activity).inflate(item.getPreferredPosition(), null)
+        item.bindViewHolder(object : RecyclerView.ViewHolder(view) {}, 0)
+        assertTrue(texts(view).contains("¥ 6.50"))
+    }
 }
