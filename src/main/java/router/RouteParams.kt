@@ -18,8 +18,9 @@ class RouteParams(val url: String) {
         private set
 
     init {
-        val rest = url.substringAfter("://")
-        schema = if (url.contains("://")) url.substringBefore("://") else null
+        val hasSchema = url.substringBefore('?').contains("://")
+        val rest = if (hasSchema) url.substringAfter("://") else url
+        schema = if (hasSchema) url.substringBefore("://") else null
         path = rest.substringBefore('?')
         if (rest.contains('?')) {
             rest.substringAfter('?').split('&').filter { it.isNotEmpty() }.forEach {

@@ -110,6 +110,11 @@ class RouterTest {
     }
 
     @Test
+    fun queryValueWithWebAddressKeepsTheRoute() {
+        assertEquals("echo https://a.b/c 0", Router.navigate("/test/echo?word=https://a.b/c"))
+    }
+
+    @Test
     fun activityRouteAndUnregisteredPath() {
         Router.build("/test/other").withLong("money", 5L).withOptions(RouteOptions(requestCode = 7)).navigate()
         val started = shadowOf(activity).nextStartedActivityForResult
