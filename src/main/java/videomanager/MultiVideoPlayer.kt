@@ -98,6 +98,7 @@ class MultiVideoPlayer @JvmOverloads constructor(context: Context, attrs: Attrib
         if (url.isNullOrEmpty()) return
         pausedByUser = false
         videoView.start()
+        handler.removeCallbacks(progressTick)
         handler.post(progressTick)
     }
 
