@@ -56,13 +56,14 @@ class WechatLoginManager(context: Context) {
     }
 
     fun notifyResult(result: TrackPayload) {
-        resultCallbacks.forEach {
+        val pending = resultCallbacks.toList()
+        pending.forEach {
             WechatLogger.instance.i(tag, "notifyResult ::")
             it.invoke(result)
         }
 
-        // Every pending callback gets the same result once, then all are dropped. A later login
+        // Every pending callback gets the same result once, then those are dropped. A later login
         // must register again.
-        resultCallbacks.clear()
+        pending.forEach { resultCallbacks.remove(it) }
     }
 }
