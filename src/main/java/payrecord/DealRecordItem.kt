@@ -8,7 +8,6 @@ import com.cydanix.pay.api.bean.DealRecord
 import com.cydanix.pay.api.databinding.PayDealItemRecordBinding
 import com.cydanix.pay.api.ui.dialog.BillDetailsDialog
 import navigation.NavigationFacade
-import java.math.BigDecimal
 
 class DealRecordItem(data: DealRecord?) : AdapterItem<DealRecord?, RecyclerView.ViewHolder>(data) {
 
@@ -23,8 +22,7 @@ class DealRecordItem(data: DealRecord?) : AdapterItem<DealRecord?, RecyclerView.
         viewBinding?.dateText?.text = "日期：" + data?.created_at
         viewBinding?.orderText?.text = "订单：" + data?.out_trade_no
         // total_fee is in cents
-        val fee = data?.total_fee ?: 0
-        viewBinding?.amountText?.text = "¥ " + if (fee % 100 == 0) "${fee / 100}" else BigDecimal.valueOf(fee.toLong(), 2).toPlainString()
+        viewBinding?.amountText?.text = (data ?: DealRecord()).amountText()
         // Only result_code 1 counts as success. Any other code, or null data, shows the cancelled
         // text in grey.
         if (data?.result_code == 1) {

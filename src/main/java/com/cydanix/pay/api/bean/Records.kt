@@ -1,6 +1,7 @@
 package com.cydanix.pay.api.bean
 
 import com.daltavia.core.common.bean.BaseBean
+import java.math.BigDecimal
 
 /** One gift sent: what, how many coins, when (seconds). */
 class SendGiftRecord : BaseBean() {
@@ -31,6 +32,12 @@ class DealRecord : BaseBean() {
     var out_trade_no: String? = null
     var total_fee: Int? = null
     var result_code: Int? = null
+
+    /** The amount in yuan: whole yuan as "6", others with their cents, "6.50". */
+    fun amountText(): String {
+        val fee = total_fee ?: 0
+        return "¥ " + if (fee % 100 == 0) "${fee / 100}" else BigDecimal.valueOf(fee.toLong(), 2).toPlainString()
+    }
 }
 
 /** One coin spending. */

@@ -9,7 +9,6 @@ import android.widget.TextView
 import com.cydanix.pay.api.bean.DealRecord
 import com.daltavia.core.uikit.containers.BaseDialogFragment
 import util.dp
-import java.math.BigDecimal
 
 /** The details of one coin purchase: what, when, the order number, the amount and whether it was paid. */
 class BillDetailsDialog : BaseDialogFragment() {
@@ -26,12 +25,11 @@ class BillDetailsDialog : BaseDialogFragment() {
             orientation = LinearLayout.VERTICAL
             setPadding(16.dp, 16.dp, 16.dp, 16.dp)
         }
-        val fee = record?.total_fee ?: 0
         listOf(
             record?.desc,
             "日期：${record?.created_at ?: ""}",
             "订单：${record?.out_trade_no ?: ""}",
-            "¥ " + if (fee % 100 == 0) "${fee / 100}" else BigDecimal.valueOf(fee.toLong(), 2).toPlainString(),
+            (record ?: DealRecord()).amountText(),
             if (record?.result_code == 1) "充值成功" else "订单取消"
         ).forEach { line -> list.addView(TextView(requireContext()).apply { text = line }) }
         return list
