@@ -1,4 +1,4 @@
-package core8
+package core
 
 import account.LoginEvent
 import android.content.Context

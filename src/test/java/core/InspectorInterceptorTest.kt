@@ -1,4 +1,4 @@
-package core8
+package core
 
 import app.gift.network.RequestResponseHook
 import inspection.Inspector

@@ -1,4 +1,4 @@
-package core9
+package core
 
 import android.webkit.WebView
 import com.cydanix.feature.config.bean.AppConfiguration

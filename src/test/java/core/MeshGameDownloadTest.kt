@@ -1,4 +1,4 @@
-package core8
+package core
 
 import alleren.MeshGameDownloader
 import com.cydanix.feature.common.bean.bean.MeshGameBean

@@ -1,4 +1,4 @@
-package core8
+package core
 
 import app.json.GsonHelper
 import org.junit.Assert.assertEquals

@@ -1,4 +1,4 @@
-package core8
+package core
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner

@@ -1,4 +1,4 @@
-package core8
+package core
 
 import android.graphics.Bitmap
 import com.bumptech.glide.Glide

@@ -1,4 +1,4 @@
-package core11
+package core
 
 import android.widget.TextView
 import com.cydanix.keepsake.dialog.CPGiftPackageActivityDialog

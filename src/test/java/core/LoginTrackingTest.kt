@@ -1,4 +1,4 @@
-package core11
+package core
 
 import analytics.AnalyticsManager
 import android.view.View

@@ -1,4 +1,4 @@
-package core8
+package core
 
 import com.cydanix.feature.common.bean.bean.dranolor.DranoLorRoom
 import com.cydanix.feature.config.bean.AppConfiguration

@@ -1,4 +1,4 @@
-package core10
+package core
 
 import android.os.Looper
 import config.ConfigManager

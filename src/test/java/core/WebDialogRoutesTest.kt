@@ -1,4 +1,4 @@
-package core11
+package core
 
 import android.text.Spanned
 import android.text.style.ClickableSpan

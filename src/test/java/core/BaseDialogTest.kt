@@ -1,4 +1,4 @@
-package core8
+package core
 
 import android.graphics.drawable.GradientDrawable
 import android.view.Gravity

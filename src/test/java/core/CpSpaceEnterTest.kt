@@ -1,4 +1,4 @@
-package core9
+package core
 
 import android.widget.TextView
 import com.bumptech.glide.Glide

@@ -1,4 +1,4 @@
-package core8
+package core
 
 import android.os.Looper
 import androidx.fragment.app.Fragment
