@@ -29,7 +29,7 @@ import router.Router
 import user.UserHolder
 import java.net.URLDecoder
 
-/** The account's phone pages: the audit's old-phone check and the change that follows (WeChat bind's phone check: member9.WeChatBindFlowTest). */
+/** The account's phone pages: the audit's old-phone check and the change that follows (WeChat bind's phone check: member.WeChatBindFlowTest). */
 @RunWith(RobolectricTestRunner::class)
 class PhonePagesTest {
     @get:Rule

@@ -1,4 +1,4 @@
-package member11
+package gifts
 
 import android.media.MediaCodecInfo.CodecCapabilities
 import android.media.MediaCodecInfo.CodecProfileLevel

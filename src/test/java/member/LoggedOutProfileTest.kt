@@ -1,4 +1,4 @@
-package member10
+package member
 
 import android.os.Looper
 import android.view.View

@@ -1,4 +1,4 @@
-package member9
+package member
 
 import android.os.Looper
 import cipher.CipherUtil

@@ -1,4 +1,4 @@
-package memberjoin9
+package member
 
 import android.os.Looper
 import android.view.View

@@ -1,4 +1,4 @@
-package roomgift13
+package gifts
 
 import android.view.View
 import android.view.ViewGroup
