@@ -1,4 +1,4 @@
-package events11
+package appevents
 
 import android.view.View
 import com.cydanix.home.MainFragment

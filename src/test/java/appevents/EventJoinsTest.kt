@@ -1,4 +1,4 @@
-package events10
+package appevents
 
 import android.view.View
 import android.widget.TextView

@@ -1,4 +1,4 @@
-package login13
+package start
 
 import android.os.Looper
 import android.view.View

@@ -1,4 +1,4 @@
-package events9
+package appevents
 
 import android.os.Looper
 import android.view.View

@@ -1,4 +1,4 @@
-package login13
+package start
 
 import android.widget.TextView
 import app.bootstrap.CydaNixApplication

@@ -1,4 +1,4 @@
-package roompaths12
+package chat
 
 import android.os.Looper
 import android.view.View

@@ -1,4 +1,4 @@
-package home13
+package homescreen
 
 import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity

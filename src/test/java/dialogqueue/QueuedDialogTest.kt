@@ -1,4 +1,4 @@
-package wallet13
+package dialogqueue
 
 import android.view.View
 import com.cydanix.feature.appwidget.appwidget_api.R
