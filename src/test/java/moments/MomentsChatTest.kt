@@ -1,4 +1,4 @@
-package moments13
+package moments
 
 import android.os.SystemClock
 import android.view.MotionEvent

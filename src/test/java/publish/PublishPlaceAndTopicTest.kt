@@ -1,4 +1,4 @@
-package audit9
+package publish
 
 import android.Manifest
 import android.content.Context

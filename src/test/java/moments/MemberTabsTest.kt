@@ -1,4 +1,4 @@
-package audit9
+package moments
 
 import android.os.Looper
 import android.widget.TextView

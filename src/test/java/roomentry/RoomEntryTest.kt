@@ -1,4 +1,4 @@
-package audit9
+package roomentry
 
 import account.LoginEvent
 import account.LogoutEvent

@@ -1,4 +1,4 @@
-package enterroom12
+package roomentry
 
 import app.live.LivePlayType
 import app.webview.WebAppInterface
