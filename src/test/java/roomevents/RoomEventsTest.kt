@@ -1,4 +1,4 @@
-package roomevents12
+package roomevents
 
 import app.webgame.engine.WebCenterGameEngineImpl
 import com.cydanix.core.common.data.live.DranoLorMember

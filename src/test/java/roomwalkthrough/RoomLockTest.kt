@@ -1,4 +1,4 @@
-package roomwalk11
+package roomwalkthrough
 
 import android.view.View
 import android.widget.TextView

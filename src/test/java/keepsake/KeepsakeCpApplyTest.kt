@@ -1,4 +1,4 @@
-package keepsake12
+package keepsake
 
 import android.view.View
 import com.cydanix.core.common.data.live.LiveParamsBean

@@ -1,4 +1,4 @@
-package roompages10
+package roompages
 
 import android.view.View
 import android.widget.FrameLayout

@@ -1,4 +1,4 @@
-package roomchat13
+package roomchat
 
 import android.os.SystemClock
 import android.view.MotionEvent

@@ -1,4 +1,4 @@
-package roomwalk11
+package roomwalkthrough
 
 import account.LogoutEvent
 import com.cydanix.core.common.data.live.LiveParamsBean

@@ -1,4 +1,4 @@
-package roomqueue9
+package roomqueue
 
 import android.os.SystemClock
 import android.view.MotionEvent

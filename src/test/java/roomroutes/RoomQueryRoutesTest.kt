@@ -1,4 +1,4 @@
-package roomroutes11
+package roomroutes
 
 import android.os.Looper
 import com.cydanix.core.common.data.live.DranoLorMember

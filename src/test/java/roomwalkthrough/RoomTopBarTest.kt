@@ -1,4 +1,4 @@
-package roomwalk12
+package roomwalkthrough
 
 import android.view.View
 import com.cydanix.core.common.data.live.DranoLorMember

@@ -1,4 +1,4 @@
-package ktvmusic10
+package roommusic
 
 import androidx.fragment.app.FragmentActivity
 import app.dranolor.room.DoubleGameController

@@ -1,4 +1,4 @@
-package roomjoin10
+package roomjoin
 
 import android.view.View
 import android.view.ViewGroup

@@ -1,4 +1,4 @@
-package games11
+package roomgames
 
 import android.view.View
 import androidx.fragment.app.FragmentActivity

@@ -1,4 +1,4 @@
-package roomout9
+package roommatch
 
 import androidx.fragment.app.FragmentActivity
 import com.cydanix.dranolor.dranolor_api.PublicLiveFragment

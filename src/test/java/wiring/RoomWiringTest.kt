@@ -1,4 +1,4 @@
-package roomwire9
+package wiring
 
 import android.view.View
 import android.view.ViewGroup
