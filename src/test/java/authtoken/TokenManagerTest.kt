@@ -1,4 +1,4 @@
-package leftcore10
+package authtoken
 
 import android.content.Context
 import android.net.ConnectivityManager

@@ -1,4 +1,4 @@
-package leftgifts10
+package resourcepacks
 
 import android.os.Looper
 import app.skill.download.SkillResManager
