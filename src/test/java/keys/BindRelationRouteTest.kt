@@ -17,7 +17,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 import router.Router
 
-/** The room's bind-relation route (/bind/relation/dialog) reaches its consumer, which the table now registers. */
+/** The room's bind-relation route (/bind/relation/dialog) reaches its consumer, which the table registers. */
 @RunWith(RobolectricTestRunner::class)
 class BindRelationRouteTest {
     private var controller: ActivityController<NavHostActivity>? = null

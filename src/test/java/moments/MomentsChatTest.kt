@@ -34,7 +34,7 @@ import room.RoomTestServer
 import room.idleUntil
 import router.Router
 
-/** Issue 27: the recommended feed likes and deletes (issue 31: a tap on a row's text opens the moment), a refused post frees the publish page, the unread badge counts. */
+/** The recommended feed likes and deletes (a tap on a row's text opens the moment), a refused post frees the publish page, the unread badge counts. */
 @RunWith(RobolectricTestRunner::class)
 class MomentsChatTest {
     @get:Rule

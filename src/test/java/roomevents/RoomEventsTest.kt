@@ -33,7 +33,7 @@ import room.RoomTestServer
 import room.StaleRoomScreens
 import room.idleUntil
 
-/** Room posts a handler now hears: the top bar's family task button and a room game's member button. */
+/** Room posts a handler hears: the top bar's family task button and a room game's member button. */
 @RunWith(RobolectricTestRunner::class)
 class RoomEventsTest {
     @get:Rule

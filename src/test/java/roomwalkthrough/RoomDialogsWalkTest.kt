@@ -25,7 +25,7 @@ import room.RoomTestServer
 import room.idleUntil
 import router.RouteParams
 
-/** The room's dialogs and views of issue 5 that no other test opens (nothing in the tree opens the last two). */
+/** The room's dialogs and views that no other test opens (nothing in the tree opens the last two). */
 @RunWith(RobolectricTestRunner::class)
 class RoomDialogsWalkTest {
     @get:Rule

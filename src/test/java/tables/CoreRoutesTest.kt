@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import room.RoomTestServer
 import router.Router
 
-/** Routes the code opens that the tables now register. */
+/** Routes the code opens that the tables register. */
 @RunWith(RobolectricTestRunner::class)
 class CoreRoutesTest {
     @get:Rule
