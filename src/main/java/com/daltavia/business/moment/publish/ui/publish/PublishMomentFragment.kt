@@ -2348,9 +2348,9 @@ class PublishMomentFragment : BaseImmersiveFragment() {
                     binding.inputView.setEmojiViewHeight(abs(height))
                     binding.inputView.visibility = View.VISIBLE
                     peekHeight = abs(height)
-                    mBottomSheetBehavior?.l1I1Ill11l(false)
+                    mBottomSheetBehavior?.setSheetDraggable(false)
                 } else {
-                    mBottomSheetBehavior?.l1I1Ill11l(true)
+                    mBottomSheetBehavior?.setSheetDraggable(true)
                 }
                 // The keyboard closing while input mode is 2 hides the select view, unless the
                 // bottom sheet is fully expanded.

@@ -9,7 +9,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 class CustomBottomSheetBehavior<V : View>(context: Context, attrs: AttributeSet?) : BottomSheetBehavior<V>(context, attrs) {
 
     /** Whether the sheet follows the user's drag. */
-    fun l1I1Ill11l(draggable: Boolean) {
+    fun setSheetDraggable(draggable: Boolean) {
         isDraggable = draggable
     }
 }
