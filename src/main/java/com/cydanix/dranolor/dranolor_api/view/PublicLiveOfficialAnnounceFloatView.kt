@@ -97,15 +97,15 @@ class PublicLiveOfficialAnnounceFloatView : UikitDynamicAddView {
     private fun bindText(view: TextView?) {
         val builder = SpannableStringBuilder()
         // A missing member gives an empty name, so the span covers zero characters.
-        val str1 = mData?.member1?.nickname ?: ""
-        val spanStr1 = SpannableString(str1)
+        val hostName = mData?.member1?.nickname ?: ""
+        val spanStr1 = SpannableString(hostName)
         val colorId1: Int = Color.parseColor("#FEDB7C")
         spanStr1.setSpan(HostNameClickSpan(colorId1), 0, spanStr1.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         builder.append(spanStr1)
         builder.append(" 和 ")
 
-        val str2 = mData?.member2?.nickname ?: ""
-        val spanStr2 = SpannableString(str2)
+        val guestName = mData?.member2?.nickname ?: ""
+        val spanStr2 = SpannableString(guestName)
         val colorId2: Int = Color.parseColor("#FEDB7C")
         spanStr2.setSpan(GuestNameClickSpan(colorId2), 0, spanStr2.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         builder.append(spanStr2)
