@@ -1824,14 +1824,14 @@ class PublishMomentFragment : BaseImmersiveFragment() {
         }
     }
 
-    private fun onPostExecute(str: String?) {
+    private fun onPostExecute(compressedFilePath: String?) {
         // The result may arrive after the fragment is gone. In that case it is dropped before any
         // state or view is touched.
         if (!this.isFragmentAlive()) {
             return
         } else {
-            logger.i(this.TAG, "onPostExecute: compressedFilePath: $str mPostVideoPath: $mPostVideoPath")
-            this.setMPostVideoPath(str)
+            logger.i(this.TAG, "onPostExecute: compressedFilePath: $compressedFilePath mPostVideoPath: $mPostVideoPath")
+            this.setMPostVideoPath(compressedFilePath)
             this.upLoadVideo()
         }
     }
