@@ -1693,16 +1693,16 @@ class PublishMomentFragment : BaseImmersiveFragment() {
             val poi = this.locationList.get(i)
             poi.selected = "0"
             if (!TextUtils.isEmpty(this.detail_location)) {
-                val str: String? = this.detail_location
+                val detailLocation: String? = this.detail_location
                 val objectList = this.locationList.get(i)
-                if (str == objectList.title) {
+                if (detailLocation == objectList.title) {
                     val objectList2 = this.locationList.get(i)
                     objectList2.selected = "1"
                 }
             }
         }
         val fragment = SelectLocationFragment()
-        val str2: String? = this.locationcity
+        val city: String? = this.locationcity
         val arrayList = this.locationList
         val listener = object : SelectLocationFragment.Listener {
             override fun onLocationCleared() {
@@ -1774,14 +1774,14 @@ class PublishMomentFragment : BaseImmersiveFragment() {
         } else {
             charSequence = null
         }
-        val str3: String?
+        val shownLocation: String?
         if (charSequence != null) {
-            str3 = charSequence.toString()
+            shownLocation = charSequence.toString()
         } else {
-            str3 = null
+            shownLocation = null
         }
         // The label currently shown is passed along, or null when there is no label view or text.
-        fragment.setDataAndListener(str2, arrayList, listener, str3)
+        fragment.setDataAndListener(city, arrayList, listener, shownLocation)
         fragment.show(
             getChildFragmentManager(),
             SelectLocationFragment::class.java.getSimpleName()
