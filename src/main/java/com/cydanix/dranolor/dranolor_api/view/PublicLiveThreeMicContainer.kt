@@ -1826,11 +1826,11 @@ class PublicLiveThreeMicContainer @JvmOverloads constructor(
         }
 
 
-    fun hiddenBuff(str: String?) {
+    fun hiddenBuff(targetId: String?) {
         for ((_, value) in this.mSmallMicItemMap) {
             if (!isNullish(value?.bindData?.id)) {
                 val id: String? = value?.bindData?.id
-                if (id == str) {
+                if (id == targetId) {
                     if (value != null) {
                         value.hiddenBuff()
                     }
