@@ -421,11 +421,11 @@ class NewMsgAdapter(private val context: Context) : IMsgAdapter() {
      * NumberFormatException path. A null string parses as 0 and shows that 0 was earned.
      */
     @SuppressLint("SetTextI18n")
-    fun bindIntegralText(data: MsgBeanImpl?, textView: TextView?, str: String?) {
+    fun bindIntegralText(data: MsgBeanImpl?, textView: TextView?, addIntegral: String?) {
         // The view is made visible first because a recycled row may have been hidden by an earlier
         // bind, and the "-1" and "-3" branches do not set visibility themselves.
         textView?.visibility = View.VISIBLE;
-        when (str) {
+        when (addIntegral) {
             "-1" -> {
                 textView?.setText("真诚回复5个字以上才可获得奖励");
                 textView?.setTextColor(Color.parseColor("#A3A3A3"));
@@ -448,7 +448,7 @@ class NewMsgAdapter(private val context: Context) : IMsgAdapter() {
         }
 
         try {
-            val value: Int = str?.toInt() ?: 0;
+            val value: Int = addIntegral?.toInt() ?: 0;
             if (value >= 0) {
                 val coin = integralRule?.integral_1_to_yuan ?: 0;
                 textView?.setText("已获得" + value + "积分");
