@@ -12,7 +12,7 @@ class MsgPrologueCardView @JvmOverloads constructor(context: Context, attrs: Att
 
     interface Listener {
         fun onOpenClick()
-        fun onSendClick(str: String?)
+        fun onSendClick(sentence: String?)
     }
 
     var listener: Listener? = null

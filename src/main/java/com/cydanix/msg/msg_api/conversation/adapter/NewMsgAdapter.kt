@@ -752,8 +752,8 @@ class NewMsgAdapter(private val context: Context) : IMsgAdapter() {
                 // result is false and the dialog has not been shown, a male current user gets the
                 // dialog flagged as pending. The shown flag is set in the presenter and stored in
                 // app context so that this happens once.
-                override fun onSendClick(str: String?) {
-                    EventBusManager.post(PrologueEvent(str))
+                override fun onSendClick(sentence: String?) {
+                    EventBusManager.post(PrologueEvent(sentence))
                     if (popupMenuManager == null) {
                         popupMenuManager = MsgPopupMenuManager()
                     }
