@@ -1,11 +1,11 @@
 package app.update
 
 interface UpdateDialog {
-    fun setTitle(str: String?)
+    fun setTitle(title: String?)
 
-    fun setSubTitle(str: String?)
+    fun setSubTitle(subTitle: String?)
 
-    fun setDesc(str: String?)
+    fun setDesc(desc: String?)
 
     fun setAllowManualClose(allow: Boolean)
 

@@ -35,16 +35,16 @@ class AppUpdateDialog(
         presenter.initialize()
     }
 
-    override fun setTitle(str: String?) {
-        root?.findViewById<TextView>(R.id.update_title)?.text = str
+    override fun setTitle(title: String?) {
+        root?.findViewById<TextView>(R.id.update_title)?.text = title
     }
 
-    override fun setSubTitle(str: String?) {
-        root?.findViewById<TextView>(R.id.update_sub_title)?.text = str
+    override fun setSubTitle(subTitle: String?) {
+        root?.findViewById<TextView>(R.id.update_sub_title)?.text = subTitle
     }
 
-    override fun setDesc(str: String?) {
-        root?.findViewById<TextView>(R.id.update_desc)?.text = str
+    override fun setDesc(desc: String?) {
+        root?.findViewById<TextView>(R.id.update_desc)?.text = desc
     }
 
     override fun setAllowManualClose(allow: Boolean) {
