@@ -1570,7 +1570,7 @@ class DoubleGameController : FriendLiveGlobalHolder.RoomController {
 
 
     fun handleGiftMessage(msg: DranoLorRoomMsg,
-                          z: Boolean) {
+                          isMultiSend: Boolean) {
         val giftSend: GiftSend? = msg.gift_send
         val gift: Gift? = giftSend?.gift
         val string: String? = gift?.extend
@@ -1659,11 +1659,11 @@ class DoubleGameController : FriendLiveGlobalHolder.RoomController {
         // Gifts from other members always play their effect. Own gifts play it only for a blind
         // box or a keepsake.
         if (giftSend?.member?.id != selfMemberId) {
-            showGiftEffect(giftSend, z)
+            showGiftEffect(giftSend, isMultiSend)
         } else if (giftSend?.gift?.extendParsed?.blind_box?.blind_box_created == true) {
-            showGiftEffect(giftSend, z)
+            showGiftEffect(giftSend, isMultiSend)
         } else if (giftSend?.gift?.category == Gift.keepsakeCategory()) {
-            showGiftEffect(giftSend, z)
+            showGiftEffect(giftSend, isMultiSend)
         }
         if (giftSend?.gift?.category == Gift.keepsakeCategory()) {
             chatView?.refreshMicMembers()
