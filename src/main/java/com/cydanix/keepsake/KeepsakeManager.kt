@@ -91,8 +91,8 @@ object KeepsakeManager {
                 try {
                     // Bytes are decoded as UTF-8 before JSON parsing. A null parse result emits
                     // nothing, and any exception drops the message so no handler sees it.
-                    val str = String((t.data as ByteArray), Charsets.UTF_8)
-                    val bean = JsonUtil.fromJson(str, KeepsakeMsgBean::class.java)
+                    val json = String((t.data as ByteArray), Charsets.UTF_8)
+                    val bean = JsonUtil.fromJson(json, KeepsakeMsgBean::class.java)
                     bean?.let { emitter.onNext(it) }
                     emitter.onComplete()
                 } catch (e: Exception) {
