@@ -208,13 +208,13 @@ class TabMomentFragment : BaseFragment(true) {
         val titles = ArrayList<String>()
         // A missing preference defaults to 1, giving "推荐". updateTabLayoutText repeats this rule
         // and both must stay in sync.
-        val str =
+        val tabTitle =
             if (AppContextHolder.getInstance().getInt("tourist_app_recommendation_switch", 1) == 1) {
                 "推荐"
             } else {
                 "世界"
             }
-        titles.add(str)
+        titles.add(tabTitle)
 
         val simpleOnPageChangeListener = object : ViewPager.SimpleOnPageChangeListener() {
             override fun onPageSelected(position: Int) {
@@ -387,13 +387,13 @@ class TabMomentFragment : BaseFragment(true) {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun updateTabLayoutText(event: TabTextUpdateEvent? = null) {
-        val str =
+        val tabTitle =
             if (AppContextHolder.getInstance().getInt("tourist_app_recommendation_switch", 1) == 1) {
                 "推荐"
             } else {
                 "世界"
             }
-        mView?.tabLayout?.setTabText(0, str)
+        mView?.tabLayout?.setTabText(0, tabTitle)
     }
 
 
