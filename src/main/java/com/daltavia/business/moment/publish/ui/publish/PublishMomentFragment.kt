@@ -1790,12 +1790,11 @@ class PublishMomentFragment : BaseImmersiveFragment() {
 
     private fun onBackPressed() {
         val bottomSheetBehavior = this.mBottomSheetBehavior
-        // 3 is the expanded state, 4 the collapsed one
         if (bottomSheetBehavior != null
-            && bottomSheetBehavior.state == 3
+            && bottomSheetBehavior.state == BottomSheetBehavior.STATE_EXPANDED
         ) {
             val behavior = this.mBottomSheetBehavior
-            behavior?.state = 4
+            behavior?.state = BottomSheetBehavior.STATE_COLLAPSED
             logger.i(this.TAG, "onBackPressed :: collapse bottom sheet")
             return
         }
