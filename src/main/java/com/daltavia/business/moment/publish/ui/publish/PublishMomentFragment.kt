@@ -1733,7 +1733,7 @@ class PublishMomentFragment : BaseImmersiveFragment() {
                 val linear_layout_location: View? =
                     this@PublishMomentFragment.binding.inputView?.getLocationLl()
                 if (linear_layout_location != null) {
-                    linear_layout_location.setVisibility(0)
+                    linear_layout_location.setVisibility(View.VISIBLE)
                 }
                 val text_view_location: TextView? =
                     this@PublishMomentFragment.binding.inputView?.getLocationTv()
@@ -1752,12 +1752,12 @@ class PublishMomentFragment : BaseImmersiveFragment() {
                 val recycler_view_location: View? =
                     this@PublishMomentFragment.binding.inputView?.getLocationRv()
                 if (recycler_view_location != null) {
-                    recycler_view_location.setVisibility(8)
+                    recycler_view_location.setVisibility(View.GONE)
                 }
                 val linear_layout_location_what: View? =
                     this@PublishMomentFragment.binding.inputView?.getLocationWhatLl()
                 if (linear_layout_location_what != null) {
-                    linear_layout_location_what.setVisibility(8)
+                    linear_layout_location_what.setVisibility(View.GONE)
                 }
                 // Storing the city as detail_location lets the next momentView() mark any POI
                 // whose title equals the city.
@@ -1800,11 +1800,11 @@ class PublishMomentFragment : BaseImmersiveFragment() {
         }
         val input_view: MomentInputView? = this.binding.inputView
         val layout_emoji: View? = if (input_view != null) input_view.getLayoutEmoji() else null
-        if (layout_emoji != null && layout_emoji.getVisibility() == 0) {
+        if (layout_emoji != null && layout_emoji.getVisibility() == View.VISIBLE) {
             if (input_view != null) {
                 val view3 = input_view.getLayoutEmoji()
                 if (view3 != null) {
-                    view3.setVisibility(8)
+                    view3.setVisibility(View.GONE)
                 }
             }
             return
@@ -1879,11 +1879,11 @@ class PublishMomentFragment : BaseImmersiveFragment() {
         val mBinding = this.binding
         val binding: MomentInputView = mBinding.inputView
         val layoutEmoji = binding.getLayoutEmoji()
-        // If the emoji panel is visible (0 is View.VISIBLE), the keyboard is brought back after
+        // If the emoji panel is visible, the keyboard is brought back after
         // the selection changes.
         if (layoutEmoji != null) {
             val visibility: Int = layoutEmoji.getVisibility()
-            if (visibility == 0) {
+            if (visibility == View.VISIBLE) {
                 this.showKeyBoard(true)
             }
         }
