@@ -1958,7 +1958,7 @@ class PublishMomentFragment : BaseImmersiveFragment() {
                 this.mPublishStorageBean?.imageLists
             if (!(mSpecialImages == null || mSpecialImages.isEmpty()))
                 this.mPublishStorageBean?.imageLists?.let { specialImages ->
-                    if (mMomentType == 3) {
+                    if (mMomentType == MOMENT_SHOT_IMAGE) {
                         this.setMPicturePath(
                             if (isNullish(specialImages[0].path)) specialImages[0].compressPath else specialImages[0].path
                         )
@@ -1971,7 +1971,7 @@ class PublishMomentFragment : BaseImmersiveFragment() {
             if (!TextUtils.isEmpty(this.mPublishStorageBean?.videoPath)) {
                 // Only type 4 sets the video path, but any non-empty saved video path becomes the
                 // post path and is shown.
-                if (mMomentType == 4) {
+                if (mMomentType == MOMENT_SHOT_VIDEO) {
                     this.setMVideoPath(this.mPublishStorageBean?.videoPath)
                 }
                 this.setMPostVideoPath(this.mPublishStorageBean?.videoPath)
@@ -2266,8 +2266,7 @@ class PublishMomentFragment : BaseImmersiveFragment() {
             binding.tvRecommendName.text = "# ${mRecommendEntity!!.name}"
             binding.tvRecommendDesc.text = mRecommendEntity!!.desc
         } else if (mMomentTheme != null) {
-            // A theme alone gives type 5, which has no named constant.
-            mMomentType = 5
+            mMomentType = MOMENT_THEME
         }
         // Both topic labels are always set, as empty strings when absent.
         binding.inputView.setTopic(
@@ -2524,7 +2523,7 @@ class PublishMomentFragment : BaseImmersiveFragment() {
         binding.inputView?.layoutEmoji?.visibility = View.GONE
         var positiveStr = "保存草稿"
         var negativeStr = "不保存"
-        if (mMomentType == 4 && hasMeishe) {
+        if (mMomentType == MOMENT_SHOT_VIDEO && hasMeishe) {
             val title = getString(R.string.moment_publish_dialog_title)
             positiveStr = getString(R.string.moment_publish_dialog_save)
             negativeStr = getString(R.string.moment_publish_dialog_no_save)
@@ -2655,7 +2654,7 @@ class PublishMomentFragment : BaseImmersiveFragment() {
             return
         } else {
             // 判断图片视频还是文字动态
-            if (mMomentType == 5) {
+            if (mMomentType == MOMENT_THEME) {
                 if (mIsVideo) {
                     if (mPostVideoPath.isNullish()) {
                         ToastUtils.showToast("请选择图片或者视频")
