@@ -1844,8 +1844,8 @@ class PublicLiveThreeMicContainer @JvmOverloads constructor(
         val m_binding: PublicLiveThreeMicContainerBinding? = getMBinding()
         val layout: View? = if (m_binding != null) m_binding.layoutGuestRewardPoints else null
         if (layout != null) {
-            // 8 is View.GONE, so the layout also gives up its space.
-            layout.setVisibility(8)
+            // GONE, so the layout also gives up its space.
+            layout.setVisibility(View.GONE)
         }
         // The shared pending id is cleared along with the timer, so a later onAttachedToWindow
         // will not bring the guide back.
@@ -1931,7 +1931,7 @@ class PublicLiveThreeMicContainer @JvmOverloads constructor(
                 // The guide is re-shown on attach only when the pending id belongs to the current
                 // female member and the points layout is GONE (8), so an already visible layout is
                 // not set up twice.
-                if (layout != null && layout.getVisibility() == 8) {
+                if (layout != null && layout.getVisibility() == View.GONE) {
                     val femaleMember2: DranoLorMember? = mFemaleMember
                     checkShowGuestRewardPoints(if (femaleMember2 != null) femaleMember2.id else null)
                 }
@@ -1992,7 +1992,7 @@ class PublicLiveThreeMicContainer @JvmOverloads constructor(
         val progressView: PublicLiveMaleRedPackageProgressView? =
             if (m_binding3 != null) m_binding3.maleRedPackageProgress else null
         if (progressView != null) {
-            progressView.setVisibility(8)
+            progressView.setVisibility(View.GONE)
         }
     }
 
