@@ -3024,8 +3024,8 @@ class PublishMomentFragment : BaseImmersiveFragment() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         getLogger().i(this.TAG, "onActivityResult :: requestCode = " + requestCode + ", resultCode = " + resultCode + ", data = " + data)
-        // -1 is Activity.RESULT_OK. Cancelled results and results without data are ignored.
-        if (resultCode == -1 && data != null) {
+        // Cancelled results and results without data are ignored.
+        if (resultCode == Activity.RESULT_OK && data != null) {
             if (requestCode == 300) {
                 val cameraType: String? = data.getStringExtra("camera_type")
                 if ("video_path" == cameraType) {
