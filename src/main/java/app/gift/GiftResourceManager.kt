@@ -108,10 +108,10 @@ object GiftResourceManager {
 			)
 			if (!TextUtils.isEmpty(data)) {
 				val temp: MutableList<EmojiCustom?> = ArrayList<EmojiCustom?>()
-				val `as` = JSONArray(data)
-				for (j in 0..<`as`.length()) {
+				val emojiArray = JSONArray(data)
+				for (j in 0..<emojiArray.length()) {
 					val custom: EmojiCustom? = JsonUtils.fromJson(
-						`as`.get(
+						emojiArray.get(
 							j
 						).toString(), EmojiCustom::class.java
 					)
