@@ -128,7 +128,7 @@ object UpdateManager {
                 // After a failed check the callback runs and any downloaded APKs are removed.
                 callback?.invoke()
 
-                clearApkFiles2()
+                clearApkFiles()
 
             }
         }
@@ -247,7 +247,7 @@ object UpdateManager {
     /**
      * This removes the whole APK directory. Failures are logged and not rethrown.
      */
-    private fun clearApkFiles2() {
+    private fun clearApkFiles() {
         UpdateLog.logger.info(TAG, "clearApkFiles()", true)
         try {
             val apkDir = getApkDir()
