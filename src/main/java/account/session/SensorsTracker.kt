@@ -207,7 +207,7 @@ class SensorsTracker : SessionStore {
                     SensorsDataAPI.enableSDK()
                 }
                 if (ServiceLocator.config.isSensorsFocusEnabled) {
-                    initializeSensorsFocus2(context)
+                    initializeSensorsFocus(context)
                 }
             } else {
                 logger.i(
@@ -287,7 +287,7 @@ class SensorsTracker : SessionStore {
 
     // --------- Sensors Focus ---------
 
-    private fun initializeSensorsFocus2(context: Context) {
+    private fun initializeSensorsFocus(context: Context) {
         logger.i(tag, "initializeSensorsFocus()")
         val serverUrl = ServiceLocator.config.focusServerUrl
         if (serverUrl.isNullish()) {
