@@ -8,7 +8,7 @@ object AppInstallUtils {
     private val tag = AppInstallUtils::class.java.simpleName
 
     @JvmStatic
-    fun isAppInstalled2(context: Context?, strPackageName: String?): Boolean {
+    fun isAppInstalled(context: Context?, strPackageName: String?): Boolean {
         var bInstalled = false
         LogManager.instance().i(tag, "isAppInstalled($strPackageName)")
         // A null or blank package name returns false without querying the package manager.

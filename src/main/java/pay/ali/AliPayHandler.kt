@@ -26,7 +26,7 @@ class AliPayHandler(private val activity: Activity?) : PayHandler {
     private val tag: String = AliPayHandler::class.java.simpleName
 
     override fun isAlipayInstalled(): Boolean {
-        return AppInstallUtils.isAppInstalled2(
+        return AppInstallUtils.isAppInstalled(
             AppContext.context(),
             "com.eg.android.AlipayGphone"
         )
