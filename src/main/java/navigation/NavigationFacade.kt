@@ -28,7 +28,7 @@ public object NavigationFacade : Navigator {
         init?.invoke(this.state)
     }
 
-    public fun getNavigator2(context: Context): Navigator {
+    public fun getNavigator(context: Context): Navigator {
         //判断类型
         NavigationLog.logger.i(NavigationFacade.TAG, "getNavigator :: type = " + context.javaClass.name)
         // Throws ClassCastException for any other Context. The facade's own navigator is ignored

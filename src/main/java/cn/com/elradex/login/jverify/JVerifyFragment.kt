@@ -123,7 +123,7 @@ class JVerifyFragment : BaseFragment(), JVerifyView {
 
         isShowingGrantRequestDialog = true
 
-        NavigationFacade.getNavigator2(requireContext()).showDialog(
+        NavigationFacade.getNavigator(requireContext()).showDialog(
             PrivacyGrantRequestDialog.newInstance(allTerms, "wechat_login") {
                 isShowingGrantRequestDialog = false
                 if (it) {
