@@ -74,7 +74,7 @@ class ChatPresenter(private val view: ChatView) : ChatContract {
      * This updates only the presenter's field. The view's id is set separately through
      * view.setConversationId.
      */
-    fun setConversationId2(conversationId: String?) {
+    fun setConversationId(conversationId: String?) {
         this.conversationId = conversationId
     }
     fun setPendingDialog(pendingDialog: Boolean?) {
@@ -559,7 +559,7 @@ class ChatPresenter(private val view: ChatView) : ChatContract {
         AppDatabase.execute { db ->
             val result = db.conversationDao().findConversationId(conversationId)
             runOnMainThread {
-                setConversationId2(result)
+                setConversationId(result)
             }
         }
     }

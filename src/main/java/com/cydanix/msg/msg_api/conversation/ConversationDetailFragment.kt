@@ -63,7 +63,7 @@ class ConversationDetailFragment : BaseFragment(), ChatView {
         conversationId = arguments?.getString("conversation_id")
         presenter = ChatPresenter(this).also {
             adapter?.setPresenter(it)
-            it.setConversationId2(conversationId)
+            it.setConversationId(conversationId)
             it.loadConversation(arguments?.getBoolean("conversation_sync"), conversationId)
             it.loadMessages(conversationId, "0")
         }
