@@ -523,7 +523,7 @@ class TouristStateMomentType(
         }
     }
 
-    fun deleteMoment2() {
+    fun deleteMoment() {
         val momentId = getData()?.moment_id
         // A moment with an empty or null id is never sent for deletion.
         if (TextUtils.isEmpty(momentId)) return
@@ -789,7 +789,7 @@ class TouristStateMomentType(
             val content = getContext().getString(R.string.moment_delete_desc)
             setContent(content)
             positiveButton("确定") {
-                deleteMoment2()
+                deleteMoment()
             }
             val cancelString = "取消"
             negativeButton(cancelString) {
