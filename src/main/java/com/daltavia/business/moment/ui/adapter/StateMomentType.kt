@@ -442,7 +442,7 @@ class StateMomentType(private val context: Context, data: Moment, private val vi
             }
     }
 
-    fun deleteMoment3() {
+    fun deleteMoment() {
         val momentId = getData()?.moment_id
         if (TextUtils.isEmpty(momentId)) return
         // Drops the call if a delete for this item is already running, such as after a double
@@ -745,8 +745,8 @@ class StateMomentType(private val context: Context, data: Moment, private val vi
             setContent(getContextValue().getString(R.string.moment_delete_desc))
             setPositiveButton("确定") {
                 // Repeated confirms do not start a second request while one is running, because
-                // deleteMoment3 checks deleteEnabled.
-                deleteMoment3()
+                // deleteMoment checks deleteEnabled.
+                deleteMoment()
             }
             setNegativeButton("取消") {}
         }
