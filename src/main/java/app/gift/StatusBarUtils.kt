@@ -70,7 +70,7 @@ object StatusBarUtils {
     }
 
     // 设置带透明度的状态栏颜色
-    fun setStatusBarColor2(activity: Activity, @ColorInt statusColor: Int, @IntRange(from = 0, to = 255) alpha: Int) {
+    fun setStatusBarColor(activity: Activity, @ColorInt statusColor: Int, @IntRange(from = 0, to = 255) alpha: Int) {
         // statusBarColor only takes effect with this flag set and the translucent flag cleared.
         activity.window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
         activity.window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
