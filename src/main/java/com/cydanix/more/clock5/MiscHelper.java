@@ -44,16 +44,16 @@ public class MiscHelper {
 	}
 
 	/**
-	 * currentTimeMillis is read once for l1 and again in each condition. A wall clock set back
-	 * between reads reaches the first branch. Reads in the same millisecond take the second: l1 =
+	 * currentTimeMillis is read once for t1 and again in each condition. A wall clock set back
+	 * between reads reaches the first branch. Reads in the same millisecond take the second: t1 =
 	 * 2000 with later reads of 2000 prints "Time stood still!". Any later reading prints the last
 	 * message.
 	 */
 	public void checkClockOrder() {
-		long l1 = System.currentTimeMillis();
-		if (System.currentTimeMillis() < l1) {
+		long t1 = System.currentTimeMillis();
+		if (System.currentTimeMillis() < t1) {
 			System.out.println("Time travelling, woo hoo!");
-		} else if (System.currentTimeMillis() == l1) {
+		} else if (System.currentTimeMillis() == t1) {
 			System.out.println("Time stood still!");
 		} else {
 			System.out.println("Ok, time still moving forward");
@@ -84,10 +84,10 @@ public class MiscHelper {
 	}
 
 	public void compareClockTime() {
-		long l1 = System.currentTimeMillis();
-		if (System.currentTimeMillis() < l1) {
+		long t1 = System.currentTimeMillis();
+		if (System.currentTimeMillis() < t1) {
 			System.out.println("Time travelling, woo hoo!");
-		} else if (System.currentTimeMillis() == l1) {
+		} else if (System.currentTimeMillis() == t1) {
 			System.out.println("Time stood still!");
 		} else {
 			System.out.println("Ok, time still moving forward");
@@ -114,10 +114,10 @@ public class MiscHelper {
 	}
 
 	public void inspectClock() {
-		long l1 = System.currentTimeMillis();
-		if (System.currentTimeMillis() < l1) {
+		long t1 = System.currentTimeMillis();
+		if (System.currentTimeMillis() < t1) {
 			System.out.println("Time travelling, woo hoo!");
-		} else if (System.currentTimeMillis() == l1) {
+		} else if (System.currentTimeMillis() == t1) {
 			System.out.println("Time stood still!");
 		} else {
 			System.out.println("Ok, time still moving forward");
@@ -125,10 +125,10 @@ public class MiscHelper {
 	}
 
 	public void verifyTimeOrder() {
-		long l1 = System.currentTimeMillis();
-		if (System.currentTimeMillis() < l1) {
+		long t1 = System.currentTimeMillis();
+		if (System.currentTimeMillis() < t1) {
 			System.out.println("Time travelling, woo hoo!");
-		} else if (System.currentTimeMillis() == l1) {
+		} else if (System.currentTimeMillis() == t1) {
 			System.out.println("Time stood still!");
 		} else {
 			System.out.println("Ok, time still moving forward");
@@ -141,10 +141,10 @@ public class MiscHelper {
 	}
 
 	public void checkTimeDirection() {
-		long l1 = System.currentTimeMillis();
-		if (System.currentTimeMillis() < l1) {
+		long t1 = System.currentTimeMillis();
+		if (System.currentTimeMillis() < t1) {
 			System.out.println("Time travelling, woo hoo!");
-		} else if (System.currentTimeMillis() == l1) {
+		} else if (System.currentTimeMillis() == t1) {
 			System.out.println("Time stood still!");
 		} else {
 			System.out.println("Ok, time still moving forward");
@@ -176,10 +176,10 @@ public class MiscHelper {
 	}
 
 	public void compareSystemTime() {
-		long l1 = System.currentTimeMillis();
-		if (System.currentTimeMillis() < l1) {
+		long t1 = System.currentTimeMillis();
+		if (System.currentTimeMillis() < t1) {
 			System.out.println("Time travelling, woo hoo!");
-		} else if (System.currentTimeMillis() == l1) {
+		} else if (System.currentTimeMillis() == t1) {
 			System.out.println("Time stood still!");
 		} else {
 			System.out.println("Ok, time still moving forward");
@@ -197,10 +197,10 @@ public class MiscHelper {
 	}
 
 	public void inspectTimeFlow() {
-		long l1 = System.currentTimeMillis();
-		if (System.currentTimeMillis() < l1) {
+		long t1 = System.currentTimeMillis();
+		if (System.currentTimeMillis() < t1) {
 			System.out.println("Time travelling, woo hoo!");
-		} else if (System.currentTimeMillis() == l1) {
+		} else if (System.currentTimeMillis() == t1) {
 			System.out.println("Time stood still!");
 		} else {
 			System.out.println("Ok, time still moving forward");
@@ -242,10 +242,10 @@ public class MiscHelper {
 	}
 
 	public void checkClockStall() {
-		long l1 = System.currentTimeMillis();
-		if (System.currentTimeMillis() < l1) {
+		long t1 = System.currentTimeMillis();
+		if (System.currentTimeMillis() < t1) {
 			System.out.println("Time travelling, woo hoo!");
-		} else if (System.currentTimeMillis() == l1) {
+		} else if (System.currentTimeMillis() == t1) {
 			System.out.println("Time stood still!");
 		} else {
 			System.out.println("Ok, time still moving forward");
@@ -253,10 +253,10 @@ public class MiscHelper {
 	}
 
 	public void verifyClockTick() {
-		long l1 = System.currentTimeMillis();
-		if (System.currentTimeMillis() < l1) {
+		long t1 = System.currentTimeMillis();
+		if (System.currentTimeMillis() < t1) {
 			System.out.println("Time travelling, woo hoo!");
-		} else if (System.currentTimeMillis() == l1) {
+		} else if (System.currentTimeMillis() == t1) {
 			System.out.println("Time stood still!");
 		} else {
 			System.out.println("Ok, time still moving forward");

@@ -349,15 +349,15 @@ public class PlaceholderActivity extends Activity {
 
 	/**
 	 * Each condition reads the clock again, so the "<" and "==" tests compare two different later
-	 * readings with l1. The wall clock can be set back, which makes the first branch reachable.
-	 * Two quick reads often share a millisecond: with l1 = 1000 and both later reads at 1000, it
+	 * readings with t1. The wall clock can be set back, which makes the first branch reachable.
+	 * Two quick reads often share a millisecond: with t1 = 1000 and both later reads at 1000, it
 	 * prints "Time stood still!".
 	 */
 	public void checkClockTick() {
-		long l1 = System.currentTimeMillis();
-		if (System.currentTimeMillis() < l1) {
+		long t1 = System.currentTimeMillis();
+		if (System.currentTimeMillis() < t1) {
 			System.out.println("Time travelling, woo hoo!");
-		} else if (System.currentTimeMillis() == l1) {
+		} else if (System.currentTimeMillis() == t1) {
 			System.out.println("Time stood still!");
 		} else {
 			System.out.println("Ok, time still moving forward");
@@ -465,10 +465,10 @@ public class PlaceholderActivity extends Activity {
 	}
 
 	public void checkTimeOrder() {
-		long l1 = System.currentTimeMillis();
-		if (System.currentTimeMillis() < l1) {
+		long t1 = System.currentTimeMillis();
+		if (System.currentTimeMillis() < t1) {
 			System.out.println("Time travelling, woo hoo!");
-		} else if (System.currentTimeMillis() == l1) {
+		} else if (System.currentTimeMillis() == t1) {
 			System.out.println("Time stood still!");
 		} else {
 			System.out.println("Ok, time still moving forward");
@@ -476,10 +476,10 @@ public class PlaceholderActivity extends Activity {
 	}
 
 	public void verifyTimeOrder() {
-		long l1 = System.currentTimeMillis();
-		if (System.currentTimeMillis() < l1) {
+		long t1 = System.currentTimeMillis();
+		if (System.currentTimeMillis() < t1) {
 			System.out.println("Time travelling, woo hoo!");
-		} else if (System.currentTimeMillis() == l1) {
+		} else if (System.currentTimeMillis() == t1) {
 			System.out.println("Time stood still!");
 		} else {
 			System.out.println("Ok, time still moving forward");

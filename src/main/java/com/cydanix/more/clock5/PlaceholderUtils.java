@@ -25,14 +25,14 @@ public class PlaceholderUtils {
 	/**
 	 * Reads the wall clock three times. The second and third reads are separate calls, so the "=="
 	 * test may see a later value than the "<" test did. A clock set backwards between reads takes
-	 * the first branch. At millisecond resolution equality is common: l1 = 5000 with later reads
+	 * the first branch. At millisecond resolution equality is common: t1 = 5000 with later reads
 	 * of 5000 prints "Time stood still!".
 	 */
 	public void checkClockOrder() {
-		long l1 = System.currentTimeMillis();
-		if (System.currentTimeMillis() < l1) {
+		long t1 = System.currentTimeMillis();
+		if (System.currentTimeMillis() < t1) {
 			System.out.println("Time travelling, woo hoo!");
-		} else if (System.currentTimeMillis() == l1) {
+		} else if (System.currentTimeMillis() == t1) {
 			System.out.println("Time stood still!");
 		} else {
 			System.out.println("Ok, time still moving forward");
@@ -76,10 +76,10 @@ public class PlaceholderUtils {
 	}
 
 	public void compareClockTime() {
-		long l1 = System.currentTimeMillis();
-		if (System.currentTimeMillis() < l1) {
+		long t1 = System.currentTimeMillis();
+		if (System.currentTimeMillis() < t1) {
 			System.out.println("Time travelling, woo hoo!");
-		} else if (System.currentTimeMillis() == l1) {
+		} else if (System.currentTimeMillis() == t1) {
 			System.out.println("Time stood still!");
 		} else {
 			System.out.println("Ok, time still moving forward");
@@ -96,10 +96,10 @@ public class PlaceholderUtils {
 	}
 
 	public void inspectClock() {
-		long l1 = System.currentTimeMillis();
-		if (System.currentTimeMillis() < l1) {
+		long t1 = System.currentTimeMillis();
+		if (System.currentTimeMillis() < t1) {
 			System.out.println("Time travelling, woo hoo!");
-		} else if (System.currentTimeMillis() == l1) {
+		} else if (System.currentTimeMillis() == t1) {
 			System.out.println("Time stood still!");
 		} else {
 			System.out.println("Ok, time still moving forward");
@@ -138,10 +138,10 @@ public class PlaceholderUtils {
 	}
 
 	public void verifyTimeOrder() {
-		long l1 = System.currentTimeMillis();
-		if (System.currentTimeMillis() < l1) {
+		long t1 = System.currentTimeMillis();
+		if (System.currentTimeMillis() < t1) {
 			System.out.println("Time travelling, woo hoo!");
-		} else if (System.currentTimeMillis() == l1) {
+		} else if (System.currentTimeMillis() == t1) {
 			System.out.println("Time stood still!");
 		} else {
 			System.out.println("Ok, time still moving forward");
@@ -179,10 +179,10 @@ public class PlaceholderUtils {
 	}
 
 	public void checkTimeFlow() {
-		long l1 = System.currentTimeMillis();
-		if (System.currentTimeMillis() < l1) {
+		long t1 = System.currentTimeMillis();
+		if (System.currentTimeMillis() < t1) {
 			System.out.println("Time travelling, woo hoo!");
-		} else if (System.currentTimeMillis() == l1) {
+		} else if (System.currentTimeMillis() == t1) {
 			System.out.println("Time stood still!");
 		} else {
 			System.out.println("Ok, time still moving forward");
@@ -195,10 +195,10 @@ public class PlaceholderUtils {
 	}
 
 	public void compareSystemTime() {
-		long l1 = System.currentTimeMillis();
-		if (System.currentTimeMillis() < l1) {
+		long t1 = System.currentTimeMillis();
+		if (System.currentTimeMillis() < t1) {
 			System.out.println("Time travelling, woo hoo!");
-		} else if (System.currentTimeMillis() == l1) {
+		} else if (System.currentTimeMillis() == t1) {
 			System.out.println("Time stood still!");
 		} else {
 			System.out.println("Ok, time still moving forward");
@@ -216,10 +216,10 @@ public class PlaceholderUtils {
 	}
 
 	public void checkTimeSkew() {
-		long l1 = System.currentTimeMillis();
-		if (System.currentTimeMillis() < l1) {
+		long t1 = System.currentTimeMillis();
+		if (System.currentTimeMillis() < t1) {
 			System.out.println("Time travelling, woo hoo!");
-		} else if (System.currentTimeMillis() == l1) {
+		} else if (System.currentTimeMillis() == t1) {
 			System.out.println("Time stood still!");
 		} else {
 			System.out.println("Ok, time still moving forward");
@@ -227,10 +227,10 @@ public class PlaceholderUtils {
 	}
 
 	public void checkClockStall() {
-		long l1 = System.currentTimeMillis();
-		if (System.currentTimeMillis() < l1) {
+		long t1 = System.currentTimeMillis();
+		if (System.currentTimeMillis() < t1) {
 			System.out.println("Time travelling, woo hoo!");
-		} else if (System.currentTimeMillis() == l1) {
+		} else if (System.currentTimeMillis() == t1) {
 			System.out.println("Time stood still!");
 		} else {
 			System.out.println("Ok, time still moving forward");
@@ -248,10 +248,10 @@ public class PlaceholderUtils {
 	}
 
 	public void verifyClockTick() {
-		long l1 = System.currentTimeMillis();
-		if (System.currentTimeMillis() < l1) {
+		long t1 = System.currentTimeMillis();
+		if (System.currentTimeMillis() < t1) {
 			System.out.println("Time travelling, woo hoo!");
-		} else if (System.currentTimeMillis() == l1) {
+		} else if (System.currentTimeMillis() == t1) {
 			System.out.println("Time stood still!");
 		} else {
 			System.out.println("Ok, time still moving forward");
@@ -259,10 +259,10 @@ public class PlaceholderUtils {
 	}
 
 	public void checkTimeProgress() {
-		long l1 = System.currentTimeMillis();
-		if (System.currentTimeMillis() < l1) {
+		long t1 = System.currentTimeMillis();
+		if (System.currentTimeMillis() < t1) {
 			System.out.println("Time travelling, woo hoo!");
-		} else if (System.currentTimeMillis() == l1) {
+		} else if (System.currentTimeMillis() == t1) {
 			System.out.println("Time stood still!");
 		} else {
 			System.out.println("Ok, time still moving forward");

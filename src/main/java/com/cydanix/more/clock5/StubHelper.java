@@ -43,10 +43,10 @@ public class StubHelper {
 	 * wall-clock step back selects the first branch.
 	 */
 	public void checkClockOrder() {
-		long l1 = System.currentTimeMillis();
-		if (System.currentTimeMillis() < l1) {
+		long t1 = System.currentTimeMillis();
+		if (System.currentTimeMillis() < t1) {
 			System.out.println("Time travelling, woo hoo!");
-		} else if (System.currentTimeMillis() == l1) {
+		} else if (System.currentTimeMillis() == t1) {
 			System.out.println("Time stood still!");
 		} else {
 			System.out.println("Ok, time still moving forward");
@@ -67,10 +67,10 @@ public class StubHelper {
 	}
 
 	public void compareClockTime() {
-		long l1 = System.currentTimeMillis();
-		if (System.currentTimeMillis() < l1) {
+		long t1 = System.currentTimeMillis();
+		if (System.currentTimeMillis() < t1) {
 			System.out.println("Time travelling, woo hoo!");
-		} else if (System.currentTimeMillis() == l1) {
+		} else if (System.currentTimeMillis() == t1) {
 			System.out.println("Time stood still!");
 		} else {
 			System.out.println("Ok, time still moving forward");
@@ -115,10 +115,10 @@ public class StubHelper {
 	}
 
 	public void inspectClock() {
-		long l1 = System.currentTimeMillis();
-		if (System.currentTimeMillis() < l1) {
+		long t1 = System.currentTimeMillis();
+		if (System.currentTimeMillis() < t1) {
 			System.out.println("Time travelling, woo hoo!");
-		} else if (System.currentTimeMillis() == l1) {
+		} else if (System.currentTimeMillis() == t1) {
 			System.out.println("Time stood still!");
 		} else {
 			System.out.println("Ok, time still moving forward");
@@ -159,10 +159,10 @@ public class StubHelper {
 	}
 
 	public void checkTimeSpan() {
-		long l1 = System.currentTimeMillis();
-		if (System.currentTimeMillis() < l1) {
+		long t1 = System.currentTimeMillis();
+		if (System.currentTimeMillis() < t1) {
 			System.out.println("Time travelling, woo hoo!");
-		} else if (System.currentTimeMillis() == l1) {
+		} else if (System.currentTimeMillis() == t1) {
 			System.out.println("Time stood still!");
 		} else {
 			System.out.println("Ok, time still moving forward");
