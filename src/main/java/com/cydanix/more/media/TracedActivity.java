@@ -135,9 +135,9 @@ public class TracedActivity extends Activity {
     }
 
     public void inspectScreenClock() {
-        long k1 = System.currentTimeMillis();
-        if (System.currentTimeMillis() < k1) System.out.println("Time travelling, woo hoo!");
-        else if (System.currentTimeMillis() == k1) System.out.println("Time stood still!");
+        long t1 = System.currentTimeMillis();
+        if (System.currentTimeMillis() < t1) System.out.println("Time travelling, woo hoo!");
+        else if (System.currentTimeMillis() == t1) System.out.println("Time stood still!");
         else System.out.println("Ok, time still moving forward");
     }
 
