@@ -6,11 +6,11 @@ import com.cydanix.dranolor.dranolor_api.pk.bean.PKLeagueFriendsCPBean
 import com.cydanix.dranolor.dranolor_api.pk.bean.PKLeagueNonPunishRequestBody
 import com.cydanix.dranolor.dranolor_api.pk.bean.PKLeagueRewardPunishBean
 import com.daltavia.core.common.api.ResponseBaseBean
-import retrofit2.http.Body as ApiResultHolder
+import retrofit2.http.Body
 import retrofit2.http.Field
-import retrofit2.http.FormUrlEncoded as FormEncoded
-import retrofit2.http.GET as Get
-import retrofit2.http.POST as Post
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.GET
+import retrofit2.http.POST
 import retrofit2.http.Query
 import network.ApiCall
 
@@ -19,22 +19,22 @@ import network.ApiCall
  * base response bean.
  */
 interface PkLeagueApi {
-    @Get("/live/v1/halls/leaguepk_friends")
+    @GET("/live/v1/halls/leaguepk_friends")
     fun getLeagueFriends(
         @Query("room_id") roomId: String,
         @Query("pk_id") pkId: Int?
     ): ApiCall<ResponseBaseBean<PKLeagueFriendsCPBean>>
 
     /**
-     * Unlike the form posts below, the request object is passed whole through ApiResultHolder
+     * Unlike the form posts below, the request object is passed whole through @Body
      * instead of as form fields.
      */
-    @Post("/live/v1/halls/leaguepk_exempt_punish")
+    @POST("/live/v1/halls/leaguepk_exempt_punish")
     fun exemptPunish(
-        @ApiResultHolder body: PKLeagueNonPunishRequestBody
+        @Body body: PKLeagueNonPunishRequestBody
     ): ApiCall<ResponseBaseBean<Any>>
 
-    @Get("/live/v1/family/pk_living_list")
+    @GET("/live/v1/family/pk_living_list")
     fun getPkLivingList(
         @Query("room_id") roomId: String
     ): ApiCall<ResponseBaseBean<FamilyListWrapper>>
@@ -43,14 +43,14 @@ interface PkLeagueApi {
      * ope, pkId, micNum and timeDuration are nullable, so callers may pass null; how a null is
      * encoded is decided outside this interface.
      */
-    @FormEncoded
-    @Post("/live/v1/family/pk_invite_ope")
+    @FormUrlEncoded
+    @POST("/live/v1/family/pk_invite_ope")
     fun operatePkInvite(
         @Field("invite_id") inviteId: String,
         @Field("ope") ope: Int?
     ): ApiCall<ResponseBaseBean<Any>>
 
-    @Get("/live/v1/halls/pk_settle_page")
+    @GET("/live/v1/halls/pk_settle_page")
     fun getPkSettlePage(
         @Query("room_id") roomId: String,
         @Query("pk_id") pkId: Int?
@@ -59,13 +59,13 @@ interface PkLeagueApi {
     /**
      * This path lacks the /live prefix that the other endpoints share.
      */
-    @Get("/v1/room_intimate/join_auxiliary")
+    @GET("/v1/room_intimate/join_auxiliary")
     fun joinAuxiliary(
         @Query("room_id") roomId: String
     ): ApiCall<ResponseBaseBean<PKContributionBean>>
 
-    @FormEncoded
-    @Post("/live/v1/rooms/sud_game/selection_users")
+    @FormUrlEncoded
+    @POST("/live/v1/rooms/sud_game/selection_users")
     fun selectSudUsers(
         @Field("room_id") roomId: String,
         @Field("mic_num") micNum: Int?,
@@ -74,21 +74,21 @@ interface PkLeagueApi {
         @Field("unique_id") uniqueId: String
     ): ApiCall<ResponseBaseBean<Any>>
 
-    @FormEncoded
-    @Post("/live/v1/family/pk_end_request")
+    @FormUrlEncoded
+    @POST("/live/v1/family/pk_end_request")
     fun requestPkEnd(
         @Field("room_id") roomId: String
     ): ApiCall<ResponseBaseBean<Any>>
 
-    @FormEncoded
-    @Post("/live/v1/family/accept_outer_audio")
+    @FormUrlEncoded
+    @POST("/live/v1/family/accept_outer_audio")
     fun acceptOuterAudio(
         @Field("room_id") roomId: String,
         @Field("ope") ope: Int?
     ): ApiCall<ResponseBaseBean<Any>>
 
-    @FormEncoded
-    @Post("/live/v1/family/pk_end_response")
+    @FormUrlEncoded
+    @POST("/live/v1/family/pk_end_response")
     fun respondPkEnd(
         @Field("room_id") roomId: String,
         @Field("invite_id") inviteId: String,
@@ -98,16 +98,16 @@ interface PkLeagueApi {
     /**
      * scores travels as one string, so the caller serialises all scores before the call.
      */
-    @FormEncoded
-    @Post("/live/v1/family/sud_scores_report")
+    @FormUrlEncoded
+    @POST("/live/v1/family/sud_scores_report")
     fun reportSudScores(
         @Field("sud_room_id") sudRoomId: String,
         @Field("sud_id") sudId: String,
         @Field("scores") scores: String
     ): ApiCall<ResponseBaseBean<Any>>
 
-    @FormEncoded
-    @Post("/live/v1/family/pk_start")
+    @FormUrlEncoded
+    @POST("/live/v1/family/pk_start")
     fun startPk(
         @Field("room_id") roomId: String,
         @Field("target_room_id") targetRoomId: String,

@@ -3,8 +3,8 @@ package api.geo
 import com.cydanix.feature.common.bean.bean.ClientLocation
 import com.daltavia.core.common.api.ResponseBaseBean
 
-import retrofit2.http.QueryMap as EventBusHelper
-import retrofit2.http.POST as PostRequest
+import retrofit2.http.QueryMap
+import retrofit2.http.POST
 
 import network.ApiCall
 
@@ -12,8 +12,8 @@ interface GeoLocationApi {
     /**
      * The caller builds every posted key; this interface fixes no names.
      */
-    @PostRequest("members/v1/geo_location")
+    @POST("members/v1/geo_location")
     fun fetchLocation(
-        @EventBusHelper params: Map<String, String>
+        @QueryMap params: Map<String, String>
     ): ApiCall<ResponseBaseBean<ClientLocation>>
 }

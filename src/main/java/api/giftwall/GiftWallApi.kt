@@ -5,11 +5,11 @@ import com.cydanix.core.common.data.gift.GiftWall
 import com.daltavia.business.gift.api.giftwall.bean.GiftWallSettingBean
 import com.daltavia.core.common.api.ResponseBaseBean
 
-import retrofit2.http.FormUrlEncoded as FormEncoded
-import retrofit2.http.POST as PostRequest
-import retrofit2.http.Query as QueryParam
-import retrofit2.http.GET as GetRequest
-import retrofit2.http.Field as FormField
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.POST
+import retrofit2.http.Query
+import retrofit2.http.GET
+import retrofit2.http.Field
 
 import network.ApiCall
 
@@ -21,26 +21,26 @@ interface GiftWallApi {
      * getGiftGuard calls this same path and differs only in the response type it parses, so
      * show_type must suit each caller.
      */
-    @GetRequest("member-asset/v1/gift_wall")
+    @GET("member-asset/v1/gift_wall")
     fun getGiftWall(
-        @QueryParam("target_id") targetId: String,
-        @QueryParam("show_type") showType: Int?
+        @Query("target_id") targetId: String,
+        @Query("show_type") showType: Int?
     ): ApiCall<ResponseBaseBean<List<GiftWall>?>?>?
 
-    @FormEncoded
-    @PostRequest("members/v1/custom_cfg")
+    @FormUrlEncoded
+    @POST("members/v1/custom_cfg")
     fun updateCustomConfig(
-        @FormField("option_enum_list[]") optionEnumList: List<Int>,
-        @FormField("show_gift_wall_days") showGiftWalDays: Int
+        @Field("option_enum_list[]") optionEnumList: List<Int>,
+        @Field("show_gift_wall_days") showGiftWalDays: Int
     ): ApiCall<ResponseBaseBean<Any>?>?
 
     // 守护
-    @GetRequest("member-asset/v1/gift_wall")
+    @GET("member-asset/v1/gift_wall")
     fun getGiftGuard(
-        @QueryParam("target_id") targetId: String,
-        @QueryParam("show_type") showType: Int?
+        @Query("target_id") targetId: String,
+        @Query("show_type") showType: Int?
     ): ApiCall<ResponseBaseBean<GiftGuardBean?>?>?
 
-    @GetRequest("members/v1/custom_cfg")
+    @GET("members/v1/custom_cfg")
     fun getGiftWallSetting(): ApiCall<ResponseBaseBean<GiftWallSettingBean?>?>?
 }

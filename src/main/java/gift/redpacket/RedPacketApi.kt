@@ -2,8 +2,8 @@ package gift.redpacket
 
 import com.cydanix.feature.common.bean.bean.GameRedPackageInfoBean
 import com.cydanix.feature.common.bean.bean.GameRedPackageTaskBean
-import retrofit2.http.Query as liII_2
-import retrofit2.http.GET as lili11i_2
+import retrofit2.http.Query
+import retrofit2.http.GET
 import service.ServiceLocator
 import apiannotation.NeedLogin
 
@@ -13,15 +13,15 @@ interface RedPacketApi {
      * 获取红包领取相关信息
      */
     @NeedLogin
-    @lili11i_2("/cash_requests/v1/garden_red_packets/preview")
+    @GET("/cash_requests/v1/garden_red_packets/preview")
     suspend fun getPreview(): GameRedPackageInfoBean
 
     /**
      * 校验任务
      */
     @NeedLogin
-    @lili11i_2("/v1/garden/red_packet/receive_path/check")
-    suspend fun checkReceivePath(@liII_2("task") task: String): GameRedPackageTaskBean;
+    @GET("/v1/garden/red_packet/receive_path/check")
+    suspend fun checkReceivePath(@Query("task") task: String): GameRedPackageTaskBean;
 
     companion object Creator {
         /**

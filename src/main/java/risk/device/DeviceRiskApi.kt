@@ -4,29 +4,29 @@ import com.obrovan.rs.device.repo.bean.DeviceTokenResp
 
 import service.ServiceCall
 
-import retrofit2.http.Field as FormField
-import retrofit2.http.FormUrlEncoded as FormEncoded
-import retrofit2.http.POST as PostRequest
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.POST
 
 interface DeviceRiskApi {
 
     /**
      * Sends the action with the token. fetchUmid below omits it but parses the same response.
      */
-    @FormEncoded
-    @PostRequest("/risk/v1/device_report")
+    @FormUrlEncoded
+    @POST("/risk/v1/device_report")
     fun reportDevice(
-            @FormField("device_token") deviceToken: String,
-            @FormField("action") action: String,
-            @FormField("uuid") uuid: String,
-            @FormField("supplier") supplier: String
+            @Field("device_token") deviceToken: String,
+            @Field("action") action: String,
+            @Field("uuid") uuid: String,
+            @Field("supplier") supplier: String
     ): ServiceCall<DeviceTokenResp>
 
-    @FormEncoded
-    @PostRequest("/risk/v1/fetch_umid")
+    @FormUrlEncoded
+    @POST("/risk/v1/fetch_umid")
     fun fetchUmid(
-            @FormField("device_token") deviceToken: String,
-            @FormField("uuid") uuid: String,
-            @FormField("supplier") supplier: String
+            @Field("device_token") deviceToken: String,
+            @Field("uuid") uuid: String,
+            @Field("supplier") supplier: String
     ): ServiceCall<DeviceTokenResp>
 }

@@ -7,8 +7,8 @@ import com.cydanix.msg.msg_common.bean.net.ReportCenterEntity
 import com.daltavia.core.common.api.ApiResult
 import common.AppContext
 import network.ApiCall
-import retrofit2.Callback as ApiCallback
-import retrofit2.Response as ApiResponse
+import retrofit2.Callback
+import retrofit2.Response
 import okhttp3.MultipartBody
 
 class ReportRepository {
@@ -41,7 +41,7 @@ class ReportRepository {
             videoPath,
             imagesPath,
             tempList
-        )?.enqueue(object : ApiCallback<ApiResult?> {
+        )?.enqueue(object : Callback<ApiResult?> {
             override fun onFailure(call: ApiCall<ApiResult?>, error: Throwable) {
                 // A transport failure reports false to the caller, before the error is
                 // handled.
@@ -51,7 +51,7 @@ class ReportRepository {
 
             override fun onResponse(
                 call: ApiCall<ApiResult?>,
-                response: ApiResponse<ApiResult?>
+                response: Response<ApiResult?>
             ) {
                 if (response.isSuccessful) {
                     action.invoke(true)
@@ -70,12 +70,12 @@ class ReportRepository {
     fun fetchReport(targetId: String, action: (ReportCenterEntity?) -> Unit) {
         // If no call is returned, or the request fails or is rejected, action is never invoked.
         ApiHolder.create(ChatApi::class.java).getReportCategories(targetId)?.enqueue(object :
-            ApiCallback<ReportCenterEntity?> {
+            Callback<ReportCenterEntity?> {
             override fun onFailure(call: ApiCall<ReportCenterEntity?>, error: Throwable) {
                 ErrorMessageHelper.handleError(AppContext.get(), error)
             }
 
-            override fun onResponse(call: ApiCall<ReportCenterEntity?>, response: ApiResponse<ReportCenterEntity?>) {
+            override fun onResponse(call: ApiCall<ReportCenterEntity?>, response: Response<ReportCenterEntity?>) {
                 if (response.isSuccessful) {
                     // The body is passed on as it is, so the action must accept null.
                     action.invoke(response.body())

@@ -32,17 +32,17 @@ import com.cydanix.msg.msg_common.msg.bean.ShowGiftDialogBean
 import com.daltavia.core.common.api.ApiResult
 import com.daltavia.core.common.api.ResponseBaseBean
 
-import retrofit2.http.Part as I11i1l_2
-import retrofit2.http.Multipart as IIIIIl111_2
-import retrofit2.http.FormUrlEncoded as Ili1il11l_2
-import retrofit2.http.Body as iI1ill1I_2
-import retrofit2.http.POST as l1ilIIi_2
-import retrofit2.http.PUT as lIi1lIlllI_2
-import retrofit2.http.Query as liII_2
-import retrofit2.http.GET as lili11i_2
-import retrofit2.http.Field as llII1illiI_2
+import retrofit2.http.Part
+import retrofit2.http.Multipart
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.Body
+import retrofit2.http.POST
+import retrofit2.http.PUT
+import retrofit2.http.Query
+import retrofit2.http.GET
+import retrofit2.http.Field
 
-import retrofit2.Call as Ilili_2
+import retrofit2.Call
 
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
@@ -51,10 +51,10 @@ import okhttp3.RequestBody
  * Endpoints for chat, relations, gifts, CP tasks, reports and AI replies. Methods with parameters
  * that default to null, as in sendMsg, let callers leave those fields out. Parameters without a
  * default must always be passed, even when the value is null. Return types are not uniform. Most
- * wrap the payload as Ilili_2<ResponseBaseBean<T>>. Some return a bare ApiResult or
+ * wrap the payload as Call<ResponseBaseBean<T>>. Some return a bare ApiResult or
  * ReportCenterEntity. getHintCard and getStudentTasks are suspend functions that return the bean
  * directly, so they can only be called from a coroutine. Nullability is stacked differently per
- * method. For example, receiveCoupleAchieveReward returns Ilili_2<ResponseBaseBean<Any?>?>?, so
+ * method. For example, receiveCoupleAchieveReward returns Call<ResponseBaseBean<Any?>?>?, so
  * callers must check for null at all three levels. Its "achieve_ids[]" key has array brackets but
  * takes one Int, so each call sends exactly one id. Paths are written both with and without a
  * leading slash; keep each string exactly as it is, since changing it changes the request path.
@@ -64,351 +64,351 @@ interface ChatApi {
     /**
      * 发送消息
      */
-    @IIIIIl111_2
-    @l1ilIIi_2("chats/v1/send_msg")
+    @Multipart
+    @POST("chats/v1/send_msg")
     fun sendMsg(
-        @I11i1l_2("target_id") target_id: RequestBody?,
-        @I11i1l_2("msg_type") meta_type: RequestBody?,
-        @I11i1l_2 content: MultipartBody.Part?,
-        @I11i1l_2("audio_duration") audio_duration: RequestBody? = null,
-        @I11i1l_2("chat_type") chat_type: RequestBody?,
-        @I11i1l_2("nickname") nickname: RequestBody?,
-        @I11i1l_2("avatar_url") avatar_url: RequestBody?,
-        @I11i1l_2("risk_type") risk_type: RequestBody? = null,
-        @I11i1l_2("quick_word_id") quick_word_id: RequestBody? = null,
-        @I11i1l_2("ai_smart_reply_msg_id") ai_smart_reply_msg_id: RequestBody? = null,
-        @I11i1l_2("ai_smart_reply_edit") ai_smart_reply_edit: RequestBody? = null,
-        @I11i1l_2("ai_smart_reply_charactor") ai_smart_reply_charactor: RequestBody? = null,
-        @I11i1l_2("msg_id") msg_id: RequestBody? = null,
-        @I11i1l_2("msg_ope") msg_ope: RequestBody? = null,
-        @I11i1l_2("msg_url") msg_url: RequestBody? = null
-    ): Ilili_2<MsgBean>
+        @Part("target_id") target_id: RequestBody?,
+        @Part("msg_type") meta_type: RequestBody?,
+        @Part content: MultipartBody.Part?,
+        @Part("audio_duration") audio_duration: RequestBody? = null,
+        @Part("chat_type") chat_type: RequestBody?,
+        @Part("nickname") nickname: RequestBody?,
+        @Part("avatar_url") avatar_url: RequestBody?,
+        @Part("risk_type") risk_type: RequestBody? = null,
+        @Part("quick_word_id") quick_word_id: RequestBody? = null,
+        @Part("ai_smart_reply_msg_id") ai_smart_reply_msg_id: RequestBody? = null,
+        @Part("ai_smart_reply_edit") ai_smart_reply_edit: RequestBody? = null,
+        @Part("ai_smart_reply_charactor") ai_smart_reply_charactor: RequestBody? = null,
+        @Part("msg_id") msg_id: RequestBody? = null,
+        @Part("msg_ope") msg_ope: RequestBody? = null,
+        @Part("msg_url") msg_url: RequestBody? = null
+    ): Call<MsgBean>
 
     /**
      * 更新快捷回复
      */
-    @IIIIIl111_2
-    @l1ilIIi_2("/chats/v1/quick_words/update_record")
+    @Multipart
+    @POST("/chats/v1/quick_words/update_record")
     fun updateQuickWordRecord(
-        @I11i1l_2("id") id: RequestBody?,
-        @I11i1l_2("ope") ope: RequestBody?,
-        @I11i1l_2("text") text: RequestBody?,
-        @I11i1l_2("title") title: RequestBody?,
-        @I11i1l_2("msg_type") msg_type: RequestBody?,
-    ): Ilili_2<ResponseBaseBean<Any>>
+        @Part("id") id: RequestBody?,
+        @Part("ope") ope: RequestBody?,
+        @Part("text") text: RequestBody?,
+        @Part("title") title: RequestBody?,
+        @Part("msg_type") msg_type: RequestBody?,
+    ): Call<ResponseBaseBean<Any>>
 
     /**
      * 获取自定义快捷回复
      */
-    @lili11i_2("/chats/v1/quick_words/custom_get")
-    fun getCustomQuickWords(@liII_2("msg_type") msg_type: String): Ilili_2<ResponseBaseBean<QuickWordsResponseBean>>
+    @GET("/chats/v1/quick_words/custom_get")
+    fun getCustomQuickWords(@Query("msg_type") msg_type: String): Call<ResponseBaseBean<QuickWordsResponseBean>>
 
     /**
      * 增加自定义快捷回复
      */
-    @IIIIIl111_2
-    @l1ilIIi_2("/chats/v1/quick_words/add_custom")
+    @Multipart
+    @POST("/chats/v1/quick_words/add_custom")
     fun addCustomQuickWord(
-        @I11i1l_2("msg_type") msg_type: RequestBody?,
-        @I11i1l_2("text") text: RequestBody?,
-        @I11i1l_2("title") title: RequestBody?,
-        @I11i1l_2("audio_duration") audio_duration: RequestBody?,
-        @I11i1l_2 file: MultipartBody.Part?,
-    ): Ilili_2<ResponseBaseBean<Any>>
+        @Part("msg_type") msg_type: RequestBody?,
+        @Part("text") text: RequestBody?,
+        @Part("title") title: RequestBody?,
+        @Part("audio_duration") audio_duration: RequestBody?,
+        @Part file: MultipartBody.Part?,
+    ): Call<ResponseBaseBean<Any>>
 
 
     /**
      * 撤回消息
      */
-    @Ili1il11l_2
-    @l1ilIIi_2("chats/v1/recall_msg")
+    @FormUrlEncoded
+    @POST("chats/v1/recall_msg")
     fun recallMsg(
-        @llII1illiI_2("msg_id") conversationId: String?
-    ): Ilili_2<ResponseBaseBean<Any>>
+        @Field("msg_id") conversationId: String?
+    ): Call<ResponseBaseBean<Any>>
 
     /**
      * 删除会话
      */
-    @l1ilIIi_2("chats/v1/delete")
+    @POST("chats/v1/delete")
     fun deleteConversation(
-        @iI1ill1I_2 body: ConversationDeleteRequestBean?
-    ): Ilili_2<ApiResult>
+        @Body body: ConversationDeleteRequestBean?
+    ): Call<ApiResult>
 
 
     /**
      * 屏蔽用户
      */
-    @Ili1il11l_2
-    @l1ilIIi_2("members/v1/relations/block")
+    @FormUrlEncoded
+    @POST("members/v1/relations/block")
     fun blockMember(
-        @llII1illiI_2("action") action: String?,
-        @llII1illiI_2("member_id") targetId: String?
-    ): Ilili_2<ResponseBaseBean<Any>>
+        @Field("action") action: String?,
+        @Field("member_id") targetId: String?
+    ): Call<ResponseBaseBean<Any>>
 
     /**
      * 关注用户
      */
-    @l1ilIIi_2("/members/v1/relations/follow")
+    @POST("/members/v1/relations/follow")
     fun followMember(
-        @iI1ill1I_2 targetBody: FollowTargetBody?
-    ): Ilili_2<ResponseBaseBean<Int>>
+        @Body targetBody: FollowTargetBody?
+    ): Call<ResponseBaseBean<Int>>
 
     /**
      * 获取用户AB实验配置信息
      */
-    @lili11i_2("/chats/v1/ab_config")
+    @GET("/chats/v1/ab_config")
     fun getAbConfig(
-        @liII_2("target_id") targetId: String?,
-        @liII_2("conversation_id") conversationId: String?
-    ): Ilili_2<ResponseBaseBean<MsgAbConfigBean>>
+        @Query("target_id") targetId: String?,
+        @Query("conversation_id") conversationId: String?
+    ): Call<ResponseBaseBean<MsgAbConfigBean>>
 
 
     /**
      * 置顶消息
      */
-    @Ili1il11l_2
-    @l1ilIIi_2(" /chats/v1/set_top")
+    @FormUrlEncoded
+    @POST(" /chats/v1/set_top")
     fun setTop(
-        @llII1illiI_2("rank") rank: Int,
-        @llII1illiI_2("target") targetId: String?
-    ): Ilili_2<ResponseBaseBean<Any>>
+        @Field("rank") rank: Int,
+        @Field("target") targetId: String?
+    ): Call<ResponseBaseBean<Any>>
 
     /**
      * 获取用户信息
      */
-    @lili11i_2("members/v1/info")
-    fun getMemberInfo(@liII_2("member_id") targetId: String?): Ilili_2<ResponseBaseBean<Member?>>
+    @GET("members/v1/info")
+    fun getMemberInfo(@Query("member_id") targetId: String?): Call<ResponseBaseBean<Member?>>
 
     /**
      * 消息已读
      */
-    @Ili1il11l_2
-    @l1ilIIi_2("chats/v1/read")
+    @FormUrlEncoded
+    @POST("chats/v1/read")
     fun readMsg(
         //最近会话ID
-        @llII1illiI_2("id") conversationId: String?,
+        @Field("id") conversationId: String?,
         //读取方式
-        @llII1illiI_2("read_type") readType: Int
-    ): Ilili_2<ResponseBaseBean<ReadMsgBean>>
+        @Field("read_type") readType: Int
+    ): Call<ResponseBaseBean<ReadMsgBean>>
 
     /**
      * 获取用户的关系
      */
-    @lili11i_2("members/v1/relations")
+    @GET("members/v1/relations")
     fun getMemberRelation(
-        @liII_2("member_id") targetId: String?,
-        @liII_2("from_chat_page") fromChatPage: Boolean
-    ): Ilili_2<ResponseBaseBean<MemberRelation?>>
+        @Query("member_id") targetId: String?,
+        @Query("from_chat_page") fromChatPage: Boolean
+    ): Call<ResponseBaseBean<MemberRelation?>>
 
     /**
      * 拒绝加入群聊
      */
-    @Ili1il11l_2
-    @lIi1lIlllI_2("/member-asset/v1/groups/refuse")
+    @FormUrlEncoded
+    @PUT("/member-asset/v1/groups/refuse")
     fun refuseGroupInvite(
-        @llII1illiI_2("target_id") targetId: String?,
-        @llII1illiI_2("msg_id") msgId: String?,
-        @llII1illiI_2("event_type") eventType: String?
-    ): Ilili_2<ResponseBaseBean<Any?>>
+        @Field("target_id") targetId: String?,
+        @Field("msg_id") msgId: String?,
+        @Field("event_type") eventType: String?
+    ): Call<ResponseBaseBean<Any?>>
 
     /**
      * 加入群聊
      */
-    @Ili1il11l_2
-    @lIi1lIlllI_2("/member-asset/v1/groups/join")
+    @FormUrlEncoded
+    @PUT("/member-asset/v1/groups/join")
     fun joinGroup(
-        @llII1illiI_2("target_id") targetId: String?,
-        @llII1illiI_2("msg_id") msgId: String?
-    ): Ilili_2<ResponseBaseBean<Any?>>
+        @Field("target_id") targetId: String?,
+        @Field("msg_id") msgId: String?
+    ): Call<ResponseBaseBean<Any?>>
 
     /**
      * 邀请加入群聊
      */
-    @Ili1il11l_2
-    @lIi1lIlllI_2("/member-asset/v1/groups/invite")
+    @FormUrlEncoded
+    @PUT("/member-asset/v1/groups/invite")
     fun inviteGroup(
-        @llII1illiI_2("target_id") targetId: String?,
-        @llII1illiI_2("msg_id") msgId: String?
-    ): Ilili_2<ResponseBaseBean<Any?>>
+        @Field("target_id") targetId: String?,
+        @Field("msg_id") msgId: String?
+    ): Call<ResponseBaseBean<Any?>>
 
     /**
      * 检查是否弹出送礼弹窗
      */
-    @lili11i_2("/member-asset/v1/square_chat/gift_pop_check")
+    @GET("/member-asset/v1/square_chat/gift_pop_check")
     fun checkGiftPop(
-        @liII_2("target_id") targetId: String?
-    ): Ilili_2<ResponseBaseBean<ShowGiftDialogBean?>>
+        @Query("target_id") targetId: String?
+    ): Call<ResponseBaseBean<ShowGiftDialogBean?>>
 
     /**
      * 获取广场送礼面板推荐礼物
      */
-    @lili11i_2("/member-asset/v1/square_chat/gifts")
-    fun getSquareChatGifts(): Ilili_2<ResponseBaseBean<RecomGiftsWrapper?>>
+    @GET("/member-asset/v1/square_chat/gifts")
+    fun getSquareChatGifts(): Call<ResponseBaseBean<RecomGiftsWrapper?>>
 
     /**
      * 推荐直播间
      */
-    @lili11i_2("/live/v1/match/recommend_room")
-    fun recommendRoom(@liII_2("jump") jump: Int? = null): Ilili_2<ResponseBaseBean<LiveInfoBean>>
+    @GET("/live/v1/match/recommend_room")
+    fun recommendRoom(@Query("jump") jump: Int? = null): Call<ResponseBaseBean<LiveInfoBean>>
 
     /**
      * 回应加入家庭
      */
-    @Ili1il11l_2
-    @l1ilIIi_2("/live/v1/family/answer_join")
+    @FormUrlEncoded
+    @POST("/live/v1/family/answer_join")
     fun answerFamilyJoin(
-        @llII1illiI_2("room_id") roomId: Int?,
-        @llII1illiI_2("unique_id") uiniqueId: Int?,
-        @llII1illiI_2("type") type: Int,
-        @llII1illiI_2("msg_id") msgId: String?
-    ): Ilili_2<ResponseBaseBean<ApiResult>>
+        @Field("room_id") roomId: Int?,
+        @Field("unique_id") uiniqueId: Int?,
+        @Field("type") type: Int,
+        @Field("msg_id") msgId: String?
+    ): Call<ResponseBaseBean<ApiResult>>
 
     /**
      * 回应退出家庭
      */
-    @Ili1il11l_2
-    @l1ilIIi_2("/live/v1/family/answer_quit")
+    @FormUrlEncoded
+    @POST("/live/v1/family/answer_quit")
     fun answerFamilyQuit(
-        @llII1illiI_2("room_id") roomId: Int?,
-        @llII1illiI_2("unique_id") uiniqueId: Int?,
-        @llII1illiI_2("type") type: Int,
-        @llII1illiI_2("msg_id") msgId: String?
-    ): Ilili_2<ResponseBaseBean<ApiResult>>
+        @Field("room_id") roomId: Int?,
+        @Field("unique_id") uiniqueId: Int?,
+        @Field("type") type: Int,
+        @Field("msg_id") msgId: String?
+    ): Call<ResponseBaseBean<ApiResult>>
 
 
     // 送礼
-    @Ili1il11l_2
-    @l1ilIIi_2("member-asset/v1/send_gifts")
+    @FormUrlEncoded
+    @POST("member-asset/v1/send_gifts")
     fun sendGifts(
-        @llII1illiI_2("gift_id") giftId: Int,
-        @llII1illiI_2("package_item_id") packageItemId: Int?,
-        @llII1illiI_2("gift_count") count: Int,
-        @llII1illiI_2("target_source") targetSource: String?,
+        @Field("gift_id") giftId: Int,
+        @Field("package_item_id") packageItemId: Int?,
+        @Field("gift_count") count: Int,
+        @Field("target_source") targetSource: String?,
         // 送礼场景
-        @llII1illiI_2("scene_type") sceneType: String?,
+        @Field("scene_type") sceneType: String?,
         // 场景辅助id
-        @llII1illiI_2("scene_id") sceneId: String?,
-        @llII1illiI_2("category") category: String?,
-        @llII1illiI_2("target_id") targetId: String?,
-        @llII1illiI_2("sku_type") skuType: String?,
-        @llII1illiI_2("uuid") uuid: String?
-    ): Ilili_2<ResponseBaseBean<GiftSend?>?>
+        @Field("scene_id") sceneId: String?,
+        @Field("category") category: String?,
+        @Field("target_id") targetId: String?,
+        @Field("sku_type") skuType: String?,
+        @Field("uuid") uuid: String?
+    ): Call<ResponseBaseBean<GiftSend?>?>
 
-    @l1ilIIi_2("v1/reports/member")
-    @IIIIIl111_2
+    @POST("v1/reports/member")
+    @Multipart
     fun reportMember(
-        @liII_2("target_id") targetId: String?,
-        @liII_2("report[reason]") reason: String?,
-        @liII_2("report[report_type]") reportType: String?,
-        @liII_2("report[report_money]") moneySum: String?,
-        @liII_2("report[report_category]") reportCategory: String?,
-        @liII_2("report[report_sub_category]") reportSubCategory: String?,
-        @liII_2("report[big_account_id]") bigAccountId: String?,
-        @liII_2("report[is_block]") isBlock: String?,
-        @liII_2("report[report_source]") reportSource: String?,
-        @liII_2("report[report_source_id]") reportSourceId: String?,
-        @I11i1l_2 images: ArrayList<MultipartBody.Part>?
-    ): Ilili_2<ResponseBaseBean<ApiResult?>?>
+        @Query("target_id") targetId: String?,
+        @Query("report[reason]") reason: String?,
+        @Query("report[report_type]") reportType: String?,
+        @Query("report[report_money]") moneySum: String?,
+        @Query("report[report_category]") reportCategory: String?,
+        @Query("report[report_sub_category]") reportSubCategory: String?,
+        @Query("report[big_account_id]") bigAccountId: String?,
+        @Query("report[is_block]") isBlock: String?,
+        @Query("report[report_source]") reportSource: String?,
+        @Query("report[report_source_id]") reportSourceId: String?,
+        @Part images: ArrayList<MultipartBody.Part>?
+    ): Call<ResponseBaseBean<ApiResult?>?>
 
     /**
      * 上报举报结果
      */
-    @l1ilIIi_2("members/v1/reports/member")
-    @IIIIIl111_2
+    @POST("members/v1/reports/member")
+    @Multipart
     fun reportMemberWithImages(
-        @liII_2("target_id") targetId: String?,
-        @liII_2("mic_type") micType: String?,
-        @liII_2("mic_id") micId: String?,
-        @liII_2("report[reason]") reason: String?,
-        @liII_2("report[report_type]") reportType: Int,
-        @liII_2("report[report_money]") moneySum: String?,
-        @liII_2("report[report_category]") reportCategory: String?,
-        @liII_2("report[report_sub_category]") reportSubCategory: String?,
-        @liII_2("report[big_account_id]") bigAccountId: String?,
-        @liII_2("report[is_block]") isBlock: String?,
-        @liII_2("report[report_source]") reportSource: String?,
-        @liII_2("report[report_source_id]") reportSourceId: String?,
-        @I11i1l_2 images: ArrayList<MultipartBody.Part>?
-    ): Ilili_2<ApiResult?>?
+        @Query("target_id") targetId: String?,
+        @Query("mic_type") micType: String?,
+        @Query("mic_id") micId: String?,
+        @Query("report[reason]") reason: String?,
+        @Query("report[report_type]") reportType: Int,
+        @Query("report[report_money]") moneySum: String?,
+        @Query("report[report_category]") reportCategory: String?,
+        @Query("report[report_sub_category]") reportSubCategory: String?,
+        @Query("report[big_account_id]") bigAccountId: String?,
+        @Query("report[is_block]") isBlock: String?,
+        @Query("report[report_source]") reportSource: String?,
+        @Query("report[report_source_id]") reportSourceId: String?,
+        @Part images: ArrayList<MultipartBody.Part>?
+    ): Call<ApiResult?>?
 
     /**
      * 获取CP任务进度
      */
-    @lili11i_2("/member-asset/v1/couple_achieve/check")
-    fun checkCoupleAchieve(): Ilili_2<ResponseBaseBean<MemberCpExpressLoveBean?>?>?
+    @GET("/member-asset/v1/couple_achieve/check")
+    fun checkCoupleAchieve(): Call<ResponseBaseBean<MemberCpExpressLoveBean?>?>?
 
 
     /**
      * 要报礼物
      */
-    @Ili1il11l_2
-    @l1ilIIi_2("/member-asset/v1/couple_achieve/miss_cp")
+    @FormUrlEncoded
+    @POST("/member-asset/v1/couple_achieve/miss_cp")
     fun missCp(
-        @llII1illiI_2("target_id") targetId: String?
-    ): Ilili_2<ResponseBaseBean<Any?>?>?
+        @Field("target_id") targetId: String?
+    ): Call<ResponseBaseBean<Any?>?>?
 
 
     /**
      * u想你
      */
-    @Ili1il11l_2
-    @l1ilIIi_2("/member-asset/v1/couple_achieve/miss_u")
+    @FormUrlEncoded
+    @POST("/member-asset/v1/couple_achieve/miss_u")
     fun missU(
-        @llII1illiI_2("id_num") idNum: Int
-    ): Ilili_2<ResponseBaseBean<Any?>?>?
+        @Field("id_num") idNum: Int
+    ): Call<ResponseBaseBean<Any?>?>?
 
     /**
      * CP领礼物
      */
-    @Ili1il11l_2
-    @l1ilIIi_2("/member-asset/v1/couple_achieve/achieve_reward")
+    @FormUrlEncoded
+    @POST("/member-asset/v1/couple_achieve/achieve_reward")
     fun receiveCoupleAchieveReward(
-        @llII1illiI_2("achieve_ids[]") idNum: Int
-    ): Ilili_2<ResponseBaseBean<Any?>?>?
+        @Field("achieve_ids[]") idNum: Int
+    ): Call<ResponseBaseBean<Any?>?>?
 
     /**
      * CP任务
      */
-    @lili11i_2("/member-asset/v1/couple_achieve/task_info")
-    fun getCoupleTaskInfo(): Ilili_2<ResponseBaseBean<CpTaskInfoBean?>?>?
+    @GET("/member-asset/v1/couple_achieve/task_info")
+    fun getCoupleTaskInfo(): Call<ResponseBaseBean<CpTaskInfoBean?>?>?
 
     /**
      * CP召回弹窗
      */
-    @lili11i_2("/members/v1/push/cp/back")
+    @GET("/members/v1/push/cp/back")
     fun pushCpBack(
-        @liII_2("target_id") targetId: String?
-    ): Ilili_2<ResponseBaseBean<Any?>?>?
+        @Query("target_id") targetId: String?
+    ): Call<ResponseBaseBean<Any?>?>?
 
-    @l1ilIIi_2("/chats/v1/no_disturb")
+    @POST("/chats/v1/no_disturb")
     fun setNoDisturb(
-        @liII_2("target_id") targetId: String?,
-        @liII_2("no_disturb") noDisturb: Int?
-    ): Ilili_2<ResponseBaseBean<Any?>?>?
+        @Query("target_id") targetId: String?,
+        @Query("no_disturb") noDisturb: Int?
+    ): Call<ResponseBaseBean<Any?>?>?
 
     /**
      * 获取对话详情
      */
-    @lili11i_2("chats/v1/chat_info")
-    fun getChatInfo(@liII_2("chat_id") conversationId: String?): Ilili_2<ResponseBaseBean<ConversationDetail?>?>?
+    @GET("chats/v1/chat_info")
+    fun getChatInfo(@Query("chat_id") conversationId: String?): Call<ResponseBaseBean<ConversationDetail?>?>?
 
     /**
      * 查询对方是否在房间
      */
-    @lili11i_2("/v1/room_intimate/target_in_room")
-    fun isTargetInRoom(@liII_2("target_id") targetId: String?): Ilili_2<ResponseBaseBean<InRoomState>>?
+    @GET("/v1/room_intimate/target_in_room")
+    fun isTargetInRoom(@Query("target_id") targetId: String?): Call<ResponseBaseBean<InRoomState>>?
 
     /**
      * 邀请加入亲密付
      */
-    @l1ilIIi_2("/v1/room_intimate/invite_join")
-    fun inviteJoinRoom(@iI1ill1I_2 body: InviteJoinRoomBody?): Ilili_2<ResponseBaseBean<Any?>?>?
+    @POST("/v1/room_intimate/invite_join")
+    fun inviteJoinRoom(@Body body: InviteJoinRoomBody?): Call<ResponseBaseBean<Any?>?>?
 
     /**
      * 获取亲密邀请状态
      */
-    @lili11i_2("/members/v1/intimacy_invitation/state")
-    fun getIntimacyInvitationState(@liII_2("recordId") recordId: Int?): io.reactivex.Observable<ResponseBaseBean<Int>>
+    @GET("/members/v1/intimacy_invitation/state")
+    fun getIntimacyInvitationState(@Query("recordId") recordId: Int?): io.reactivex.Observable<ResponseBaseBean<Int>>
 
     /**
      * The request body is an AiContentRequestBody, and the reply comes back as
@@ -418,20 +418,20 @@ interface ChatApi {
      * fixed inside the path string. Callers cannot change that value, and any extra parameter has
      * to be appended after it.
      */
-    @l1ilIIi_2("/chats/v1/ai_inspiration/get_content")
-    fun getAiInspirationContent(@iI1ill1I_2 aiContentRequestBody: AiContentRequestBody?): Ilili_2<ResponseBaseBean<AiContentsResponseBean?>?>?
+    @POST("/chats/v1/ai_inspiration/get_content")
+    fun getAiInspirationContent(@Body aiContentRequestBody: AiContentRequestBody?): Call<ResponseBaseBean<AiContentsResponseBean?>?>?
 
-    @lili11i_2("moment/v1/msg/delaypush?module=desktop-invitation")
-    fun delayPushDesktopInvitation(): Ilili_2<ResponseBaseBean<Any?>?>?
+    @GET("moment/v1/msg/delaypush?module=desktop-invitation")
+    fun delayPushDesktopInvitation(): Call<ResponseBaseBean<Any?>?>?
 
-    @l1ilIIi_2("/chats/v1/ai_inspiration/setting")
-    fun setAiInspirationSetting(@iI1ill1I_2 aiContentRequestBody: AiChatSettingBean?): Ilili_2<ResponseBaseBean<Any?>?>?
+    @POST("/chats/v1/ai_inspiration/setting")
+    fun setAiInspirationSetting(@Body aiContentRequestBody: AiChatSettingBean?): Call<ResponseBaseBean<Any?>?>?
 
-    @lili11i_2("/chats/v1/ai_inspiration/get_setting")
-    fun getAiInspirationSetting(): Ilili_2<ResponseBaseBean<AiChatSettingBean?>?>?
+    @GET("/chats/v1/ai_inspiration/get_setting")
+    fun getAiInspirationSetting(): Call<ResponseBaseBean<AiChatSettingBean?>?>?
 
-    @lili11i_2("chats/v1/hintcard")
-    suspend fun getHintCard(@liII_2("target_id") id: String): HintCardApiResult
+    @GET("chats/v1/hintcard")
+    suspend fun getHintCard(@Query("target_id") id: String): HintCardApiResult
 
 
     /**
@@ -441,75 +441,75 @@ interface ChatApi {
      * MemberStateExtModel is not matched to memberIds by position anywhere in this code, so
      * callers should pair results with members by the fields inside each model.
      */
-    @lili11i_2("members/v1/siminfo")
+    @GET("members/v1/siminfo")
     fun getSimInfo(
-        @liII_2("ext") ext: String,
-        @liII_2("list") memberIds: List<String>,
-        @liII_2("scene") scene: String
-    ): Ilili_2<ResponseBaseBean<List<MemberStateExtModel>>>
+        @Query("ext") ext: String,
+        @Query("list") memberIds: List<String>,
+        @Query("scene") scene: String
+    ): Call<ResponseBaseBean<List<MemberStateExtModel>>>
 
     /**
      * 消息拉取
      */
-    @lili11i_2("chats/v1/pull_msg")
+    @GET("chats/v1/pull_msg")
     fun pullMsg(
         // 云信先去消息ID
-        @liII_2("seq_id") id: String,
-        @liII_2("is_first") isFirst: Int
-    ): Ilili_2<ResponseBaseBean<SyncMsgBean>>
+        @Query("seq_id") id: String,
+        @Query("is_first") isFirst: Int
+    ): Call<ResponseBaseBean<SyncMsgBean>>
 
 
     /**
      * 设置备注名称
      */
-    @Ili1il11l_2
-    @l1ilIIi_2("/chats/v1/remark_nickname")
+    @FormUrlEncoded
+    @POST("/chats/v1/remark_nickname")
     fun setRemarkNickname(
-        @llII1illiI_2("target_id") targetId: String?,
-        @llII1illiI_2("remark_nickname") remarkNickname: String?
-    ): Ilili_2<ResponseBaseBean<Any?>?>?
+        @Field("target_id") targetId: String?,
+        @Field("remark_nickname") remarkNickname: String?
+    ): Call<ResponseBaseBean<Any?>?>?
 
-    @lili11i_2("members/v1/reports/categories")
-    fun getReportCategories(@liII_2("targetId") targetId: String): Ilili_2<ReportCenterEntity?>
+    @GET("members/v1/reports/categories")
+    fun getReportCategories(@Query("targetId") targetId: String): Call<ReportCenterEntity?>
 
     /**
      * 师徒任务详情
      */
-    @lili11i_2("/v1/mentor/get_student_tasks")
-    suspend fun getStudentTasks(@liII_2("target_id") targetId: String): ShituTaskDetailBean
+    @GET("/v1/mentor/get_student_tasks")
+    suspend fun getStudentTasks(@Query("target_id") targetId: String): ShituTaskDetailBean
 
     /**
      * scene is the only input and is required. The result type is WarningTipsBean from the live
      * package, so changes to that bean also affect its other users.
      */
-    @lili11i_2("/v1/anchor/public_promote")
+    @GET("/v1/anchor/public_promote")
     fun getPublicPromote(
-        @liII_2("scene") scene: String,
-    ): Ilili_2<ResponseBaseBean<WarningTipsBean>>
+        @Query("scene") scene: String,
+    ): Call<ResponseBaseBean<WarningTipsBean>>
 
 
     /**
      * 我与TA的速配对戏
      */
-    @lili11i_2("/chats/v1/meet_to_chat")
+    @GET("/chats/v1/meet_to_chat")
     fun meetToChat(
-        @liII_2("target_id") targetId: String?,
-        @liII_2("chat_source") chatSource: Int,
-    ): Ilili_2<ResponseBaseBean<CreateConversationBean>>
+        @Query("target_id") targetId: String?,
+        @Query("chat_source") chatSource: Int,
+    ): Call<ResponseBaseBean<CreateConversationBean>>
 
     /**
      * 抢老板聊天弹窗
      */
-    @lili11i_2("/v1/match/pop_boss_rob")
+    @GET("/v1/match/pop_boss_rob")
     fun getGrabBossChat(
-        @liII_2("target_id") targetId: String?,
-        @liII_2("order_id") orderId: String?
-    ): Ilili_2<ResponseBaseBean<GrabBossChatBean>>
+        @Query("target_id") targetId: String?,
+        @Query("order_id") orderId: String?
+    ): Call<ResponseBaseBean<GrabBossChatBean>>
 
     /**
      * Takes no arguments. Unlike getReportCategories, which returns ReportCenterEntity unwrapped,
      * the conversation list comes back wrapped in ResponseBaseBean, like most calls here.
      */
-    @lili11i_2("/chats/v1/porch")
-    fun getPorchConversations(): Ilili_2<ResponseBaseBean<ExtConversationList>>
+    @GET("/chats/v1/porch")
+    fun getPorchConversations(): Call<ResponseBaseBean<ExtConversationList>>
 }

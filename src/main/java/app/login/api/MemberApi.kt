@@ -7,14 +7,13 @@ import com.daltavia.core.common.api.ResponseBaseBean
 import com.daltavia.feature.login.register.RegChatBean
 import com.daltavia.feature.login.register.RegResBean
 
-import retrofit2.http.FormUrlEncoded as Ili1il11l_2
-import retrofit2.http.POST as l1ilIIi_2
-import retrofit2.http.Query as liII_2
-import retrofit2.http.GET as lili11i_2
-import retrofit2.http.Field as llII1illiI_2
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.POST
+import retrofit2.http.Query
+import retrofit2.http.GET
+import retrofit2.http.Field
 
-import retrofit2.Call as iI1ill1I_2
-import retrofit2.Call as Ilili_2
+import retrofit2.Call
 
 /**
  * 跟注册相关的接口
@@ -22,28 +21,28 @@ import retrofit2.Call as Ilili_2
 interface MemberApi {
 
     /** 登录注册获取注册资料配置 */
-    @lili11i_2("members/v1/resource/def")
-    fun getResourceDefinition(): iI1ill1I_2<RegResBean>
+    @GET("members/v1/resource/def")
+    fun getResourceDefinition(): Call<RegResBean>
 
     /** 去聊天 */
-    @lili11i_2("members/v1/reg_to_chat_new")
-    fun regToChatNew(): iI1ill1I_2<RegChatBean>
+    @GET("members/v1/reg_to_chat_new")
+    fun regToChatNew(): Call<RegChatBean>
 
     /** 新用户创建资料 */
-    @l1ilIIi_2("/auth/v1/members/create")
-    @Ili1il11l_2
-    fun createMember(@liII_2("auth_id") authId: String,
-                     @liII_2("sex") sex: Int,
-                     @liII_2("nickname") nickname: String,
-                     @liII_2("age") @IntRange age: Int,
-                     @liII_2("birthday") birthDay: String,
-                     @llII1illiI_2("ali_risk_token") aliRiskToken: String,
-                     @llII1illiI_2("yd_risk_token") ydRiskToken: String): Ilili_2<ResponseBaseBean<Member>>
+    @POST("/auth/v1/members/create")
+    @FormUrlEncoded
+    fun createMember(@Query("auth_id") authId: String,
+                     @Query("sex") sex: Int,
+                     @Query("nickname") nickname: String,
+                     @Query("age") @IntRange age: Int,
+                     @Query("birthday") birthDay: String,
+                     @Field("ali_risk_token") aliRiskToken: String,
+                     @Field("yd_risk_token") ydRiskToken: String): Call<ResponseBaseBean<Member>>
 
     /**
      * 上传头像
      */
-    @l1ilIIi_2("members/v1/upload_avatar")
-    @Ili1il11l_2
-    fun uploadAvatar(@llII1illiI_2("default_avatar") defaultAvatar: String, @llII1illiI_2("wx_avatar_url") wxAvatar: String, @llII1illiI_2("source") source: Int): iI1ill1I_2<Any>
+    @POST("members/v1/upload_avatar")
+    @FormUrlEncoded
+    fun uploadAvatar(@Field("default_avatar") defaultAvatar: String, @Field("wx_avatar_url") wxAvatar: String, @Field("source") source: Int): Call<Any>
 }

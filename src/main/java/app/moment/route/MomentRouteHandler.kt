@@ -33,7 +33,7 @@ import toast.ToastUtils
 import event.bus.EventBus
 import app.friend.api.FriendApi
 import network.ApiCall
-import retrofit2.Callback as ApiCallback
+import retrofit2.Callback
 import http.ApiResponse
 import io.reactivex.android.schedulers.AndroidSchedulers
 import media.FileSaver
@@ -355,7 +355,7 @@ object MomentRouteHandler {
      */
     fun subscribeFriendListUpdates() {
         ServiceLocator.ApiHolder.getApi(ExpressionApi::class.java).getReplyUnreadCount()
-            .enqueue(object : ApiCallback<ResponseBaseBean<ReplyNotificationUnReadCount>> {
+            .enqueue(object : Callback<ResponseBaseBean<ReplyNotificationUnReadCount>> {
                 override fun onFailure(
                     call: ApiCall<ResponseBaseBean<ReplyNotificationUnReadCount>>,
                     t: Throwable

@@ -18,9 +18,9 @@ import util.MaskUtils
 import util.dp
 import app.strings.isNullish
 import toast.ToastUtils
-import retrofit2.Call as Ilili_2
+import retrofit2.Call
 import retrofit2.Callback
-import retrofit2.Response as ii1Il1IiiI_2
+import retrofit2.Response
 
 class IdentityAuthDialog : BaseDialogFragment() {
 
@@ -72,11 +72,11 @@ class IdentityAuthDialog : BaseDialogFragment() {
             true,
             mSource
         ).enqueue(object : Callback<AliAuthResponse> {
-            override fun onFailure(call: Ilili_2<AliAuthResponse>, t: Throwable) {
+            override fun onFailure(call: Call<AliAuthResponse>, t: Throwable) {
                 "网络请求失败，请重试".also { ToastUtils.showText(it) }
             }
 
-            override fun onResponse(call: Ilili_2<AliAuthResponse>, response: ii1Il1IiiI_2<AliAuthResponse>) {
+            override fun onResponse(call: Call<AliAuthResponse>, response: Response<AliAuthResponse>) {
                 // Success needs a passing response check, a non-null body and code 0, and only
                 // then does the dialog close; a failing check goes to ErrorMessageHelper.
                 if (response.isSuccessful) {

@@ -10,9 +10,9 @@ import com.daltavia.core.common.api.ApiResult
 import com.daltavia.core.common.api.ResponseBaseBean
 import com.daltavia.core.common.listeners.NoDoubleClickListener
 import com.daltavia.feature.moment.common.bean.FriendNotifyBean
-import retrofit2.Call as Ilili_2
-import retrofit2.Response as ii1Il1IiiI_2
-import retrofit2.Callback as llIi1ilI1_2
+import retrofit2.Call
+import retrofit2.Response
+import retrofit2.Callback
 import service.ServiceLocator as ApiService
 import module.plugin.Plugin
 import app.moment.route.DrawableIds
@@ -159,10 +159,10 @@ class FriendsTopNotifyType(
 
     private fun requestNudge() {
         ApiService.getApi(ExpressionApi::class.java).nudge()
-            .enqueue(object : llIi1ilI1_2<ResponseBaseBean<ApiResult>> {
+            .enqueue(object : Callback<ResponseBaseBean<ApiResult>> {
                 override fun onResponse(
-                    call: Ilili_2<ResponseBaseBean<ApiResult>>,
-                    response: ii1Il1IiiI_2<ResponseBaseBean<ApiResult>>
+                    call: Call<ResponseBaseBean<ApiResult>>,
+                    response: Response<ResponseBaseBean<ApiResult>>
                 ) {
                     // The state changes only on a successful result. Otherwise the nudge button
                     // stays and tapping it sends again.
@@ -176,7 +176,7 @@ class FriendsTopNotifyType(
                 }
 
                 override fun onFailure(
-                    call: Ilili_2<ResponseBaseBean<ApiResult>>,
+                    call: Call<ResponseBaseBean<ApiResult>>,
                     t: Throwable
                 ) {
                 }
