@@ -1,17 +1,17 @@
 package app.rx
 
-import io.reactivex.Observable as ObservableCall
-import io.reactivex.ObservableSource as StreamSource
-import io.reactivex.ObservableTransformer as StreamTransformer
-import io.reactivex.android.schedulers.AndroidSchedulers as MainSchedulers
-import io.reactivex.schedulers.Schedulers as WorkSchedulers
+import io.reactivex.Observable
+import io.reactivex.ObservableSource
+import io.reactivex.ObservableTransformer
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
-class ObserveOnMainTransformer<T : Any> : StreamTransformer<T, T> {
+class ObserveOnMainTransformer<T : Any> : ObservableTransformer<T, T> {
 
     /**
      * Subscribes and disposes on the io scheduler, but always delivers emissions on the main
      * thread.
      */
-    override fun apply(upstream: ObservableCall<T>): StreamSource<T> =
-        upstream.subscribeOn(WorkSchedulers.io()).unsubscribeOn(WorkSchedulers.io()).observeOn(MainSchedulers.mainThread())
+    override fun apply(upstream: Observable<T>): ObservableSource<T> =
+        upstream.subscribeOn(Schedulers.io()).unsubscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 }

@@ -33,7 +33,7 @@ import okhttp3.MultipartBody
 
 import room.mic.RoomMicApi
 
-import io.reactivex.android.schedulers.AndroidSchedulers as MainSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 import app.strings.isNullish
 
@@ -371,7 +371,7 @@ class DranoLorRoomRepository : RoomMicApi {
         // result on the main thread.
         ServiceLocator.getService(DranoLorApi::class.java)
             .getKeepsakeSendCp(targetId)
-            .observeOn(MainSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(FetchKeepsakeSendCpCallback(cb))
     }
 

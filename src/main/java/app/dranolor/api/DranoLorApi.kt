@@ -82,7 +82,7 @@ import service.ServiceLocator
 import retrofit2.Call
 import retrofit2.http.*
 
-import io.reactivex.Observable as I11i1l_2
+import io.reactivex.Observable
 
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
@@ -956,7 +956,7 @@ interface DranoLorApi {
     @POST("/members/v1/relations/follow")
     fun followMember(
         @Body requestBody: RequestBody
-    ): I11i1l_2<ResponseBaseBean<Int>>
+    ): Observable<ResponseBaseBean<Int>>
 
     /**
      * All four parameters are non-null, so each always appears on the URL.
@@ -1015,21 +1015,21 @@ interface DranoLorApi {
         @Query("targetId") targetId: String,
         @Query("scene_type") scene_type: String? = null,
         @Query("room_id") room_id: String? = null
-    ): I11i1l_2<ResponseBaseBean<ArrayList<RalrirelFriendBean>>>
+    ): Observable<ResponseBaseBean<ArrayList<RalrirelFriendBean>>>
 
     @GET("/members/v1/intimacy_relation/keepsake_cp")
-    fun getKeepsakeCp(@Query("target_id") targetId: String): I11i1l_2<ResponseBaseBean<KeepsakeSendCpBean>>
+    fun getKeepsakeCp(@Query("target_id") targetId: String): Observable<ResponseBaseBean<KeepsakeSendCpBean>>
 
     @POST("/members/v1/intimacy_relation/apply")
     fun applyIntimacyRelation(
         @Body requestBody: RequestBody
-    ): I11i1l_2<ResponseBaseBean<Any>>
+    ): Observable<ResponseBaseBean<Any>>
 
     @GET("members/v1/relations")
     fun getMemberRelation(@Query("member_id") targetId: String?): Call<ResponseBaseBean<MemberRelation>>
 
     @GET("v1/room_intimate/member_room")
-    fun getMemberRoomInfo(@Query("member_id") memberId: String): I11i1l_2<ResponseBaseBean<MemberStateExtModel.RoomInfo>>
+    fun getMemberRoomInfo(@Query("member_id") memberId: String): Observable<ResponseBaseBean<MemberStateExtModel.RoomInfo>>
 
     @FormUrlEncoded
     @POST("v1/room/cp_pk/start_match")

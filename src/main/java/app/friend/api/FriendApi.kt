@@ -28,7 +28,6 @@ import retrofit2.http.POST
 import retrofit2.http.Query
 
 import io.reactivex.Observable
-import io.reactivex.Observable as ObservableCall
 
 import network.ApiCall
 
@@ -48,7 +47,7 @@ interface FriendApi {
         @Field("action") action: String,
         @Field("recommend_id") recommend_id: String,
         @Field("source") source: Int?
-    ): ObservableCall<ResponseBaseBean<BaseBean>>
+    ): Observable<ResponseBaseBean<BaseBean>>
 
     @GET("members/v1/friends/recommend_relation")
     fun getRecommendRelation(@Query("target_id") targetId: String?): Observable<ResponseBaseBean<Any>>
@@ -69,7 +68,7 @@ interface FriendApi {
     @POST("members/v1/friends/recommend_someone")
     fun recommendSomeone(
         @Field("recommend_id") recommend_Id: String, @Field("target_id") target_id: String
-    ): ObservableCall<ResponseBaseBean<Any>>
+    ): Observable<ResponseBaseBean<Any>>
 
 
     @FormUrlEncoded
@@ -113,7 +112,7 @@ interface FriendApi {
     @GET("members/v1/friends/popup_event")
     fun getPopupEvent(
         @Query("jump_id") jumpId: Int?
-    ): ObservableCall<ResponseBaseBean<RecommendPopData>>
+    ): Observable<ResponseBaseBean<RecommendPopData>>
 
     @POST("member-asset/v1/share_reward_task")
     fun getShareRewardTask(): ApiCall<ResponseBaseBean<Any>>
@@ -142,7 +141,7 @@ interface FriendApi {
         @Field("target_id") target_id: String,
         @Field("action") action: String,
         @Field("recommend_id") recommend_id: String
-    ): ObservableCall<ResponseBaseBean<BaseBean>>
+    ): Observable<ResponseBaseBean<BaseBean>>
 
     /**
      * The first argument goes out as room_id; a null value leaves the parameter out.
@@ -159,7 +158,7 @@ interface FriendApi {
     @GET("members/v1/friends/friend_circle")
     fun getFriendCircle(
         @Query("target_id") targetId: String
-    ): ObservableCall<ResponseBaseBean<FriendCircleBean>>
+    ): Observable<ResponseBaseBean<FriendCircleBean>>
 
     /**
      * Each list element becomes its own member_ids[] field; an empty list sends none.
@@ -169,7 +168,7 @@ interface FriendApi {
     fun recommendMembers(
         @Field("recommended_member_id") recommend_id: String,
         @Field("member_ids[]") memberList: MutableList<String>
-    ): ObservableCall<ResponseBaseBean<BaseBean>>
+    ): Observable<ResponseBaseBean<BaseBean>>
 
     @GET("/members/v1/follow_list")
     fun getFollowList(
@@ -187,7 +186,7 @@ interface FriendApi {
     ): ApiCall<ResponseBaseBean<ApplyFriendResult>>
 
     @GET("/members/v1/module/unread")
-    fun getUnreadModule(): ObservableCall<ResponseBaseBean<ApplyUnReadBean>>
+    fun getUnreadModule(): Observable<ResponseBaseBean<ApplyUnReadBean>>
 
 
     /**
@@ -206,7 +205,7 @@ interface FriendApi {
     fun likeMoment(@Path("id") id: String, @Query("operate") operate: String, @Header("RecomContext") recomContext: String): ApiCall<ResponseBaseBean<Moment>>
 
     @GET("members/v1/block/member")
-    fun blockMember(@Query("member_id") member_id: String): ObservableCall<ResponseBaseBean<BaseBean>>
+    fun blockMember(@Query("member_id") member_id: String): Observable<ResponseBaseBean<BaseBean>>
 
     @GET("/members/v1/relations/follow_me")
     fun getFollowMeList(

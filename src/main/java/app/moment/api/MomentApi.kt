@@ -28,7 +28,7 @@ import retrofit2.http.Part
 import retrofit2.http.Path
 import retrofit2.http.Query
 import retrofit2.http.QueryMap
-import io.reactivex.Observable as I11i1l_2
+import io.reactivex.Observable
 import retrofit2.Call
 import retrofit2.Response
 import okhttp3.MultipartBody
@@ -164,7 +164,7 @@ interface MomentApi {
     @GET("moment/v1/moments/tag")
     fun getTagRecommendations(
         @Query("tag_id") tagId: String,
-    ): I11i1l_2<Response<ResponseBaseBean<List<RecommendEntity>>>>
+    ): Observable<Response<ResponseBaseBean<List<RecommendEntity>>>>
 
     /**
      * Although named get, this is a POST. Every map entry becomes a query parameter in the map's
@@ -187,7 +187,7 @@ interface MomentApi {
     @GET("moment/v1/relations/friends")
     fun getRelationFriends(
         @Query("page") page: Int,
-    ): I11i1l_2<Response<ResponseBaseBean<RequestMemberList>>>
+    ): Observable<Response<ResponseBaseBean<RequestMemberList>>>
 
     /**
      * This endpoint's body is parsed as ResponseWrapper, not ResponseBaseBean, so its envelope
@@ -234,7 +234,7 @@ interface MomentApi {
 
         @Query("material_source") material_source: String,
         @Query("content_category") content_category: String,
-    ): I11i1l_2<ResponseBaseBean<Moment>>
+    ): Observable<ResponseBaseBean<Moment>>
 
 
     /**
@@ -328,7 +328,7 @@ interface MomentApi {
      * adapter decides how the result is delivered.
      */
     @GET("members/v1/friends")
-    fun getFriendListAsync(): I11i1l_2<ResponseBaseBean<FriendListBean>>
+    fun getFriendListAsync(): Observable<ResponseBaseBean<FriendListBean>>
 
     /**
      * This needs the same ApiResultHolder call adapter as getMemberInfo.

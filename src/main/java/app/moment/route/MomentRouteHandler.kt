@@ -48,7 +48,7 @@ import preference.SpUtils
 import tracking.ReadyStateReporter
 import router.Router
 import router.RouteParams
-import io.reactivex.Observable as ObservableCall
+import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers
 import app.tracking3.TrackEvent
 import app.rx.ObserveOnMainTransformer
@@ -195,7 +195,7 @@ object MomentRouteHandler {
                     } else {
                         // A failed response becomes an error, so the observer's onError still
                         // resets emojiCheckRequested.
-                        return@flatMap ObservableCall.error(Throwable())
+                        return@flatMap Observable.error(Throwable())
                     }
                 }
                 .observeOn(AndroidSchedulers.mainThread())

@@ -22,16 +22,16 @@ import app.wss.handler.WssMessageHandler as ImMessageHandler
 import java.util.concurrent.ConcurrentHashMap
 import app.util.JsonUtils
 import navigation.NavigationFacade
-import io.reactivex.Observable as ObservableCall
+import io.reactivex.Observable
 import reception.WaitReceptionEvent
 import router.Router
-import io.reactivex.schedulers.Schedulers as WorkSchedulers
+import io.reactivex.schedulers.Schedulers
 import service.ServiceLocator
 import app.strings.isNullish
 import app.task.delayTask
 import account.session.SessionStore as Tracker
 import app.tracking3.TrackEvent
-import io.reactivex.android.schedulers.AndroidSchedulers as UiSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import user.UserHolder
 import core.MessageObserver as WssListener
 import listener.WssClient
@@ -93,7 +93,7 @@ object MainImManager {
                 // Only raw byte payloads are handled; any other data type is ignored.
                 if (t.data is ByteArray) {
                     // Parsing runs on the io scheduler, and handleMsg runs on the main thread.
-                    ObservableCall.create<MainImMsgBean> { emitter ->
+                    Observable.create<MainImMsgBean> { emitter ->
                         try {
                             JsonUtils.fromJson(
                                 String(t.data as ByteArray),
@@ -107,8 +107,8 @@ object MainImManager {
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }
-                    }.subscribeOn(WorkSchedulers.io())
-                        .observeOn(UiSchedulers.mainThread())
+                    }.subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe {
                             // Login is checked again because the session can end between receipt
                             // and main-thread delivery.

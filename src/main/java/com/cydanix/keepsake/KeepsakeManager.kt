@@ -33,11 +33,11 @@ import events.NationalDayCakeEvent
 import events.OfficialAnnouncementEvent
 import events.RelationBindEvent
 import app.util.JsonUtils as JsonUtil
-import io.reactivex.disposables.Disposable as Ilili_2
+import io.reactivex.disposables.Disposable
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import io.reactivex.Observer as lIii1_2
+import io.reactivex.Observer
 import logging.Logger2
 import service.ServiceLocator
 import router.Router
@@ -138,8 +138,8 @@ object KeepsakeManager {
             .subscribe(ReceiveRelationListObserver())
     }
 
-    class ReceiveRelationListObserver : lIii1_2<ResponseBaseBean<ReceiveRelationListBean>> {
-        override fun onSubscribe(d: Ilili_2) {}
+    class ReceiveRelationListObserver : Observer<ResponseBaseBean<ReceiveRelationListBean>> {
+        override fun onSubscribe(d: Disposable) {}
         override fun onNext(result: ResponseBaseBean<ReceiveRelationListBean>) {
             if (result.isSuccess) {
                 // A failed response or a null list posts nothing.

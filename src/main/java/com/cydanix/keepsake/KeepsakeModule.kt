@@ -27,7 +27,7 @@ import network.ApiRequests
 import service.ServiceLocator
 import logging.Logger2
 import user.UserHolder
-import io.reactivex.schedulers.Schedulers as RxSchedulers
+import io.reactivex.schedulers.Schedulers
 import config.ConfigManager
 import popup.DialogConfig
 import date.DateUtils
@@ -92,7 +92,7 @@ object KeepsakeModule {
      */
     private fun requestTargetInfo(memberId: String?) {
         ServiceLocator.ApiHolder.get(ExpressionApi::class.java).getTargetInfo(memberId)
-            .subscribeOn(RxSchedulers.io())
+            .subscribeOn(Schedulers.io())
             .subscribe(KeepsakeModuleTargetInfoCallback())
     }
 

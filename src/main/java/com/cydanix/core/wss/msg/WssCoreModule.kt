@@ -1,17 +1,17 @@
 package com.cydanix.core.wss.msg
 
-import org.reactivestreams.Subscription as llII1illiI_2
+import org.reactivestreams.Subscription
 import androidx.annotation.RestrictTo
 import com.daltavia.core.wss.bean.WssResponseMessage
 import core.MessageObserver as MessageListener
-import io.reactivex.functions.Consumer as llIi1ilI1_2
+import io.reactivex.functions.Consumer
 import java.util.concurrent.ArrayBlockingQueue
 import java.util.regex.Pattern
-import io.reactivex.FlowableEmitter as IIIIIl111_2
-import io.reactivex.Flowable as i1lII11_2
-import io.reactivex.FlowableSubscriber as ii1ill_2
-import io.reactivex.BackpressureStrategy as lIiiI1
-import io.reactivex.schedulers.Schedulers as iI1ill1I_2
+import io.reactivex.FlowableEmitter
+import io.reactivex.Flowable
+import io.reactivex.FlowableSubscriber
+import io.reactivex.BackpressureStrategy
+import io.reactivex.schedulers.Schedulers
 import tracker.TrackerManager
 import app.util.JsonUtils
 import wss.WssLog
@@ -22,7 +22,7 @@ object WssCoreModule {
    * Stays null until the init chain hands over its emitter; events reaching responseListener
    * before then are dropped silently by the safe call.
    */
-  private var emitter: IIIIIl111_2<WssResponseMessage>? = null
+  private var emitter: FlowableEmitter<WssResponseMessage>? = null
   val responseListener: MessageListener<WssResponseMessage> =
     object : MessageListener<WssResponseMessage> {
       override fun onEvent(event: WssResponseMessage) {
@@ -31,20 +31,20 @@ object WssCoreModule {
     }
 
   init {
-    i1lII11_2.create<WssResponseMessage>({ emitter = it }, lIiiI1.BUFFER)
-      .observeOn(iI1ill1I_2.single())
+    Flowable.create<WssResponseMessage>({ emitter = it }, BackpressureStrategy.BUFFER)
+      .observeOn(Schedulers.single())
       .map(WssResponseMapper)
-      .onBackpressureDrop(object : llIi1ilI1_2<WssMsgWrapper> {
+      .onBackpressureDrop(object : Consumer<WssMsgWrapper> {
         // Every wrapper handed to this callback is reported as wss_failure_backpressuredrop, with
         // its type, msgType and json.
         override fun accept(wrapper: WssMsgWrapper) {
           trackEvent("wss_failure_backpressuredrop", wrapper)
         }
       })
-      .onErrorResumeNext(i1lII11_2.just<WssMsgWrapper>(WssMsgWrapper.EMPTY))
+      .onErrorResumeNext(Flowable.just<WssMsgWrapper>(WssMsgWrapper.EMPTY))
       .filter(WssNotEmptyFilter)
-      .subscribe(object : ii1ill_2<WssMsgWrapper> {
-        override fun onSubscribe(s: llII1illiI_2) {
+      .subscribe(object : FlowableSubscriber<WssMsgWrapper> {
+        override fun onSubscribe(s: Subscription) {
           WssLog.getLogger().i("WssCoreModule", "wssObserver :: onSubscribe")
           // Demand is unbounded, so this subscriber never paces delivery.
           s.request(Long.MAX_VALUE)

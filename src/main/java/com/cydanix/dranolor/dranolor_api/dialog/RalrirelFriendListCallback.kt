@@ -2,14 +2,14 @@ package com.cydanix.dranolor.dranolor_api.dialog
 
 import com.cydanix.core.common.data.ralrirel.RalrirelFriendBean
 import com.daltavia.core.common.api.ResponseBaseBean
-import io.reactivex.Observer as lIii1_2
-import io.reactivex.disposables.Disposable as Ilili_2
+import io.reactivex.Observer
+import io.reactivex.disposables.Disposable
 
 /**
  * Only a successful response reaches the callback. Errors and unsuccessful responses are dropped
  * without ever calling it.
  */
-class RalrirelFriendListCallback(private val callback: (ArrayList<RalrirelFriendBean>?) -> Unit) : lIii1_2<ResponseBaseBean<ArrayList<RalrirelFriendBean>>> {
+class RalrirelFriendListCallback(private val callback: (ArrayList<RalrirelFriendBean>?) -> Unit) : Observer<ResponseBaseBean<ArrayList<RalrirelFriendBean>>> {
     override fun onError(error: Throwable) {
     }
     override fun onComplete() {
@@ -20,6 +20,6 @@ class RalrirelFriendListCallback(private val callback: (ArrayList<RalrirelFriend
             callback.invoke(result.data)
         }
     }
-    override fun onSubscribe(d: Ilili_2) {
+    override fun onSubscribe(d: Disposable) {
     }
 }

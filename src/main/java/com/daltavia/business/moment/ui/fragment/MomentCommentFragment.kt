@@ -61,8 +61,8 @@ import recom.RecomParams
 import router.Router
 import routeroptions.RouteOptions
 import inject.InjectMode as ParamType
-import io.reactivex.Observable as ObservableCall
-import io.reactivex.android.schedulers.AndroidSchedulers as RxSchedulers
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
 import app.tracking.EventSender
 import app.tracking.EventTracker
 import sensorevent.BrowseEventData
@@ -674,12 +674,12 @@ class MomentCommentFragment : Fragment(), ListDataSource, MomentCommentView.List
         position: Int,
         data: Any?,
         callback: PageCallback<Unit>?
-    ): ObservableCall<out List<Any>> {
+    ): Observable<out List<Any>> {
         val api = ServiceLocator.ApiHolder.getApi(ExpressionApi::class.java)
         val list = ArrayList<Any>()
         var lastId = "0"
 
-        val call: ObservableCall<out List<Any>>
+        val call: Observable<out List<Any>>
 
         // Load-more uses the last loaded item's parent_id as the cursor. A "0" or missing value
         // ends paging without a request and returns an empty page.
@@ -689,7 +689,7 @@ class MomentCommentFragment : Fragment(), ListDataSource, MomentCommentView.List
                 DelayTask.runOnMain {
                     mView?.refreshView?.stopLoadMore()
                 }
-                return ObservableCall.just(list)
+                return Observable.just(list)
             }
         }
 
@@ -712,15 +712,15 @@ class MomentCommentFragment : Fragment(), ListDataSource, MomentCommentView.List
             MomentModule.logger.i(TAG, "getDataObservable: dotPage is $dotPage, mCommentId is $mCommentId")
             // 动态详情
             val momentDetailObservable = api.getMomentDetail(mMoment?.moment_id, tabId, expression ?: "")
-                .observeOn(RxSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
 
             // 评论列表
             val observable =
                 api.getCommentList(mMoment?.moment_id, lastId, mCommentId, tabId)
-                    .observeOn(RxSchedulers.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
 
             // 合并两个接口的请求结果
-            call = ObservableCall.zip(
+            call = Observable.zip(
                 momentDetailObservable,
                 observable
             ) { momentResponse: ApiResponse<ResponseBaseBean<Moment>>, commentResponse: ApiResponse<ResponseBaseBean<MomentCommentRootBean>> ->

@@ -42,7 +42,7 @@ import retrofit2.Callback
 import http.ApiResponse
 import com.google.gson.Gson
 import logging.Logger2
-import io.reactivex.Observable as ObservableCall
+import io.reactivex.Observable
 import org.greenrobot.eventbus.ThreadMode
 import app.event.SignalEvent
 import app.event.StateEvent
@@ -137,7 +137,7 @@ class RecommendMomentFragment : BaseMomentFragment() {
             pageIndex: Int,
             lastItem: Any?,
             callback: ResultCallback<Unit>?
-    ): ObservableCall<out List<Any>> {
+    ): Observable<out List<Any>> {
         Logger2.d(TAG,"getDataObservable :: isRefresh $isRefresh , page ${this.mPage}")
         val expressionApi = ServiceLocator.getService(ExpressionApi::class.java)
         if (isRefresh) {
@@ -172,7 +172,7 @@ class RecommendMomentFragment : BaseMomentFragment() {
         when {
             // 最近心情（动态tab类型）为5
             (isRefresh && mMomentSubTabId == 5) -> {
-                return ObservableCall.zip(
+                return Observable.zip(
                         ServiceLocator.getService(ExpressionApi::class.java).getRecommendMoments(
                                 "recommend",
                                 lastId,
@@ -217,7 +217,7 @@ class RecommendMomentFragment : BaseMomentFragment() {
 
             // 推荐列表第三项位置插入推荐成员列表
             (isRefresh && mMomentSubTabId == 2) -> {
-                return ObservableCall.zip(
+                return Observable.zip(
                         ServiceLocator.getService(ExpressionApi::class.java).getRecommendMoments(
                                 "recommend",
                                 lastId,

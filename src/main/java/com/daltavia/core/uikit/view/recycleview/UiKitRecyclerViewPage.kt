@@ -9,10 +9,8 @@ import com.daltavia.core.uikit.view.recycleview.adapter.UiKitRecyclerViewAdapter
 import scheduler.runDelayed
 import app.util.isContextValid
 import io.reactivex.Observable
-import io.reactivex.Observable as I11i1l_2
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Consumer
-import io.reactivex.functions.Consumer as llIi1ilI1_2
 import io.reactivex.schedulers.Schedulers
 import app.list.ListDataSource
 import app.list.ListItemMarker
@@ -160,7 +158,7 @@ class UiKitRecyclerViewPage(
                     }
                     listener?.onEmpty(list)
                 }
-            }, llIi1ilI1_2<Throwable> { throwable ->
+            }, Consumer<Throwable> { throwable ->
                 refreshLayout?.also {
                     it.finishLoadMore()
                     it.finishRefresh()
@@ -184,7 +182,7 @@ class UiKitRecyclerViewPage(
         context: Context,
         isRefresh: Boolean,
         offset: Int
-    ): I11i1l_2<out List<Any>>? {
+    ): Observable<out List<Any>>? {
         var result: Observable<out List<Any>>? = null
         // The last loaded item is passed to the data source as the page anchor. It is null when
         // the list is empty.
