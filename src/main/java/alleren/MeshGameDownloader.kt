@@ -1,8 +1,8 @@
 package alleren
 
-import com.liulishuo.okdownload.core.breakpoint.BreakpointInfo as llIi1ilI1_2
-import com.liulishuo.okdownload.core.cause.ResumeFailedCause as Ilili_2
-import com.liulishuo.okdownload.core.cause.EndCause as iI1ill1I_2
+import com.liulishuo.okdownload.core.breakpoint.BreakpointInfo
+import com.liulishuo.okdownload.core.cause.ResumeFailedCause
+import com.liulishuo.okdownload.core.cause.EndCause
 import android.util.Log
 import app.gift.ZipUtils
 import fileutil.FileUtil as FileUtils
@@ -11,8 +11,8 @@ import com.cydanix.feature.config.bean.AppConfiguration
 import com.cydanix.game.mesh.MeshGame
 import config.ConfigManager
 import storage.AppContextHolder
-import com.liulishuo.okdownload.DownloadListener as i1lII11_2
-import com.liulishuo.okdownload.DownloadTask as l11iI1Il_2
+import com.liulishuo.okdownload.DownloadListener
+import com.liulishuo.okdownload.DownloadTask
 import java.io.File
 import kotlin.coroutines.resume
 import kotlinx.coroutines.Dispatchers
@@ -76,7 +76,7 @@ class MeshGameDownloader {
         AppScope.get().launchJob(Dispatchers.IO){
             MeshGame.mInfra.info("start preDownloadMeshGames")
 
-            val tasks: ArrayList<l11iI1Il_2> = ArrayList()
+            val tasks: ArrayList<DownloadTask> = ArrayList()
             for (gameBean in list) {
                 val gameDownloadPath = getGameDownloadPath(gameBean)
                 if (gameDownloadPath == null) {
@@ -96,7 +96,7 @@ class MeshGameDownloader {
                 if (!file.exists()) {
                     file.mkdirs()
                 }
-                val task: l11iI1Il_2 = l11iI1Il_2.Builder(downloadUrl, gameDownloadPath, "${gameBean.gameId}-${gameBean.getGameVersionOrDefault()}.zip")
+                val task: DownloadTask = DownloadTask.Builder(downloadUrl, gameDownloadPath, "${gameBean.gameId}-${gameBean.getGameVersionOrDefault()}.zip")
                     .setConnectionCount(10).build()
                 task.setTag(gameBean)
                 tasks.add(task)
@@ -108,28 +108,28 @@ class MeshGameDownloader {
                 return@launchJob
             }
 
-            l11iI1Il_2.enqueue(tasks.toTypedArray(), object : i1lII11_2 {
-                override fun taskStart(task: l11iI1Il_2) {
+            DownloadTask.enqueue(tasks.toTypedArray(), object : DownloadListener {
+                override fun taskStart(task: DownloadTask) {
                     MeshGame.mInfra.info("preDownloadMeshGames taskStart:" + task.url)
                 }
 
-                override fun downloadFromBeginning(task: l11iI1Il_2, info: llIi1ilI1_2, cause: Ilili_2) {
+                override fun downloadFromBeginning(task: DownloadTask, info: BreakpointInfo, cause: ResumeFailedCause) {
                     MeshGame.mInfra.info("preDownloadMeshGames downloadFromBeginning:" + task.url)
                 }
 
-                override fun fetchEnd(task: l11iI1Il_2, blockIndex: Int, fetchProgress: Long) {
+                override fun fetchEnd(task: DownloadTask, blockIndex: Int, fetchProgress: Long) {
                     MeshGame.mInfra.info("preDownloadMeshGames blockIndex:$blockIndex fetchProgress:$fetchProgress")
                 }
 
-                override fun connectTrialEnd(task: l11iI1Il_2, blockIndex: Int, responseHeaderFields: Map<String?, List<String?>>) {
+                override fun connectTrialEnd(task: DownloadTask, blockIndex: Int, responseHeaderFields: Map<String?, List<String?>>) {
                     MeshGame.mInfra.info("preDownloadMeshGames connectTrialEnd:" + task.url)
                 }
 
-                override fun taskEnd(task: l11iI1Il_2, cause: iI1ill1I_2, e: Exception?) {
+                override fun taskEnd(task: DownloadTask, cause: EndCause, e: Exception?) {
                     MeshGame.mInfra.info("preDownloadMeshGames downloadGame taskEnd ${cause.name}")
                     AppScope.get().launchJob(Dispatchers.IO){
                         when (cause.name) {
-                            iI1ill1I_2.COMPLETED.name -> {
+                            EndCause.COMPLETED.name -> {
                                 val gameBean = task.tag as? MeshGameBean
                                 if (gameBean == null) {
                                     MeshGame.mInfra.info("preDownloadMeshGames complete, task.tag as? MeshGameBean == null, taskUrl:${task.url}")
@@ -148,7 +148,7 @@ class MeshGameDownloader {
                                 }
                                 MeshGame.mInfra.info("preDownloadMeshGames unzip [${gameBean.gameId}-${gameBean.gameVersion}] success:$unzip")
                             }
-                            iI1ill1I_2.ERROR.name -> {
+                            EndCause.ERROR.name -> {
                                 MeshGame.mInfra.info("preDownloadMeshGames downloadGame taskEnd ${Log.getStackTraceString(e)}")
                                 val gameBeanTag = task.tag
                                 val gameBean = gameBeanTag as? MeshGameBean
@@ -164,27 +164,27 @@ class MeshGameDownloader {
                     }
                 }
 
-                override fun connectStart(task: l11iI1Il_2, blockIndex: Int, requestHeaderFields: Map<String?, List<String?>>) {
+                override fun connectStart(task: DownloadTask, blockIndex: Int, requestHeaderFields: Map<String?, List<String?>>) {
                     MeshGame.mInfra.info("preDownloadMeshGames connectStart:" + task.url)
                 }
 
-                override fun connectTrialStart(task: l11iI1Il_2, requestHeaderFields: Map<String?, List<String?>>) {
+                override fun connectTrialStart(task: DownloadTask, requestHeaderFields: Map<String?, List<String?>>) {
                     MeshGame.mInfra.info("preDownloadMeshGames connectTrialStart:" + task.url)
                 }
 
-                override fun fetchProgress(task: l11iI1Il_2, blockIndex: Int, fetchStart: Long) {
+                override fun fetchProgress(task: DownloadTask, blockIndex: Int, fetchStart: Long) {
                     MeshGame.mInfra.info("preDownloadMeshGames fetchStart:$fetchStart")
                 }
 
-                override fun connectEnd(task: l11iI1Il_2, blockIndex: Int, responseCode: Int, responseHeaderFields: Map<String?, List<String?>>) {
+                override fun connectEnd(task: DownloadTask, blockIndex: Int, responseCode: Int, responseHeaderFields: Map<String?, List<String?>>) {
                     MeshGame.mInfra.info("preDownloadMeshGames connectEnd:" + task.url)
                 }
 
-                override fun fetchStart(task: l11iI1Il_2, blockIndex: Int, fetchEnd: Long) {
+                override fun fetchStart(task: DownloadTask, blockIndex: Int, fetchEnd: Long) {
                     MeshGame.mInfra.info("preDownloadMeshGames downloadGame fetchEnd:$fetchEnd")
                 }
 
-                override fun downloadFromBreakpoint(task: l11iI1Il_2, info: llIi1ilI1_2) {
+                override fun downloadFromBreakpoint(task: DownloadTask, info: BreakpointInfo) {
                     MeshGame.mInfra.info("preDownloadMeshGames downloadFromBreakpoint:" + task.url)
                 }
 
@@ -259,7 +259,7 @@ class MeshGameDownloader {
                     file.mkdirs()
                 }
 
-                val task = l11iI1Il_2.Builder(downloadUrl, gameDownloadPath, "${gameBean.gameId}-${gameBean.getGameVersionOrDefault()}.zip")
+                val task = DownloadTask.Builder(downloadUrl, gameDownloadPath, "${gameBean.gameId}-${gameBean.getGameVersionOrDefault()}.zip")
                     .setConnectionCount(99)
                     .build()
                 cont.invokeOnCancellation {
@@ -274,28 +274,28 @@ class MeshGameDownloader {
                     cont.resume(false)
                     return@launchJob
                 }
-                l11iI1Il_2.enqueue(arrayOf(task), object : i1lII11_2 {
-                    override fun taskStart(task: l11iI1Il_2) {
+                DownloadTask.enqueue(arrayOf(task), object : DownloadListener {
+                    override fun taskStart(task: DownloadTask) {
                         MeshGame.mInfra.info("downloadGame taskStart:" + task.url)
                     }
 
-                    override fun downloadFromBeginning(task: l11iI1Il_2, info: llIi1ilI1_2, cause: Ilili_2) {
+                    override fun downloadFromBeginning(task: DownloadTask, info: BreakpointInfo, cause: ResumeFailedCause) {
                         MeshGame.mInfra.info("downloadGame downloadFromBeginning:" + task.url)
                     }
 
-                    override fun fetchEnd(task: l11iI1Il_2, blockIndex: Int, fetchProgress: Long) {
+                    override fun fetchEnd(task: DownloadTask, blockIndex: Int, fetchProgress: Long) {
                         MeshGame.mInfra.info("blockIndex:$blockIndex fetchProgress:$fetchProgress")
                     }
 
-                    override fun connectTrialEnd(task: l11iI1Il_2, blockIndex: Int, responseHeaderFields: Map<String?, List<String?>>) {
+                    override fun connectTrialEnd(task: DownloadTask, blockIndex: Int, responseHeaderFields: Map<String?, List<String?>>) {
                         MeshGame.mInfra.info("downloadGame connectTrialEnd:" + task.url)
                     }
 
-                    override fun taskEnd(task: l11iI1Il_2, cause: iI1ill1I_2, e: Exception?) {
+                    override fun taskEnd(task: DownloadTask, cause: EndCause, e: Exception?) {
                         MeshGame.mInfra.info("downloadGame taskEnd ${cause.name}")
                         AppScope.get().launchJob(Dispatchers.IO){
                             when (cause.name) {
-                                iI1ill1I_2.COMPLETED.name -> {
+                                EndCause.COMPLETED.name -> {
                                     val zipFileName = getGameDownloadPath(gameBean) + task.filename
                                     MeshGame.mInfra.info("taskEnd EndCause.COMPLETED zipFileName:${zipFileName}")
                                     val gamePath = getIndexHtmlPath(gameBean)
@@ -309,7 +309,7 @@ class MeshGameDownloader {
                                     }
                                     cont.resume(unzip)
                                 }
-                                iI1ill1I_2.ERROR.name -> {
+                                EndCause.ERROR.name -> {
                                     MeshGame.mInfra.info("downloadGame taskEnd ${Log.getStackTraceString(e)}")
                                     cont.resume(false)
                                 }
@@ -320,27 +320,27 @@ class MeshGameDownloader {
                         }
                     }
 
-                    override fun connectStart(task: l11iI1Il_2, blockIndex: Int, requestHeaderFields: Map<String?, List<String?>>) {
+                    override fun connectStart(task: DownloadTask, blockIndex: Int, requestHeaderFields: Map<String?, List<String?>>) {
                         MeshGame.mInfra.info("downloadGame connectStart:" + task.url)
                     }
 
-                    override fun connectTrialStart(task: l11iI1Il_2, requestHeaderFields: Map<String?, List<String?>>) {
+                    override fun connectTrialStart(task: DownloadTask, requestHeaderFields: Map<String?, List<String?>>) {
                         MeshGame.mInfra.info("downloadGame connectTrialStart:" + task.url)
                     }
 
-                    override fun fetchProgress(task: l11iI1Il_2, blockIndex: Int, fetchStart: Long) {
+                    override fun fetchProgress(task: DownloadTask, blockIndex: Int, fetchStart: Long) {
                         MeshGame.mInfra.info("downloadGame fetchStart:$fetchStart")
                     }
 
-                    override fun connectEnd(task: l11iI1Il_2, blockIndex: Int, responseCode: Int, responseHeaderFields: Map<String?, List<String?>>) {
+                    override fun connectEnd(task: DownloadTask, blockIndex: Int, responseCode: Int, responseHeaderFields: Map<String?, List<String?>>) {
                         MeshGame.mInfra.info("downloadGame connectEnd:" + task.url)
                     }
 
-                    override fun fetchStart(task: l11iI1Il_2, blockIndex: Int, fetchEnd: Long) {
+                    override fun fetchStart(task: DownloadTask, blockIndex: Int, fetchEnd: Long) {
                         MeshGame.mInfra.info("downloadGame fetchEnd:$fetchEnd")
                     }
 
-                    override fun downloadFromBreakpoint(task: l11iI1Il_2, info: llIi1ilI1_2) {
+                    override fun downloadFromBreakpoint(task: DownloadTask, info: BreakpointInfo) {
                         MeshGame.mInfra.info("downloadGame downloadFromBreakpoint:" + task.url)
                     }
                 })

@@ -8,11 +8,11 @@ import common.AppContext
 import app.util.FileUtils
 import prefs.getString
 import prefs.putString
-import com.liulishuo.okdownload.DownloadTask as ResourceDownloadTask
-import com.liulishuo.okdownload.DownloadListener as ResourceDownloadListener
-import com.liulishuo.okdownload.core.breakpoint.BreakpointInfo as DownloadInfo
-import com.liulishuo.okdownload.core.cause.EndCause as DownloadStatus
-import com.liulishuo.okdownload.core.cause.ResumeFailedCause as DownloadError
+import com.liulishuo.okdownload.DownloadTask
+import com.liulishuo.okdownload.DownloadListener
+import com.liulishuo.okdownload.core.breakpoint.BreakpointInfo
+import com.liulishuo.okdownload.core.cause.EndCause
+import com.liulishuo.okdownload.core.cause.ResumeFailedCause
 import java.io.File
 
 object SpineResourceManager {
@@ -195,53 +195,53 @@ object SpineResourceManager {
         if (!targetFolder.exists()) targetFolder.mkdirs()
         
         // One connection, with progress reported at most once per 1000 ms.
-        ResourceDownloadTask.enqueue(arrayOf(ResourceDownloadTask.Builder(url, File(dir))
+        DownloadTask.enqueue(arrayOf(DownloadTask.Builder(url, File(dir))
             .setMinIntervalMillisCallbackProcess(1000)
             .setPriority(15)
             .setConnectionCount(1)
-            .build()), object : ResourceDownloadListener {
-            override fun taskStart(task: ResourceDownloadTask) {
+            .build()), object : DownloadListener {
+            override fun taskStart(task: DownloadTask) {
                 Logger2.i(TAG, "taskStart::${task.getId()}")
             }
 
-            override fun connectStart(task: ResourceDownloadTask, blockIndex: Int, requestHeaderFields: MutableMap<String, MutableList<String>>) {
+            override fun connectStart(task: DownloadTask, blockIndex: Int, requestHeaderFields: MutableMap<String, MutableList<String>>) {
                 Logger2.i(TAG, "connectStart::${task.getId()}")
             }
 
-            override fun connectTrialEnd(task: ResourceDownloadTask, responseCode: Int, responseHeaderFields: MutableMap<String, MutableList<String>>) {
+            override fun connectTrialEnd(task: DownloadTask, responseCode: Int, responseHeaderFields: MutableMap<String, MutableList<String>>) {
                 Logger2.i(TAG, "connectTrialEnd::${task.getId()}")
             }
 
-            override fun downloadFromBeginning(task: ResourceDownloadTask, info: DownloadInfo, cause: DownloadError) {
+            override fun downloadFromBeginning(task: DownloadTask, info: BreakpointInfo, cause: ResumeFailedCause) {
                 Logger2.i(TAG, "downloadFromBeginning::${task.getId()}")
             }
 
-            override fun fetchProgress(task: ResourceDownloadTask, blockIndex: Int, increaseBytes: Long) {
+            override fun fetchProgress(task: DownloadTask, blockIndex: Int, increaseBytes: Long) {
                 Logger2.i(TAG, "fetchProgress::${task.getId()}")
             }
 
-            override fun connectEnd(task: ResourceDownloadTask, blockIndex: Int, responseCode: Int, responseHeaderFields: MutableMap<String, MutableList<String>>) {
+            override fun connectEnd(task: DownloadTask, blockIndex: Int, responseCode: Int, responseHeaderFields: MutableMap<String, MutableList<String>>) {
                 Logger2.i(TAG, "connectEnd::${task.getId()}")
             }
 
-            override fun downloadFromBreakpoint(task: ResourceDownloadTask, info: DownloadInfo) {
+            override fun downloadFromBreakpoint(task: DownloadTask, info: BreakpointInfo) {
                 Logger2.i(TAG, "downloadFromBreakpoint::${task.getId()}")
             }
 
-            override fun connectTrialStart(task: ResourceDownloadTask, requestHeaderFields: MutableMap<String, MutableList<String>>) {
+            override fun connectTrialStart(task: DownloadTask, requestHeaderFields: MutableMap<String, MutableList<String>>) {
                 Logger2.i(TAG, "connectTrialStart::${task.getId()}")
             }
 
-            override fun fetchEnd(task: ResourceDownloadTask, blockIndex: Int, increaseBytes: Long) {
+            override fun fetchEnd(task: DownloadTask, blockIndex: Int, increaseBytes: Long) {
                 Logger2.i(TAG, "fetchEnd::${task.getId()}")
             }
 
-            override fun fetchStart(task: ResourceDownloadTask, blockIndex: Int, contentLength: Long) {
+            override fun fetchStart(task: DownloadTask, blockIndex: Int, contentLength: Long) {
                 Logger2.i(TAG, "fetchStart::${task.getId()}")
             }
 
-            override fun taskEnd(task: ResourceDownloadTask, cause: DownloadStatus, realCause: Exception?) {
-                val isDownloadSuccess = cause == DownloadStatus.COMPLETED
+            override fun taskEnd(task: DownloadTask, cause: EndCause, realCause: Exception?) {
+                val isDownloadSuccess = cause == EndCause.COMPLETED
                 val verify = ConfigManager.getModuleConfig().get()?.spine_pet_config?.md5 ?: ""
                 // The archive is accepted only when it completed and matches the md5 from the
                 // module config.

@@ -1,17 +1,17 @@
 package app.json
 
 import logging.LogProvider as BaseLogProvider
-import com.google.gson.JsonParser as I11i1l_2
-import com.google.gson.GsonBuilder as lIiiI1
-import com.google.gson.Gson as lili11i_2
+import com.google.gson.JsonParser
+import com.google.gson.GsonBuilder
+import com.google.gson.Gson
 import java.lang.reflect.Type
 
 object GsonHelper {
     private val TAG: String = GsonHelper::class.java.simpleName
 
-    val gson: lili11i_2 = lIiiI1().setDateFormat("yyyy-MM-dd HH:mm:ss").create()
+    val gson: Gson = GsonBuilder().setDateFormat("yyyy-MM-dd HH:mm:ss").create()
 
-    val converter: I11i1l_2 = I11i1l_2()
+    val converter: JsonParser = JsonParser()
 
     /**
      * Catches any Exception, logs its message with the type and the full json text, then returns

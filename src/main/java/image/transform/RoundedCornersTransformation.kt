@@ -10,11 +10,11 @@ import android.graphics.Path
 import android.graphics.RectF
 import android.graphics.Shader
 import com.bumptech.glide.Glide
-import com.bumptech.glide.load.Transformation as ii1ill_2
-import com.bumptech.glide.load.resource.bitmap.BitmapResource as lIiiI1
+import com.bumptech.glide.load.Transformation
+import com.bumptech.glide.load.resource.bitmap.BitmapResource
 import java.security.MessageDigest
-import com.bumptech.glide.load.engine.Resource as lIii1_2
-import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool as llIi1ilI1_2
+import com.bumptech.glide.load.engine.Resource
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
 
 internal class RoundedCornersTransformation(
     context: Context,
@@ -22,7 +22,7 @@ internal class RoundedCornersTransformation(
     var leftBottomRadius: Float?,
     var rightTopRadius: Float?,
     var rightBottomRadius: Float?
-) : ii1ill_2<Bitmap> {
+) : Transformation<Bitmap> {
 
     /**
      * Glide.get runs only when the pool is first used, not at construction.
@@ -41,14 +41,14 @@ internal class RoundedCornersTransformation(
         if (rightBottomRadius != 0f) hasRightBottom = true
     }
 
-    private val pool: llIi1ilI1_2 by bitmapPoolLazy
+    private val pool: BitmapPool by bitmapPoolLazy
 
     override fun transform(
         context: Context,
-        resource: lIii1_2<Bitmap>,
+        resource: Resource<Bitmap>,
         width: Int,
         height: Int
-    ): lIii1_2<Bitmap> {
+    ): Resource<Bitmap> {
         val bitmap = resource.get()
         var outWidth = bitmap.width
         var outHeight = bitmap.height
@@ -137,10 +137,10 @@ internal class RoundedCornersTransformation(
         }
         canvas.drawPath(path, paint)
         // The bitmap is wrapped with the pool it came from, and !! throws if the wrapper is null.
-        return lIiiI1.obtain(result, getBitmapPool())!!
+        return BitmapResource.obtain(result, getBitmapPool())!!
     }
 
-    private fun getBitmapPool(): llIi1ilI1_2 {
+    private fun getBitmapPool(): BitmapPool {
         return pool
     }
 

@@ -8,11 +8,11 @@ import com.daltavia.core.common.kotlin_ext.launchCoroutine
 import com.daltavia.feature.webview.local.H5CacheConfigBean
 import storage.AppContextHolder
 import service.registry.ServiceRegistry
-import com.liulishuo.okdownload.DownloadListener as i1lII11_2
-import com.liulishuo.okdownload.DownloadTask as l11iI1Il_2
-import com.liulishuo.okdownload.core.breakpoint.BreakpointInfo as llIi1ilI1_2
-import com.liulishuo.okdownload.core.cause.ResumeFailedCause as Ilili_2
-import com.liulishuo.okdownload.core.cause.EndCause as iI1ill1I_2
+import com.liulishuo.okdownload.DownloadListener
+import com.liulishuo.okdownload.DownloadTask
+import com.liulishuo.okdownload.core.breakpoint.BreakpointInfo
+import com.liulishuo.okdownload.core.cause.ResumeFailedCause
+import com.liulishuo.okdownload.core.cause.EndCause
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.SupervisorJob
@@ -189,30 +189,30 @@ object H5CacheDownloader {
             // version reuses this file name.
             val file = zipFile(serverConfigBean)
 
-            val task = l11iI1Il_2.Builder(remoteEquipResUrl, file)
+            val task = DownloadTask.Builder(remoteEquipResUrl, file)
                 .setPassIfAlreadyCompleted(false)
                 .setAutoCallbackToUIThread(false)
                 // 文件的断点数
                 .setConnectionCount(20)
                 .build()
 
-            val singleTaskListener = object : i1lII11_2 {
+            val singleTaskListener = object : DownloadListener {
 
-                override fun taskStart(task: l11iI1Il_2) {
+                override fun taskStart(task: DownloadTask) {
                 }
 
-                override fun downloadFromBreakpoint(task: l11iI1Il_2, info: llIi1ilI1_2) {
+                override fun downloadFromBreakpoint(task: DownloadTask, info: BreakpointInfo) {
                 }
 
                 override fun downloadFromBeginning(
-                    task: l11iI1Il_2,
-                    info: llIi1ilI1_2,
-                    cause: Ilili_2
+                    task: DownloadTask,
+                    info: BreakpointInfo,
+                    cause: ResumeFailedCause
                 ) {
                 }
 
                 override fun connectStart(
-                    task: l11iI1Il_2,
+                    task: DownloadTask,
                     blockIndex: Int,
                     requestHeaderFields: MutableMap<String, MutableList<String>>
                 ) {
@@ -223,7 +223,7 @@ object H5CacheDownloader {
                 }
 
                 override fun connectTrialEnd(
-                    task: l11iI1Il_2,
+                    task: DownloadTask,
                     responseCode: Int,
                     responseHeaderFields: MutableMap<String, MutableList<String>>
                 ) {
@@ -234,7 +234,7 @@ object H5CacheDownloader {
                 }
 
                 override fun connectEnd(
-                    task: l11iI1Il_2,
+                    task: DownloadTask,
                     blockIndex: Int,
                     responseCode: Int,
                     responseHeaderFields: MutableMap<String, MutableList<String>>
@@ -246,7 +246,7 @@ object H5CacheDownloader {
                 }
 
                 override fun connectTrialStart(
-                    task: l11iI1Il_2,
+                    task: DownloadTask,
                     requestHeaderFields: MutableMap<String, MutableList<String>>
                 ) {
                     logger?.d(
@@ -256,30 +256,30 @@ object H5CacheDownloader {
                 }
 
                 override fun fetchStart(
-                    task: l11iI1Il_2,
+                    task: DownloadTask,
                     blockIndex: Int,
                     contentLength: Long
                 ) {
                 }
 
-                override fun fetchEnd(task: l11iI1Il_2, blockIndex: Int, contentLength: Long) {
+                override fun fetchEnd(task: DownloadTask, blockIndex: Int, contentLength: Long) {
                 }
 
                 override fun fetchProgress(
-                    task: l11iI1Il_2,
+                    task: DownloadTask,
                     blockIndex: Int,
                     increaseBytes: Long
                 ) {
                 }
 
                 override fun taskEnd(
-                    task: l11iI1Il_2,
-                    cause: iI1ill1I_2,
+                    task: DownloadTask,
+                    cause: EndCause,
                     e: Exception?
                 ) {
                     // Any end cause other than COMPLETED fails the call with the reported
                     // exception, or a generic one when none is given.
-                    if (cause.name != iI1ill1I_2.COMPLETED.name) {
+                    if (cause.name != EndCause.COMPLETED.name) {
                         cont.resumeWithException(e ?: Exception("download file error"))
                         return
                     }
@@ -315,7 +315,7 @@ object H5CacheDownloader {
 
             // The continuation resumes only from the end callback above; the other listener
             // methods only log or do nothing.
-            l11iI1Il_2.enqueue(arrayOf(task), singleTaskListener)
+            DownloadTask.enqueue(arrayOf(task), singleTaskListener)
         }
     }
 

@@ -1,6 +1,6 @@
 package app.router.core
 
-import com.google.gson.Gson as lili11i_2
+import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 
 import java.lang.reflect.Type
@@ -9,7 +9,7 @@ object JsonUtils {
     /**
      * Built once when the object first loads and shared by all callers.
      */
-    val gson: lili11i_2 =
+    val gson: Gson =
             GsonBuilder().create()
 
     fun toJson2(obj: Any): String {

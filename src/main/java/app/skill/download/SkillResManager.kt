@@ -12,14 +12,14 @@ import appcontext.AppContextHolder
 import common.AppContext
 import com.fennevik.skill.res.bean.SkillResResponse
 import com.cydanix.StorageChecker
-import com.liulishuo.okdownload.core.cause.ResumeFailedCause as DownloadCause
-import com.liulishuo.okdownload.core.cause.EndCause as DownloadStatus
+import com.liulishuo.okdownload.core.cause.ResumeFailedCause
+import com.liulishuo.okdownload.core.cause.EndCause
 import com.liulishuo.okdownload.DownloadListener
 import com.liulishuo.okdownload.DownloadTask
-import com.liulishuo.okdownload.core.breakpoint.BreakpointInfo as DownloadInfo
-import com.google.gson.Gson as JsonConverter
+import com.liulishuo.okdownload.core.breakpoint.BreakpointInfo
+import com.google.gson.Gson
 import network.ApiRequests
-import com.google.gson.reflect.TypeToken as TypeHolder
+import com.google.gson.reflect.TypeToken
 import com.fennevik.skill.api.SkillApi
 import resource.ResPathHelper
 import scheduler.runDelayed
@@ -60,9 +60,9 @@ class SkillResManager : SkillDownloader {
             AppContextHolder.getDataStore().getString("skill_res_url", "")?.let { json ->
                 if (!isNullish(json)) {
                     try {
-                        val type = object : TypeHolder<SkillResResponse>() {}.type
+                        val type = object : TypeToken<SkillResResponse>() {}.type
                         val parsed: SkillResResponse? =
-                            JsonConverter().fromJson(json, type) as SkillResResponse?
+                            Gson().fromJson(json, type) as SkillResResponse?
                         response = parsed
                     } catch (e: Exception) {
                         e.printStackTrace()
@@ -166,14 +166,14 @@ class SkillResManager : SkillDownloader {
 
                 override fun taskEnd(
                     task: DownloadTask,
-                    cause: DownloadStatus,
+                    cause: EndCause,
                     realCause: Exception?,
                 ) {
                     // Handled on the single executor, so two tasks ending together never unzip
                     // into skill_res at the same time. Statuses other than COMPLETED and ERROR
                     // invoke no callback.
                     runAsync {
-                        if (cause.name == DownloadStatus.COMPLETED.name) {
+                        if (cause.name == EndCause.COMPLETED.name) {
                             val filePath = "${getResDirPath()}${File.separator}${task.filename}"
                             if (!File(filePath).exists()) {
                                 // Clears the stored MD5, so needDownload returns true and the
@@ -183,7 +183,7 @@ class SkillResManager : SkillDownloader {
                                 trackEvent(
                                     false, "下载", task.tag.toString(), realCause?.message, task.url)
                                 SkillLogger.logDebug(
-                                    "download failed, end ${DownloadStatus.COMPLETED.name}, not found, $filePath"
+                                    "download failed, end ${EndCause.COMPLETED.name}, not found, $filePath"
                                 )
                             } else {
                                 trackEvent(true, "下载", task.tag.toString(), "", task.url)
@@ -230,14 +230,14 @@ class SkillResManager : SkillDownloader {
                                 }
                             }
                         }
-                        if (cause.name == DownloadStatus.ERROR.name) {
+                        if (cause.name == EndCause.ERROR.name) {
                             callback?.invoke(task.tag.toString(), false)
                             // 记录错误并清空MD5
                             reportDownloadError(task, "download error msg=${realCause?.message}")
                             trackEvent(
                                 false, "下载", task.tag.toString(), realCause?.message, task.url)
                             SkillLogger.logDebug(
-                                "download failed, end ${DownloadStatus.COMPLETED.name}, msg=${realCause?.message}"
+                                "download failed, end ${EndCause.COMPLETED.name}, msg=${realCause?.message}"
                             )
                         }
                     }
@@ -253,7 +253,7 @@ class SkillResManager : SkillDownloader {
                 override fun fetchStart(task: DownloadTask, blockCount: Int, contentLength: Long) {
                 }
 
-                override fun downloadFromBreakpoint(task: DownloadTask, info: DownloadInfo) {
+                override fun downloadFromBreakpoint(task: DownloadTask, info: BreakpointInfo) {
                 }
 
                 override fun taskStart(task: DownloadTask) {
@@ -279,7 +279,7 @@ class SkillResManager : SkillDownloader {
                 ) {
                 }
 
-                override fun downloadFromBeginning(task: DownloadTask, info: DownloadInfo, cause: DownloadCause) {
+                override fun downloadFromBeginning(task: DownloadTask, info: BreakpointInfo, cause: ResumeFailedCause) {
                     SkillLogger.logDebug("start downloadRes:[SkillId:${task.tag}]${task.url}")
                 }
             }

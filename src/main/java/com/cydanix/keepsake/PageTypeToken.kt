@@ -1,8 +1,8 @@
 package com.cydanix.keepsake
 
-import com.google.gson.reflect.TypeToken as iI1ill1I_2
+import com.google.gson.reflect.TypeToken
 
 /**
  * Token passed with the page_type lookup in KeepsakeFragmentInjection.
  */
-class PageTypeToken : iI1ill1I_2<Int?>()
+class PageTypeToken : TypeToken<Int?>()

@@ -1,8 +1,8 @@
 package com.cydanix.keepsake
 
-import com.google.gson.reflect.TypeToken as iI1ill1I_2
+import com.google.gson.reflect.TypeToken
 
 /**
  * Token passed with the member_id lookup in KeepsakeFragmentInjection.
  */
-class StringTypeToken : iI1ill1I_2<String?>()
+class StringTypeToken : TypeToken<String?>()

@@ -1,6 +1,6 @@
 package com.cydanix.space
 
-import com.google.gson.reflect.TypeToken as iI1ill1I_2
+import com.google.gson.reflect.TypeToken
 import androidx.annotation.Keep
 import injection.FragmentInjection
 import injector.Injector
@@ -9,9 +9,9 @@ import routetype.TargetType
 
 @Keep
 class CpSpaceFragmentInjection : FragmentInjection<CpSpaceFragment>() {
-    class MemberIdTypeToken : iI1ill1I_2<String>()
+    class MemberIdTypeToken : TypeToken<String>()
 
-    class TargetIdTypeToken : iI1ill1I_2<String>()
+    class TargetIdTypeToken : TypeToken<String>()
 
     override fun getType(): TargetType {
         return TargetType.FRAGMENT

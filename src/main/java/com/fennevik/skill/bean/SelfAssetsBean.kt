@@ -1,7 +1,7 @@
 package com.fennevik.skill.bean
 
 import com.daltavia.core.common.bean.BaseBean
-import com.google.gson.annotations.SerializedName as llII1illiI_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field has a default of zero, so the class has a no-argument constructor and an absent
@@ -9,43 +9,43 @@ import com.google.gson.annotations.SerializedName as llII1illiI_2
  */
 data class SelfAssetsBean(
 
-    @llII1illiI_2("total_count")
+    @SerializedName("total_count")
     var totalCount: Long = 0L,
 
     /**
      * 小猪数量
      */
-    @llII1illiI_2("piglet_num")
+    @SerializedName("piglet_num")
     var pigletNum: Long = 0L,
 
     /**
      * 当前财富等级所属的阶级
      */
-    @llII1illiI_2("wealth_class")
+    @SerializedName("wealth_class")
     var wealthClass: Int = 0,
 
     /**
      * 当前财富等级
      */
-    @llII1illiI_2("wealth_lv")
+    @SerializedName("wealth_lv")
     var wealthLv: Long = 0L,
 
     /**
      * 当前财富值经验
      */
-    @llII1illiI_2("wealth_value")
+    @SerializedName("wealth_value")
     var wealthValue: Long = 0L,
 
 
     /**
      * 下一财富等级需要经验
      */
-    @llII1illiI_2("next_wealth_value")
+    @SerializedName("next_wealth_value")
     var nextWealthValue : Long = 0L,
 
     /**
      * 当前财富值收到进度
      */
-    @llII1illiI_2("current_wealth_progress")
+    @SerializedName("current_wealth_progress")
     var currentWealthProgress: Float = 0F,
 ) : BaseBean()

@@ -1,7 +1,7 @@
 package com.fennevik.skill.bean
 
 import com.daltavia.core.common.bean.BaseBean
-import com.google.gson.annotations.SerializedName as llII1illiI_2
+import com.google.gson.annotations.SerializedName
 
 import java.util.ArrayList
 
@@ -14,42 +14,42 @@ class SkillWrapperBean : BaseBean() {
     /**
      * 额外提升概率
      */
-    @llII1illiI_2("extra_up_rate")
+    @SerializedName("extra_up_rate")
     var extraUpRate: Int = 0
 
     /**
      * 当前CP等级
      */
-    @llII1illiI_2("current_cp_lv")
+    @SerializedName("current_cp_lv")
     var currentCpLv: Int? = null
 
     /**
      * 自身技能等级
      */
-    @llII1illiI_2("member_skill_lv")
+    @SerializedName("member_skill_lv")
     var memberSkillLv: Int? = null
 
     /**
      * 对方技能等级
      */
-    @llII1illiI_2("target_skill_lv")
+    @SerializedName("target_skill_lv")
     var targetSkillLv: Int? = null
 
     /**
      * 技能列表
      */
-    @llII1illiI_2("skill_list")
+    @SerializedName("skill_list")
     var skillList: ArrayList<SkillBean>? = null
 
     /**
      * 技能数据
      */
-    @llII1illiI_2("skill_data")
+    @SerializedName("skill_data")
     var skillData: SkillBean? = null
 
     /**
      * 命中率
      */
-    @llII1illiI_2("hit_rate")
+    @SerializedName("hit_rate")
     var hitRate: Int? = null
 }

@@ -2,7 +2,7 @@ package com.fennevik.skill.dilaog
 
 import androidx.annotation.Keep
 
-import com.google.gson.reflect.TypeToken as iI1ill1I_2
+import com.google.gson.reflect.TypeToken
 
 import inject.InjectMode
 
@@ -40,9 +40,9 @@ class SkillReleaseDialogInjection : FragmentInjection<SkillReleaseDialog>() {
 
     }
 
-    class MemberIdType : iI1ill1I_2<String>()
+    class MemberIdType : TypeToken<String>()
 
-    class TargetIdType : iI1ill1I_2<String>()
+    class TargetIdType : TypeToken<String>()
 
-    class TargetNicknameType : iI1ill1I_2<String>()
+    class TargetNicknameType : TypeToken<String>()
 }

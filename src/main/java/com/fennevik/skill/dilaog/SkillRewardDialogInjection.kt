@@ -1,6 +1,6 @@
 package com.fennevik.skill.dilaog
 
-import com.google.gson.reflect.TypeToken as iI1ill1I_2
+import com.google.gson.reflect.TypeToken
 import androidx.annotation.Keep
 import com.fennevik.skill.bean.SkillRewardBean
 import injection.FragmentInjection
@@ -17,7 +17,7 @@ class SkillRewardDialogInjection : FragmentInjection<SkillRewardDialog>() {
         // assigned.
         val targetParam = target as? SkillRewardDialog
         with(targetParam) {
-            val typeToken = object : iI1ill1I_2<SkillRewardBean>() {}
+            val typeToken = object : TypeToken<SkillRewardBean>() {}
             // A null result skips setData, so the dialog keeps its current data.
             injector.getVariable(this@SkillRewardDialogInjection,this, "reward_bean", typeToken.type, SkillRewardBean::class, InjectMode.AUTO)?.let {
                  this?.data = it

@@ -1,6 +1,6 @@
 package com.fennevik.skill.dilaog
 
-import com.google.gson.reflect.TypeToken as iI1ill1I_2
+import com.google.gson.reflect.TypeToken
 import androidx.annotation.Keep
 import com.fennevik.skill.bean.SkillBean
 import injection.FragmentInjection
@@ -15,7 +15,7 @@ class SkillUpgradeDialogInjection : FragmentInjection<SkillUpgradeDialog>() {
     override fun inject(target: Any, injector: Injector) {
         val targetParam = target as? SkillUpgradeDialog
         with(targetParam) {
-            val typeToken = object : iI1ill1I_2<SkillBean>() {}
+            val typeToken = object : TypeToken<SkillBean>() {}
             // These keys match those SkillListFragment passes to Router. If either side is
             // renamed, the field is silently left unset.
             injector.getVariable(this@SkillUpgradeDialogInjection,this, "skill_bean", typeToken.type, SkillBean::class, InjectMode.AUTO)?.let {
@@ -23,7 +23,7 @@ class SkillUpgradeDialogInjection : FragmentInjection<SkillUpgradeDialog>() {
             }
             // Each field is looked up on its own, so a missing value leaves only that field
             // unchanged.
-            val stringTypeToken = object : iI1ill1I_2<String>() {}
+            val stringTypeToken = object : TypeToken<String>() {}
             injector.getVariable(this@SkillUpgradeDialogInjection,this, "target_id", stringTypeToken.type, String::class, InjectMode.AUTO)?.let {
                 this?.targetId = it
             }

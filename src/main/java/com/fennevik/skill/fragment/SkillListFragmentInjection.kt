@@ -1,6 +1,6 @@
 package com.fennevik.skill.fragment
 
-import com.google.gson.reflect.TypeToken as iI1ill1I_2
+import com.google.gson.reflect.TypeToken
 import androidx.annotation.Keep
 import injection.FragmentInjection
 import inject.InjectMode
@@ -14,7 +14,7 @@ class SkillListFragmentInjection : FragmentInjection<SkillListFragment>() {
     override fun inject(target: Any, injector: Injector) {
         val targetParam = target as? SkillListFragment
         with(targetParam) {
-            val typeToken = object : iI1ill1I_2<String>() {}
+            val typeToken = object : TypeToken<String>() {}
             // Fills targetId from the "target_id" argument. If it is absent, targetId stays null
             // and loadData fetches nothing.
             injector.getVariable(this@SkillListFragmentInjection,this, "target_id", typeToken.type, String::class, InjectMode.AUTO)?.let {

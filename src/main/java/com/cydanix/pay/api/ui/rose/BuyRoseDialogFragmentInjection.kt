@@ -1,6 +1,6 @@
 package com.cydanix.pay.api.ui.rose
 
-import com.google.gson.reflect.TypeToken as iI1ill1I_2
+import com.google.gson.reflect.TypeToken
 import androidx.annotation.Keep
 import injection.FragmentInjection
 import injector.Injector
@@ -9,9 +9,9 @@ import routetype.TargetType
 
 @Keep
 class BuyRoseDialogFragmentInjection : FragmentInjection<BuyRoseDialogFragment>() {
-    class TitleTypeToken : iI1ill1I_2<String>()
+    class TitleTypeToken : TypeToken<String>()
 
-    class SceneTypeToken : iI1ill1I_2<String>()
+    class SceneTypeToken : TypeToken<String>()
 
     override fun getType(): TargetType {
         return TargetType.FRAGMENT

@@ -12,7 +12,7 @@ import injector.Injector
 
 import inject.InjectMode
 
-import com.google.gson.reflect.TypeToken as TypeHolder
+import com.google.gson.reflect.TypeToken
 
 @Keep
 class TouristPhoneLoginFragmentInjection : FragmentInjection<TouristPhoneLoginFragment>() {
@@ -23,7 +23,7 @@ class TouristPhoneLoginFragmentInjection : FragmentInjection<TouristPhoneLoginFr
     override fun inject(target: Any, injector: Injector) {
         // A target of another type becomes null, and nothing is injected.
         val instance = target as? TouristPhoneLoginFragment
-        val type: Type = object : TypeHolder<String>() {}.type
+        val type: Type = object : TypeToken<String>() {}.type
         // 使用 injector.getVariable 获取 fragment target 的参数
         val variable = injector.getVariable(this, instance, "title_content", type, String::class, InjectMode.AUTO) as String?
         if (variable != null && instance != null) {
