@@ -1,12 +1,12 @@
 package app.cache
 
-import org.koin.mp.KoinPlatformTools as TypeNames
+import org.koin.mp.KoinPlatformTools
 import kotlin.reflect.KClass
 
 @PublishedApi
-internal val nameCache = TypeNames.safeHashMap<KClass<*>, String>()
+internal val nameCache = KoinPlatformTools.safeHashMap<KClass<*>, String>()
 @PublishedApi internal fun KClass<*>.saveCache() =
-    TypeNames.getClassName(this).also { nameCache[this] = it }
+    KoinPlatformTools.getClassName(this).also { nameCache[this] = it }
 /**
  * Reads the cache first; on a miss, computes the name once and stores it.
  */

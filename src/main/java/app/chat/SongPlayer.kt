@@ -10,18 +10,18 @@ import com.google.android.exoplayer2.Format
 import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
 
-import com.google.android.exoplayer2.upstream.DefaultHttpDataSourceFactory as HttpDataSourceFactory
-import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory as LocalDataSourceFactory
-import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter as TransferTracker
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSourceFactory
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory
+import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter
 
-import com.google.android.exoplayer2.source.ExtractorMediaSource as ExtractorSource
+import com.google.android.exoplayer2.source.ExtractorMediaSource
 import com.google.android.exoplayer2.source.MediaSource
-import com.google.android.exoplayer2.source.MergingMediaSource as MergedSource
-import com.google.android.exoplayer2.source.SingleSampleMediaSource as SingleSampleSource
+import com.google.android.exoplayer2.source.MergingMediaSource
+import com.google.android.exoplayer2.source.SingleSampleMediaSource
 
-import com.google.android.exoplayer2.util.Util as UserAgentUtil
+import com.google.android.exoplayer2.util.Util
 
-import com.google.android.exoplayer2.Player.EventListener as PlayerEventListener
+import com.google.android.exoplayer2.Player.EventListener
 
 /**
  * Wraps a lazily created player and keeps its position across releases so that play(true) can
@@ -39,7 +39,7 @@ class SongPlayer(private val context: Context?) {
      */
     private var savedPosition: Long = 0
     var repeatMode = 0
-    private val transferListener = TransferTracker()
+    private val transferListener = DefaultBandwidthMeter()
 
     interface Stoppable {
         fun stop()
@@ -53,7 +53,7 @@ class SongPlayer(private val context: Context?) {
 
     fun getDuration(): Long = player?.duration ?: 0
 
-    fun removeListener(listener: PlayerEventListener?) {
+    fun removeListener(listener: EventListener?) {
         if (listener != null) {
             player?.removeListener(listener)
         }
@@ -130,27 +130,27 @@ class SongPlayer(private val context: Context?) {
 
         val subtitleSource = buildLyricsSource(lyricsUri)
         // The lyrics track is merged in as a second source, so subtitles load alongside the audio.
-        return MergedSource(audioSource, subtitleSource)
+        return MergingMediaSource(audioSource, subtitleSource)
     }
 
     private fun buildHttpSource(uri: Uri): MediaSource {
-        val userAgent = context?.let { UserAgentUtil.getUserAgent(it, "daltavia") }
-        val dataSourceFactory = HttpDataSourceFactory(userAgent, transferListener)
-        return ExtractorSource.Factory(dataSourceFactory).createMediaSource(uri)
+        val userAgent = context?.let { Util.getUserAgent(it, "daltavia") }
+        val dataSourceFactory = DefaultHttpDataSourceFactory(userAgent, transferListener)
+        return ExtractorMediaSource.Factory(dataSourceFactory).createMediaSource(uri)
     }
 
     private fun buildDefaultSource(uri: Uri): MediaSource {
-        val userAgent = context?.let { UserAgentUtil.getUserAgent(it, "daltavia") }
-        val dataSourceFactory = LocalDataSourceFactory(context, userAgent, transferListener)
-        return ExtractorSource.Factory(dataSourceFactory).createMediaSource(uri)
+        val userAgent = context?.let { Util.getUserAgent(it, "daltavia") }
+        val dataSourceFactory = DefaultDataSourceFactory(context, userAgent, transferListener)
+        return ExtractorMediaSource.Factory(dataSourceFactory).createMediaSource(uri)
     }
 
     private fun buildLyricsSource(uri: Uri): MediaSource {
         // Lyrics use an empty name for the user agent and get no transferListener, so their loads
         // are not reported to it.
-        val dataSourceFactory = LocalDataSourceFactory(context, context?.let { UserAgentUtil.getUserAgent(it, "") })
+        val dataSourceFactory = DefaultDataSourceFactory(context, context?.let { Util.getUserAgent(it, "") })
         val textFormat = Format.createTextSampleFormat(null, "application/x-subrip", -1, "ch")
         // -9223372036854775807 marks an unset duration
-        return SingleSampleSource.Factory(dataSourceFactory).createMediaSource(uri, textFormat, -9223372036854775807L)
+        return SingleSampleMediaSource.Factory(dataSourceFactory).createMediaSource(uri, textFormat, -9223372036854775807L)
     }
 }

@@ -60,7 +60,7 @@ import giftpanel.OpenGiftPanelEvent
 import giftsend.GiftBoxType
 import giftsend.GiftSendApp
 import holder.FriendLiveGlobalHolder
-import org.greenrobot.eventbus.Subscribe as i1l11l1il_2
+import org.greenrobot.eventbus.Subscribe
 import java.lang.reflect.Type
 import java.util.UUID
 import app.dranolor.api.DranoLorApi
@@ -90,7 +90,7 @@ import router.Router
 import sensors.SensorsStatService
 import stat.StatService
 import thread.MainThread
-import android.text.TextUtils as TextUtil
+import android.text.TextUtils
 import app.tracking3.TrackEvent
 import io.reactivex.android.schedulers.AndroidSchedulers
 
@@ -161,7 +161,7 @@ object DranoLorModule {
             bean?.n_type = 1
         } else if (bean?.room_type == 30001) {
             bean?.n_type = 1
-        } else if (!TextUtil.isEmpty(bean?.scene) && bean != null) {
+        } else if (!TextUtils.isEmpty(bean?.scene) && bean != null) {
             bean.n_type = if (bean.scene != "invite_join") 2 else 1
         }
     }
@@ -382,7 +382,7 @@ object DranoLorModule {
      * 离开并加入
      */
     fun showLeaveAndJoinDialog(nickname: String?, callback: () -> Unit) {
-        val message = if (TextUtil.isEmpty(nickname)) {
+        val message = if (TextUtils.isEmpty(nickname)) {
             "是否要离开当前房间并加入新房间"
         } else {
             "是否要离开当前房间并加入 " + nickname + "的新房间"
@@ -391,7 +391,7 @@ object DranoLorModule {
             SpannableString(message)
         // The span starts at the prefix length of 13. Changing the prefix text requires changing
         // both offsets.
-        if (!TextUtil.isEmpty(nickname)) {
+        if (!TextUtils.isEmpty(nickname)) {
             // 高亮昵称部分，前缀 "是否要离开当前房间并加入 " 共 13 个字符
             messageSpanString.setSpan(
                 ForegroundColorSpan(Color.parseColor("#0091FF")), 13,
@@ -500,11 +500,11 @@ object DranoLorModule {
         // empty mic whose mic_num is null leaves targetMicNum at -1, so the loop moves on.
         for (info in mics.sortedBy { it.mic_num }) {
             if (isOwner) {
-                if (TextUtil.isEmpty(info.uid)) {
+                if (TextUtils.isEmpty(info.uid)) {
                     targetMicNum = info.mic_num ?: -1
                 }
             } else {
-                if ((info.mic_num != 1) && TextUtil.isEmpty(info.uid)) {
+                if ((info.mic_num != 1) && TextUtils.isEmpty(info.uid)) {
                     targetMicNum = info.mic_num ?: -1
                 }
             }
@@ -713,7 +713,7 @@ object DranoLorModule {
         }
     }
 
-    @i1l11l1il_2
+    @Subscribe
     fun receiveFloatLifecycleEvent(event: FloatLifecycleEvent) {
         LiveLogger.d(TAG, "receiveMaskFloatLifecycleEvent :: setType = " + event.type)
         // Type 3 dismisses with false and type 4 with true. Other types are ignored.
@@ -750,7 +750,7 @@ object DranoLorModule {
     fun getSudRoomIntId(requireRoute: RouteRequest): Int {
         // The sud_info room_id is preferred when it is non-empty, and the room id is used
         // otherwise. A missing or non-numeric id gives 0.
-        val id = if (TextUtil.isEmpty(FriendLiveGlobalHolder.getRoomInfo()?.ext?.sud_info?.room_id)) FriendLiveGlobalHolder.getRoomInfo()?.id else FriendLiveGlobalHolder.getRoomInfo()?.ext?.sud_info?.room_id
+        val id = if (TextUtils.isEmpty(FriendLiveGlobalHolder.getRoomInfo()?.ext?.sud_info?.room_id)) FriendLiveGlobalHolder.getRoomInfo()?.id else FriendLiveGlobalHolder.getRoomInfo()?.ext?.sud_info?.room_id
         return id?.toIntOrNull() ?: 0
     }
 
@@ -773,7 +773,7 @@ object DranoLorModule {
     fun isRoomLeader(requireRoute: RouteRequest): Boolean {
         // True also when the room has no leader id, so with no leader anyone passes.
         return FriendLiveGlobalHolder.getRoomInfo()?.ext?.leader?.id == AccountManager.getMemberId() ||
-                TextUtil.isEmpty(FriendLiveGlobalHolder.getRoomInfo()?.ext?.leader?.id)
+                TextUtils.isEmpty(FriendLiveGlobalHolder.getRoomInfo()?.ext?.leader?.id)
     }
 
     fun joinRoomByMode(
@@ -822,7 +822,7 @@ object DranoLorModule {
         if (FriendLiveGlobalHolder.getRoomInfo()?.mode == 1000) {
             val mics = FriendLiveGlobalHolder.getRoomInfo()?.mic_areas
             val owner = mics?.sortedBy { it.mic_num }
-                ?.filter { !TextUtil.isEmpty(it.uid) }
+                ?.filter { !TextUtils.isEmpty(it.uid) }
                 ?.firstOrNull()
             return if (owner?.uid == AccountManager.getMemberId()) {
                 2
@@ -931,7 +931,7 @@ object DranoLorModule {
         if (isJoiningRoom || FriendLiveGlobalHolder.isExiting()) return
         val liveParams = requireRoute.getObject("live_params", LiveParamsBean::class.java)
         // 房间页已打开时只打开礼物面板
-        if (!TextUtil.isEmpty(liveParams?.open_gift_panel)
+        if (!TextUtils.isEmpty(liveParams?.open_gift_panel)
             && FragmentNavigator.hasFragment(null, PublicLiveFragment::class.java)) {
             EventBusHelper.post(OpenGiftPanelEvent(null, liveParams?.open_gift_panel))
             return
@@ -954,7 +954,7 @@ object DranoLorModule {
                     val isInMic = FriendLiveGlobalHolder.getRoomInfo()
                         ?.getMemberById(AccountManager.getMemberId())?.isInMic() == true
                     if (isInMic
-                        && !TextUtil.isEmpty(liveParams?.come_from)
+                        && !TextUtils.isEmpty(liveParams?.come_from)
                         && liveParams?.come_from != "matched_tryst2"
                         && liveParams?.force_join != true
                     ) {
@@ -1084,11 +1084,11 @@ object DranoLorModule {
         // means no free mic.
         for (info in mics.sortedBy { it.mic_num }) {
             if (isOwner) {
-                if (TextUtil.isEmpty(info.uid)) {
+                if (TextUtils.isEmpty(info.uid)) {
                     targetMicNum = info.mic_num ?: -1
                 }
             } else {
-                if ((info.mic_num != 1) && TextUtil.isEmpty(info.uid)) {
+                if ((info.mic_num != 1) && TextUtils.isEmpty(info.uid)) {
                     targetMicNum = info.mic_num ?: -1
                 }
             }
@@ -1114,7 +1114,7 @@ object DranoLorModule {
             event.put("\$element_content", element_content)
             event.put("mutual_click_is_success", success)
             // Target and room id are attached only when present.
-            if (!TextUtil.isEmpty(targetId)) {
+            if (!TextUtils.isEmpty(targetId)) {
                 event.put("mutual_object_id", targetId)
             }
             if (roomId != null) {

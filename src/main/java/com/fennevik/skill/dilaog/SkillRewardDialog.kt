@@ -20,7 +20,7 @@ import com.daltavia.core.uikit.containers.BaseDialogFragment
 
 import imageloader.ImageLoader
 
-import kotlin.collections.firstOrNull as lllI1i11I
+import kotlin.collections.firstOrNull
 
 import router.Router
 
@@ -96,7 +96,7 @@ open class SkillRewardDialog : BaseDialogFragment() {
             // a null list use the list, which receives data?.rewards as it is.
             if ((data?.rewards?.size ?: 0) == 1) {
                 isSpecialReward = true
-                specialReward = data?.rewards?.lllI1i11I()
+                specialReward = data?.rewards?.firstOrNull()
             }
             if (isSpecialReward) {
                 it.rvRewards.visibility = View.GONE

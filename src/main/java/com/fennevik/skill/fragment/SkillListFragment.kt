@@ -16,7 +16,7 @@ import com.fennevik.skill.viewmodel.SkillViewModel
 import com.daltavia.core.uikit.containers.BaseDialogFragment
 import com.daltavia.core.uikit.containers.BaseImmersiveFragment
 import event.bus.EventBus
-import org.greenrobot.eventbus.Subscribe as i1l11l1il_2
+import org.greenrobot.eventbus.Subscribe
 import inject.InjectMode
 import org.greenrobot.eventbus.ThreadMode
 import router.Router
@@ -95,7 +95,7 @@ class SkillListFragment : BaseImmersiveFragment(){
         }
     }
 
-    @i1l11l1il_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onSkillUpgrade(event: SkillUpgradeEvent) {
         loadData()
     }

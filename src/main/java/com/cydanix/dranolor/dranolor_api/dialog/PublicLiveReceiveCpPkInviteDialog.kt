@@ -22,7 +22,7 @@ import com.daltavia.core.uikit.containers.BaseDialogFragment
 import util.dp
 import event.bus.EventBus as EventCenter
 import app.dranolor.api.DranoLorApi as DranolorApi
-import org.greenrobot.eventbus.Subscribe as i1l11l1il_2
+import org.greenrobot.eventbus.Subscribe
 import liveevents.CloseEvent
 import org.greenrobot.eventbus.ThreadMode
 
@@ -169,7 +169,7 @@ class PublicLiveReceiveCpPkInviteDialog : BaseDialogFragment() {
      * Runs on the main thread. The state-loss variant still dismisses after the state has been
      * saved.
      */
-    @i1l11l1il_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun receiveClose(event: CloseEvent) {
         dismissAllowingStateLoss()
     }

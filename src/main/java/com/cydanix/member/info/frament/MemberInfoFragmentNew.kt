@@ -75,7 +75,7 @@ import router.Router
 import app.tracking3.TrackEvent
 import service.ServiceLocator
 import app.strings.StringUtils as StringExt
-import org.greenrobot.eventbus.Subscribe as Subscriber
+import org.greenrobot.eventbus.Subscribe
 import scheduler.runDelayed
 import tracking.SensorsTracker
 import java.util.ArrayList
@@ -1412,7 +1412,7 @@ class MemberInfoFragmentNew : BaseImmersiveFragment() {
         }
     }
 
-    @Subscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun refreshMemberRelation(event: RefreshEvent) {
         mNeedRefreshRelation = true
     }

@@ -33,7 +33,7 @@ import messageevent.NewMessagesEvent
 import messageevent.ReadChangedEvent
 import org.greenrobot.eventbus.ThreadMode
 import resources.Drawables
-import org.greenrobot.eventbus.Subscribe as Subscriber
+import org.greenrobot.eventbus.Subscribe
 
 /**
  * 消息盒子
@@ -57,7 +57,7 @@ class MessageBoxListFragment : BaseFragment(), ConversationListView, Conversatio
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Registered here and unregistered in onDestroy, so the @Subscriber handlers keep firing
+        // Registered here and unregistered in onDestroy, so the @Subscribe handlers keep firing
         // while the fragment is paused.
         EventBusManager.register(this)
     }
@@ -119,7 +119,7 @@ class MessageBoxListFragment : BaseFragment(), ConversationListView, Conversatio
         return binding?.root
     }
 
-    @Subscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onDeleted(event: ConversationDeletedEvent) {
         load(false)
     }
@@ -181,17 +181,17 @@ class MessageBoxListFragment : BaseFragment(), ConversationListView, Conversatio
         super.onPause()
     }
 
-    @Subscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onNewMessages(event: NewMessagesEvent) {
         load(false)
     }
 
-    @Subscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onReadChanged(event: ReadChangedEvent) {
         load(false)
     }
 
-    @Subscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onRefreshConversations(event: RefreshConversationsEvent) {
         load(false)
     }

@@ -31,7 +31,7 @@ import toast.ToastUtils
 import imevent.LobbyModifiedEvent
 import eventbus.EventBusManager
 import constants.DrawableIds
-import org.greenrobot.eventbus.Subscribe as EventSubscriber
+import org.greenrobot.eventbus.Subscribe
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.ThreadMode
 
@@ -274,7 +274,7 @@ class GameHallListStyle2Fragment : BaseFragment() {
             UserHolder.getUserId()) ?: false
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onReceiveMsg(event: LobbyModifiedEvent) {
         val dataBean = event.bean
         Logger2.d(TAG, "onMessageReceived:${dataBean?.msgType},$dataBean")

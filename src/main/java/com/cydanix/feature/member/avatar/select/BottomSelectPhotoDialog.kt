@@ -14,7 +14,6 @@ import android.os.StrictMode
 import android.provider.MediaStore
 import android.provider.Settings
 import android.text.TextUtils
-import android.text.TextUtils as TextUtil
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -139,7 +138,7 @@ open class BottomSelectPhotoDialog : BaseBottomDialogFragment() {
             } else it
         } ?: "").setContentText(requestContent@{
             // With no caller text, the message lists only permissions that are still not granted.
-            if (TextUtil.isEmpty(content)) {
+            if (TextUtils.isEmpty(content)) {
                 var permissionsNameList = listOf<String>()
                 var permissionsTips = ""
                 permissions.forEach { permissionName ->

@@ -69,7 +69,7 @@ import sensorevent.BrowseEventData
 import sensorevent.TrackEventData
 import service.ServiceLocator
 import account.session.SessionStore as SessionService
-import org.greenrobot.eventbus.Subscribe as EventSubscribe
+import org.greenrobot.eventbus.Subscribe
 import delaytask.DelayTask
 import scheduler.runDelayed as runOnMainDelayed
 import app.strings.StringUtils as StringUtil
@@ -1598,7 +1598,7 @@ class MomentCommentFragment : Fragment(), ListDataSource, MomentCommentView.List
     fun onCommentDetail(comment: MomentComment, position: Int) {}
 
     // 输入框弹起时滚动列表，避免遮挡点击的评论
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun receiveInputViewVisibleEvent(event: InputViewVisibleEvent?) {
         val fromPage: String? = event?.fromPage
         val showHeight: Int? = event?.showHeight
@@ -1626,7 +1626,7 @@ class MomentCommentFragment : Fragment(), ListDataSource, MomentCommentView.List
         }
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun receiveMomentSentMessage(event: SendEvent?) {
         if (!isFragmentAlive(this)) { // 已销毁的fragment不处理
             return
@@ -1669,7 +1669,7 @@ class MomentCommentFragment : Fragment(), ListDataSource, MomentCommentView.List
     }
 
     // 处理动态详情数据实时修改
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMomentChanged(event: MomentChangedEvent) {
         val moment = event.moment ?: return
         if (mMoment?.moment_id != event.moment?.moment_id) {
