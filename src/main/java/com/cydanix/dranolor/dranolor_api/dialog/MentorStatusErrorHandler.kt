@@ -3,13 +3,13 @@ package com.cydanix.dranolor.dranolor_api.dialog
 import com.cydanix.core.common.data.member.MemberMentorStatus
 import com.cydanix.hide
 import com.daltavia.core.common.api.ResponseBaseBean
-import network.ApiCall as Ilili_2
+import network.ApiCall
 
-class MentorStatusErrorHandler(private val dialog: PublicLiveMemberDialog) : (Ilili_2<ResponseBaseBean<MemberMentorStatus>>, Throwable?) -> Unit {
+class MentorStatusErrorHandler(private val dialog: PublicLiveMemberDialog) : (ApiCall<ResponseBaseBean<MemberMentorStatus>>, Throwable?) -> Unit {
     /**
      * A request error hides the mentor button instead of leaving stale state visible.
      */
-    override fun invoke(call: Ilili_2<ResponseBaseBean<MemberMentorStatus>>, error: Throwable?) {
+    override fun invoke(call: ApiCall<ResponseBaseBean<MemberMentorStatus>>, error: Throwable?) {
         val binding = dialog.binding
         binding?.tvMentor?.hide()
     }

@@ -4,14 +4,14 @@ import com.cydanix.core.common.data.member.MemberMentorStatus
 import com.cydanix.hide
 import com.cydanix.show
 import com.daltavia.core.common.api.ResponseBaseBean
-import network.ApiCall as Ilili_2
+import network.ApiCall
 
-class MentorStatusUpdater(private val dialog: PublicLiveMemberDialog) : (Ilili_2<ResponseBaseBean<MemberMentorStatus>>, MemberMentorStatus?) -> Unit {
+class MentorStatusUpdater(private val dialog: PublicLiveMemberDialog) : (ApiCall<ResponseBaseBean<MemberMentorStatus>>, MemberMentorStatus?) -> Unit {
     /**
      * A mentor_status of 1 shows the baishi label and 2 shows the shoutu label. Any other value,
      * or a null status, hides the button.
      */
-    override fun invoke(call: Ilili_2<ResponseBaseBean<MemberMentorStatus>>, status: MemberMentorStatus?) {
+    override fun invoke(call: ApiCall<ResponseBaseBean<MemberMentorStatus>>, status: MemberMentorStatus?) {
         val binding = dialog.binding
         if (status?.mentor_status == 1) {
             binding?.tvMentor?.show()

@@ -1,12 +1,10 @@
 package com.daltavia.core.rtc.service
 
 import app.mask.BitmapCallback
-import app.mask.BitmapCallback as llII1illiI_2
 import app.mask.MaskClearer
 import app.mask.MaskComposer
 import app.mask.MaskController
 import app.mask.MaskState
-import app.mask.MaskState as Ili1il11l_2
 import app.rtc.RtcConfig
 import app.util.DateUtils2
 
@@ -17,11 +15,11 @@ import android.util.Log
 import android.view.TextureView
 
 import cipher.CipherUtil
-import com.daltavia.base.media.camera.camera.Camera as Ilili_2
+import com.daltavia.base.media.camera.camera.Camera
 import com.daltavia.base.media.camera.camera.CameraApi
 import com.daltavia.base.media.camera.camera.CameraConfig
 import com.daltavia.base.media.camera.camera.CameraProvider
-import com.daltavia.base.media.camera.camera.FrameFormat as i1lII11_2
+import com.daltavia.base.media.camera.camera.FrameFormat
 import com.daltavia.core.rtc.RtcService
 import com.daltavia.core.rtc.config.VideoEncoderConfig
 import com.daltavia.core.rtc.audio.AudioRouteManager
@@ -30,15 +28,12 @@ import com.daltavia.core.rtc.engine.ChannelMediaRelayConfiguration
 import com.daltavia.core.rtc.engine.EngineCallLogger
 import com.daltavia.core.rtc.engine.FirstLocalFrameListener
 import com.daltavia.core.rtc.engine.IRtcEngine
-import com.daltavia.core.rtc.engine.IRtcEngine as lIiiI1
 import com.daltavia.core.rtc.engine.IRtcEventHandler
-import com.daltavia.core.rtc.engine.IRtcEventHandler as liilI1lI_2
 import com.daltavia.core.rtc.engine.RtcChannel
-import com.daltavia.core.rtc.engine.RtcEventDispatcher as iIiIilI_2
-import com.daltavia.core.rtc.engine.RtcVideoFrame as liI11l11iI_2
-import com.daltavia.core.rtc.engine.VideoCanvas as lIi1lIlllI_2
+import com.daltavia.core.rtc.engine.RtcEventDispatcher
+import com.daltavia.core.rtc.engine.RtcVideoFrame
+import com.daltavia.core.rtc.engine.VideoCanvas
 import com.daltavia.core.rtc.engine.VideoEncoderConfiguration
-import com.daltavia.core.rtc.engine.VideoEncoderConfiguration as I11i1l_2
 import com.daltavia.core.rtc.engine.VideoSource
 import com.daltavia.core.rtc.engine.zego.ZRTCEngineAdapter
 
@@ -54,9 +49,8 @@ import java.util.concurrent.atomic.AtomicBoolean
 import live.model.CdnConfig
 import live.model.PixelFormat
 import live.model.PresenceType
-import live.model.PushProfile as llIi1ilI1_2
+import live.model.PushProfile
 import live.model.RtcProvider
-import live.model.RtcProvider as lili11i_2
 
 import logging.LogManager
 
@@ -70,8 +64,8 @@ import util.ProcessUtils
  */
 class RtcServiceImpl(
         private val context: Context,
-        private val eventHandler: iIiIilI_2,
-        private val rtcServiceType: lili11i_2,
+        private val eventHandler: RtcEventDispatcher,
+        private val rtcServiceType: RtcProvider,
         private val rtcConfig: RtcConfig
 ) : IRtcService {
 
@@ -92,13 +86,13 @@ class RtcServiceImpl(
 
     private var isLocalVideoEnabled = false // 本地视频开关状态
     private val videoModes = arrayOf( // 支持本地视频直播模式,本地视频开关有效
-            llIi1ilI1_2.VIDEO_LIVE,
-            llIi1ilI1_2.VIDEO_CALL,
-            llIi1ilI1_2.PK_LIVE,
-            llIi1ilI1_2.AUDIO_VIDEO_ITEM,
-            llIi1ilI1_2.FRIEND_LIVE
+            PushProfile.VIDEO_LIVE,
+            PushProfile.VIDEO_CALL,
+            PushProfile.PK_LIVE,
+            PushProfile.AUDIO_VIDEO_ITEM,
+            PushProfile.FRIEND_LIVE
     )
-    private var liveMode: llIi1ilI1_2? = null // 当前直播模式,!!! 初始化时未赋值
+    private var liveMode: PushProfile? = null // 当前直播模式,!!! 初始化时未赋值
     private var agoraRole: PresenceType = PresenceType.AUDIENCE // 当前声网用户角色
     private var pushSuccess = false
     private var breakRuleTime: Long = 0
@@ -108,7 +102,7 @@ class RtcServiceImpl(
     private var mRtcUid: Int = 0 // 声网 RtcUid
     private var breakRuleWaterAdded: Boolean = false
 
-    var mCamera: Ilili_2? = null
+    var mCamera: Camera? = null
     private var mPreviewTextureView: WeakReference<TextureView?> = WeakReference(null)
 
     private var loaclFramePreviewListener: FirstLocalFrameListener? = null
@@ -119,18 +113,18 @@ class RtcServiceImpl(
      * Becomes null after destroy(). Every call goes through ?., so calls after that do nothing and
      * getters return their fallback values (0, false, 50, -1 or null).
      */
-    private var rtcEngine: lIiiI1? = null
+    private var rtcEngine: IRtcEngine? = null
 
     /**
      * 遮罩状态控制:添加时设置相机叠加层,移除时清除
      */
     private var mMaskController: MaskClearer? = object : MaskController(this) {
         override fun onMaskStateChanged(state: MaskState, masks: List<BitmapCallback>) {
-            if (state == Ili1il11l_2.ADD) {
+            if (state == MaskState.ADD) {
                 // A null result from the conversion leaves the current camera overlay unchanged.
                 // States other than ADD and REMOVE are ignored.
                 MaskComposer.compose(masks)?.requestBitmap { mCamera?.setOverlay(it) }
-            } else if (state == Ili1il11l_2.REMOVE) {
+            } else if (state == MaskState.REMOVE) {
                 LogManager.getInstance().w(TAG, "setOverlay :: remove")
                 mCamera?.setOverlay(null)
             }
@@ -139,9 +133,9 @@ class RtcServiceImpl(
     private val lbhqType: String = "lbhq"
 
     @Synchronized
-    private fun createRtcEngineInstance(eventHandler: liilI1lI_2, rtcServiceType: lili11i_2): lIiiI1 {
+    private fun createRtcEngineInstance(eventHandler: IRtcEventHandler, rtcServiceType: RtcProvider): IRtcEngine {
         return when (rtcServiceType) {
-            lili11i_2.ZEGO -> {
+            RtcProvider.ZEGO -> {
                 TrackerManager.get().track("/core/rtc/create_engine") {
                     this["rtc_type"] = rtcServiceType.value
                 }
@@ -151,7 +145,7 @@ class RtcServiceImpl(
                 val enable_log = config.options.enableLog
                 val user_over_wifi = config.options.useOverWifi
                 // The cast assumes the application context is an Application instance.
-                var zegoRtc: lIiiI1 = ZRTCEngineAdapter(app_id,
+                var zegoRtc: IRtcEngine = ZRTCEngineAdapter(app_id,
                         sign,
                         false,
                         enable_log,
@@ -160,7 +154,7 @@ class RtcServiceImpl(
                         context.applicationContext as Application,
                         eventHandler)
                 // When enabled, the engine is wrapped in a dynamic proxy that implements only
-                // lIiiI1. Code must not cast rtcEngine back to ZRTCEngineAdapter.
+                // IRtcEngine. Code must not cast rtcEngine back to ZRTCEngineAdapter.
                 if (config.logCalls) {
                     zegoRtc = Proxy.newProxyInstance(ZRTCEngineAdapter::class.java.classLoader, arrayOf(IRtcEngine::class.java), EngineCallLogger(zegoRtc)) as IRtcEngine
                 }
@@ -263,21 +257,21 @@ class RtcServiceImpl(
                 val data = frame.data
                 val rotation = frame.rotation
 
-                // This when has no else branch. A new i1lII11_2 constant must get a mapping here
+                // This when has no else branch. A new FrameFormat constant must get a mapping here
                 // or this stops compiling.
                 val format = frame.format.let {
                     when (it) {
-                        i1lII11_2.NV21 -> {
+                        FrameFormat.NV21 -> {
                             PixelFormat.NV21
                         }
-                        i1lII11_2.ARGB32 -> {
+                        FrameFormat.ARGB32 -> {
                             PixelFormat.ARGB32
                         }
                     }
                 }
                 // Frames are dropped, with a log line, until joinChannel has been invoked.
                 this@RtcServiceImpl.pushVideoFrame(
-                        liI11l11iI_2(frameType, timestamp, width, height, data, rotation, format)
+                        RtcVideoFrame(frameType, timestamp, width, height, data, rotation, format)
                 )
             }
             mCamera?.open()
@@ -333,7 +327,7 @@ class RtcServiceImpl(
      * @param bitrate 码率
      */
     private fun setVideoEncoderConfig(width: Int, height: Int, fps: Int, bitrate: Int) {
-        val configuration = I11i1l_2().apply {
+        val configuration = VideoEncoderConfiguration().apply {
             orientationMode = VideoEncoderConfiguration.OrientationMode.ORIENTATION_MODE_FIXED_PORTRAIT
             dimensions = VideoEncoderConfiguration.VideoDimensions(width, height)
             this.bitrate = bitrate
@@ -399,7 +393,7 @@ class RtcServiceImpl(
 
     override fun bindCdnTextureView(textureView: TextureView?, fullUrl: String?, uid: Int) {
         // Uses the saved channelId, not a parameter, so call this after saveData or joinChannel.
-        val renderConfig = lIi1lIlllI_2(textureView, 1, uid, channelId)
+        val renderConfig = VideoCanvas(textureView, 1, uid, channelId)
         rtcEngine?.bindCdnVideo(fullUrl, renderConfig)
     }
 
@@ -411,7 +405,7 @@ class RtcServiceImpl(
      * @param channelId 频道ID
      */
     override fun bindTextureView(textureView: TextureView?, uid: Int, channelId: String?) {
-        val renderConfig = lIi1lIlllI_2(textureView, 1, uid, channelId)
+        val renderConfig = VideoCanvas(textureView, 1, uid, channelId)
         rtcEngine?.setupRemoteVideo(renderConfig)
     }
 
@@ -438,21 +432,21 @@ class RtcServiceImpl(
         if (clientRole != PresenceType.AUDIENCE) {
             rtcEngine?.enableAudio()
             // 视频类直播模式重新开启视频
-            if (liveMode == llIi1ilI1_2.VIDEO_LIVE || liveMode == llIi1ilI1_2.VIDEO_CALL || liveMode == llIi1ilI1_2.AUDIO_VIDEO_ITEM) {
+            if (liveMode == PushProfile.VIDEO_LIVE || liveMode == PushProfile.VIDEO_CALL || liveMode == PushProfile.AUDIO_VIDEO_ITEM) {
                 // Only these three modes re-enable video on a role change. PK_LIVE and FRIEND_LIVE
                 // are in videoModes but are not re-enabled here.
                 enableVideo(config)
             }
         } else {
             // 观众角色关闭本地视频(AUDIO_VIDEO_ITEM 模式除外)
-            if (isLocalVideoEnabled && liveMode != llIi1ilI1_2.AUDIO_VIDEO_ITEM) {
+            if (isLocalVideoEnabled && liveMode != PushProfile.AUDIO_VIDEO_ITEM) {
                 // An audience member in AUDIO_VIDEO_ITEM keeps local video running.
                 enableLocalVideo(false)
             }
         }
 
         // 音频类直播模式重置音频输出
-        if (liveMode == llIi1ilI1_2.AUDIO_LIVE || liveMode == llIi1ilI1_2.SMALL_TEAM || liveMode == llIi1ilI1_2.MASK_LIVE) {
+        if (liveMode == PushProfile.AUDIO_LIVE || liveMode == PushProfile.SMALL_TEAM || liveMode == PushProfile.MASK_LIVE) {
             // muteLocalAudioStream above already resets the headset for these same modes, so a
             // role change resets it twice.
             resetHeadSet()
@@ -526,7 +520,7 @@ class RtcServiceImpl(
         rtcEngine?.disconnectScreenCapture()
     }
 
-    override fun dispatchMaskState(state: Ili1il11l_2, masks: List<llII1illiI_2>) {
+    override fun dispatchMaskState(state: MaskState, masks: List<BitmapCallback>) {
         eventHandler.onMaskStateChange(state, masks)
     }
 
@@ -567,7 +561,7 @@ class RtcServiceImpl(
      */
     override fun enableVideo(config: VideoEncoderConfig?) {
         /* 禁用三人视频时,视频类直播模式关闭视频 */
-        if ((liveMode == llIi1ilI1_2.VIDEO_LIVE || liveMode == llIi1ilI1_2.VIDEO_CALL || liveMode == llIi1ilI1_2.PK_LIVE) && disableThreeVideo) {
+        if ((liveMode == PushProfile.VIDEO_LIVE || liveMode == PushProfile.VIDEO_CALL || liveMode == PushProfile.PK_LIVE) && disableThreeVideo) {
             // This returns without touching the camera or the isLocalVideoEnabled flag, so those
             // keep their previous state.
             rtcEngine?.disableVideo()
@@ -583,7 +577,7 @@ class RtcServiceImpl(
         val width = config?.width?.takeIf { it in 180..1080 } ?: 360
         /* 按直播模式和角色的宽高比计算高度 */
         when (liveMode) {
-            llIi1ilI1_2.VIDEO_CALL -> {
+            PushProfile.VIDEO_CALL -> {
                 // Example with the default width 360: the height is 560. The bitrate is already
                 // 150..1000 at this point, so the value passed is the one computed above.
                 setVideoEncoderConfig(
@@ -596,7 +590,7 @@ class RtcServiceImpl(
                         }
                 )
             }
-            llIi1ilI1_2.AUDIO_VIDEO_ITEM -> {
+            PushProfile.AUDIO_VIDEO_ITEM -> {
                 // Example with width 360: a presenter gets 360x360, any other role 360x432.
                 setVideoEncoderConfig(
                         width = width,
@@ -643,7 +637,7 @@ class RtcServiceImpl(
         return rtcEngine?.getAudioMixingPlayoutVolume() ?: 50
     }
 
-    override fun getCamera(): Ilili_2? {
+    override fun getCamera(): Camera? {
         return mCamera
     }
 
@@ -677,7 +671,7 @@ class RtcServiceImpl(
             // The view comes from the engine and is bound to the remote uid. With no engine, both
             // the view and the result are null.
             view = rtcEngine?.getRenderTextureView(context)
-            val renderConfig = lIi1lIlllI_2(view, 1, uid, channelId)
+            val renderConfig = VideoCanvas(view, 1, uid, channelId)
             val result = rtcEngine?.setupRemoteVideo(renderConfig)
             LogManager.getInstance().d(TAG, "getTextureView :: uid = $uid, channelId = $channelId, using for pull, result = $result")
         }
@@ -797,7 +791,7 @@ class RtcServiceImpl(
         rtcEngine?.muteLocalAudioStream(mute)
 
 
-        if (liveMode == llIi1ilI1_2.AUDIO_LIVE || liveMode == llIi1ilI1_2.SMALL_TEAM || liveMode == llIi1ilI1_2.MASK_LIVE) {
+        if (liveMode == PushProfile.AUDIO_LIVE || liveMode == PushProfile.SMALL_TEAM || liveMode == PushProfile.MASK_LIVE) {
             resetHeadSet()
         }
     }
@@ -806,7 +800,7 @@ class RtcServiceImpl(
         LogManager.getInstance().v(TAG, "muteLocalVideoStream :: mute = $mute")
         rtcEngine?.muteLocalVideoStream(mute)
 
-        if (liveMode == llIi1ilI1_2.AUDIO_LIVE || liveMode == llIi1ilI1_2.SMALL_TEAM || liveMode == llIi1ilI1_2.MASK_LIVE) {
+        if (liveMode == PushProfile.AUDIO_LIVE || liveMode == PushProfile.SMALL_TEAM || liveMode == PushProfile.MASK_LIVE) {
             resetHeadSet()
         }
     }
@@ -823,7 +817,7 @@ class RtcServiceImpl(
         dispatchFirstLocalFrameEvent(width, height)
     }
 
-    fun onMaskStateChange(state: Ili1il11l_2, masks: List<llII1illiI_2>) {
+    fun onMaskStateChange(state: MaskState, masks: List<BitmapCallback>) {
     }
 
     override fun pauseAudioMixing() {
@@ -878,7 +872,7 @@ class RtcServiceImpl(
      *
      * @param frame 视频帧
      */
-    override fun pushVideoFrame(frame: liI11l11iI_2) {
+    override fun pushVideoFrame(frame: RtcVideoFrame) {
         if (isJoinChannelInvoked()) {
             val result = rtcEngine?.pushVideoFrame(frame)
             if (result == true) {
@@ -1062,7 +1056,7 @@ class RtcServiceImpl(
         mPrefix = prefix
     }
 
-    override fun setLiveMode(liveMode: llIi1ilI1_2?) {
+    override fun setLiveMode(liveMode: PushProfile?) {
         LogManager.getInstance().d(TAG, "setLiveMode :: liveMode = $liveMode")
         this.liveMode = liveMode
     }
@@ -1184,7 +1178,7 @@ class RtcServiceImpl(
      */
     override fun setupShareScreenPreview(tvPreview: TextureView?) {
         // Uid 0 is passed for the local share-screen preview.
-        val renderConfig = lIi1lIlllI_2(tvPreview, 1, 0, channelId)
+        val renderConfig = VideoCanvas(tvPreview, 1, 0, channelId)
         rtcEngine?.setupLocalShareScreenPreview(renderConfig)
     }
 
@@ -1387,12 +1381,12 @@ class RtcServiceImpl(
         rtcEngine?.setClientRole(clientRole.value)
         rtcEngine?.muteLocalAudioStream(false)
         when {
-            (liveMode == llIi1ilI1_2.AUDIO_LIVE || liveMode == llIi1ilI1_2.SMALL_TEAM) && isKtvMode -> {
+            (liveMode == PushProfile.AUDIO_LIVE || liveMode == PushProfile.SMALL_TEAM) && isKtvMode -> {
                 // KTV audio applies only in AUDIO_LIVE or SMALL_TEAM with KTV mode on. Other modes
                 // keep the engine's current profile.
                 rtcEngine?.setAudioProfile(3, 0)
             }
-            liveMode == llIi1ilI1_2.MASK_LIVE -> {
+            liveMode == PushProfile.MASK_LIVE -> {
                 rtcEngine?.setAudioProfile(2, 1)
 
             }

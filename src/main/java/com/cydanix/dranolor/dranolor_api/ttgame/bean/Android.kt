@@ -1,6 +1,6 @@
 package com.cydanix.dranolor.dranolor_api.ttgame.bean
 
-import com.daltavia.core.common.bean.BaseBean as DDDCC
+import com.daltavia.core.common.bean.BaseBean
 
 data class Android(
     val bundles: List<Bundle>?,
@@ -8,4 +8,4 @@ data class Android(
     val need_app_download: Boolean? = false,
     val need_app_download2: Boolean? = false,
     val unzip_timout: Long? = 10000L
-) : DDDCC()
+) : BaseBean()

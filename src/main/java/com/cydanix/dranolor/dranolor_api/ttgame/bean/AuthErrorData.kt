@@ -1,8 +1,8 @@
 package com.cydanix.dranolor.dranolor_api.ttgame.bean
 
-import com.daltavia.core.common.bean.BaseBean as DDDCC
+import com.daltavia.core.common.bean.BaseBean
 
-class AuthErrorData : DDDCC() {
+class AuthErrorData : BaseBean() {
     var face: Boolean = false
     var scene: String? = null
     /**

@@ -1,6 +1,6 @@
 package com.cydanix.dranolor.dranolor_api.ttgame.bean
 
-import com.daltavia.core.common.bean.BaseBean as DDDCC
+import com.daltavia.core.common.bean.BaseBean
 
 /**
  * Both fields are nullable, so a bundle may lack a name or version.
@@ -8,4 +8,4 @@ import com.daltavia.core.common.bean.BaseBean as DDDCC
 data class Bundle(
     val name: String?,
     val version: String?
-) : DDDCC()
+) : BaseBean()

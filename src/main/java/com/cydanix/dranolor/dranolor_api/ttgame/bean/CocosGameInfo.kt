@@ -1,8 +1,8 @@
 package com.cydanix.dranolor.dranolor_api.ttgame.bean
 
-import com.daltavia.core.common.bean.BaseBean as DDDCC
+import com.daltavia.core.common.bean.BaseBean
 
-class CocosGameInfo : DDDCC() {
+class CocosGameInfo : BaseBean() {
     var gameID: String? = null //游戏ID
     var isDownloading: Boolean = false //是否下载中
     /**

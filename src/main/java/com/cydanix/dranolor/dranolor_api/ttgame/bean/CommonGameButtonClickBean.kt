@@ -1,9 +1,9 @@
 package com.cydanix.dranolor.dranolor_api.ttgame.bean
 
-import com.daltavia.core.common.bean.BaseBean as DDDCC
+import com.daltavia.core.common.bean.BaseBean
 import com.cydanix.core.common.data.member.Member
 
-class CommonGameButtonClickBean : DDDCC() {
+class CommonGameButtonClickBean : BaseBean() {
     var gift_type: String? = null
     var member: Member? = null
     var type: String? = null

@@ -1,6 +1,6 @@
 package com.cydanix.dranolor.dranolor_api.ttgame.bean
 
-import com.daltavia.core.common.bean.BaseBean as DDDCC
+import com.daltavia.core.common.bean.BaseBean
 
 /**
  * No field has a default, so every value, even null, must be passed.
@@ -13,4 +13,4 @@ data class Game(
     val ios: Ios?,
     val scenes: List<Scene>?,
     val version: String?
-) : DDDCC()
+) : BaseBean()

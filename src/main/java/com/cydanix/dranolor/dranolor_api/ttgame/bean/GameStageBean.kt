@@ -1,8 +1,8 @@
 package com.cydanix.dranolor.dranolor_api.ttgame.bean
 
-import com.daltavia.core.common.bean.BaseBean as DDDCC
+import com.daltavia.core.common.bean.BaseBean
 
-class GameStageBean : DDDCC() {
+class GameStageBean : BaseBean() {
     /**
      * data stays null until assigned, independent of stage.
      */

@@ -1,8 +1,8 @@
 package com.cydanix.dranolor.dranolor_api.ttgame.bean
 
-import com.daltavia.core.common.bean.BaseBean as DDDCC
+import com.daltavia.core.common.bean.BaseBean
 
-class GameStateData : DDDCC() {
+class GameStateData : BaseBean() {
     var attackerId: String? = null
     var code: Int = 0
     var data: AuthErrorData? = null

@@ -1,6 +1,6 @@
 package com.cydanix.dranolor.dranolor_api.ttgame.bean
 
-import com.daltavia.core.common.bean.BaseBean as DDDCC
+import com.daltavia.core.common.bean.BaseBean
 
 /**
  * games may be null, which is different from an empty list.
@@ -8,4 +8,4 @@ import com.daltavia.core.common.bean.BaseBean as DDDCC
 data class MiniGameConfig(
     val games: List<Game>?,
     val serverUrl: String?
-) : DDDCC()
+) : BaseBean()

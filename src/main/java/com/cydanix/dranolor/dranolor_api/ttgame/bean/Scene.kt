@@ -1,6 +1,6 @@
 package com.cydanix.dranolor.dranolor_api.ttgame.bean
 
-import com.daltavia.core.common.bean.BaseBean as DDDCC
+import com.daltavia.core.common.bean.BaseBean
 
 /**
  * deps, id and name are all nullable and take no defaults.
@@ -9,4 +9,4 @@ data class Scene(
     val deps: List<String>?,
     val id: String?,
     val name: String?
-) : DDDCC()
+) : BaseBean()

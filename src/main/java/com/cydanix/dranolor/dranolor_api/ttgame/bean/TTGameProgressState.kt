@@ -1,6 +1,6 @@
 package com.cydanix.dranolor.dranolor_api.ttgame.bean
 
-import com.daltavia.core.common.bean.BaseBean as DDDCC
+import com.daltavia.core.common.bean.BaseBean
 
 /**
  * state and progress must be given; error alone defaults to null.
@@ -9,5 +9,5 @@ class TTGameProgressState (
     var state: Int,
     var progress: Float,
     var error: String? = null
-) : DDDCC() {
+) : BaseBean() {
 }

@@ -1,7 +1,6 @@
 package com.daltavia.business.gift.view.panel.panel
 
 import app.live.LivePlayType
-import app.live.LivePlayType as IIIIIl111_2
 import app.live.RoomPageType
 import app.chat.DeepLinkHandler
 import app.gift.panel.GiftBannerView
@@ -44,7 +43,7 @@ import java.util.HashMap
 import org.greenrobot.eventbus.ThreadMode
 
 /**
- * Room gift panel. Tabs, sub-panels and red dots are keyed by IIIIIl111_2, and isWeddingOnly
+ * Room gift panel. Tabs, sub-panels and red dots are keyed by LivePlayType, and isWeddingOnly
  * decides whether the first slot is WEDDING_ONLY or CLASSIC_BLIND_BOX.
  */
 class GiftRoomPanel : GiftBasePanel(R.layout.gift_panel_room),
@@ -196,7 +195,7 @@ class GiftRoomPanel : GiftBasePanel(R.layout.gift_panel_room),
      * The tab, sub-panel and red-dot maps must use the same keys under the same conditions.
      * VIP_GIFT alone has no red dot.
      */
-    override fun getSubGiftPanelTabs(): Map<IIIIIl111_2, View> = mutableMapOf<IIIIIl111_2, View>().apply {
+    override fun getSubGiftPanelTabs(): Map<LivePlayType, View> = mutableMapOf<LivePlayType, View>().apply {
         if (isWeddingOnly) {
             this[LivePlayType.WEDDING_ONLY] = binding.headerText
         } else {
@@ -219,9 +218,9 @@ class GiftRoomPanel : GiftBasePanel(R.layout.gift_panel_room),
         }
     }
 
-    override fun getSubGiftPanelTabPopus(): Map<IIIIIl111_2, View> = mutableMapOf()
+    override fun getSubGiftPanelTabPopus(): Map<LivePlayType, View> = mutableMapOf()
 
-    override fun getSubGiftPanels(): Map<IIIIIl111_2, IGiftSubPanel> = mutableMapOf<IIIIIl111_2, IGiftSubPanel>().apply {
+    override fun getSubGiftPanels(): Map<LivePlayType, IGiftSubPanel> = mutableMapOf<LivePlayType, IGiftSubPanel>().apply {
         if (isWeddingOnly) {
             this[LivePlayType.WEDDING_ONLY] = binding.subPanelClassic1
         } else {
@@ -245,7 +244,7 @@ class GiftRoomPanel : GiftBasePanel(R.layout.gift_panel_room),
         }
     }
 
-    override fun getSubGiftPanelRedDots(): Map<IIIIIl111_2, GiftRedDotView> = mutableMapOf<IIIIIl111_2, GiftRedDotView>().apply {
+    override fun getSubGiftPanelRedDots(): Map<LivePlayType, GiftRedDotView> = mutableMapOf<LivePlayType, GiftRedDotView>().apply {
         if (isWeddingOnly) {
             this[LivePlayType.WEDDING_ONLY] = binding.redDotView1
         } else {
@@ -448,11 +447,11 @@ class GiftRoomPanel : GiftBasePanel(R.layout.gift_panel_room),
      * Hides whichever of the wedding and classic panels is absent from the current map before the
      * base switch runs, so the excluded one cannot stay on screen.
      */
-    override fun changeSubPanelAndTab(subPMode: IIIIIl111_2, isRecovery: Boolean) {
-        if (getSubGiftPanels().containsKey(IIIIIl111_2.WEDDING_ONLY).not()) {
+    override fun changeSubPanelAndTab(subPMode: LivePlayType, isRecovery: Boolean) {
+        if (getSubGiftPanels().containsKey(LivePlayType.WEDDING_ONLY).not()) {
             binding?.subPanelClassic1?.hide()
         }
-        if (getSubGiftPanels().containsKey(IIIIIl111_2.CLASSIC_BLIND_BOX).not()) {
+        if (getSubGiftPanels().containsKey(LivePlayType.CLASSIC_BLIND_BOX).not()) {
             binding?.subPanelClassic2?.hide()
         }
         super.changeSubPanelAndTab(subPMode, isRecovery)
@@ -461,12 +460,12 @@ class GiftRoomPanel : GiftBasePanel(R.layout.gift_panel_room),
         // Listed modes make the new member panel single-select. Others, such as CLASSIC_BLIND_BOX
         // and WEDDING_ONLY, allow several members.
         if (mUseNewMemberPanel) {
-            if (curSubGiftMode == IIIIIl111_2.AVATAR
-                || curSubGiftMode == IIIIIl111_2.KEEPSAKE
-                || curSubGiftMode == IIIIIl111_2.CP_BLIND_BOX
-                || curSubGiftMode == IIIIIl111_2.OFFICIAL_ANNOUNCEMENT
-                || curSubGiftMode == IIIIIl111_2.PIECE_PACKET
-                || curSubGiftMode == IIIIIl111_2.VIP_GIFT
+            if (curSubGiftMode == LivePlayType.AVATAR
+                || curSubGiftMode == LivePlayType.KEEPSAKE
+                || curSubGiftMode == LivePlayType.CP_BLIND_BOX
+                || curSubGiftMode == LivePlayType.OFFICIAL_ANNOUNCEMENT
+                || curSubGiftMode == LivePlayType.PIECE_PACKET
+                || curSubGiftMode == LivePlayType.VIP_GIFT
             ) {
                 binding?.memberPanelNew?.setMultiMode(false)
             } else {
@@ -475,22 +474,22 @@ class GiftRoomPanel : GiftBasePanel(R.layout.gift_panel_room),
         }
         // The keepsake banner shows only in KEEPSAKE. It uses the first of targetMembers with the
         // new panel, otherwise targetMember.
-        if (curSubGiftMode != IIIIIl111_2.KEEPSAKE) {
+        if (curSubGiftMode != LivePlayType.KEEPSAKE) {
             updateKeepSakeBannerView(null)
         } else if (mUseNewMemberPanel) {
             updateKeepSakeBannerView(targetMembers?.firstOrNull())
         } else {
             updateKeepSakeBannerView(targetMember)
         }
-        if (curSubGiftMode != IIIIIl111_2.CP_BLIND_BOX) {
+        if (curSubGiftMode != LivePlayType.CP_BLIND_BOX) {
             updateCpBlindBoxBannerView(null)
         }
-        if (curSubGiftMode != IIIIIl111_2.CLASSIC_BLIND_BOX) {
+        if (curSubGiftMode != LivePlayType.CLASSIC_BLIND_BOX) {
             updateBlindBoxBannerView(false)
         }
         // The CP gift package banner appears only under CLASSIC_BLIND_BOX and is hidden for every
         // other mode.
-        if (curSubGiftMode != IIIIIl111_2.CLASSIC_BLIND_BOX) {
+        if (curSubGiftMode != LivePlayType.CLASSIC_BLIND_BOX) {
             updateCpGiftPackageBanner(null)
         } else {
             updateCpGiftPackageBanner(targetMember)
@@ -504,7 +503,7 @@ class GiftRoomPanel : GiftBasePanel(R.layout.gift_panel_room),
         super.updateTargetMembers(members)
         // Target changes matter only in KEEPSAKE, where both the banner and the keepsake list
         // depend on the member.
-        if (curSubGiftMode == IIIIIl111_2.KEEPSAKE) {
+        if (curSubGiftMode == LivePlayType.KEEPSAKE) {
             updateKeepSakeBannerView(members?.firstOrNull())
             refreshKeepSakePanel()
         }
@@ -512,7 +511,7 @@ class GiftRoomPanel : GiftBasePanel(R.layout.gift_panel_room),
 
     override fun refreshGiftPanelBlindBoxTabData() {
         // Only the CP_BLIND_BOX list is reloaded.
-        refreshGifts(IIIIIl111_2.CP_BLIND_BOX)
+        refreshGifts(LivePlayType.CP_BLIND_BOX)
     }
 
     /**
