@@ -5,7 +5,7 @@ import com.liulishuo.okdownload.core.cause.ResumeFailedCause
 import com.liulishuo.okdownload.core.cause.EndCause
 import android.util.Log
 import app.gift.ZipUtils
-import fileutil.FileUtil as FileUtils
+import fileutil.FileUtil
 import com.cydanix.feature.common.bean.bean.MeshGameBean
 import com.cydanix.feature.config.bean.AppConfiguration
 import com.cydanix.game.mesh.MeshGame
@@ -140,7 +140,7 @@ class MeshGameDownloader {
                                 val gamePath = getIndexHtmlPath(gameBean)
                                 if (gamePath != null && MeshGameDownloader.checkGameIsDownload(gamePath)){
                                     MeshGame.mInfra.info("old dir exits, delete")
-                                    FileUtils.delete(File(gamePath))
+                                    FileUtil.delete(File(gamePath))
                                 }
                                 val unzip = unzip(zipFileName, gameBean)
                                 if (unzip){
@@ -301,7 +301,7 @@ class MeshGameDownloader {
                                     val gamePath = getIndexHtmlPath(gameBean)
                                     if (gamePath != null && MeshGameDownloader.checkGameIsDownload(gamePath)){
                                         MeshGame.mInfra.info("old dir exits, delete")
-                                        FileUtils.delete(File(gamePath))
+                                        FileUtil.delete(File(gamePath))
                                     }
                                     val unzip = unzip(zipFileName, gameBean)
                                     if (unzip){

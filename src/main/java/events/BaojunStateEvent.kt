@@ -1,8 +1,8 @@
 package events
 
-import event.bus.EventBaseModel as EventBase
+import event.bus.EventBaseModel
 
 /**
  * Carries two mutable flags: whether to show, and the defeat state.
  */
-class BaojunStateEvent(var needShow: Boolean, var isBaojunDefeated: Boolean) : EventBase()
+class BaojunStateEvent(var needShow: Boolean, var isBaojunDefeated: Boolean) : EventBaseModel()

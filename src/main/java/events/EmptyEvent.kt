@@ -1,8 +1,8 @@
 package events
 
-import event.bus.EventBaseModel as EventBase
+import event.bus.EventBaseModel
 
 /**
  * @info: 空事件
  */
-class EmptyEvent : EventBase()
+class EmptyEvent : EventBaseModel()

@@ -1,8 +1,8 @@
 package events
 
-import event.bus.EventBaseModel as EventBase
+import event.bus.EventBaseModel
 
 /**
  * Carries one Int status in a var field; receivers may reassign it.
  */
-class TaskStatusEvent(var task_status: Int) : EventBase()
+class TaskStatusEvent(var task_status: Int) : EventBaseModel()

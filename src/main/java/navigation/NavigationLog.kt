@@ -1,13 +1,13 @@
 package navigation
 
-import logging.Logger as Logger2
+import logging.Logger
 import logging.LoggerFactory
 
 /**
  * One logger shared by the whole navigation module, under the name "core:navigation".
  */
 public object NavigationLog {
-    public val logger: Logger2 = LoggerFactory.getLogger(
+    public val logger: Logger = LoggerFactory.getLogger(
         "core:navigation"
     )
 }

@@ -48,7 +48,7 @@ import download.database.MemoryDownloadDatabase
 import dress.DressManager
 import emoji.EmojiLoader
 import org.greenrobot.eventbus.Subscribe
-import event.bus.FlowEventBus as EventBus
+import event.bus.FlowEventBus
 import event.bus.EventBusManager
 import event.bus.PrivacyAgreedEvent
 import executor.TaskExecutor
@@ -504,7 +504,7 @@ object CydaNixApplication : BaseApplication() {
         Logger.i(TAG, "onLogoutEvent :: event = $event")
         // Re-emitted on the other bus before any logout teardown, so its listeners see the event
         // while session state is still intact.
-        EventBus.emit(event)
+        FlowEventBus.emit(event)
         onLogout(appContext)
         PayManager.clear()
         // onLogout has already run above, so navigation or the kick-out dialog starts with user

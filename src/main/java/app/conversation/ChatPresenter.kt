@@ -6,9 +6,9 @@ import common.AppContext
 import toast.showToast
 import chatcontract.ChatContract
 import chatcontract.ChatView
-import callback.EndCallback as DialogLauncher
-import callback.NetCallback as PageCallback
-import callback.PageCallback as RefreshCallback
+import callback.EndCallback
+import callback.NetCallback
+import callback.PageCallback
 import chatevents.PageHost
 import chatevents.SendRejectedEvent
 import app.chat.api.ChatMsgRepository
@@ -503,9 +503,9 @@ class ChatPresenter(private val view: ChatView) : ChatContract {
     override fun openChat(
         chatId: String?,
         from: String?,
-        endCallback: DialogLauncher?,
-        refreshCallback: RefreshCallback?,
-        pageCallback: PageCallback?
+        endCallback: EndCallback?,
+        refreshCallback: PageCallback?,
+        pageCallback: NetCallback?
     ) {
         val chatPageParams = ChatPageParams(
             chatId, from,

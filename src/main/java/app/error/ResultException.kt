@@ -1,9 +1,9 @@
 package app.error
 
-import com.daltavia.core.common.api.ResponseBaseBean as ResultBean
+import com.daltavia.core.common.api.ResponseBaseBean
 import java.io.IOException
 
 /**
- * 携带返回结果 ResultBean 的 IOException
+ * 携带返回结果 ResponseBaseBean 的 IOException
  */
-class ResultException(val errorBean: ResultBean<*>?, message: String?, cause: Throwable? = null) : IOException(message, cause)
+class ResultException(val errorBean: ResponseBaseBean<*>?, message: String?, cause: Throwable? = null) : IOException(message, cause)

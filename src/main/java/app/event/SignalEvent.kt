@@ -1,8 +1,8 @@
 package app.event
 
-import event.bus.EventBaseModel as EventBase
+import event.bus.EventBaseModel
 
 /**
  * 信号事件
  */
-class SignalEvent : EventBase()
+class SignalEvent : EventBaseModel()

@@ -1,8 +1,8 @@
 package app.event
 
-import event.bus.EventBaseModel as EventBase
+import event.bus.EventBaseModel
 
 /**
  * 状态事件
  */
-class StateEvent : EventBase()
+class StateEvent : EventBaseModel()

@@ -3,11 +3,11 @@ package app.logan
 import android.content.Context
 import com.dianping.logan.Logan
 import logging.LogManager as AppLogProvider
-import service.registry.Service as ApiResultHolder
+import service.registry.Service
 import java.io.File
 import java.nio.charset.Charset
 
-class LoganInitializer : ApiResultHolder {
+class LoganInitializer : Service {
 
     private val tag: String = LoganInitializer::class.java.simpleName
     private var logConfig: LoganConfig = LoganConfig()

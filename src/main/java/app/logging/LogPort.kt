@@ -1,11 +1,11 @@
 package app.logging
 
-import service.registry.Service as ApiResultHolder
+import service.registry.Service
 
 /**
  * Call open before logging, flush to persist buffers, close when done.
  */
-interface LogPort : ApiResultHolder {
+interface LogPort : Service {
     fun close()
     fun flush(isSync: Boolean)
     fun open()

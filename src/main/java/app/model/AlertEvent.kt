@@ -1,8 +1,8 @@
 package app.model
 
-import event.bus.EventBaseModel as EventBase
+import event.bus.EventBaseModel
 
 /**
  * No fields; only the event type reaches subscribers.
  */
-class AlertEvent : EventBase()
+class AlertEvent : EventBaseModel()

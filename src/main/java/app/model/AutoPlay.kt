@@ -1,10 +1,10 @@
 package app.model
 
-import event.bus.EventBaseModel as EventBase
+import event.bus.EventBaseModel
 
 /**
  * Defaults to false and cannot change after construction.
  */
-class AutoPlay(autoPlayFirst: Boolean = false) : EventBase() {
+class AutoPlay(autoPlayFirst: Boolean = false) : EventBaseModel() {
     val autoPlayFirst = autoPlayFirst
 }

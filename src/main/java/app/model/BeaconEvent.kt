@@ -1,8 +1,8 @@
 package app.model
 
-import event.bus.EventBaseModel as EventBase
+import event.bus.EventBaseModel
 
 /**
  * Carries no data; its type is the whole signal.
  */
-class BeaconEvent : EventBase()
+class BeaconEvent : EventBaseModel()

@@ -1,10 +1,10 @@
 package app.model
 
-import event.bus.EventBaseModel as EventBase
+import event.bus.EventBaseModel
 
 /**
  * Defaults to 0 when omitted; fixed after construction.
  */
-class Code(code: Int = 0) : EventBase() {
+class Code(code: Int = 0) : EventBaseModel() {
     val code = code
 }

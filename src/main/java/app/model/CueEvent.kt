@@ -1,8 +1,8 @@
 package app.model
 
-import event.bus.EventBaseModel as EventBase
+import event.bus.EventBaseModel
 
 /**
  * Carries nothing; listeners distinguish it by class only.
  */
-class CueEvent : EventBase()
+class CueEvent : EventBaseModel()

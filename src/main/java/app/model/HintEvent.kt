@@ -1,8 +1,8 @@
 package app.model
 
-import event.bus.EventBaseModel as EventBase
+import event.bus.EventBaseModel
 
 /**
  * Empty event class; handlers act on its type alone.
  */
-class HintEvent : EventBase()
+class HintEvent : EventBaseModel()

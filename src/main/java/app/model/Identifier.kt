@@ -1,10 +1,10 @@
 package app.model
 
-import event.bus.EventBaseModel as EventBase
+import event.bus.EventBaseModel
 
 /**
  * id is nullable and mutable; empty strings are not rejected.
  */
-class Identifier(id: String?) : EventBase() {
+class Identifier(id: String?) : EventBaseModel() {
     var id = id
 }

@@ -1,8 +1,8 @@
 package app.model
 
-import event.bus.EventBaseModel as EventBase
+import event.bus.EventBaseModel
 
 /**
  * Data-free marker event; the type itself is the message.
  */
-class MarkerEvent : EventBase()
+class MarkerEvent : EventBaseModel()

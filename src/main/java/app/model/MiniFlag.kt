@@ -1,10 +1,10 @@
 package app.model
 
-import event.bus.EventBaseModel as EventBase
+import event.bus.EventBaseModel
 
 /**
  * isMini is var, so it can change after construction.
  */
-class MiniFlag(isMini: Boolean) : EventBase() {
+class MiniFlag(isMini: Boolean) : EventBaseModel() {
     var isMini = isMini
 }

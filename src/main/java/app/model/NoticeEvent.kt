@@ -1,8 +1,8 @@
 package app.model
 
-import event.bus.EventBaseModel as EventBase
+import event.bus.EventBaseModel
 
 /**
  * Carries no fields; only the event class distinguishes it.
  */
-class NoticeEvent : EventBase()
+class NoticeEvent : EventBaseModel()

@@ -1,8 +1,8 @@
 package app.model
 
-import event.bus.EventBaseModel as EventBase
+import event.bus.EventBaseModel
 
 /**
  * Payload-free; the event's class is its entire content.
  */
-class NudgeEvent : EventBase()
+class NudgeEvent : EventBaseModel()

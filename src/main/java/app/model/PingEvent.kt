@@ -1,8 +1,8 @@
 package app.model
 
-import event.bus.EventBaseModel as EventBase
+import event.bus.EventBaseModel
 
 /**
  * Empty event; handlers get no data beyond its type.
  */
-class PingEvent : EventBase()
+class PingEvent : EventBaseModel()

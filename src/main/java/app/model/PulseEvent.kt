@@ -1,8 +1,8 @@
 package app.model
 
-import event.bus.EventBaseModel as EventBase
+import event.bus.EventBaseModel
 
 /**
  * No payload; its arrival is the only information carried.
  */
-class PulseEvent : EventBase()
+class PulseEvent : EventBaseModel()

@@ -1,11 +1,11 @@
 package app.model
 
-import event.bus.EventBaseModel as EventBase
+import event.bus.EventBaseModel
 
 /**
  * sceneId is a Long; narrowing it to Int can overflow.
  */
-class SceneInfo(gameTy: Int, sceneId: Long) : EventBase() {
+class SceneInfo(gameTy: Int, sceneId: Long) : EventBaseModel() {
     var gameTy = gameTy
     var sceneId = sceneId
 }

@@ -1,8 +1,8 @@
 package app.model
 
-import event.bus.EventBaseModel as EventBase
+import event.bus.EventBaseModel
 
 /**
  * Carries no data; subscribers react to the event type alone.
  */
-class SignalEvent : EventBase()
+class SignalEvent : EventBaseModel()

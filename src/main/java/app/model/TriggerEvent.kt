@@ -1,8 +1,8 @@
 package app.model
 
-import event.bus.EventBaseModel as EventBase
+import event.bus.EventBaseModel
 
 /**
  * Payload-free event; receipt alone is the signal handlers act on.
  */
-class TriggerEvent : EventBase()
+class TriggerEvent : EventBaseModel()

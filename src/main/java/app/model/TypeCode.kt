@@ -1,10 +1,10 @@
 package app.model
 
-import event.bus.EventBaseModel as EventBase
+import event.bus.EventBaseModel
 
 /**
  * Plain Int code; no range or validity check is applied.
  */
-class TypeCode(type: Int) : EventBase() {
+class TypeCode(type: Int) : EventBaseModel() {
     var type = type
 }

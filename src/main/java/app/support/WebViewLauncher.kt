@@ -14,7 +14,6 @@ import config.ConfigManager
 import service.ServiceLocator
 import router.Router
 import java.net.URLEncoder
-import user.UserHolder as TokenProvider
 import user.UserHolder
 
 /**
@@ -83,10 +82,10 @@ object WebViewLauncher {
 
         // 按应用包名选择客服地址
         val customerUrl = when (AppContext.getContext().getPackageName()) {
-            "com.tianuwanban" -> "https://kf.beta.example/chat.react/index.html?queue=225&token=${TokenProvider.getToken()}&from=Brightly客服"
-            "com.fennevik" -> "https://kf.alpha.example/chat.react/index.html?queue=222&token=${TokenProvider.getToken()}&from=甜橙客服"
-            "cn.com.elradex" -> "https://kf.gamma.example/chat.react/index.html?queue=226&token=${TokenProvider.getToken()}&from=Pairly客服"
-            else -> "https://kf.alpha.example/chat.react/index.html?queue=222&token=${TokenProvider.getToken()}&from=甜橙客服"
+            "com.tianuwanban" -> "https://kf.beta.example/chat.react/index.html?queue=225&token=${UserHolder.getToken()}&from=Brightly客服"
+            "com.fennevik" -> "https://kf.alpha.example/chat.react/index.html?queue=222&token=${UserHolder.getToken()}&from=甜橙客服"
+            "cn.com.elradex" -> "https://kf.gamma.example/chat.react/index.html?queue=226&token=${UserHolder.getToken()}&from=Pairly客服"
+            else -> "https://kf.alpha.example/chat.react/index.html?queue=222&token=${UserHolder.getToken()}&from=甜橙客服"
         }
         // Package names not listed above use the same address as the second branch.
         Router.build("/webview").withString("url", customerUrl).navigate()

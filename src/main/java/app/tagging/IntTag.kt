@@ -1,8 +1,8 @@
 package app.tagging
 
-import event.bus.EventBaseModel as EventBase
+import event.bus.EventBaseModel
 
 /**
  * An event carrying one Int; tag is a var, so it can change after creation.
  */
-class IntTag(var tag: Int) : EventBase()
+class IntTag(var tag: Int) : EventBaseModel()

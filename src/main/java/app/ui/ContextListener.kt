@@ -1,14 +1,14 @@
 package app.ui
 
 import android.content.Context
-import app.webgame.bean.GameStartBean as PlaybackListener
+import app.webgame.bean.GameStartBean
 
 /**
  * This interface fixes no order between setListener and onAttach.
  */
 interface ContextListener {
 
-    fun setListener(listener: PlaybackListener)
+    fun setListener(listener: GameStartBean)
 
     fun onAttach(context: Context)
 }

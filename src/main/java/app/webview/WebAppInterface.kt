@@ -16,7 +16,7 @@ import app.moment.MomentManager
 import app.page.WebPageCloser
 import storage.AppContextHolder
 import router.Router
-import provider.ServiceProvider as ServiceLocator
+import provider.ServiceProvider
 import app.strings.isNullish
 import app.time.ServerTimeUtils
 import app.tracking3.TrackEvent
@@ -222,7 +222,7 @@ open class WebAppInterface(
       if (event.isNullish()) return
       val trackEvent = TrackEvent(event)
       eventData.params?.forEach { (k, v) -> trackEvent.put(k, v) }
-      ServiceLocator.get(TrackingService::class.java)?.track(trackEvent)
+      ServiceProvider.get(TrackingService::class.java)?.track(trackEvent)
     }
   }
 

@@ -1,8 +1,8 @@
 package chat.message
 
-import event.bus.EventBaseModel as EventBase
+import event.bus.EventBaseModel
 
 /**
  * Holds no data, so subscribers react to the event type alone.
  */
-class ChatEvent : EventBase()
+class ChatEvent : EventBaseModel()

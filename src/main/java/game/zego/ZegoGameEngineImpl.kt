@@ -15,7 +15,7 @@ import com.quararo.game.game_engine_zego.bean.ZegoGameTokenBean
 import com.cydanix.core.common.data.member.Member
 import com.cydanix.feature.config.bean.AppConfiguration
 import com.cydanix.feature.config.bean.GameInfoBean
-import com.daltavia.core.common.kotlin_ext.NetResult as ApiResult
+import com.daltavia.core.common.kotlin_ext.NetResult
 import com.daltavia.core.common.kotlin_ext.awaitResult
 import com.daltavia.core.rtc.game.bean.ZegoGameParams
 import config.ConfigManager
@@ -164,7 +164,7 @@ class ZegoGameEngineImpl : GameEngine {
     private suspend fun checkIsRealName(): Boolean = withContext(Dispatchers.IO) {
         ServiceLocator.ApiHolder.getApi<GameApi>()
             .getRealNameCall()
-            .awaitResult() is ApiResult.Success
+            .awaitResult() is NetResult.Success
     }
 
     private suspend fun initZegoGame(self: Member?, callback: (errorCode: Int, errorMessage: String?) -> Unit) {
@@ -199,7 +199,7 @@ class ZegoGameEngineImpl : GameEngine {
             .awaitResult()
             .let { apiResult ->
                 when (apiResult) {
-                    is ApiResult.Success -> {
+                    is NetResult.Success -> {
                         apiResult.data
                     }
 

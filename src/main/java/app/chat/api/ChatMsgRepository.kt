@@ -1,6 +1,6 @@
 package app.chat.api
 
-import service.ServiceLocator as ApiService
+import service.ServiceLocator
 import app.chat.api2.ChatApi
 import app.strings.isNullish
 import com.cydanix.core.common.data.live.WarningTipsBean
@@ -33,7 +33,6 @@ import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import msgcallback.ApiCallbackWrapper
-import app.chat.RunnableQueue as AnimationHelper
 import app.chat.MessageEncryptor
 import msgsync.MsgSyncTask
 import app.chat.RunnableQueue
@@ -54,7 +53,7 @@ import user.UserHolder
 class ChatMsgRepository : BaseRepository() {
 
     private val TAG = ChatMsgRepository::class.java.simpleName
-    private var listener: AnimationHelper? = null
+    private var listener: RunnableQueue? = null
     /**
      * The member reference is read once, when the repository is built. Nickname and avatar for
      * every outgoing message come from it, while getChatPilot reads the member id fresh on each
@@ -65,7 +64,7 @@ class ChatMsgRepository : BaseRepository() {
     /**
      * 设置监听
      */
-    fun setListener(listener: AnimationHelper?) {
+    fun setListener(listener: RunnableQueue?) {
         // This listener is handed to ApiCallbackWrapper on every text and file send.
         this.listener = listener
     }
@@ -75,7 +74,7 @@ class ChatMsgRepository : BaseRepository() {
      */
     fun deleteConversations(targetList: List<String>?, action: (success: Boolean?) -> Unit) {
         // If deleteConversation yields null, nothing is enqueued and action is never called.
-        ApiService.getInstance(ChatApi::class.java).deleteConversation(ConversationDeleteRequestBean().apply {
+        ServiceLocator.getInstance(ChatApi::class.java).deleteConversation(ConversationDeleteRequestBean().apply {
             target_list = targetList
         })
             ?.enqueue(object : Callback<ApiResult> {
@@ -154,7 +153,7 @@ class ChatMsgRepository : BaseRepository() {
         when (disturb) {
             "invite" -> if (apply) {
                 // 同意入群
-                ApiService.getInstance(ChatApi::class.java).inviteGroup(room_id, target_id).request(object :
+                ServiceLocator.getInstance(ChatApi::class.java).inviteGroup(room_id, target_id).request(object :
                     ApiCallback<Any>() {
                     // Only onSuccess is overridden, so this object only ever passes true to
                     // nextAction and never false.
@@ -164,7 +163,7 @@ class ChatMsgRepository : BaseRepository() {
                 })
             } else {
                 // 拒绝邀请入群
-                ApiService.getInstance(ChatApi::class.java).refuseGroupInvite(room_id, target_id, disturb).request(object :
+                ServiceLocator.getInstance(ChatApi::class.java).refuseGroupInvite(room_id, target_id, disturb).request(object :
                     ApiCallback<Any>() {
                     override fun onSuccess(data: Any?) {
                         nextAction.invoke(true)
@@ -173,7 +172,7 @@ class ChatMsgRepository : BaseRepository() {
             }
             "join" -> if (apply) {
                 // 同意加群申请
-                ApiService.getInstance(ChatApi::class.java).joinGroup(room_id, target_id).request(object :
+                ServiceLocator.getInstance(ChatApi::class.java).joinGroup(room_id, target_id).request(object :
                     ApiCallback<Any>() {
                     override fun onSuccess(data: Any?) {
                         nextAction.invoke(true)
@@ -181,7 +180,7 @@ class ChatMsgRepository : BaseRepository() {
                 })
             } else {
                 // 拒绝加群申请
-                ApiService.getInstance(ChatApi::class.java).refuseGroupInvite(room_id, target_id, disturb).request(object :
+                ServiceLocator.getInstance(ChatApi::class.java).refuseGroupInvite(room_id, target_id, disturb).request(object :
                     ApiCallback<Any>() {
                     override fun onSuccess(data: Any?) {
                         nextAction.invoke(true)
@@ -194,7 +193,7 @@ class ChatMsgRepository : BaseRepository() {
 
     fun switchPrologue(act: Int?, sceneValue: Int?, nextAction: (success: Boolean) -> Unit) {
         // The setting key is fixed. Only act and sceneValue vary per call.
-        ApiService.getInstance(SettingApi::class.java).switchPrologue(act, "switch_prologue_male", sceneValue)
+        ServiceLocator.getInstance(SettingApi::class.java).switchPrologue(act, "switch_prologue_male", sceneValue)
             .enqueue(object : Callback<ResponseBaseBean<Any>> {
                 override fun onResponse(call: Call<ResponseBaseBean<Any>>, response: Response<ResponseBaseBean<Any>>) {
                     nextAction(response.isSuccessful)
@@ -209,7 +208,7 @@ class ChatMsgRepository : BaseRepository() {
     fun reportAction(action: String, memberId: String?, callback: (success: Boolean) -> Unit) {
         // For a nullish memberId this returns without calling callback.
         if (memberId.isNullish()) return
-        ApiService.getInstance(ChatApi::class.java).blockMember(action, memberId)
+        ServiceLocator.getInstance(ChatApi::class.java).blockMember(action, memberId)
             .enqueue(object : Callback<ResponseBaseBean<Any>> {
                 override fun onResponse(call: Call<ResponseBaseBean<Any>>, response: Response<ResponseBaseBean<Any>>) {
                     callback(response.isSuccessful)
@@ -251,7 +250,7 @@ class ChatMsgRepository : BaseRepository() {
         }
         val meta_file =
             file_body?.let { MultipartBody.Part.createFormData("file", file?.name, it) }
-        ApiService.getInstance(ChatApi::class.java).addCustomQuickWord(
+        ServiceLocator.getInstance(ChatApi::class.java).addCustomQuickWord(
             element_type, meta_content, meta_cover, meta_duration, meta_file
         ).request(object : ApiCallback<Any>() {
             override fun onSuccess(data: Any?) {
@@ -283,7 +282,7 @@ class ChatMsgRepository : BaseRepository() {
         val meta_cover = title?.let {
             RequestBody.create("text/plain".toMediaTypeOrNull(), it)
         }
-        ApiService.getInstance(ChatApi::class.java).updateQuickWordRecord(guide_type, operation, meta_content, meta_cover, element)
+        ServiceLocator.getInstance(ChatApi::class.java).updateQuickWordRecord(guide_type, operation, meta_content, meta_cover, element)
             .request(object : ApiCallback<Any>() {
                 override fun onSuccess(data: Any?) {
                     cb(true)
@@ -298,7 +297,7 @@ class ChatMsgRepository : BaseRepository() {
         type: Int,
         nextAction: (success: Boolean) -> Unit,
     ) {
-        ApiService.getInstance(ChatApi::class.java).answerFamilyJoin(
+        ServiceLocator.getInstance(ChatApi::class.java).answerFamilyJoin(
             roomId,
             uniqueId,
             type,
@@ -320,7 +319,7 @@ class ChatMsgRepository : BaseRepository() {
         msg_id: String,
         nextAction: (success: Boolean, result: Int?) -> Unit,
     ) {
-        ApiService.getInstance(ChatApi::class.java).answerFamilyQuit(type, operation, value, msg_id)
+        ServiceLocator.getInstance(ChatApi::class.java).answerFamilyQuit(type, operation, value, msg_id)
             .request(object : ApiCallback<ApiResult>() {
                 override fun onSuccess(data: ApiResult?) {
                     // result is the code the server returned, and it may be null.
@@ -333,7 +332,7 @@ class ChatMsgRepository : BaseRepository() {
      * 创建会话
      */
     fun createConversation(targetId: String, chatVideoType: Int, nextAction: (CreateConversationBean?) -> Unit) {
-        ApiService.getInstance(ChatApi::class.java).meetToChat(targetId, chatVideoType)
+        ServiceLocator.getInstance(ChatApi::class.java).meetToChat(targetId, chatVideoType)
             .request(object : ApiCallback<CreateConversationBean>() {
 
                 override fun onSuccess(data: CreateConversationBean?) {
@@ -357,7 +356,7 @@ class ChatMsgRepository : BaseRepository() {
         followTargetBody.target_id = targetId
         followTargetBody.type = followType
         followTargetBody.scene = followScene
-        ApiService.getInstance(ChatApi::class.java).followMember(followTargetBody)
+        ServiceLocator.getInstance(ChatApi::class.java).followMember(followTargetBody)
             .enqueue(object : Callback<ResponseBaseBean<Int>> {
                 override fun onResponse(call: Call<ResponseBaseBean<Int>>, response: Response<ResponseBaseBean<Int>>) {
                     // nextAction gets the HTTP status code for any response, including non-2xx
@@ -375,7 +374,7 @@ class ChatMsgRepository : BaseRepository() {
      * 标为已读
      */
     fun readMessage(ts: String?, limit: Int, action: (readMsgBean: ReadMsgBean?) -> Unit) {
-        val call = ApiService.getInstance(ChatApi::class.java).readMsg(ts, limit)
+        val call = ServiceLocator.getInstance(ChatApi::class.java).readMsg(ts, limit)
         call?.enqueue(object : Callback<ResponseBaseBean<ReadMsgBean>> {
             override fun onResponse(
                 call: Call<ResponseBaseBean<ReadMsgBean>>,
@@ -393,7 +392,7 @@ class ChatMsgRepository : BaseRepository() {
     }
 
     fun fetchTaskDetail(guideTask: Int, nextAction: (Any?) -> Unit) {
-        ApiService.getInstance(ChatApi::class.java).missU(guideTask).request(object : ApiCallback<Any>() {
+        ServiceLocator.getInstance(ChatApi::class.java).missU(guideTask).request(object : ApiCallback<Any>() {
             override fun onSuccess(data: Any?) {
                 nextAction(data)
             }
@@ -411,7 +410,7 @@ class ChatMsgRepository : BaseRepository() {
         // is fetched only after the hint card returns. nextAction runs once, with both results,
         // from the coroutine rather than the caller's stack.
         CoroutineScope(Dispatchers.IO).safeLaunch {
-            val api = ApiService.getInstance(ChatApi::class.java)
+            val api = ServiceLocator.getInstance(ChatApi::class.java)
             val hintCard = api.getHintCard(conversationId.orEmpty())
             val taskDetail = api.getStudentTasks(conversationId.orEmpty())
             nextAction(hintCard, taskDetail)
@@ -426,7 +425,7 @@ class ChatMsgRepository : BaseRepository() {
         val configuration = ConfigManager.getActiveConfig().get() as AppConfiguration?
         val rule = configuration?.private_chat_rule?.rule
         val funOpen = rule != null && rule.fun_open_android2
-        ApiService.getInstance(ChatApi::class.java).getMemberRelation(conversationId, funOpen)
+        ServiceLocator.getInstance(ChatApi::class.java).getMemberRelation(conversationId, funOpen)
             .enqueue(object : Callback<ResponseBaseBean<MemberRelation?>> {
                 override fun onResponse(
                     call: Call<ResponseBaseBean<MemberRelation?>>,
@@ -447,7 +446,7 @@ class ChatMsgRepository : BaseRepository() {
     fun fetchMemberInfo(conversationId: String?, action: (member: Member?) -> Unit) {
         // conversationId is passed through even when null or blank; this method has no early
         // return.
-        val memberApi = ApiService.getInstance(ChatApi::class.java).getMemberInfo(conversationId)
+        val memberApi = ServiceLocator.getInstance(ChatApi::class.java).getMemberInfo(conversationId)
         memberApi.enqueue(object : Callback<ResponseBaseBean<Member?>> {
             override fun onResponse(call: Call<ResponseBaseBean<Member?>>, response: Response<ResponseBaseBean<Member?>>) {
                 action(response.body()?.data)
@@ -460,7 +459,7 @@ class ChatMsgRepository : BaseRepository() {
     }
 
     fun fetchVerifyState(conversationId: String?, nextAction: (invisibleStatus: Boolean) -> Unit) {
-        ApiService.getInstance(ChatApi::class.java).getChatInfo(conversationId).request(object : ApiCallback<Any>() {
+        ServiceLocator.getInstance(ChatApi::class.java).getChatInfo(conversationId).request(object : ApiCallback<Any>() {
             override fun onSuccess(data: Any?) {
                 nextAction(true)
             }
@@ -468,7 +467,7 @@ class ChatMsgRepository : BaseRepository() {
     }
 
     fun checkRelation(member_id: String?, target_id: String?, cb: (success: Boolean) -> Unit) {
-        ApiService.getInstance(ChatApi::class.java).getGrabBossChat(member_id, target_id).request(object : ApiCallback<Any>() {
+        ServiceLocator.getInstance(ChatApi::class.java).getGrabBossChat(member_id, target_id).request(object : ApiCallback<Any>() {
             override fun onSuccess(data: Any?) {
                 cb(true)
             }
@@ -480,7 +479,7 @@ class ChatMsgRepository : BaseRepository() {
      */
     fun setNoDisturb(targetId: String?, isNoDisturb: Boolean?, cb: (success: Boolean) -> Unit) {
         // The nullable flag maps to 1 only for true; false and null both send 0.
-        ApiService.getInstance(ChatApi::class.java).setNoDisturb(targetId, if (isNoDisturb == true) 1 else 0)
+        ServiceLocator.getInstance(ChatApi::class.java).setNoDisturb(targetId, if (isNoDisturb == true) 1 else 0)
             .request(object : ApiCallback<Any>() {
                 override fun onSuccess(data: Any?) {
                     cb(true)
@@ -492,7 +491,7 @@ class ChatMsgRepository : BaseRepository() {
      * 查询快捷回复数据
      */
     fun fetchQuickWords(targetId: String?, action: (filterPass: Boolean?, quickWords: QuickWordsResponseBean?) -> Unit) {
-        ApiService.getInstance(ChatApi::class.java).getCustomQuickWords(targetId.orEmpty())
+        ServiceLocator.getInstance(ChatApi::class.java).getCustomQuickWords(targetId.orEmpty())
             .request(object : ApiCallback<QuickWordsResponseBean>() {
                 override fun onSuccess(data: QuickWordsResponseBean?) {
                     action(true, data)
@@ -501,7 +500,7 @@ class ChatMsgRepository : BaseRepository() {
     }
 
     fun getWarningTips(memberId: String?, nextAction: (warningTipsBean: WarningTipsBean?) -> Unit) {
-        ApiService.getInstance(ChatApi::class.java).getPublicPromote(memberId.orEmpty())
+        ServiceLocator.getInstance(ChatApi::class.java).getPublicPromote(memberId.orEmpty())
             .request(object : ApiCallback<WarningTipsBean>() {
                 override fun onSuccess(data: WarningTipsBean?) {
                     nextAction(data)
@@ -517,7 +516,7 @@ class ChatMsgRepository : BaseRepository() {
         body.target_id = targetId
         // The member id is read at call time, not taken from the cached currentMember.
         body.member_id = UserHolder.getCurrentMemberId()
-        ApiService.getInstance(ChatApi::class.java).getAiInspirationContent(body)
+        ServiceLocator.getInstance(ChatApi::class.java).getAiInspirationContent(body)
             .request(object : ApiCallback<AiContentsResponseBean>() {
                 override fun onSuccess(data: AiContentsResponseBean?) {
                     cb(true, data)
@@ -526,7 +525,7 @@ class ChatMsgRepository : BaseRepository() {
     }
 
     fun fetchCpTaskInfo(nextAction: (cpTaskInfoBean: CpTaskInfoBean?) -> Unit) {
-        ApiService.getInstance(ChatApi::class.java).getCoupleTaskInfo().request(object : ApiCallback<CpTaskInfoBean>() {
+        ServiceLocator.getInstance(ChatApi::class.java).getCoupleTaskInfo().request(object : ApiCallback<CpTaskInfoBean>() {
             override fun onSuccess(data: CpTaskInfoBean?) {
                 nextAction(data)
             }
@@ -537,7 +536,7 @@ class ChatMsgRepository : BaseRepository() {
      * 邀请进群
      */
     fun inviteJoinRoom(inviteJoinRoomBody: InviteJoinRoomBody, callback: (success: Boolean?) -> Unit) {
-        ApiService.getInstance(ChatApi::class.java).inviteJoinRoom(inviteJoinRoomBody)
+        ServiceLocator.getInstance(ChatApi::class.java).inviteJoinRoom(inviteJoinRoomBody)
             .request(object : ApiCallback<Any>() {
                 override fun onSuccess(data: Any?) {
                     callback(true)
@@ -627,7 +626,7 @@ class ChatMsgRepository : BaseRepository() {
         val msg_link = msgUrl?.let { RequestBody.create("text/plain".toMediaTypeOrNull(), it) }
 
         // 请求接口，发送消息
-        val call = ApiService.getInstance(ChatApi::class.java).sendMsg(
+        val call = ServiceLocator.getInstance(ChatApi::class.java).sendMsg(
             target_id = to_id,
             meta_type = element_type,
             content = meta_content,
@@ -649,7 +648,7 @@ class ChatMsgRepository : BaseRepository() {
     }
 
     fun inRoomState(cpId: String?, nextAction: (inRoomState: InRoomState?) -> Unit) {
-        ApiService.getInstance(ChatApi::class.java).isTargetInRoom(cpId)?.enqueue(object : Callback<ResponseBaseBean<InRoomState>> {
+        ServiceLocator.getInstance(ChatApi::class.java).isTargetInRoom(cpId)?.enqueue(object : Callback<ResponseBaseBean<InRoomState>> {
             override fun onResponse(call: Call<ResponseBaseBean<InRoomState>>, response: Response<ResponseBaseBean<InRoomState>>) {
                 // A non-2xx response is reported the same way as a network failure:
                 // nextAction(null).
@@ -672,7 +671,7 @@ class ChatMsgRepository : BaseRepository() {
      */
     fun fetchIntimateRoomStates(memberIds: List<String>?, nextAction: (membersStates: List<MemberStateExtModel>?) -> Unit) {
         // A null id list is sent as an empty list rather than being omitted.
-        ApiService.getInstance(ChatApi::class.java).getSimInfo("intimate_room", memberIds ?: emptyList(), "chat_detail")
+        ServiceLocator.getInstance(ChatApi::class.java).getSimInfo("intimate_room", memberIds ?: emptyList(), "chat_detail")
             .enqueue(object : Callback<ResponseBaseBean<List<MemberStateExtModel>>> {
                 override fun onResponse(
                     call: Call<ResponseBaseBean<List<MemberStateExtModel>>>,
@@ -732,7 +731,7 @@ class ChatMsgRepository : BaseRepository() {
         val msg_operation = msg_ope?.let { RequestBody.create("text/plain".toMediaTypeOrNull(), it.toString()) }
         val msg_link = msg_url?.let { RequestBody.create("text/plain".toMediaTypeOrNull(), it) }
         // 请求接口，发送消息
-        val call = ApiService.getInstance(ChatApi::class.java).sendMsg(
+        val call = ServiceLocator.getInstance(ChatApi::class.java).sendMsg(
             target_id = to_id,
             meta_type = element_type,
             content = meta_content,

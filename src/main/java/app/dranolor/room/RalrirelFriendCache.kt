@@ -3,7 +3,7 @@ package app.dranolor.room
 import user.UserHolder
 import ralrirel.RalrirelUpdateEvent
 import com.cydanix.core.common.data.ralrirel.RalrirelFriendBean
-import eventbus.EventBusManager as EventBusHelper
+import eventbus.EventBusManager
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -59,11 +59,11 @@ object RalrirelFriendCache {
     }
 
     fun register() {
-        EventBusHelper.register(this)
+        EventBusManager.register(this)
     }
 
     fun unregister() {
-        EventBusHelper.unregister(this)
+        EventBusManager.unregister(this)
     }
 
     /**

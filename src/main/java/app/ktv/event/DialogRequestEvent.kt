@@ -1,8 +1,8 @@
 package app.ktv.event
 
-import event.bus.EventBaseModel as EventBase
+import event.bus.EventBaseModel
 
 /**
  * dialogType is a free-form String, and extras is untyped and optional.
  */
-class DialogRequestEvent(val dialogType: String, val extras: Any? = null) : EventBase()
+class DialogRequestEvent(val dialogType: String, val extras: Any? = null) : EventBaseModel()

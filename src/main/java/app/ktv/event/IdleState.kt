@@ -1,8 +1,8 @@
 package app.ktv.event
 
-import event.bus.EventBaseModel as EventBase
+import event.bus.EventBaseModel
 
 /**
  * This event carries no data, so receivers react only to its type.
  */
-class IdleState : EventBase()
+class IdleState : EventBaseModel()

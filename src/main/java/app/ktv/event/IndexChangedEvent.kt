@@ -1,8 +1,8 @@
 package app.ktv.event
 
-import event.bus.EventBaseModel as EventBase
+import event.bus.EventBaseModel
 
 /**
  * index may be null, so receivers must handle a missing position.
  */
-class IndexChangedEvent(val index: Int?) : EventBase()
+class IndexChangedEvent(val index: Int?) : EventBaseModel()

@@ -1,8 +1,8 @@
 package app.ktv.event
 
-import event.bus.EventBaseModel as EventBase
+import event.bus.EventBaseModel
 
 /**
  * extras is private, so receivers can read only handle.
  */
-class RouteEvent(val handle: String, private val extras: Any? = null) : EventBase()
+class RouteEvent(val handle: String, private val extras: Any? = null) : EventBaseModel()

@@ -1,8 +1,8 @@
 package app.ktv.event
 
-import event.bus.EventBaseModel as EventBase
+import event.bus.EventBaseModel
 
 /**
  * type is a raw Int, and its range is not validated here.
  */
-class TypeChangedEvent(val type: Int) : EventBase()
+class TypeChangedEvent(val type: Int) : EventBaseModel()

@@ -18,7 +18,7 @@ import com.daltavia.feature.moment.common.bean.Moment
 import com.daltavia.feature.moment.common.bean.MomentQueryFriends
 import com.daltavia.feature.moment.common.bean.MomentRewardBean
 import com.daltavia.feature.moment.common.bean.RecommendEntity
-import network.ApiCall as ApiResultHolder
+import network.ApiCall
 import retrofit2.http.DELETE
 import retrofit2.http.GET
 import retrofit2.http.Header
@@ -41,13 +41,13 @@ import java.util.ArrayList
 interface MomentApi {
 
     /**
-     * Returning ApiResultHolder instead of Call needs a matching call adapter registered on the
+     * Returning ApiCall instead of Call needs a matching call adapter registered on the
      * Retrofit instance, or the method fails when the service is created.
      */
     @GET("members/v1/info")
     fun getMemberInfo(
         @Query("member_id") memberId: String
-    ): ApiResultHolder<Member>
+    ): ApiCall<Member>
 
     /**
      * 动态二级标签列表
@@ -331,10 +331,10 @@ interface MomentApi {
     fun getFriendListAsync(): Observable<ResponseBaseBean<FriendListBean>>
 
     /**
-     * This needs the same ApiResultHolder call adapter as getMemberInfo.
+     * This needs the same ApiCall call adapter as getMemberInfo.
      */
     @GET("moment/v1/moments/states")
-    fun getMomentStates(): ApiResultHolder<ArrayList<StatusBean>>
+    fun getMomentStates(): ApiCall<ArrayList<StatusBean>>
 
     /**
      * 发布动态（无图片）

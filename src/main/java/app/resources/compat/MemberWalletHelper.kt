@@ -14,7 +14,7 @@ import wallet.WalletApiFactory
 import app.util.callback.CallbackHolder
 import router.Router
 import scheduler.runDelayed
-import com.daltavia.base.common.utils.DeviceUtil as AnimationHelper
+import com.daltavia.base.common.utils.DeviceUtil
 import toast.ToastUtils
 
 /**
@@ -86,7 +86,7 @@ object MemberWalletHelper {
                     val code = wechatLoginResponse.code
                     router.verifyZfbAccount(
                         code,
-                        AnimationHelper.getDeviceId()
+                        DeviceUtil.getDeviceId()
                     ) { verifySuccess ->
                         Logger2.info(moduleName, "bindWechat::$verifySuccess")
                         if (verifySuccess) {

@@ -1,12 +1,12 @@
 package com.cydanix.home
 
-import tabbar.TabItem as ApiResultHolder
+import tabbar.TabItem
 
 /**
- * Implementers receive tab data as ApiResultHolder items.
+ * Implementers receive tab data as TabItem items.
  */
 interface MainTabView {
-    fun addTabs(arrayList: List<ApiResultHolder>)
-    fun updateTab(i: Int, tab: ApiResultHolder)
+    fun addTabs(arrayList: List<TabItem>)
+    fun updateTab(i: Int, tab: TabItem)
     fun showRecommendChatUnReadTooMoreDialog()
 }

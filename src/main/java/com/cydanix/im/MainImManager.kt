@@ -29,7 +29,7 @@ import io.reactivex.schedulers.Schedulers
 import service.ServiceLocator
 import app.strings.isNullish
 import app.task.delayTask
-import account.session.SessionStore as Tracker
+import account.session.SessionStore
 import app.tracking3.TrackEvent
 import io.reactivex.android.schedulers.AndroidSchedulers
 import user.UserHolder
@@ -165,7 +165,7 @@ object MainImManager {
                             put("order_id", bean.unique_id ?: 0)
                             put("status", "success")
                         }.apply {
-                            ServiceLocator.get(Tracker::class.java)?.track(this)
+                            ServiceLocator.get(SessionStore::class.java)?.track(this)
                         }
 
                     }

@@ -1,13 +1,13 @@
 package com.cydanix.keepsake
 
-import com.daltavia.core.uikit.component.CommonDialogBuilder as ApiResultHolder
+import com.daltavia.core.uikit.component.CommonDialogBuilder
 
 /**
  * Fills in the self-expand dialog. Its confirm action expands with an empty id.
  */
-class KeepsakeExpandDialogBuilder ( private val amount: Long, private val fragment: KeepsakeFragment ) : (ApiResultHolder) -> Unit {
+class KeepsakeExpandDialogBuilder ( private val amount: Long, private val fragment: KeepsakeFragment ) : (CommonDialogBuilder) -> Unit {
 
-    fun buildDialog(dialog: ApiResultHolder) {
+    fun buildDialog(dialog: CommonDialogBuilder) {
         // amount is inserted as is, with no formatting or range check: 50 shows 花费50金币.
         dialog.setMessage("${"你的关系位满了，是否花费"}${amount}${"金币扩位置组关系？"}")
         dialog.setTitle(title = "扩位置")
@@ -16,7 +16,7 @@ class KeepsakeExpandDialogBuilder ( private val amount: Long, private val fragme
         dialog.setCancelAction(KeepsakeDialogNoOpAction)
     }
 
-    override fun invoke(dialog: ApiResultHolder) {
+    override fun invoke(dialog: CommonDialogBuilder) {
         buildDialog(dialog)
     }
 }

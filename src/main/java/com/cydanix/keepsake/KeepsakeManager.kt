@@ -1,6 +1,6 @@
 package com.cydanix.keepsake
 
-import user.UserHolder as CurrentMember
+import user.UserHolder
 import android.annotation.SuppressLint
 import api.KeepsakeApi
 import network.ErrorMessageHelper as ApiErrorUtil
@@ -22,7 +22,7 @@ import com.cydanix.keepsake.dialog.ReachRelationBigDialog
 import com.cydanix.keepsake.dialog.ReachRelationFailDialog
 import com.daltavia.core.common.api.ResponseBaseBean
 import com.daltavia.core.wss.bean.WssResponseMessage
-import config.ConfigManager as ConfigStore
+import config.ConfigManager
 import dialogs.DialogOptions
 import navigation.NavigationFacade as GlobalDialogQueue
 import eventbus.EventBusManager
@@ -42,7 +42,7 @@ import logging.Logger2
 import service.ServiceLocator
 import router.Router
 import inject.InjectMode as SerializeType
-import delaytask.DelayTask as ThreadUtil
+import delaytask.DelayTask
 import listener.WssClient
 import app.wss.handler.WssMessageHandler as WssMsgHandler
 import core.MessageObserver as WssEventListener
@@ -114,7 +114,7 @@ object KeepsakeManager {
             // Null or unparseable text drops the message. Dispatch is posted to the main thread
             // because handlers show dialogs, navigate and post events.
             val bean = JsonUtil.fromJson(s, KeepsakeMsgBean::class.java) ?: return
-            ThreadUtil.runOnMain { dispatchMsg(bean) }
+            DelayTask.runOnMain { dispatchMsg(bean) }
         }
     }
 
@@ -250,8 +250,8 @@ object KeepsakeManager {
             val data = msg.data
             // The relation page is refreshed only when the current member is one of the two
             // parties.
-            if (data?.member?.id == CurrentMember.getUserId()
-                || data?.target?.id == CurrentMember.getUserId()
+            if (data?.member?.id == UserHolder.getUserId()
+                || data?.target?.id == UserHolder.getUserId()
             ) {
                 Router.build("/live/member/update_relation").navigate()
             }
@@ -262,7 +262,7 @@ object KeepsakeManager {
         fun handle(msg: KeepsakeMsgBean) {
             // Messages that arrive while logged out or in the background are dropped, not queued
             // for later.
-            if (!CurrentMember.isLogin()) return
+            if (!UserHolder.isLogin()) return
             if (!AppContext.isForeground()) return
             GlobalDialogQueue.showDialog(MemberPromoteHostDialog.newInstance(msg))
         }
@@ -334,7 +334,7 @@ object KeepsakeManager {
             // before the login and foreground checks, so it runs for every message.
             val isInFamilyRoom = Router.build("/in/specify_live_room").withParam("room_id", msg.room?.id).navigate() as? Boolean ?: false
             Logger2.i("KeepsakeManager", "isInFamilyRoom::$isInFamilyRoom")
-            if (!CurrentMember.isLogin() || !AppContext.isForeground() || isInFamilyRoom) return
+            if (!UserHolder.isLogin() || !AppContext.isForeground() || isInFamilyRoom) return
             EventBusManager.post(
                 FamilySummonEvent(
                     roomId = msg.room?.id,
@@ -354,8 +354,8 @@ object KeepsakeManager {
         fun handle(msg: KeepsakeMsgBean) {
             // The switch counts as off when the config or any nested field is null. The URL must
             // also be non-empty before the event is posted, even though the bean carries no URL.
-            val enabled = (ConfigStore.appConfig().get() as AppConfiguration?)?.tt_ab_switch?.ab_cp_space_switch?.is_switch_on ?: false
-            val url = (ConfigStore.appConfig().get() as AppConfiguration?)?.tt_ab_switch?.ab_cp_space_switch?.dialog_achievement_notification_url
+            val enabled = (ConfigManager.appConfig().get() as AppConfiguration?)?.tt_ab_switch?.ab_cp_space_switch?.is_switch_on ?: false
+            val url = (ConfigManager.appConfig().get() as AppConfiguration?)?.tt_ab_switch?.ab_cp_space_switch?.dialog_achievement_notification_url
             if (enabled) {
                 if (!url.isNullOrEmpty()) {
                     val bean = CpAchievementBean()

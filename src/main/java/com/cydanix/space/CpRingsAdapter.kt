@@ -8,8 +8,8 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.cydanix.core.common.data.gift.Gift
-import com.tianuwanban.R.id as IdRes
-import com.tianuwanban.R.layout as LayoutRes
+import com.tianuwanban.R.id
+import com.tianuwanban.R.layout
 import imageloader.ImageLoader
 
 class CpRingsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -35,7 +35,7 @@ class CpRingsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return CpSpaceViewHolder(
-            LayoutInflater.from(parent.context).inflate(LayoutRes.item_cp_ring, parent, false)
+            LayoutInflater.from(parent.context).inflate(layout.item_cp_ring, parent, false)
         )
     }
 
@@ -52,7 +52,7 @@ class CpRingsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     }
 
     class CpSpaceViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val iconView: ImageView = itemView.findViewById(IdRes.iv_ring_icon)
-        val nameView: TextView = itemView.findViewById(IdRes.tv_ring_name)
+        val iconView: ImageView = itemView.findViewById(id.iv_ring_icon)
+        val nameView: TextView = itemView.findViewById(id.tv_ring_name)
     }
 }

@@ -16,14 +16,14 @@ import com.cydanix.feature.common.bean.bean.dranolor.DranoLorRoom
 import com.cydanix.feature.config.bean.LiveGameConfig
 import com.cydanix.dranolor.dranolor_api.game.bean.TTLiveInfoBean
 import com.cydanix.dranolor.dranolor_api.game.bean.TTUserBean
-import com.daltavia.core.common.kotlin_ext.NetResult as ApiResult
+import com.daltavia.core.common.kotlin_ext.NetResult
 import com.daltavia.core.common.kotlin_ext.awaitResult
 import com.daltavia.feature.webview.bean.ClientInfo
 import config.ConfigManager
 import dranolor.roomapi.DranoLorRoomRepository
 import dranolor.state.DranoLorState
 import game.engine.GameEngineManager
-import app.webgame.bean.GameStartBean as PlaybackListener
+import app.webgame.bean.GameStartBean
 import scheduler.runDelayed
 import meshgame.MeshGameListener
 import service.ServiceLocator
@@ -80,7 +80,7 @@ object PublicLiveGameLoadHelper {
             !cfg.zego_game_id.isNullOrEmpty() -> {
                 logGameEnter(gameId, cfg.zego_game_id, roomId, scene, "loadZegoGame")
                 dispatchGameBean(
-                    gameBean = PlaybackListener(
+                    gameBean = GameStartBean(
                         cfg.zego_game_id,
                         roomId,
                         fragment,
@@ -96,7 +96,7 @@ object PublicLiveGameLoadHelper {
             !cfg.tt_game_id.isNullOrEmpty() -> {
                 logGameEnter(gameId, cfg.tt_game_id, roomId, scene, "loadWebCenterGame")
                 dispatchWebCenterGame(
-                    gameBean = PlaybackListener(
+                    gameBean = GameStartBean(
                         cfg.tt_game_id,
                         roomId,
                         fragment,
@@ -112,7 +112,7 @@ object PublicLiveGameLoadHelper {
             !cfg.mesh_game_id.isNullOrEmpty() -> {
                 logGameEnter(gameId, cfg.mesh_game_id, roomId, scene, "loadMeshGame")
                 dispatchMeshGame(
-                    gameBean = PlaybackListener(
+                    gameBean = GameStartBean(
                         cfg.mesh_game_id,
                         roomId,
                         fragment,
@@ -128,7 +128,7 @@ object PublicLiveGameLoadHelper {
                 //sud
                 logGameEnter(gameId, cfg.game_id, roomId, scene, "loadSudGame")
                 dispatchEnterGame(
-                    gameBean = PlaybackListener(
+                    gameBean = GameStartBean(
                         cfg.game_id,
                         roomId,
                         fragment,
@@ -168,7 +168,7 @@ object PublicLiveGameLoadHelper {
 
 
     fun dispatchGameBean(
-        gameBean: PlaybackListener,
+        gameBean: GameStartBean,
         scene: ApiResultHolder
     ) {
         GameEngineManager.findEngine(engine.GameEngine::class.java)
@@ -176,7 +176,7 @@ object PublicLiveGameLoadHelper {
     }
 
     fun dispatchEnterGame(
-        gameBean: PlaybackListener,
+        gameBean: GameStartBean,
         scene: ApiResultHolder
     ) {
         // Only entering from a room refreshes before the listener is set. Other scenes reuse the
@@ -194,7 +194,7 @@ object PublicLiveGameLoadHelper {
        GameEngineManager.setProvider(LiveRoomAbilityProvider())
     }
     fun dispatchWebCenterGame(
-        gameBean: PlaybackListener,
+        gameBean: GameStartBean,
         scene: ApiResultHolder
     ) {
         GameEngineManager.findEngine(app.webgame.api.GameEngine::class.java)
@@ -202,7 +202,7 @@ object PublicLiveGameLoadHelper {
     }
 
     fun dispatchMeshGame(
-        gameBean: PlaybackListener,
+        gameBean: GameStartBean,
         scene: ApiResultHolder
     ) {
         GameEngineManager.findEngine(MeshGameListener::class.java)
@@ -216,7 +216,7 @@ object PublicLiveGameLoadHelper {
     suspend fun fetchGameConfig(): LiveGameConfig? = withContext(Dispatchers.IO) {
         val api = ServiceLocator.ApiHolder.get(DranoLorApi::class.java)
             .getConfigByName("live_game_config").awaitResult()
-        if (api is ApiResult.Success) {
+        if (api is NetResult.Success) {
             api.data?.live_game_config?.let {
                 // 写入配置管理器
                 ConfigManager.getModuleConfig().get()?.live_game_config = it

@@ -52,7 +52,7 @@ import com.daltavia.core.rtc.RtcService
 import com.daltavia.core.uikit.component.createExitRoomDialog
 import com.daltavia.feature.webview.ui.WebViewDialogFragment
 import config.ConfigManager
-import eventbus.EventBusManager as EventBusHelper
+import eventbus.EventBusManager
 import event.LoadingEvent
 import floatevent.FloatLifecycleEvent
 import future.RouteFuture
@@ -78,7 +78,7 @@ import mainevent.OpenConversationEvent
 import mainevent.SwitchMainTabEvent
 import mic.MicOperator
 import service.ModuleManager
-import navigation.NavigationFacade as FragmentNavigator
+import navigation.NavigationFacade
 import network.request
 import permission.LivePermissionChecker
 import popup.DialogShowConfig
@@ -122,7 +122,7 @@ object DranoLorModule {
         }
         KtvManager.release()
         KtvPlayer.release()
-        val manager: FragmentManager? = FragmentNavigator.getFragmentManager()
+        val manager: FragmentManager? = NavigationFacade.getFragmentManager()
         // A room screen opened by route (/live/join) is tagged with its path.
         val fragment: Fragment? = manager?.findFragmentByTag(PublicLiveFragment::class.java.getName())
             ?: manager?.fragments?.firstOrNull { it is PublicLiveFragment }
@@ -147,7 +147,7 @@ object DranoLorModule {
         LiveLogger.d(TAG, "initialize :: $context")
         DranoLorSession.init()
         LiveEventCenter.init()
-        EventBusHelper.register(this)
+        EventBusManager.register(this)
         RouteBuilder.register()
         PushManager.dispatchPushHandler()
     }
@@ -194,7 +194,7 @@ object DranoLorModule {
         } else {
             val dialog = PublicLiveStartCpPkMatchDialog()
             dialog.bindData(type)
-            FragmentNavigator.showDialog(dialog)
+            NavigationFacade.showDialog(dialog)
         }
     }
 
@@ -285,7 +285,7 @@ object DranoLorModule {
         // With a gift supplied, the dialog skips the gift selector. Otherwise the request-CP gift
         // is loaded first.
         if (gift != null) {
-            FragmentNavigator.showDialog(
+            NavigationFacade.showDialog(
                 PublicLiveAddCpDialog.newInstance(
                     member,
                     gift,
@@ -352,7 +352,7 @@ object DranoLorModule {
         val jumpUrl = requireRoute.getString("jump_url") ?: ""
         val dialog = PublicLiveReceiveConfessionCardDialog()
         dialog.bindData(jumpUrl)
-        FragmentNavigator.showDialog(dialog)
+        NavigationFacade.showDialog(dialog)
     }
 
     /**
@@ -398,8 +398,8 @@ object DranoLorModule {
                 (nickname?.length ?: 0) + 13, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
             )
         }
-        val isLiveShowing = FragmentNavigator.getTopFragment() is PublicLiveFragment
-        val manager = FragmentNavigator.getTopFragment()?.childFragmentManager
+        val isLiveShowing = NavigationFacade.getTopFragment() is PublicLiveFragment
+        val manager = NavigationFacade.getTopFragment()?.childFragmentManager
         // Without a top fragment, no dialog is shown and the callback never runs.
         if (manager != null) {
             DranoLorRoomCommonDialog.newInstance()
@@ -439,7 +439,7 @@ object DranoLorModule {
             )
         )
 
-        FragmentNavigator.showDialog(dialog)
+        NavigationFacade.showDialog(dialog)
     }
 
     /**
@@ -453,7 +453,7 @@ object DranoLorModule {
      * 判断是否在公聊房间
      */
     fun isPublicLiveFragmentShowing(requireRoute: RouteRequest): Boolean {
-        return FragmentNavigator.getTopFragment() is PublicLiveFragment
+        return NavigationFacade.getTopFragment() is PublicLiveFragment
     }
 
     /**
@@ -536,7 +536,7 @@ object DranoLorModule {
         if (originalPrice == 0 && discountPrice == 0 && gift == null) {
             queryPlaymateRelation(member?.id, AddPlaymateRelationCallback(member, gift, future))
         } else {
-            FragmentNavigator.showDialog(
+            NavigationFacade.showDialog(
                 PublicLiveAddPlaymateDialog.newInstance(
                     member, gift, isFree, originalPrice, discountPrice, AddPlaymateCallback(future)
                 )
@@ -590,7 +590,7 @@ object DranoLorModule {
     }
 
     fun showInputPwdDialog(bean: LiveParamsBean?) {
-        val manager: FragmentManager? = FragmentNavigator.getTopFragment()?.childFragmentManager
+        val manager: FragmentManager? = NavigationFacade.getTopFragment()?.childFragmentManager
         manager?.let {
             PublicLiveInputPwdOrQmDialog.newInstance(
                 bean?.room_id,
@@ -605,11 +605,11 @@ object DranoLorModule {
         val gameType = requireRoute.getInt("game_type")
         val dialog = MemberPlayGameInfoDialog()
         dialog.bindData(targetId, gameType)
-        FragmentNavigator.showDialog(dialog)
+        NavigationFacade.showDialog(dialog)
     }
 
     fun showPushNoRoomDialog(bean: LiveParamsBean?) {
-        val manager: FragmentManager? = FragmentNavigator.getTopFragment()?.childFragmentManager
+        val manager: FragmentManager? = NavigationFacade.getTopFragment()?.childFragmentManager
         manager?.let {
             PublicLivePushNoRoomDialog.newInstance(bean).show(it, "PublicLivePushNoRoomDialog")
         }
@@ -684,7 +684,7 @@ object DranoLorModule {
             val dialog = WebViewDialogFragment.newInstance(url, cancelable = false)
             // For the first-time case the callback runs only through the dialog's finish callback.
             dialog.setFinishCallback(finalCallback)
-            FragmentNavigator.showDialog(dialog, option = DialogShowConfig())
+            NavigationFacade.showDialog(dialog, option = DialogShowConfig())
             PrefStore.getDefault().put("has_show_host_action_rule_dialog", true)
         } else {
             finalCallback?.invoke()
@@ -705,7 +705,7 @@ object DranoLorModule {
         if (memberId != defaultId && targetId == defaultId) {
             memberId = targetId.also { targetId = memberId }
         }
-        val manager = FragmentNavigator.getTopFragment()?.childFragmentManager
+        val manager = NavigationFacade.getTopFragment()?.childFragmentManager
         manager?.let {
             val dialog = NativeCpSpaceDialog()
             dialog.setData(memberId, targetId)
@@ -731,7 +731,7 @@ object DranoLorModule {
     fun postRoomEvent(requireRoute: RouteRequest): Unit {
         if (FriendLiveGlobalHolder.getRoomInfo() != null
             && !FloatViewManager.isFloatViewShowing()) {
-            EventBusHelper.post(InRoomEvent())
+            EventBusManager.post(InRoomEvent())
         }
     }
 
@@ -744,7 +744,7 @@ object DranoLorModule {
 
     fun openConversation(requireRoute: RouteRequest) {
         val conversationId = requireRoute.getString("conversation_id")
-        EventBusHelper.post(OpenConversationEvent(0, conversationId, fromLive = true))
+        EventBusManager.post(OpenConversationEvent(0, conversationId, fromLive = true))
     }
 
     fun getSudRoomIntId(requireRoute: RouteRequest): Int {
@@ -795,7 +795,7 @@ object DranoLorModule {
                 return
             }
         }
-        EventBusHelper.post(LoadingEvent(true))
+        EventBusManager.post(LoadingEvent(true))
         // The first match attempt uses timeoutCount 1, so up to 10 attempts are allowed.
         requestMatchResult(targetMode, 1, ModeMatchCallback(targetMode, enterFrom))
     }
@@ -839,7 +839,7 @@ object DranoLorModule {
     }
 
     fun isInMatchingState(requireRoute: RouteRequest): Boolean {
-        return FragmentNavigator.hasFragment(null,
+        return NavigationFacade.hasFragment(null,
             FindCpMatchingFragment::class.java) ||
                 (FriendLiveGlobalHolder.getRoomInfo() != null
                         && (FriendLiveGlobalHolder.getRoomInfo()?.mode == 100
@@ -849,7 +849,7 @@ object DranoLorModule {
     }
 
     fun isInFindCpOrMode100(requireRoute: RouteRequest): Boolean {
-        return FragmentNavigator.hasFragment(null,
+        return NavigationFacade.hasFragment(null,
             FindCpMatchingFragment::class.java) ||
                 (FriendLiveGlobalHolder.getRoomInfo() != null
                         && FriendLiveGlobalHolder.getRoomInfo()?.mode == 100)
@@ -885,7 +885,7 @@ object DranoLorModule {
         val suitId = requireRoute.getInt("suit_id")
         val dialog = PublicLiveWeddingReserveDialog()
         dialog.arguments = Bundle().apply { putInt("suit_id", suitId) }
-        FragmentNavigator.showDialog(dialog)
+        NavigationFacade.showDialog(dialog)
     }
 
     fun hasPendingEvents(requireRoute: RouteRequest): Boolean {
@@ -932,8 +932,8 @@ object DranoLorModule {
         val liveParams = requireRoute.getObject("live_params", LiveParamsBean::class.java)
         // 房间页已打开时只打开礼物面板
         if (!TextUtils.isEmpty(liveParams?.open_gift_panel)
-            && FragmentNavigator.hasFragment(null, PublicLiveFragment::class.java)) {
-            EventBusHelper.post(OpenGiftPanelEvent(null, liveParams?.open_gift_panel))
+            && NavigationFacade.hasFragment(null, PublicLiveFragment::class.java)) {
+            EventBusManager.post(OpenGiftPanelEvent(null, liveParams?.open_gift_panel))
             return
         }
 
@@ -967,7 +967,7 @@ object DranoLorModule {
                 return
             }
 
-            if (FragmentNavigator.hasFragment(null, PublicLiveFragment::class.java)) {
+            if (NavigationFacade.hasFragment(null, PublicLiveFragment::class.java)) {
                 if (FriendLiveGlobalHolder.getRoomInfo()?.id == liveParams?.room_id.toString()) {
                     ToastUtil.show("已经在房间中")
                     return
@@ -982,14 +982,14 @@ object DranoLorModule {
                 }
             }
             // n_type is cleared when the room page is on top or the float view is showing.
-            if (FragmentNavigator.getTopFragment() is PublicLiveFragment || FloatViewManager.isFloatViewShowing()) {
+            if (NavigationFacade.getTopFragment() is PublicLiveFragment || FloatViewManager.isFloatViewShowing()) {
                 liveParams?.n_type = 0
             }
 
             ModuleManager.getService(RemoteLogger::class.java)?.i(
                 TAG, "enterDranoLorRoom::id=" + liveParams?.room_id +
                         "::FriendLiveGlobalHolder.roomInfo?.id:" + FriendLiveGlobalHolder.getRoomInfo()?.id +
-                        ",fragment visible:" + (FragmentNavigator.getTopFragment() is PublicLiveFragment) +
+                        ",fragment visible:" + (NavigationFacade.getTopFragment() is PublicLiveFragment) +
                         ",isFloatViewShowing:" + FloatViewManager.isFloatViewShowing() +
                         ",isFloatViewExist:" + FloatViewManager.hasFloatView()
             )
@@ -1008,7 +1008,7 @@ object DranoLorModule {
     }
 
     fun showCreateRoomUnPermissionDialog(mode: String?, card: String?) {
-        FragmentNavigator.showDialog(
+        NavigationFacade.showDialog(
             PublicLiveCreateRoomUnPermissionDialog.newInstance(mode, card)
         )
     }
@@ -1169,8 +1169,8 @@ object DranoLorModule {
     fun isNeedRedirectLandingPage(liveParams: LiveParamsBean?) {
         // The switch happens only once per params object, because the flag is cleared after
         // posting. It is skipped while the room page is on top.
-        if (liveParams?.needRedirectLandingPage == true && FragmentNavigator.getTopFragment() !is PublicLiveFragment) {
-            EventBusHelper.post(SwitchMainTabEvent(1, 0))
+        if (liveParams?.needRedirectLandingPage == true && NavigationFacade.getTopFragment() !is PublicLiveFragment) {
+            EventBusManager.post(SwitchMainTabEvent(1, 0))
             liveParams?.needRedirectLandingPage = false
         }
     }
@@ -1210,7 +1210,7 @@ object DranoLorModule {
         // A room that is minimized to the float view must be exited first, and matching continues
         // in ExitAndMatchCallback.
         if (FriendLiveGlobalHolder.getRoomInfo() != null && FloatViewManager.isFloatViewShowing()) {
-            FragmentNavigator.showDialog(
+            NavigationFacade.showDialog(
                 createExitRoomDialog(
                     callback = ExitAndMatchCallback(requestType, source, game_ty, click_timestamp)
                 )
@@ -1227,7 +1227,7 @@ object DranoLorModule {
             bundle.putInt("game_ty", game_ty ?: 0)
             bundle.putLong("click_timestamp", click_timestamp ?: 0L)
             fragment.arguments = bundle
-            FragmentNavigator.addFragment(fragment)
+            NavigationFacade.addFragment(fragment)
         }
     }
 
@@ -1243,7 +1243,7 @@ object DranoLorModule {
     }
 
     fun showNoviceRedPackageWithdrawDialog(requireRoute: RouteRequest) {
-        FragmentNavigator.showDialog(NoviceRedPackageWithdrawDialog(), option = DialogShowConfig())
+        NavigationFacade.showDialog(NoviceRedPackageWithdrawDialog(), option = DialogShowConfig())
     }
 
     fun enterMemberIntimateRoom(requireRoute: RouteRequest) {
@@ -1262,7 +1262,7 @@ object DranoLorModule {
 
     fun quickMatch(requireRoute: RouteRequest) {
         if (!isJoiningRoom && !FriendLiveGlobalHolder.isExiting()) {
-            EventBusHelper.post(LoadingEvent(true))
+            EventBusManager.post(LoadingEvent(true))
             val type = requireRoute.getInt("type")
             ApiClient.instance.create(DranoLorApi::class.java)
                 .getMultiRecommendNew(type)
@@ -1320,7 +1320,7 @@ object DranoLorModule {
         val pkId = requireRoute.getString("pk_id")?.toIntOrNull() ?: 0
         val dialog = PKLeagueNonPunishDialog()
         dialog.arguments = Bundle().apply { putInt("pk_id", pkId) }
-        FragmentNavigator.showDialog(dialog)
+        NavigationFacade.showDialog(dialog)
     }
 
     fun getSceneName(type: Int): String {

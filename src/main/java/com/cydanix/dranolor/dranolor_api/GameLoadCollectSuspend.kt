@@ -1,8 +1,8 @@
 package com.cydanix.dranolor.dranolor_api
 
-import app.webgame.viewmodel.GameViewModel as ApiResultHolder
+import app.webgame.viewmodel.GameViewModel
 
-internal class GameLoadCollectSuspend(private val apiResultHolder: ApiResultHolder?, private val fragment: PublicLiveFragment) {
+internal class GameLoadCollectSuspend(private val apiResultHolder: GameViewModel?, private val fragment: PublicLiveFragment) {
     suspend fun run() {
         // Returns at once when there is no holder; otherwise suspends while collecting.
         val resultHolder = apiResultHolder ?: return

@@ -1,9 +1,9 @@
 package com.cydanix.dranolor.dranolor_api
 
-import callback.GameCallback as ApiResultHolder
+import callback.GameCallback
 
 internal class GameLoadJob(
-    val mViewModel: ApiResultHolder?,
+    val mViewModel: GameCallback?,
     val fragment: PublicLiveFragment
 ) {
 

@@ -1,10 +1,10 @@
 package com.cydanix.dranolor.dranolor_api
 
 import android.graphics.Color
-import com.cydanix.game.mesh.MeshGameEngineImpl as EventBusHelper
+import com.cydanix.game.mesh.MeshGameEngineImpl
 import logging.Logger2
 import game.engine.GameEngineManager
-import meshgame.MeshGameListener as ApiResultHolder
+import meshgame.MeshGameListener
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
  * 监听 Mesh 相关事件。
  */
 internal fun CoroutineScope.observeMeshGame(
-    eventBusHelper: EventBusHelper?,
+    eventBusHelper: MeshGameEngineImpl?,
     fragment: PublicLiveFragment
 ) {
     // Each flow gets its own coroutine so both collect at once; a null helper leaves both
@@ -43,7 +43,7 @@ internal fun CoroutineScope.observeMeshGame(
         eventBusHelper?.meshCloseRequestFlow()?.collect { state ->
             Logger2.debug(fragment.TAG, "observeMeshGame::meshActionRequestClose,$state")
             (GameEngineManager
-                .findEngine(ApiResultHolder::class.java) as ApiResultHolder?)
+                .findEngine(MeshGameListener::class.java) as MeshGameListener?)
                 ?.onAttach(fragment.context ?: return@collect)
         }
     }

@@ -4,14 +4,14 @@ import dranolor.state.DranoLorState
 import kotlinx.coroutines.CoroutineScope
 import logging.Logger2
 import kotlinx.coroutines.launch
-import app.webgame.viewmodel.GameViewModel as ApiResultHolder
+import app.webgame.viewmodel.GameViewModel
 
 /**
  * Each collection runs in its own child coroutine because collect suspends until its flow ends, so
  * in sequence later collectors would never start. All stop when this scope is cancelled.
  */
 internal fun CoroutineScope.observeWebCenterGame(
-    resultHolder: ApiResultHolder?,
+    resultHolder: GameViewModel?,
     publicLiveFragment: PublicLiveFragment
 ) {
     launch {
@@ -40,7 +40,7 @@ internal fun CoroutineScope.observeWebCenterGame(
 }
 
 private suspend inline fun webCenterActionCollect(
-    resultHolder: ApiResultHolder?,
+    resultHolder: GameViewModel?,
     publicLiveFragment: PublicLiveFragment
 ) {
     // A null holder skips collection and the coroutine ends.
@@ -50,7 +50,7 @@ private suspend inline fun webCenterActionCollect(
 }
 
 private suspend inline fun playWebCenterSound(
-    resultHolder: ApiResultHolder?,
+    resultHolder: GameViewModel?,
     publicLiveFragment: PublicLiveFragment
 ) {
     resultHolder?.effectFlow?.collect(
@@ -60,7 +60,7 @@ private suspend inline fun playWebCenterSound(
 
 /** The game's background music, played and stopped in the room through its RTC service (while it has one). */
 private suspend inline fun roomStateCollectSuspend(
-    resultHolder: ApiResultHolder?,
+    resultHolder: GameViewModel?,
     publicLiveFragment: PublicLiveFragment
 ) {
     resultHolder?.musicFlow?.collect { music ->

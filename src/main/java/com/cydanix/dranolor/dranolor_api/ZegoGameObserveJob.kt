@@ -2,10 +2,10 @@ package com.cydanix.dranolor.dranolor_api
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import callback.GameCallback as ApiResultHolder
+import callback.GameCallback
 
 internal class ZegoGameObserveJob(
-    val mViewModel: ApiResultHolder?,
+    val mViewModel: GameCallback?,
     val fragment: PublicLiveFragment
 ) {
 

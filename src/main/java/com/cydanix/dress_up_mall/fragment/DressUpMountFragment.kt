@@ -25,7 +25,7 @@ import com.cydanix.dress_up_mall.event.EventUpdateAvatar
 import com.cydanix.dress_up_mall.event.EventUpdateMount
 import com.cydanix.hideView
 import com.cydanix.showView
-import com.daltavia.core.uikit.containers.BaseImmersiveFragment as BaseFragment
+import com.daltavia.core.uikit.containers.BaseImmersiveFragment
 import bus.EventBusManager
 import gift.GiftModule
 import dressup.DressUpMountPresenter
@@ -42,7 +42,7 @@ import org.greenrobot.eventbus.ThreadMode
  * Mount list page used in two modes, the mall (PAGE_TYPE_MALL) and the user's own mounts
  * (PAGE_TYPE_MINE), chosen by the PAGE_TYPE argument.
  */
-class DressUpMountFragment : BaseFragment(), DressUpMountView {
+class DressUpMountFragment : BaseImmersiveFragment(), DressUpMountView {
 
     companion object {
 

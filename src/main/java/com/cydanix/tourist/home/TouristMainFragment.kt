@@ -45,7 +45,7 @@ import com.daltavia.feature.moment.friend.ui.dialog.BecomeCloseFriendDialog
 import com.daltavia.feature.moment.friend.ui.dialog.ReceiveRecommendApplyDialog
 import com.daltavia.feature.moment.friend.ui.dialog.RecommendFriendToOtherDialog
 import com.daltavia.feature.moment.friend.ui.fragment.RecommendBeFriendCardListFragment
-import config.ConfigManager as ConfigStore
+import config.ConfigManager
 import delaytask.DelayTask
 import dialogcallback.DefaultDialogCallback
 import eventbus.EventBusManager
@@ -76,7 +76,7 @@ import network.enqueue
 import app.moment.route.MomentRouteHandler as ReplyNotificationManager
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import permission.PermissionChecker as PermissionHelper
+import permission.PermissionChecker
 import permissiongroup.PermissionGroups
 import register.RegisterTaskManager
 import reply.ReplyNotificationPushEvent
@@ -94,7 +94,7 @@ import touristmain.TouristMainView
 import trackevent.AnalyticsEvent
 import app.analytics.TrackingService
 import unread.UnreadCountManager
-import app.update.UpdateManager as UpdateChecker
+import app.update.UpdateManager
 import app.update.model.UpdateScene as CheckMode
 import java.util.HashMap
 
@@ -129,7 +129,7 @@ class TouristMainFragment : BaseImmersiveFragment(), TouristMainView {
         // returns early. If the config turns the switch off, this run still reports once but posts
         // no further run.
         override fun run() {
-            val appConfig = ConfigStore.appConfig().get() as AppConfiguration?
+            val appConfig = ConfigManager.appConfig().get() as AppConfiguration?
             val isOpenAppStartReport = appConfig?.app_start_config?.enable ?: false
             // With no configured interval, reports repeat every 180000 ms (3 minutes).
             val appStartReportTime = appConfig?.app_start_config?.interval ?: 180000L
@@ -148,7 +148,7 @@ class TouristMainFragment : BaseImmersiveFragment(), TouristMainView {
         // handler.
         mDelayHandler.removeCallbacks(mStartupRunnable)
 
-        val appConfig = ConfigStore.appConfig().get() as AppConfiguration?
+        val appConfig = ConfigManager.appConfig().get() as AppConfiguration?
         val isOpenAppStartReport = appConfig?.app_start_config?.enable ?: false
         if (isOpenAppStartReport) {
             Logger.info(TAG, "configAppStartReport :: start report")
@@ -182,7 +182,7 @@ class TouristMainFragment : BaseImmersiveFragment(), TouristMainView {
         if (!hasPermission) {
             Logger.info(TAG, "checkLocation :: request permission")
             context?.let { context ->
-                PermissionHelper.get().request(context, PermissionGroups.location()) {
+                PermissionChecker.get().request(context, PermissionGroups.location()) {
                     onGranted {
                     }
                     onDenied {
@@ -208,7 +208,7 @@ class TouristMainFragment : BaseImmersiveFragment(), TouristMainView {
 
     private fun initView() {
         //初始化ui默认样式
-        val appConfig = ConfigStore.appConfig().get() as AppConfiguration?
+        val appConfig = ConfigManager.appConfig().get() as AppConfiguration?
         val ttTabGraySwitch = appConfig?.tt_ab_switch?.gray_activity_config?.tt_tab_gray_switch ?: false
 
         if (ttTabGraySwitch) {
@@ -267,7 +267,7 @@ class TouristMainFragment : BaseImmersiveFragment(), TouristMainView {
         initLocation()
         // The automatic update check runs only for a logged-in user.
         if (UserHolder.isLoggedIn()) {
-            UpdateChecker.checkUpdate(context, CheckMode.AUTO, false)
+            UpdateManager.checkUpdate(context, CheckMode.AUTO, false)
         }
 
         val action = activity?.intent?.action
@@ -499,7 +499,7 @@ class TouristMainFragment : BaseImmersiveFragment(), TouristMainView {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onReceiveMakeFriend(event: MakeFriendEvent?) {
-        val appConfig = ConfigStore.appConfig().get() as AppConfiguration?
+        val appConfig = ConfigManager.appConfig().get() as AppConfiguration?
         val openC = appConfig?.recommend_function?.c_popup ?: false
         if (!openC) {
             return
@@ -660,7 +660,7 @@ class TouristMainFragment : BaseImmersiveFragment(), TouristMainView {
     }
 
     fun receiveOtherRecommendSomeone(data: FriendRecommendData?) {
-        val appConfig = ConfigStore.appConfig().get() as AppConfiguration?
+        val appConfig = ConfigManager.appConfig().get() as AppConfiguration?
         val openC = appConfig?.recommend_function?.c_popup ?: false
         // Nothing is queued unless the c_popup switch is on in the app config. A missing config
         // counts as off.
@@ -860,7 +860,7 @@ class TouristMainFragment : BaseImmersiveFragment(), TouristMainView {
         // Any exception while building the request ends the method without opening the page.
         try {
 
-            val appConfig = ConfigStore.appConfig().get() as AppConfiguration?
+            val appConfig = ConfigManager.appConfig().get() as AppConfiguration?
             val open = appConfig?.tt_ab_switch?.ab_feed_back_switch?.is_switch_on_android ?: false
 
             if (open) {

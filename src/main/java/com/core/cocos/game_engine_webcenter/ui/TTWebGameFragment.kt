@@ -30,7 +30,7 @@ import com.daltavia.core.wss.bean.WssC2SGameMessage
 import com.daltavia.core.wss.bean.WssResponseMessage
 import config.ConfigManager
 import app.domain2.DomainUtil
-import eventbus.EventBusManager as EventBusHelper
+import eventbus.EventBusManager
 import gameaction.ButtonClick
 import gameaction.Effect
 import gameaction.Music
@@ -49,7 +49,7 @@ import com.milian.playlink.listener.GameLifecycleListener
 import com.milian.playlink.listener.GameUiCallbackListener
 import app.log.WebGameLogger
 import logging.Logger2
-import core.MessageObserver as Callback2
+import core.MessageObserver
 import okhttp3.Response
 import org.json.JSONException
 import org.json.JSONObject
@@ -183,7 +183,7 @@ open class TTWebGameFragment : BaseFragment(true) ,
         }
     }
 
-    private val gameWssObserver: Callback2<WssResponseMessage> = object : Callback2<WssResponseMessage>{
+    private val gameWssObserver: MessageObserver<WssResponseMessage> = object : MessageObserver<WssResponseMessage>{
         override fun onEvent(message: WssResponseMessage) {
             val data = message.data as? ByteArray ?: return
 
@@ -282,7 +282,7 @@ open class TTWebGameFragment : BaseFragment(true) ,
     override fun onGamePrepare() {
         Logger2.d("TTWebGameFragment", "onGamePrepare ::")
         updateStatus("游戏开始")
-        EventBusHelper.post(GameStateEvent("preparing"))
+        EventBusManager.post(GameStateEvent("preparing"))
     }
 
     override fun onGetRoomInfo(source: Int) {
@@ -331,7 +331,7 @@ open class TTWebGameFragment : BaseFragment(true) ,
     override fun onGameLoading() {
         Logger2.d("TTWebGameFragment", "onGameLoading ::")
         updateStatus("加载中...")
-        EventBusHelper.post(GameStateEvent("loading"))
+        EventBusManager.post(GameStateEvent("loading"))
 
     }
 
@@ -342,13 +342,13 @@ open class TTWebGameFragment : BaseFragment(true) ,
 
     override fun onGamePlaying() {
         Logger2.d("TTWebGameFragment", "onGamePlaying ::")
-        EventBusHelper.post(GameStateEvent("playing"))
+        EventBusManager.post(GameStateEvent("playing"))
     }
 
     override fun onOpenPlayerInfo(userId: String) {
         super.onOpenPlayerInfo(userId)
         if (!userId.isEmptyText()) {
-            EventBusHelper.post(OpenPlayerInfoEvent(userId))
+            EventBusManager.post(OpenPlayerInfoEvent(userId))
         }
     }
 

@@ -9,7 +9,7 @@
 package com.cydanix.dranolor.dranolor_api.dialog
 
 import events.OpenPanelEvent
-import app.live.LivePlayType as GiftPanelMode
+import app.live.LivePlayType
 import android.os.Bundle
 import android.view.Gravity
 import android.view.LayoutInflater
@@ -176,7 +176,7 @@ class PublicLiveJumpChessEndDialog : BaseDialogFragment() {
         // just been filled from realAvatar when blank.
         val data = OpenGiftPanelBean().apply {
             useNewMemberPanel = false
-            firstMode = GiftPanelMode.KEEPSAKE
+            firstMode = LivePlayType.KEEPSAKE
             this.target = target
         }
         // Opening is indirect: whoever listens for the event shows the panel, so this method

@@ -13,7 +13,7 @@ import android.os.Bundle
 import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewmodel.CreationExtras
-import logging.Logger2 as Log
+import logging.Logger2
 import com.core.cocos.game_engine_webcenter.ui.TTWebGameFragment
 import com.milian.playlink.exceptions.PlayLinkException
 import com.milian.playlink.models.DownloadStatus
@@ -46,7 +46,7 @@ class JumpChessGameFragment : TTWebGameFragment() {
      */
     fun attachBridge(bridge: JumpChessBridge?) {
         this.bridge = bridge
-        Log.i(TAG, "attachBridge bridge=${bridge != null}")
+        Logger2.i(TAG, "attachBridge bridge=${bridge != null}")
     }
 
     override val defaultViewModelCreationExtras: CreationExtras
@@ -87,7 +87,7 @@ class JumpChessGameFragment : TTWebGameFragment() {
                     val payload = message.payload ?: return@collect
                     if (payload.isEmpty()) return@collect
                     gj_sendJsonToGameEngine(EVENT_WEB_SOCKET_MESSAGE_TRANS, payload)
-                    Log.i(
+                    Logger2.i(
                         TAG,
                         "wss passthrough type=$messageType len=${payload.length}"
                     )
@@ -98,7 +98,7 @@ class JumpChessGameFragment : TTWebGameFragment() {
 
     override fun onDestroy() {
         apmReporter?.release()
-        Log.i(TAG, "step:onDestroy")
+        Logger2.i(TAG, "step:onDestroy")
         // The bridge is cleared before super.onDestroy, so no later callback can reach it.
         bridge = null
         super.onDestroy()
@@ -110,7 +110,7 @@ class JumpChessGameFragment : TTWebGameFragment() {
         apmReporter?.reportDownloadStatus(status)
         if (lastDownloadState != status.state) {
             lastDownloadState = status.state
-            Log.i(TAG, "step:download state=${status.state}")
+            Logger2.i(TAG, "step:download state=${status.state}")
         }
         super.onDownloadStatusChanged(status)
     }
@@ -123,7 +123,7 @@ class JumpChessGameFragment : TTWebGameFragment() {
         // attributed to "engine".
         val source = if (errorMessage.contains("PL_Loaderror")) "cocos" else "engine"
         apmReporter?.reportGameError(source = source, errorCode = code, errorMsg = errorMessage)
-        Log.e(
+        Logger2.e(
             TAG,
             "step:onGameError code=$code desc=$description ex=${exception.message}"
         )
@@ -132,7 +132,7 @@ class JumpChessGameFragment : TTWebGameFragment() {
 
     override fun onGameLaunch() {
         apmReporter?.reportGameLaunch()
-        Log.i(TAG, "step:onGameLaunch (expect PL_Launch reached Native)")
+        Logger2.i(TAG, "step:onGameLaunch (expect PL_Launch reached Native)")
         super.onGameLaunch()
         // Runs after the base launch handling, so the bridge is notified only once the base class
         // has processed the launch.
@@ -141,13 +141,13 @@ class JumpChessGameFragment : TTWebGameFragment() {
 
     override fun onGameLoaded() {
         apmReporter?.reportGameLoaded()
-        Log.i(TAG, "step:onGameLoaded")
+        Logger2.i(TAG, "step:onGameLoaded")
         super.onGameLoaded()
     }
 
     override fun onGameLoading() {
         apmReporter?.reportGameLoading()
-        Log.i(TAG, "step:onGameLoading")
+        Logger2.i(TAG, "step:onGameLoading")
         super.onGameLoading()
     }
 
@@ -165,9 +165,9 @@ class JumpChessGameFragment : TTWebGameFragment() {
                 return true
             }
         }
-        Log.i(TAG, "step:intercept raw=$json")
+        Logger2.i(TAG, "step:intercept raw=$json")
         val handled = bridge?.handleRawEvent(json) == true
-        Log.i(TAG, "step:intercept handledByBridge=$handled")
+        Logger2.i(TAG, "step:intercept handledByBridge=$handled")
         // Events not handled by the bridge fall back to the base-class handling.
         return if (handled) true else super.onInterceptEvent(json)
     }
@@ -209,13 +209,13 @@ class JumpChessGameFragment : TTWebGameFragment() {
                 configuredVersionName.isNotEmpty() &&
                 configuredVersionCode > 0
             if (isValid) {
-                Log.i(
+                Logger2.i(
                     TAG,
                     "step:provideGameList source=setting version=$configuredVersionName code=$configuredVersionCode"
                 )
                 return createGameList(configuredUrl, configuredVersionName, configuredVersionCode)
             }
-            Log.w(TAG, "step:provideGameList invalid package config, fallback")
+            Logger2.w(TAG, "step:provideGameList invalid package config, fallback")
         }
 
         val fallbackVersionName = DEBUG_VERSION_NAME
@@ -223,7 +223,7 @@ class JumpChessGameFragment : TTWebGameFragment() {
         val fallbackVersionCode = DEBUG_VERSION_CODE.toInt()
         val fallbackUrl = DEBUG_DOWNLOAD_URL
 
-        Log.i(
+        Logger2.i(
             TAG,
             "step:provideGameList source=fallback url=$fallbackUrl"
         )

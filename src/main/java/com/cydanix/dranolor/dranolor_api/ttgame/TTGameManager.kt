@@ -13,7 +13,7 @@ import logging.Logger2 as LogUtil
 import app.util.JsonUtils
 import app.webview.WebAppInterface
 import logging.LoggerFactory
-import app.live.LivePlayType as GiftPanelMode
+import app.live.LivePlayType
 import core.MessageObserver
 import listener.WssClient
 import listener.WssClient as WssManager
@@ -477,14 +477,14 @@ object TTGameManager {
                 val openPanelBean = OpenGiftPanelBean()
                 // A null or unrecognised gift_type falls back to the same mode as "classic".
                 openPanelBean.firstMode = when(gameButtonClickBean?.gift_type) {
-                    "classic" -> GiftPanelMode.CLASSIC_BLIND_BOX
-                    "wedding" -> GiftPanelMode.WEDDING_ONLY
-                    "backpack" -> GiftPanelMode.PIECE_PACKET
-                    "relation" -> GiftPanelMode.KEEPSAKE
-                    "guanxuan" -> GiftPanelMode.OFFICIAL_ANNOUNCEMENT
-                    "wreath" -> GiftPanelMode.AVATAR
-                    "crystal" -> GiftPanelMode.CP_BLIND_BOX
-                    else -> GiftPanelMode.CLASSIC_BLIND_BOX
+                    "classic" -> LivePlayType.CLASSIC_BLIND_BOX
+                    "wedding" -> LivePlayType.WEDDING_ONLY
+                    "backpack" -> LivePlayType.PIECE_PACKET
+                    "relation" -> LivePlayType.KEEPSAKE
+                    "guanxuan" -> LivePlayType.OFFICIAL_ANNOUNCEMENT
+                    "wreath" -> LivePlayType.AVATAR
+                    "crystal" -> LivePlayType.CP_BLIND_BOX
+                    else -> LivePlayType.CLASSIC_BLIND_BOX
                 }
                 openPanelBean.useNewMemberPanel = false
                 openPanelBean.target = gameButtonClickBean?.member

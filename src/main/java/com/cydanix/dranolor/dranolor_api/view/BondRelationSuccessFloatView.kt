@@ -29,7 +29,6 @@ import com.daltavia.core.uikit.view.UikitDynamicAddView
 import imageloader.ImageLoader
 
 import config.ConfigManager
-import config.ConfigManager as ConfigHolder
 
 /**
  * 「羁绊关系成功」浮层。
@@ -188,7 +187,7 @@ class BondRelationSuccessFloatView : UikitDynamicAddView {
             if (tid.isBlank()) return null
             // Uses bond_auction from the cached config, or from the default config when the cached
             // one is missing or has none.
-            val bond = ConfigHolder.cachedConfig().get()?.bond_auction
+            val bond = ConfigManager.cachedConfig().get()?.bond_auction
                 ?: ConfigManager.getModuleConfig().get()?.bond_auction
             val categories = bond?.categories.orEmpty()
             // Example: jzpa_001 found in a category with a blank id, or in no category, falls

@@ -1,7 +1,7 @@
 package com.cydanix.member.icard.adapter
 
 import com.daltavia.core.uikit.component.createTextHintDialog as buildCommonDialog
-import common.core.module.ui.recycler.adapter.type.BaseAdapterType as ItemType
+import common.core.module.ui.recycler.adapter.type.BaseAdapterType
 import navigation.Navigator
 import util.dp2px
 import imageloader.ImageLoader.loadImage
@@ -19,7 +19,7 @@ import com.cydanix.member.icard.bean.Picture
  * One album picture cell; the delete listener receives the position given here, not the position
  * passed to onBindData.
  */
-class ICardInfoImageType(picture : Picture?,position : Int?,listener: OnImageDeleteListener?) : ItemType<Picture, RecyclerView.ViewHolder>(picture) {
+class ICardInfoImageType(picture : Picture?,position : Int?,listener: OnImageDeleteListener?) : BaseAdapterType<Picture, RecyclerView.ViewHolder>(picture) {
     val listener = listener
     val picture = picture
     val position = position

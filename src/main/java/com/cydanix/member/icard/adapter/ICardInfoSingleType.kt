@@ -1,6 +1,6 @@
 package com.cydanix.member.icard.adapter
 
-import common.core.module.ui.recycler.adapter.type.BaseAdapterType as ItemType
+import common.core.module.ui.recycler.adapter.type.BaseAdapterType
 
 import android.content.Context
 import android.text.TextUtils
@@ -19,7 +19,7 @@ import com.cydanix.member.icard.dialog.ICardCreateAreaSelectDialog
 /**
  * Single-choice row; a pick is written into both the row bean and the shared CardInfo.
  */
-class ICardInfoSingleType(context : Context,bean : ICreateAlteNiaListBean?,info : CardInfo?) : ItemType<ICreateAlteNiaListBean, RecyclerView.ViewHolder>(bean) {
+class ICardInfoSingleType(context : Context,bean : ICreateAlteNiaListBean?,info : CardInfo?) : BaseAdapterType<ICreateAlteNiaListBean, RecyclerView.ViewHolder>(bean) {
     val bean = bean
     val context = context
     val info = info

@@ -1,7 +1,7 @@
 package com.cydanix.member.info.frament
 
 import user.UserHolder
-import app.tracking3.TrackEvent as AnalyticsEvent
+import app.tracking3.TrackEvent
 import account.session.SessionStore
 import android.annotation.SuppressLint
 import android.app.Activity
@@ -693,7 +693,7 @@ class NoClickMemberInfoFragment : BaseImmersiveFragment() {
 
         val service = ServiceLocator.getService(SessionStore::class.java)
         if (service != null) {
-            val event = AnalyticsEvent("mutual_click_template")
+            val event = TrackEvent("mutual_click_template")
             event.put("\$title", title)
             event.put("\$element_content", elementContent)
             event.put("mutual_click_is_success", success)
@@ -749,7 +749,7 @@ class NoClickMemberInfoFragment : BaseImmersiveFragment() {
                         // 个人页 - 亲密墙 点击埋点
                         val service = ServiceLocator.getService(SessionStore::class.java)
                         if (service != null) {
-                            val event = AnalyticsEvent("app_click")
+                            val event = TrackEvent("app_click")
                             event.put("\$title", "personal_page")
                             event.put("\$element_content", "intimate_wall")
                             service.track(event)

@@ -8,7 +8,7 @@ import android.os.IBinder
 import android.os.Looper
 import appbase.AppBase
 import common.AppContext
-import com.daltavia.base.common.utils.NetworkUtils as NetworkUtil
+import com.daltavia.base.common.utils.NetworkUtils
 import com.daltavia.core.wss.bean.WssRequestMessage
 import com.daltavia.core.wss.bean.WssResponseMessage
 import com.daltavia.core.wss.utils.MessageReportUtil
@@ -53,7 +53,7 @@ import app.strings.StringUtils as StringUtil
 import thread.MainThread as ThreadUtil
 import time.ServerTimeUtils as TimeUtil
 import stat.StatService as TrackService
-import tracker.TrackerManager as Tracker
+import tracker.TrackerManager
 import wssurl.WssUrlBuilder
 
 class WssService : Service() {
@@ -646,7 +646,7 @@ class WssService : Service() {
             )
 
             reportConnectStatus(null, "connectFail", "throwable::${t.message}")
-            trackState("connect_fail", NetworkUtil.isNetworkAvailable(this@WssService), t.message.toString())
+            trackState("connect_fail", NetworkUtils.isNetworkAvailable(this@WssService), t.message.toString())
             WssManager.connectionState = 3
             WssManager.stateListener?.onFailure(response, t)
             WssManager.observerListener?.onFailure(response, t)
@@ -938,7 +938,7 @@ class WssService : Service() {
         message: String? = null,
         source: String? = null,
     ) {
-        Tracker.getInstance().track("/core/wss/state/$state") {
+        TrackerManager.getInstance().track("/core/wss/state/$state") {
             put("success", success)
             put("message", message)
             put("source", source)

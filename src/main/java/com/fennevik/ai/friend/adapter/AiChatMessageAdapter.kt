@@ -1,7 +1,7 @@
 package com.fennevik.ai.friend.adapter
 
 import app.strings.StringUtils
-import base.audio.tts.player.media.TtsAudioPlayer as AudioPlayer
+import base.audio.tts.player.media.TtsAudioPlayer
 import lib.ai.friend.message.presenter.ConversationPresenter
 import common.chat.ui.message.view.base.ChatMessageView as MessageView
 import common.chat.ui.message.adapter.ChatMessageAdapter as MessageAdapterHost
@@ -20,7 +20,7 @@ import com.fennevik.ai.friend.view.message.AiChatMessageWaitingAiReplyView
 class AiChatMessageAdapter(
     private val recyclerView: RecyclerView,
     private val conversationPresenter: ConversationPresenter,
-    private val audioPlayer: AudioPlayer
+    private val audioPlayer: TtsAudioPlayer
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>(), MessageAdapterHost {
     val messageList = mutableListOf<AiChatMessageBean>()
     var conversationData: AiFriendConversationBean? = null
@@ -69,7 +69,7 @@ class AiChatMessageAdapter(
      */
     override fun getMessages(): List<AiChatMessageBean> = messageList
 
-    override fun getAudioPlayerControl(): AudioPlayer = audioPlayer
+    override fun getAudioPlayerControl(): TtsAudioPlayer = audioPlayer
 
     fun indexOfMessage(bean: AiChatMessageBean): Int {
         for ((index, item) in messageList.withIndex()) {

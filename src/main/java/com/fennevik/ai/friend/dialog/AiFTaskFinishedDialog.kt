@@ -3,7 +3,7 @@ package com.fennevik.ai.friend.dialog
 import imageloader.ImageLoader
 import eventbus.EventBusManager as AppEventBus
 import lib.business.friend.event.story.GotoNextStoryEvent
-import router.Router as InjectorEntry
+import router.Router
 
 import android.annotation.SuppressLint
 import android.os.Bundle
@@ -67,7 +67,7 @@ class AiFTaskFinishedDialog : BaseDialogFragment() {
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        InjectorEntry.inject(this)
+        Router.inject(this)
     }
 
     override fun onCreateView(

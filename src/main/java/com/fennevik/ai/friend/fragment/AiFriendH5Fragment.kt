@@ -2,9 +2,8 @@ package com.fennevik.ai.friend.fragment
 
 import app.base.lib.common.event.EventBusManager
 import toast.ToastUtils as ToastUtil
-import router.Router as InjectHelper
 import router.Router
-import service.ServiceLocator as TrackManager
+import service.ServiceLocator
 import app.base.lib.track.event.DurationEvent
 import stat.StatService
 import app.base.lib.ui.dialog.DialogHelper
@@ -43,7 +42,7 @@ class AiFriendH5Fragment : BaseImmersiveFragment() {
     private val TAG = "AiFriendH5Fragment"
 
     /**
-     * Filled from the "url" argument by InjectHelper.inject in onCreate, before the view is built.
+     * Filled from the "url" argument by Router.inject in onCreate, before the view is built.
      */
     var url: String? = null
 
@@ -63,7 +62,7 @@ class AiFriendH5Fragment : BaseImmersiveFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        InjectHelper.inject(this)
+        Router.inject(this)
         EventBusManager.register(this)
         mDurationEvent.start()
     }
@@ -91,7 +90,7 @@ class AiFriendH5Fragment : BaseImmersiveFragment() {
         EventBusManager.unregister(this)
         super.onDestroy()
         mDurationEvent.timer()
-        val tracker = TrackManager.getService(StatService::class.java)
+        val tracker = ServiceLocator.getService(StatService::class.java)
         tracker?.track(PageDurationEvent("cydanix_page_view", mDurationEvent, "aigf").build())
     }
 

@@ -7,7 +7,6 @@ import network.request
 import storage.AppContextHolder
 import toast.ToastUtils.show as alert
 import service.ServiceLocator
-import service.ServiceLocator as ApiService
 import config.ConfigManager
 import com.quararo.ai.friend.api.AiFriendApi
 import com.fennevik.ai.friend.api.request.ParamFeedback
@@ -69,7 +68,7 @@ class AiFViewModel : ViewModel() {
         if (System.currentTimeMillis() - lastRequestTime <= 1000) {
             return
         }
-        ApiService.create(AiFriendApi::class.java).sayHi(targetId).request {
+        ServiceLocator.create(AiFriendApi::class.java).sayHi(targetId).request {
             onSuccess { _, _ ->
                 sayHiTarget.postValue(targetId)
                 // hasSayHi reads this set. Ids are only added on success and are kept for the life
@@ -99,7 +98,7 @@ class AiFViewModel : ViewModel() {
         // Set before the request, so it holds the most recently requested target even while a
         // response is pending.
         currentTargetId = targetId
-        ApiService.create(AiFriendApi::class.java).getRecommendAnchors(
+        ServiceLocator.create(AiFriendApi::class.java).getRecommendAnchors(
             targetId
         ).request {
             onSuccess { _, response ->
@@ -140,7 +139,7 @@ class AiFViewModel : ViewModel() {
         val params = ParamFeedback()
         params.id = id
         params.type = feedbackTypes
-        ApiService.create(AiFriendApi::class.java).postFeedback(params).request {
+        ServiceLocator.create(AiFriendApi::class.java).postFeedback(params).request {
             onSuccess { _, _ ->
                 feedbackSuccessLive.postValue(true)
             }

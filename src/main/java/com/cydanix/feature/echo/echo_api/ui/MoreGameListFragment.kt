@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
-import api.ApiProvider as GameMatchApi
+import api.ApiProvider
 import com.cydanix.feature.echo.echo_api.adapter.EchoGameListAdapter
 import com.cydanix.feature.echo.echo_api.bean.TopEnterBean
 import com.cydanix.feature.echo.echo_api.databinding.EchoFragmentMoreGameListBinding
@@ -58,7 +58,7 @@ class MoreGameListFragment : BaseFragment() {
 
         GameMatchSession.setGameType(gameType)
         GameMatchSession.setClickTime(clickTimestamp)
-        val call = ApiProviders.getService(GameMatchApi::class.java)
+        val call = ApiProviders.getService(ApiProvider::class.java)
             .joinGameMatch(gameType, 0, "")
 
         call.request {

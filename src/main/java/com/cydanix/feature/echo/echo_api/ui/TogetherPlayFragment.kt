@@ -38,7 +38,6 @@ import app.util.JsonUtils
 import logging.Logger
 import app.model.SceneInfo
 import navigation.NavigationFacade
-import service.ServiceLocator as ApiService
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import service.ServiceLocator.ApiHolder
@@ -146,7 +145,7 @@ class TogetherPlayFragment : BaseFragment(true) {
             callback(mGuideBean!!)
             return
         }
-        ApiService.getApi(ApiProvider::class.java).selfNeedGuide.request {
+        ServiceLocator.getApi(ApiProvider::class.java).selfNeedGuide.request {
             onSuccess { _, data ->
                 mGuideBean = data
                 callback(data)
@@ -169,7 +168,7 @@ class TogetherPlayFragment : BaseFragment(true) {
         if (getCachedGameTabs() != null) {
             callback(getCachedGameTabs(), false)
         }
-        ApiService.getApi(ApiProvider::class.java).gameTabs.request {
+        ServiceLocator.getApi(ApiProvider::class.java).gameTabs.request {
             onSuccess { _, data ->
                 if (getCachedGameTabs() != data?.game_entry_list) {
                     callback(data?.game_entry_list, true)
@@ -192,7 +191,7 @@ class TogetherPlayFragment : BaseFragment(true) {
             callback(mTabItems)
             return
         }
-        ApiService.getApi(ApiProvider::class.java).getRoomTabs(0, 0, 1)?.request {
+        ServiceLocator.getApi(ApiProvider::class.java).getRoomTabs(0, 0, 1)?.request {
             onSuccess { _, data ->
                 data?.room_tabs?.let {
                     callback(it)
@@ -234,7 +233,7 @@ class TogetherPlayFragment : BaseFragment(true) {
         EventTracker.track("cydanix_game_upper_icon", gameType.toString(), timestamp.toString())
         GameMatchState.setGameType(gameType)
         GameMatchState.setClickTime(timestamp)
-        ApiService.getApi(ApiProvider::class.java).joinGameMatch(gameType, 0L, "").request {
+        ServiceLocator.getApi(ApiProvider::class.java).joinGameMatch(gameType, 0L, "").request {
             onSuccess { _, data ->
                 Router.build("/game/match/dialog").withValue("game_match_extras", data).navigate()
             }
@@ -384,7 +383,7 @@ class TogetherPlayFragment : BaseFragment(true) {
         if (getMShowEncounter().not()) {
             return
         }
-        ApiService.getApi(ApiProvider::class.java).encounterMatchInfo.request {
+        ServiceLocator.getApi(ApiProvider::class.java).encounterMatchInfo.request {
             onSuccess { _, data ->
                 mEncounterRemainCount = data?.left_num ?: 0
             }
@@ -512,7 +511,7 @@ class TogetherPlayFragment : BaseFragment(true) {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun joinGameMatchFromPush(event: SceneInfo) {
-        ApiService.getApi(ApiProvider::class.java).joinGameMatch(event.gameTy, event.sceneId, "").request {
+        ServiceLocator.getApi(ApiProvider::class.java).joinGameMatch(event.gameTy, event.sceneId, "").request {
         }
     }
 

@@ -13,7 +13,6 @@ import com.daltavia.feature.moment.common.bean.FriendNotifyBean
 import retrofit2.Call
 import retrofit2.Response
 import retrofit2.Callback
-import service.ServiceLocator as ApiService
 import module.plugin.Plugin
 import app.moment.route.DrawableIds
 import app.moment.route.LayoutRes
@@ -158,7 +157,7 @@ class FriendsTopNotifyType(
     }
 
     private fun requestNudge() {
-        ApiService.getApi(ExpressionApi::class.java).nudge()
+        ServiceLocator.getApi(ExpressionApi::class.java).nudge()
             .enqueue(object : Callback<ResponseBaseBean<ApiResult>> {
                 override fun onResponse(
                     call: Call<ResponseBaseBean<ApiResult>>,

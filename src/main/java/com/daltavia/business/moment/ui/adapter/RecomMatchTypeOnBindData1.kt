@@ -3,7 +3,7 @@ package com.daltavia.business.moment.ui.adapter
 import toast.ToastUtils
 import router.Router
 import common.core.module.service.event.TrackEvent
-import account.session.SessionStore as AnalyticsTracker
+import account.session.SessionStore
 import service.ServiceLocator as ServiceManager
 
 import android.view.View
@@ -21,7 +21,7 @@ class RecomMatchTypeOnBindData1(private val holder: RecyclerView.ViewHolder) : N
      */
     override fun onNoDoubleClick(v: View?) {
         // 点击埋点
-        ServiceManager.get(AnalyticsTracker::class.java)
+        ServiceManager.get(SessionStore::class.java)
             ?.track(TrackEvent("app_click").put("\$title", "public_tab")
                 .put("\$element_content", "meet_ring"))
 

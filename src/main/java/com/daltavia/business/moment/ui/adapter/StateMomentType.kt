@@ -7,7 +7,6 @@ import app.core.analytics.report.moment.event.model.MomentClickEvent
 import app.core.analytics.report.moment.event.model.MomentLikeEvent
 import app.core.analytics.report.moment.event.model.MomentUnlikeEvent
 import app.core.analytics.report.moment.tracker.EventTracker
-import service.ServiceLocator as ApiService
 import app.util.isContextValid
 import util.dp
 import moment.MomentModule
@@ -19,8 +18,8 @@ import app.core.feature.moment.listener.OnPraiseListener
 import com.daltavia.business.moment.utils.MomentPopupUtil as PopupUtil
 import user.UserHolder as AccountManager
 import network.ApiRequests as Calls
-import network.RequestBuilder as RequestCallback
-import eventbus.EventBusManager as EventBus
+import network.RequestBuilder
+import eventbus.EventBusManager
 import events.MomentActionEvent as MomentEvent
 import toast.ToastUtils as Toasts
 import navigation.NavigationFacade
@@ -450,7 +449,7 @@ class StateMomentType(private val context: Context, data: Moment, private val vi
         if (!deleteEnabled) return
         deleteEnabled = false
         val call =
-            ApiService.getInstance(
+            ServiceLocator.getInstance(
                 MomentApi::class.java
             ).deleteMoment(momentId)
         Calls.request(call, true) {
@@ -470,7 +469,7 @@ class StateMomentType(private val context: Context, data: Moment, private val vi
                 }
                 logDeleteEvent()
                 // The event is posted on every success, even when the returned status is not HIDE.
-                EventBus.post(MomentEvent("deleteMoment"))
+                EventBusManager.post(MomentEvent("deleteMoment"))
             }
             onError { _, _ ->
                 deleteEnabled = true
@@ -529,7 +528,7 @@ class StateMomentType(private val context: Context, data: Moment, private val vi
             else -> null
         }
         val call =
-            ApiService.getInstance(MomentApi::class.java)
+            ServiceLocator.getInstance(MomentApi::class.java)
                 .likeMoment(getData()!!.moment_id, "like", momentRecomContext)
         Calls.requestData(call) {
             onSuccess { _, momentInfoBean ->
@@ -596,11 +595,11 @@ class StateMomentType(private val context: Context, data: Moment, private val vi
     }
 
     // 设置或取消对该动态的推荐忽略
-    private fun ignoreRecommend(set: Boolean, moment_id: String?, callback: RequestCallback<ApiResult>.() -> Unit) {
+    private fun ignoreRecommend(set: Boolean, moment_id: String?, callback: RequestBuilder<ApiResult>.() -> Unit) {
         // The request tag is derived only from set; the callback receives the raw ApiResult.
         val tag = if (set) "unset" else "set"
         // Initialize a network request object.
-        val service = ApiService.getInstance(MomentApi::class.java)
+        val service = ServiceLocator.getInstance(MomentApi::class.java)
         val call = service.setMomentsIgnore(tag, moment_id)
 
         // Send the request and handle the response with the provided callback.

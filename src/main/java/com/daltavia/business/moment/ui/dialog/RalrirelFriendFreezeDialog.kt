@@ -28,7 +28,7 @@ import com.daltavia.core.uikit.containers.BaseDialogFragment
 import config.ConfigManager
 import imageloader.ImageLoader
 import com.tianuwanban.R
-import router.Router as RouteBuilder
+import router.Router
 import util.dp
 
 class RalrirelFriendFreezeDialog : BaseDialogFragment() {
@@ -132,7 +132,7 @@ class RalrirelFriendFreezeDialog : BaseDialogFragment() {
                     if (arguments?.getString(ARG_ACCOUNT_ID) != UserHolder.currentUserId()) return
                     // The dialog is dismissed before navigating, and only after both checks pass.
                     dismissAllowingStateLoss()
-                    RouteBuilder.build("/member/info")
+                    Router.build("/member/info")
                         .withParam("id", targetId)
                         .navigate()
                 }

@@ -53,7 +53,7 @@ import momentevent.MomentChangedEvent
 import network.ErrorMessageHelper
 import network.request
 import org.greenrobot.eventbus.ThreadMode
-import callback.ResultCallback as PageCallback
+import callback.ResultCallback
 import player.MediaPlayerManager
 import storage.PrefStore as PrefsManager
 import recom.RecomDurationEvent
@@ -68,7 +68,7 @@ import app.tracking.EventTracker
 import sensorevent.BrowseEventData
 import sensorevent.TrackEventData
 import service.ServiceLocator
-import account.session.SessionStore as SessionService
+import account.session.SessionStore
 import org.greenrobot.eventbus.Subscribe
 import delaytask.DelayTask
 import scheduler.runDelayed as runOnMainDelayed
@@ -613,7 +613,7 @@ class MomentCommentFragment : Fragment(), ListDataSource, MomentCommentView.List
             mView?.inputView?.commentToSubComment(mMoment, comment, commentText)
             // 神策埋点：mutual_click_template（评论列表点评论图标）
             if (mIsFrom == "MomentCommentSheetDialog") {
-                ServiceLocator.getService(SessionService::class.java)
+                ServiceLocator.getService(SessionStore::class.java)
                     ?.track(
                         TrackEvent("mutual_click_template")
                             .put("\$title", "full_moment_detail")
@@ -645,7 +645,7 @@ class MomentCommentFragment : Fragment(), ListDataSource, MomentCommentView.List
             mView?.inputView?.replayToComment(mMoment, comment, commentText)
             // 神策埋点：mutual_click_template（评论列表点回复图标）
             if (mIsFrom == "MomentCommentSheetDialog") {
-                ServiceLocator.getService(SessionService::class.java)
+                ServiceLocator.getService(SessionStore::class.java)
                     ?.track(
                         TrackEvent("mutual_click_template")
                             .put("\$title", "full_moment_detail")
@@ -673,7 +673,7 @@ class MomentCommentFragment : Fragment(), ListDataSource, MomentCommentView.List
         refresh: Boolean,
         position: Int,
         data: Any?,
-        callback: PageCallback<Unit>?
+        callback: ResultCallback<Unit>?
     ): Observable<out List<Any>> {
         val api = ServiceLocator.ApiHolder.getApi(ExpressionApi::class.java)
         val list = ArrayList<Any>()
@@ -1649,7 +1649,7 @@ class MomentCommentFragment : Fragment(), ListDataSource, MomentCommentView.List
 
             // 神策埋点：reply_or_comment
             if (mIsFrom == "MomentCommentSheetDialog") {
-                ServiceLocator.getService(SessionService::class.java)
+                ServiceLocator.getService(SessionStore::class.java)
                     ?.track(
                         TrackEvent("reply_or_comment")
                             .put("\$title", "full_moment_detail")

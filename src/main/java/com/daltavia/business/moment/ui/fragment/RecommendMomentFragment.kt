@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.recyclerview.widget.RecyclerView
 import app.moment.api2.ExpressionApi
-import eventbus.EventBusManager as EventBusHelper
+import eventbus.EventBusManager
 import callback.ResultCallback
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.cydanix.feature.config.bean.AppConfiguration
@@ -102,7 +102,7 @@ class RecommendMomentFragment : BaseMomentFragment() {
 
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
-        EventBusHelper.register(this)
+        EventBusManager.register(this)
         NetPageUtil.bindPage(this, "main_recommend_page")
 
         // Posted to the decor view so the navigation bar height is read once the window view is
@@ -323,7 +323,7 @@ class RecommendMomentFragment : BaseMomentFragment() {
                 // before the change is broadcast.
                 AppContextHolder.getSpUtils().putBoolean("app_close_recommend_tip", false)
                 AppContextHolder.getSpUtils().putInt("tourist_app_recommendation_switch", 1)
-                EventBusHelper.post(RecommendSwitchEvent())
+                EventBusManager.post(RecommendSwitchEvent())
             }
 
         })
@@ -403,7 +403,7 @@ class RecommendMomentFragment : BaseMomentFragment() {
 
     override fun onDestroy() {
         super.onDestroy()
-        EventBusHelper.unregister(this)
+        EventBusManager.unregister(this)
         // Drops the pending local moment so it is not shown after this fragment is gone.
         AppContextHolder.getSessionSp().putString("my_temporary_comment", null)
         mHandler.removeCallbacksAndMessages(null)
@@ -439,14 +439,14 @@ class RecommendMomentFragment : BaseMomentFragment() {
             // On the default tab the guide is posted 60 s after resume, and only when
             // canShowGuideInDefault allows it.
             mHandler.postDelayed({
-                EventBusHelper.post(GuideEvent(true))
+                EventBusManager.post(GuideEvent(true))
             }, 60_000)
         }
 
         if (mMomentSubTabId == 5 && canShowGuideInMood()) {
             // On the mood tab the delay is 3 s.
             mHandler.postDelayed({
-                EventBusHelper.post(GuideEvent(true))
+                EventBusManager.post(GuideEvent(true))
             }, 3_000)
         }
 
@@ -541,7 +541,7 @@ class RecommendMomentFragment : BaseMomentFragment() {
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun createReplyNotificationTips(replyEnvent: ReplyEvent) {
         // Removing the sticky event stops it from being redelivered to later subscribers.
-        EventBusHelper.removeSticky(replyEnvent)
+        EventBusManager.removeSticky(replyEnvent)
     }
 
 

@@ -25,7 +25,7 @@ import com.velneto.core.uikit.picker.PickerDelegateFragment
 import com.daltavia.base.network.utils.NetPageUtil
 import com.daltavia.core.common.listeners.NoDoubleClickListener
 import com.daltavia.core.uikit.component.hintDialog
-import com.daltavia.core.uikit.containers.BaseImmersiveFragment as BaseFragment
+import com.daltavia.core.uikit.containers.BaseImmersiveFragment
 import com.daltavia.feature.login.register.input.AgeDialog
 import eventcenter.EventBusManager
 import events.HideKeyboardEvent
@@ -36,14 +36,14 @@ import layer.DialogLayer
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import registerservice.RegistServiceForKmp
-import router.Router as RouteBuilder
+import router.Router
 import stringutil.isTextEmpty
 import helper.TrackSink
 import util.lastIndex
 import util.showToast
 import java.io.File
 
-class RegisterFragmentV2 : BaseFragment(), RegisterView {
+class RegisterFragmentV2 : BaseImmersiveFragment(), RegisterView {
 
     /**
      * Null until onCreateView runs, and kept afterwards because onCreateView only inflates when it
@@ -408,7 +408,7 @@ class RegisterFragmentV2 : BaseFragment(), RegisterView {
             binding = FragmentRegisterV2Binding.inflate(inflater, container, false)
             initView()
             initData()
-            RouteBuilder.build("/garden/game/strong/guide/set/block/other/dialog").navigate()
+            Router.build("/garden/game/strong/guide/set/block/other/dialog").navigate()
         }
         return binding?.root
     }

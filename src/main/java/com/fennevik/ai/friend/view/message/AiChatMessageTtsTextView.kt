@@ -16,7 +16,7 @@ import com.daltavia.core.common.listeners.NoDoubleClickListener
 import com.cydanix.hide
 import com.cydanix.show
 import base.ui.emoji.text.helper.EmojiHelper
-import app.strings.StringUtils as TtsUtils
+import app.strings.StringUtils
 
 class AiChatMessageTtsTextView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : AiChatMessageBaseLeftRightAvatarView(context, attrs) {
 
@@ -51,7 +51,7 @@ class AiChatMessageTtsTextView @JvmOverloads constructor(context: Context, attrs
         binding.tvText.setTextIsSelectable(false)
 
         // The play button appears only when the message carries non-empty TTS data.
-        val hasTts = !TtsUtils.isEmpty(message.tts)
+        val hasTts = !StringUtils.isEmpty(message.tts)
         if (!hasTts) {
             binding.ivPlay.visibility = View.GONE
         } else {

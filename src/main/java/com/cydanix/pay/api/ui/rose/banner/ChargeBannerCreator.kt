@@ -8,7 +8,7 @@ import android.widget.ImageView
 import com.cydanix.ads.bean.AdInfo
 import com.cydanix.view.banner.BannerCreator
 import imageloader.ImageLoader
-import router.Router as ApiResultHolder
+import router.Router
 
 class ChargeBannerCreator(var onClickAction: ((Any) -> Unit)? = null) : BannerCreator {
     @SuppressLint("InflateParams", "SetTextI18n")
@@ -30,7 +30,7 @@ class ChargeBannerCreator(var onClickAction: ((Any) -> Unit)? = null) : BannerCr
                         if (onClickAction != null) {
                             onClickAction?.invoke(item)
                         } else {
-                            ApiResultHolder.navigate(this@apply.routePath)
+                            Router.navigate(this@apply.routePath)
                         }
                     }
                 })

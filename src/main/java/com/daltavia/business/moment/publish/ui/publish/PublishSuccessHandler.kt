@@ -6,16 +6,16 @@ import app.util.isFragmentAlive
 import com.daltavia.business.moment.publish.ui.view.PublicVisibleTypeDialog
 import com.daltavia.core.common.api.ResponseBaseBean
 import com.daltavia.feature.moment.common.bean.Moment
-import storage.AppContextHolder as ApiResultHolder
+import storage.AppContextHolder
 import state.VisibleStateHolder
 import user.UserHolder
 import events.TeenModelStateEvent
 import files.FileNameUtils
-import event.bus.EventBus as EventBusHelper
-import publishevent.MomentCreateEvent as SensorsEvent
+import event.bus.EventBus
+import publishevent.MomentCreateEvent
 import router.Router
 import toast.ToastUtils
-import navigation.NavigationFacade as PageHost
+import navigation.NavigationFacade
 import network.ApiCall
 
 /**
@@ -36,7 +36,7 @@ internal class PublishSuccessHandler(
             moment.type = "moment"
             moment.new_location_label = fragment.detail_location
             // Type and location label are set first so the cached string carries them.
-            ApiResultHolder.getCache().putString("my_temporary_comment", moment.toString())
+            AppContextHolder.getCache().putString("my_temporary_comment", moment.toString())
 
             EventTracker.reportMomentCreate(
                 fragment.getSensorsTitle(),
@@ -52,7 +52,7 @@ internal class PublishSuccessHandler(
 
             Router.navigateTo("/moment/publish/from_tab")
 
-            SensorsEvent(
+            MomentCreateEvent(
                 when (fragment.visibleType) {
                     // All and strangers count as a normal moment; every other visibility,
                     // including null, counts as close-friend.
@@ -61,7 +61,7 @@ internal class PublishSuccessHandler(
                 }
             ).apply {
                 payload = JsonUtils.toJson(moment)
-                EventBusHelper.post(this)
+                EventBus.post(this)
             }
         }
 
@@ -70,10 +70,10 @@ internal class PublishSuccessHandler(
             // Holder and cache always receive the same flag.
             if (fragment.isLocationCity) {
                 this.isLocationCity = true
-                ApiResultHolder.getCache().putBoolean("location_city", true)
+                AppContextHolder.getCache().putBoolean("location_city", true)
             } else {
                 this.isLocationCity = false
-                ApiResultHolder.getCache().putBoolean("location_city", false)
+                AppContextHolder.getCache().putBoolean("location_city", false)
             }
         }
 
@@ -81,18 +81,18 @@ internal class PublishSuccessHandler(
         fragment.visibleType?.let {
             // The "selected" visibility is not remembered; it falls back to friends
             if (fragment.visibleType != PublicVisibleTypeDialog.selectedType()) {
-                ApiResultHolder.getCache().putInt("public_visible_type", it)
+                AppContextHolder.getCache().putInt("public_visible_type", it)
             } else {
-                ApiResultHolder.getCache().putInt("public_visible_type", PublicVisibleTypeDialog.friendsType())
+                AppContextHolder.getCache().putInt("public_visible_type", PublicVisibleTypeDialog.friendsType())
             }
         }
 
-        ApiResultHolder.getCache().putBoolean("is_first_release", false)
+        AppContextHolder.getCache().putBoolean("is_first_release", false)
         ToastUtils.showToast("发布成功")
 
         UserHolder.getStore().update { }
-        PageHost.clearBackStack()
+        NavigationFacade.clearBackStack()
         FileNameUtils.remove(PublicStickersEmojiFragment::class.java.simpleName)
-        EventBusHelper.post(TeenModelStateEvent(0, 1))
+        EventBus.post(TeenModelStateEvent(0, 1))
     }
 }

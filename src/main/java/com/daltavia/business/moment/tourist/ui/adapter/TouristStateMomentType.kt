@@ -13,7 +13,7 @@ import android.widget.LinearLayout
 
 import androidx.recyclerview.widget.RecyclerView
 
-import config.ConfigManager as ConfigProvider
+import config.ConfigManager
 import com.cydanix.gone
 import com.cydanix.visible
 import app.platform.analytics.moment.recommend.event.bean.MomentClickEvent
@@ -22,23 +22,22 @@ import app.platform.analytics.moment.recommend.event.bean.MomentUnlikeEvent
 import app.tracking.EventTracker as RecommendTracker
 import moment.MomentModule
 import app.moment.api.MomentApi
-import app.core.feature.moment.api.RequestListener as ResultCallback
+import app.core.feature.moment.api.RequestListener
 import app.core.feature.moment.listener.OnEmojiPraiseListener as OnEmojiLaudListener
 import app.core.feature.moment.listener.OnPraiseListener as OnLaudListener
 import app.platform.business.moment.stat.page.StatPageMapper
 import com.daltavia.business.moment.utils.MomentPopupUtil as PopupUtil
-import service.ServiceLocator as ApiService
+import service.ServiceLocator
 import util.dp
 import app.util.isContextValid
 import user.UserHolder as AccountManager
 import app.platform.core.common.event.EventBusManager
-import events.MomentActionEvent as RefreshEvent
+import events.MomentActionEvent
 import network.RequestBuilder as ResultCallbacks
 import network.request
 import toast.ToastUtils as ToastUtil
 import layer.DialogLayer as DialogManager
 import router.Router
-import service.ServiceLocator as StatModule
 import recom.RecomParams as RecommendContextBean
 import app.platform.core.stat.service.page.PageTrackService
 import app.core.kit.service.api.recom.RecomService as RecommendService
@@ -298,7 +297,7 @@ class TouristStateMomentType(
         // emoji_url is wrapped in a bean.
         if (getData()?.emojiData == null) {
             if (TextUtils.isEmpty(getData()?.emoji_url)) {
-                getData()?.emojiData = ConfigProvider.getAppConfig().get()?.moment_like_emoji?.getOrNull(0)
+                getData()?.emojiData = ConfigManager.getAppConfig().get()?.moment_like_emoji?.getOrNull(0)
             } else {
                 if (getData() != null) {
                     getData()?.emojiData = MomentLikeEmojiBean().apply {
@@ -318,7 +317,7 @@ class TouristStateMomentType(
                             gone()
                         }
                         setView(context, getData(), pageName, 2,
-                                object : ResultCallback<Moment> {
+                                object : RequestListener<Moment> {
                                     override fun onStart() {
 
                                     }
@@ -384,7 +383,7 @@ class TouristStateMomentType(
                             gone()
                         }
                         setView(context, getData(), pageName, 2,
-                                object : ResultCallback<Moment> {
+                                object : RequestListener<Moment> {
                                     override fun onStart() {
 
                                     }
@@ -435,7 +434,7 @@ class TouristStateMomentType(
     fun showEmojiPopup() {
         // Falls back to one placeholder entry so the popup is never built from a null or empty
         // list.
-        var momentLikeEmoji = ConfigProvider.getAppConfig().get()?.moment_like_emoji
+        var momentLikeEmoji = ConfigManager.getAppConfig().get()?.moment_like_emoji
         if (momentLikeEmoji.isNullOrEmpty()) {
             momentLikeEmoji = MomentLikeEmojiBean().apply {
                 this.id = 0
@@ -529,7 +528,7 @@ class TouristStateMomentType(
         if (TextUtils.isEmpty(momentId)) return
         if (!canDelete) return
         canDelete = false
-        val call = ApiService.getInstance(MomentApi::class.java).deleteMoment(momentId)
+        val call = ServiceLocator.getInstance(MomentApi::class.java).deleteMoment(momentId)
         call.request(true) {
             onSuccess { _, moment ->
                 canDelete = true
@@ -539,7 +538,7 @@ class TouristStateMomentType(
 
                 val status = Moment.MomentStatus.HIDE.value
                 // The item is removed and the author's moment_count lowered only when the returned
-                // status equals HIDE. RefreshEvent is posted on every success.
+                // status equals HIDE. MomentActionEvent is posted on every success.
                 if (moment != null && status == moment.status) {
                     // 如果删除的是自己的动态，个人用户的动态数降低
                     getData()?.takeIf { it.isCurrMemberMoment(AccountManager.getMemberId()) }?.let {
@@ -549,7 +548,7 @@ class TouristStateMomentType(
                     }
                     listener?.onDeleteMoment(moment, currentPosition)
                 }
-                EventBusManager.post(RefreshEvent("deleteMoment"))
+                EventBusManager.post(MomentActionEvent("deleteMoment"))
             }
             onFail { _, _ ->
                 canDelete = true
@@ -630,7 +629,7 @@ class TouristStateMomentType(
             if (!getData()!!.is_like) {
                 val contextBean = RecommendContextBean()
                 contextBean.putRecomId(getData()?.recomId)
-                val currentPageName = StatModule.getService(PageTrackService::class.java)?.currentPage()?.pageName()
+                val currentPageName = ServiceLocator.getService(PageTrackService::class.java)?.currentPage()?.pageName()
                 contextBean.putRefer(StatPageMapper.map(currentPageName))
                 // Each listed page maps to its own scene for the recommend context. Any other page
                 // sends a null context. This local shadows the recomContext property.
@@ -639,29 +638,29 @@ class TouristStateMomentType(
                         contextBean.putScene("dt_blog")
                         contextBean.putMemberId(getData()?.member?.id)
                         contextBean.putExptRecomId(getData()?.exptRecomId)
-                        StatModule.getService(RecommendService::class.java)?.buildRecomContext(contextBean)
+                        ServiceLocator.getService(RecommendService::class.java)?.buildRecomContext(contextBean)
                     }
                     "page_recom_moment" -> {
                         contextBean.putScene("blog_recom")
                         contextBean.putMemberId(getData()?.member?.id)
                         contextBean.putExptRecomId(getData()?.exptRecomId)
-                        StatModule.getService(RecommendService::class.java)?.buildRecomContext(contextBean)
+                        ServiceLocator.getService(RecommendService::class.java)?.buildRecomContext(contextBean)
                     }
                     "page_member_detail" -> {
                         contextBean.putScene("dt_user")
                         contextBean.putMemberId(getData()?.member?.id)
                         contextBean.putExptRecomId(getData()?.exptRecomId)
-                        StatModule.getService(RecommendService::class.java)?.buildRecomContext(contextBean)
+                        ServiceLocator.getService(RecommendService::class.java)?.buildRecomContext(contextBean)
                     }
                     "page_friend_moment" -> {
                         contextBean.putScene("blog_friend")
                         contextBean.putMemberId(getData()?.member?.id)
                         contextBean.putExptRecomId(getData()?.exptRecomId)
-                        StatModule.getService(RecommendService::class.java)?.buildRecomContext(contextBean)
+                        ServiceLocator.getService(RecommendService::class.java)?.buildRecomContext(contextBean)
                     }
                     else -> null
                 }
-                val call = ApiService.getInstance(MomentApi::class.java).praiseMoment(getData()!!.moment_id, "like", recomContext)
+                val call = ServiceLocator.getInstance(MomentApi::class.java).praiseMoment(getData()!!.moment_id, "like", recomContext)
                 call.request {
                     onSuccess { _, moment ->
                         if (moment != null) {
@@ -803,7 +802,7 @@ class TouristStateMomentType(
     fun sendIgnoreAction(isRe: Boolean, id: String?, block: ResultCallbacks<ApiResult>.() -> Unit) {
         // isRe true sends "unset" and false sends "set". The ignore menu passes true.
         val action = if (isRe) "unset" else "set"
-        val call = ApiService.getInstance(MomentApi::class.java).postMomentsIgnore(action, id)
+        val call = ServiceLocator.getInstance(MomentApi::class.java).postMomentsIgnore(action, id)
         call.request(true, block)
     }
 

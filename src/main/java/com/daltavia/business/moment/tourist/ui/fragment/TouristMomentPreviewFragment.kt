@@ -17,7 +17,7 @@ import android.view.WindowManager
 import android.widget.VideoView
 import androidx.activity.OnBackPressedCallback
 import androidx.core.view.isVisible
-import app.core.feature.moment.api.RequestListener as RequestCallback
+import app.core.feature.moment.api.RequestListener
 import com.cydanix.core.common.data.member.Member
 import com.cydanix.feature.config.bean.AppConfiguration
 import com.cydanix.feature.config.bean.MomentLikeEmojiBean
@@ -94,7 +94,7 @@ import router.Router
 import service.ServiceLocator
 import app.strings.StringUtils
 import toast.ToastUtils
-import account.session.SessionStore as TrackerService
+import account.session.SessionStore
 import videocallback.SimpleVideoCallBack
 import videomanager.MultiVideoManager
 
@@ -282,7 +282,7 @@ class TouristMomentPreviewFragment :
         "Newlaund onSuccess isLike = ${moment?.is_like}"
 
         handleLikeOrCancelSensor(moment?.is_like ?: false, sourceType)
-        ServiceLocator.get(TrackerService::class.java)?.track(
+        ServiceLocator.get(SessionStore::class.java)?.track(
             TrackEvent("moment_click")
                 .put("\$title", "full_moment_detail")
                 .put("moment_id", momentId)
@@ -466,7 +466,7 @@ class TouristMomentPreviewFragment :
                 moment,
                 mComeFrom,
                 2,
-                object : RequestCallback<Moment> {
+                object : RequestListener<Moment> {
                     override fun onSuccess(mMoment: Moment) {
                         "onSuccess mMoment into like =${mMoment.is_like}"
                         handleFooterPraiseStatus()
@@ -900,7 +900,7 @@ class TouristMomentPreviewFragment :
                         }
                     }
 
-                    ServiceLocator.get(TrackerService::class.java)?.track(
+                    ServiceLocator.get(SessionStore::class.java)?.track(
                         TrackEvent("moment_click")
                             .put("\$title", "full_moment_detail")
                             .put("\$moment_id", momentId)
@@ -1206,7 +1206,7 @@ class TouristMomentPreviewFragment :
             }
             showCommentInput()
 
-            ServiceLocator.get(TrackerService::class.java)?.track(
+            ServiceLocator.get(SessionStore::class.java)?.track(
                 TrackEvent("moment_click")
                     .put("\$title", "full_moment_detail")
                     .put("moment_id", momentId)
@@ -1228,7 +1228,7 @@ class TouristMomentPreviewFragment :
                 showCommentInput()
             }
 
-            ServiceLocator.get(TrackerService::class.java)?.track(
+            ServiceLocator.get(SessionStore::class.java)?.track(
                 TrackEvent("moment_click")
                     .put("\$title", "full_moment_detail")
                     .put("moment_id", momentId)
@@ -1390,7 +1390,7 @@ class TouristMomentPreviewFragment :
 
         commentId = targetId
         showCommentSheetDialog(isRouteEmoJin = isSub)
-        ServiceLocator.get(TrackerService::class.java)?.track(
+        ServiceLocator.get(SessionStore::class.java)?.track(
             TrackEvent("mutual_click_template")
                 .put("\$title", "full_moment_detail")
                 .put("\$element_content", if (isSub) "likes" else "comments")
