@@ -12,5 +12,5 @@ object EncounterHelper {
         info?.room_id?.let { RecomRoomDialog.newInstance(info) }
 
     fun roomPopSetting(): RecommendRoomPopSetting? =
-        (ConfigManager.getModuleConfig().get() as AppConfiguration?)?.recommend_room_pop_setting
+        ConfigManager.getModuleConfig().get()?.recommend_room_pop_setting
 }

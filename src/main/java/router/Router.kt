@@ -99,7 +99,7 @@ object Router {
     /** Closes the page on top of the current activity, or the activity when it shows no page. */
     /** Opens the recharge agreement page (h5_common_cfg.buy_coin_user_protocol) in the web view. */
     fun openRechargeAgreement() {
-        val appConfig = ConfigManager.getModuleConfig().get() as AppConfiguration?
+        val appConfig = ConfigManager.getModuleConfig().get()
         build("/webview").withString("url", appConfig?.h5_common_cfg?.buy_coin_user_protocol ?: "").navigate()
     }
 

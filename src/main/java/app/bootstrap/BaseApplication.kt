@@ -161,7 +161,7 @@ abstract class BaseApplication {
             override fun getUrl(): String {
                 // Returns an empty string when the config or the domain list is missing, or when
                 // no entry matches this package. The first matching entry wins.
-                val config = ConfigManager.getModuleConfig().get() as com.cydanix.feature.config.bean.AppConfiguration?
+                val config = ConfigManager.getModuleConfig().get()
                 val h5Domains = config?.h5_common_cfg?.app_h5_alternative_domain_name ?: return ""
                 return h5Domains
                     .firstOrNull { it.app_id == AppContext.getApplication().packageName }
@@ -234,7 +234,7 @@ abstract class BaseApplication {
         private object LocalHtmlConfigProvider : () -> ClientLocalHtmlConfigBean? {
             override fun invoke(): ClientLocalHtmlConfigBean? {
                 // Returns null when no active config is loaded.
-                val config = ConfigManager.getActiveConfig().get() as AppConfiguration?
+                val config = ConfigManager.getActiveConfig().get()
                 return config?.clientLocalHtmlConfig
             }
         }
@@ -243,7 +243,7 @@ abstract class BaseApplication {
     private object NativeKeyStoreSwitchProvider : () -> Boolean {
         override fun invoke(): Boolean {
             // Defaults to false when the config or the switch is absent.
-            val config = ConfigManager.getModuleConfig().get() as AppConfiguration?
+            val config = ConfigManager.getModuleConfig().get()
             return config?.tt_ab_switch?.native_key_store_switch ?: false
         }
     }

@@ -186,7 +186,7 @@ object CydaNixApplication : BaseApplication() {
         if (privacyAgreed) return
         Logger.i(TAG, "onPrivacyAgreed ::")
         DeviceIdManager.init(appContext) { }
-        val configuration = ConfigManager.getConfigurationCopy().get() as AppConfiguration?
+        val configuration = ConfigManager.getConfigurationCopy().get()
         val md5SingleConfig: Int = configuration?.tech_switch_config?.md5Single ?: 1
         Md5Utils.setSingleMode(md5SingleConfig != 0)
         DeviceUtil.init(context, callback = { })
@@ -249,7 +249,7 @@ object CydaNixApplication : BaseApplication() {
 
     /** Enables the watcher only when the current code tag lies inside the configured range. */
     fun initBitmapWatcher(application: Application) {
-        val configuration = ConfigManager.getConfigurationCopy().get() as AppConfiguration?
+        val configuration = ConfigManager.getConfigurationCopy().get()
         val abSwitch: ABSwitchBitmapWatchConfig? = configuration?.tt_ab_switch?.ab_swith_bitmap_watch
         // With no switch config the watcher settings are left untouched, but the watcher is still
         // initialised below.

@@ -48,11 +48,11 @@ class ThrottledDownloadStream(context: Context, uri: Uri, bufferSize: Int) :
             return
         }
 
-        val min = (ConfigManager.getActiveConfig().get() as AppConfiguration?)?.tt_gift_download_config?.signal_download_limit_speed_min ?: 30
+        val min = ConfigManager.getActiveConfig().get()?.tt_gift_download_config?.signal_download_limit_speed_min ?: 30
         // Bytes per second. Example: a 200,000 limit times 0.5 is 100,000, then capped by 30 ×
         // 1000 = 30,000.
         val limitSpeed = MathUtils.minFloat(DownloadSpeedLimiter.getThreadLimit(Thread.currentThread().id) * DownloadSpeedLimiter.speedFactor, min * 1000f)
-        val max = (ConfigManager.getActiveConfig().get() as AppConfiguration?)?.tt_gift_download_config?.download_thread_sleep_time_max ?: 3
+        val max = ConfigManager.getActiveConfig().get()?.tt_gift_download_config?.download_thread_sleep_time_max ?: 3
         // Time still owed for this window. Example: 90,000 bytes at 30,000 B/s take 3 s, minus 1.5
         // s spent, is 1.5 s.
         val sleep = MathUtils.clampFloat(mDownloadSize * 1f / limitSpeed - duration, max.toFloat())

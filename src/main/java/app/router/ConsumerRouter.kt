@@ -69,13 +69,13 @@ object ConsumerRouter {
         for (consumer in consumerClsList) {
             if (consumer is LiveConsumer) {
                 val key = buildKey(
-                    (consumer as LiveConsumer).getSchema(),
-                    (consumer as LiveConsumer).getPattern()
+                    consumer.getSchema(),
+                    consumer.getPattern()
                 )
                 if (key != null) allConsumers[key] = consumer
                 // A pattern with regex characters goes into both maps, so exact lookup still sees
                 // it.
-                if (containsRegexSpecial((consumer as LiveConsumer).getPattern())) {
+                if (containsRegexSpecial(consumer.getPattern())) {
                     if (key != null) allFuzzyConsumers[key] = consumer
                 }
             }

@@ -32,7 +32,7 @@ object CustomerServiceRouter {
         val source = route.getString("source") ?: ""
         // If the config or either nested field is absent, this counts as off and the user goes to
         // the feedback page.
-        val enableKefu = (ConfigManager.getModuleConfig().get() as AppConfiguration?)
+        val enableKefu = ConfigManager.getModuleConfig().get()
             ?.tt_ab_switch?.enable_direct_jump_kefu ?: false
         if (enableKefu) {
             WebViewLauncher.openCustomerServiceWebView(source)

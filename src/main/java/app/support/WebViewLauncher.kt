@@ -23,7 +23,7 @@ object WebViewLauncher {
 
     fun openWebViewWithUserInfo(context: Context, ignoreAppeal: Boolean = false, source: String = "") {
         // If the config is missing, this is false and the plain suggestion page opens.
-        val abSwitch = (ConfigManager.getModuleConfig().get() as AppConfiguration?)
+        val abSwitch = ConfigManager.getModuleConfig().get()
             ?.tt_ab_switch?.ab_feed_back_switch?.is_switch_on_android ?: false
 
         if (abSwitch == true) {

@@ -260,7 +260,7 @@ class HomePageLaunchTabManager(private val mainFragment: MainFragment) {
 
     private fun canShowGuideInRoomDialog(mainFragment: MainFragment): Boolean {
         val localGoofishTab =
-            (ConfigManager.getModuleConfig().get() as AppConfiguration?)?.launch_page_config?.launche_index_cydanix_v2 == mainFragment.presenter.state.cydanixIndex
+            ConfigManager.getModuleConfig().get()?.launch_page_config?.launche_index_cydanix_v2 == mainFragment.presenter.state.cydanixIndex
         val b =
             localGoofishTab && (mainFragment.curTabIndex != mainFragment.presenter.state.tabIndex)
                     && !GardenGameGuideJoinRoomDialog.hasBeenShown()

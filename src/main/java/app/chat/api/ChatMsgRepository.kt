@@ -422,7 +422,7 @@ class ChatMsgRepository : BaseRepository() {
         if (conversationId.isNullish()) return
         // A missing configuration or rule makes funOpen false, so the request still goes out with
         // the feature off.
-        val configuration = ConfigManager.getActiveConfig().get() as AppConfiguration?
+        val configuration = ConfigManager.getActiveConfig().get()
         val rule = configuration?.private_chat_rule?.rule
         val funOpen = rule != null && rule.fun_open_android2
         ServiceLocator.getInstance(ChatApi::class.java).getMemberRelation(conversationId, funOpen)

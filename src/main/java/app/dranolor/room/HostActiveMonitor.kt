@@ -156,7 +156,7 @@ internal object HostActiveMonitor {
     }
 
     private fun getActiveTimeoutMillis(): Long {
-        val timeSeconds = (ConfigManager.getModuleConfig().get() as AppConfiguration?)
+        val timeSeconds = ConfigManager.getModuleConfig().get()
             ?.tt_ab_switch
             ?.ab_mic_red_packet
             ?.host_active_time

@@ -13,7 +13,7 @@ import network.request
 object MarketReviewHelper {
     fun requestReview() {
         // Does nothing when there is no configuration or the review switch is not 1.
-        val configuration = ConfigManager.getModuleConfig().get() as AppConfiguration? ?: return
+        val configuration = ConfigManager.getModuleConfig().get() ?: return
         if (configuration.open_market_good_reviews != 1) return
 
         // An empty id from DeviceUtil falls back to DeviceIdProvider.

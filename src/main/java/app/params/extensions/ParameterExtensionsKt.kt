@@ -105,7 +105,7 @@ fun Intent.fillIntent(parameters: List<InjectParameter>): Intent {
                 if (value is Bundle) {
                     logger?.v(TAG, "Intent.fillWith :: bundle : $key = $value")
                     // Only this branch writes under parameter.bundleKey instead of key.
-                    putExtra(parameter.bundleKey, value as Bundle)
+                    putExtra(parameter.bundleKey, value)
                 } else {
                     logger?.e(TAG, "Intent.fillWith :: unknown parameter type, $key")
                 }
@@ -209,7 +209,7 @@ fun Bundle.fillBundle(parameters: List<InjectParameter>): Bundle {
                 if (value is Bundle) {
                     logger?.v(TAG, "Bundle.fillWith :: bundle : $key = $value")
                     // Only this branch writes under parameter.bundleKey instead of key.
-                    putBundle(parameter.bundleKey, value as Bundle)
+                    putBundle(parameter.bundleKey, value)
                 } else {
                     logger?.e(TAG, "Bundle.fillWith :: unknown parameter type, $key")
                 }

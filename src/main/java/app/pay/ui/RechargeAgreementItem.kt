@@ -66,7 +66,7 @@ class RechargeAgreementItem(var product: Product) : AdapterItem<Product, Recycle
     private class ProtocolLinkSpan(color: Int) : ColorClickableSpan(textColor = color) {
         override fun onClick(widget: View) {
             // With no config or no protocol url, the webview route still opens, with an empty url.
-            val appConfiguration = ConfigManager.getModuleConfig().get() as AppConfiguration?
+            val appConfiguration = ConfigManager.getModuleConfig().get()
             val url = appConfiguration?.h5_common_cfg?.buy_coin_user_protocol ?: ""
             Router.build("/webview").withString("url", url).navigate()
         }
@@ -75,7 +75,7 @@ class RechargeAgreementItem(var product: Product) : AdapterItem<Product, Recycle
     private class ServiceLinkSpan(color: Int) : ColorClickableSpan(textColor = color, underlineText = true) {
         override fun onClick(widget: View) {
             // With no config or no service url, the webview route still opens, with an empty url.
-            val appConfiguration = ConfigManager.getModuleConfig().get() as AppConfiguration?
+            val appConfiguration = ConfigManager.getModuleConfig().get()
             val url = appConfiguration?.h5_common_cfg?.buy_coin_online_service ?: ""
             Router.build("/webview").withString("url", url).navigate()
         }

@@ -40,7 +40,7 @@ object MemberWalletHelper {
      */
     fun checkWithdraw(requireRoute: RouteParams): CallbackHolder<WithDrawCheckResultBean?> {
         val callback = CallbackHolder<WithDrawCheckResultBean?>()
-        val appConfig = ConfigManager.getModuleConfig().get() as AppConfiguration?
+        val appConfig = ConfigManager.getModuleConfig().get()
         val isAbOpen = appConfig?.tt_ab_switch?.ab_alipay_withdraw?.is_switch_on == true
         if (isAbOpen) {
             router.checkWithdraw { success, result -> callback.dispatch(if (success) result else null) }
