@@ -19,44 +19,44 @@ class KeepsakeFragmentInjection : FragmentInjection<KeepsakeFragment>() {
         // Each key must match the argument name the caller supplied. A null result leaves that
         // fragment field at its current value.
         val fragment = target as? KeepsakeFragment
-        (injector.getVariable(
+        injector.getVariable(
                 this,
                 fragment,
                 "member_id",
                 StringTypeToken().type,
                 String::class,
                 InjectMode.AUTO
-        ) as String?)?.let { it ->
+        )?.let { it ->
             fragment?.targetId = it
         }
-        (injector.getVariable(
+        injector.getVariable(
                 this,
                 fragment,
                 "bind_type",
                 BindTypeToken().type,
                 Int::class,
                 InjectMode.AUTO
-        ) as Int?)?.let { it ->
+        )?.let { it ->
             fragment?.bindType = it
         }
-        (injector.getVariable(
+        injector.getVariable(
                 this,
                 fragment,
                 "page_type",
                 PageTypeToken().type,
                 Int::class,
                 InjectMode.AUTO
-        ) as Int?)?.let { it ->
+        )?.let { it ->
             fragment?.pageType = it
         }
-        (injector.getVariable(
+        injector.getVariable(
                 this,
                 fragment,
                 "receive_relation_bean",
                 ReceiveRelationTypeToken().type,
                 ReceiveRelationResultBean::class,
                 InjectMode.AUTO
-        ) as ReceiveRelationResultBean?)?.let { it ->
+        )?.let { it ->
             fragment?.receiveRelationBean = it
         }
     }

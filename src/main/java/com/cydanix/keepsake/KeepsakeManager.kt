@@ -354,8 +354,8 @@ object KeepsakeManager {
         fun handle(msg: KeepsakeMsgBean) {
             // The switch counts as off when the config or any nested field is null. The URL must
             // also be non-empty before the event is posted, even though the bean carries no URL.
-            val enabled = (ConfigManager.appConfig().get() as AppConfiguration?)?.tt_ab_switch?.ab_cp_space_switch?.is_switch_on ?: false
-            val url = (ConfigManager.appConfig().get() as AppConfiguration?)?.tt_ab_switch?.ab_cp_space_switch?.dialog_achievement_notification_url
+            val enabled = ConfigManager.appConfig().get()?.tt_ab_switch?.ab_cp_space_switch?.is_switch_on ?: false
+            val url = ConfigManager.appConfig().get()?.tt_ab_switch?.ab_cp_space_switch?.dialog_achievement_notification_url
             if (enabled) {
                 if (!url.isNullOrEmpty()) {
                     val bean = CpAchievementBean()

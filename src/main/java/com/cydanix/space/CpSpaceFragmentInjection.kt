@@ -21,25 +21,25 @@ class CpSpaceFragmentInjection : FragmentInjection<CpSpaceFragment>() {
         // A target of another type leaves holder null, so both lookups still run but assign
         // nothing.
         val holder = target as? CpSpaceFragment
-        (injector.getVariable(
+        injector.getVariable(
             this,
             holder,
             "member_id",
             MemberIdTypeToken().type,
             String::class,
             InjectMode.AUTO
-        ) as String?)?.let {
+        )?.let {
             // A null result keeps the previous memberId instead of clearing it.
             holder?.memberId = it
         }
-        (injector.getVariable(
+        injector.getVariable(
             this,
             holder,
             "target_id",
             TargetIdTypeToken().type,
             String::class,
             InjectMode.AUTO
-        ) as String?)?.let {
+        )?.let {
             holder?.targetId = it
         }
     }

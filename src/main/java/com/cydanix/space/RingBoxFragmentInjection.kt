@@ -14,7 +14,7 @@ class RingBoxFragmentInjection : FragmentInjection<RingBoxFragment>() {
 
     override fun inject(target: Any, injector: Injector) {
         val fragment = target as? RingBoxFragment
-        (injector.getVariable(this, fragment, "member_id", StringTypeToken().type, String::class, InjectMode.AUTO) as String?)?.let {
+        injector.getVariable(this, fragment, "member_id", StringTypeToken().type, String::class, InjectMode.AUTO)?.let {
             fragment?.memberId = it
         }
     }

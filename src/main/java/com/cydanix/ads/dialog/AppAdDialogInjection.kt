@@ -22,7 +22,7 @@ class AppAdDialogInjection : BaseInjection<AppAdDialog>() {
         val type = object :
             TypeToken<AdInfo>() {}.type
         val adInfo =
-            injector.getVariable(this, dialog, "ad_info", type, AdInfo::class, ValueSource.AUTO) as AdInfo?
+            injector.getVariable(this, dialog, "ad_info", type, AdInfo::class, ValueSource.AUTO)
         if (adInfo != null && dialog != null) {
             dialog.adInfo = adInfo
         }

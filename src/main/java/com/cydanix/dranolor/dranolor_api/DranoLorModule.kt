@@ -551,7 +551,7 @@ object DranoLorModule {
         val memberId = requireRoute.getString("member_id") ?: ""
         val memberInfo: DranoLorMember? = FriendLiveGlobalHolder.getRoomInfo()?.member_list
             ?.firstOrNull { it.member_id == memberId }
-        val configuration = ConfigManager.getActiveConfig().get() as AppConfiguration?
+        val configuration = ConfigManager.getActiveConfig().get()
         val skipMicCheck = configuration?.tryst2_activity_config?.skip_mic_check == true
         // In mode 100 a member counts as on a mic if the config sets skip_mic_check, or merely if
         // they are in member_list.
@@ -584,7 +584,7 @@ object DranoLorModule {
 
     fun queryRequestCpGift(callback: (Gift?) -> Unit) {
         val api = ApiClient.instance.create(DranoLorApi::class.java)
-        val configuration = ConfigManager.getActiveConfig().get() as AppConfiguration?
+        val configuration = ConfigManager.getActiveConfig().get()
         val giftId = configuration?.audio_tryst_triadic_config?.request_cp_gift_id ?: 921
         api.getGiftInfo(giftId).request(callback = RequestCpGiftCallback(callback))
     }

@@ -42,8 +42,8 @@ internal fun CoroutineScope.observeMeshGame(
     launch {
         eventBusHelper?.meshCloseRequestFlow()?.collect { state ->
             Logger2.debug(fragment.TAG, "observeMeshGame::meshActionRequestClose,$state")
-            (GameEngineManager
-                .findEngine(MeshGameListener::class.java) as MeshGameListener?)
+            GameEngineManager
+                .findEngine(MeshGameListener::class.java)
                 ?.onAttach(fragment.context ?: return@collect)
         }
     }

@@ -184,7 +184,7 @@ class PublicLiveFragment : BaseImmersiveFragment(), FriendLiveGlobalHolder.LiveV
     /** Shows the room's title, id and members in the top bar. */
     override fun notifyTopRoomInfo(room: DranoLorRoom?) {
         Logger2.d(TAG, "notifyTopRoomInfo :: room = ${room?.id}")
-        val config = ConfigManager.getModuleConfig().get() as AppConfiguration?
+        val config = ConfigManager.getModuleConfig().get()
         mBinding?.topView?.initViewByData(room, UserHolder.currentUserId(), config)
         mBinding?.tvJoin?.visibility = if (room?.isFamilyRoom() == true) View.VISIBLE else View.GONE
         showEnterGoldPig(room)
@@ -322,7 +322,7 @@ class PublicLiveFragment : BaseImmersiveFragment(), FriendLiveGlobalHolder.LiveV
         if (event.handle == "apply_join_family") roomId?.let { mViewModel?.applyJoinFamily(it) }
         // The top bar's family task button (whose dot tells a reward waits) opens the family task page: the config's family task reward page.
         if (event.handle == "show_family_task") NavigationFacade.addFragment(FamilyTaskH5Fragment().apply {
-            bindData(roomId, WebViewFragment().apply { url = (ConfigManager.getModuleConfig().get() as AppConfiguration?)?.tt_ab_switch?.anchor_settlement_set?.family_task_reward_url })
+            bindData(roomId, WebViewFragment().apply { url = ConfigManager.getModuleConfig().get()?.tt_ab_switch?.anchor_settlement_set?.family_task_reward_url })
         })
         // The top bar's follow button follows the host it shows (type 1), or unfollows (type 2) while it shows 已关注, and shows the answered follow type.
         if (event.handle == "toggle_room_follow") mBinding?.topView?.let { top ->

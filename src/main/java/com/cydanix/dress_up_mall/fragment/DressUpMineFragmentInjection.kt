@@ -15,7 +15,7 @@ class DressUpMineFragmentInjection : FragmentInjection<DressUpMineFragment>() {
 
     override fun inject(target: Any, injector: Injector) {
         val targetTarget = target as? DressUpMineFragment
-        val TITLE = injector.getVariable(this, targetTarget, "title", object : TypeToken<String?>() {}.type, String::class, InjectMode.AUTO) as String?
+        val TITLE = injector.getVariable(this, targetTarget, "title", object : TypeToken<String?>() {}.type, String::class, InjectMode.AUTO)
         if (TITLE != null && targetTarget != null) {
             targetTarget.title = TITLE
         }

@@ -22,7 +22,7 @@ suspend fun MeshGame.getConfigCoroutine(json: String?) {
         ""
     }
     try {
-        val meshGameConfig = (ConfigManager.getConfigurationCopy().get() as AppConfiguration?)?.meshGameConfig
+        val meshGameConfig = ConfigManager.getConfigurationCopy().get()?.meshGameConfig
 
         val returnConfig = MeshGameReturnConfigBean()
 

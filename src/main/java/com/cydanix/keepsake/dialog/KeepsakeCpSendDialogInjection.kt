@@ -14,7 +14,7 @@ class KeepsakeCpSendDialogInjection : FragmentInjection<KeepsakeCpSendDialog>() 
 
     override fun inject(target: Any, injector: Injector) {
         val dialog = target as? KeepsakeCpSendDialog
-        (injector.getVariable(this, dialog, "target_id", StringTypeToken().type, String::class, InjectMode.AUTO) as String?)?.let {
+        injector.getVariable(this, dialog, "target_id", StringTypeToken().type, String::class, InjectMode.AUTO)?.let {
             dialog?.targetId = it
         }
     }

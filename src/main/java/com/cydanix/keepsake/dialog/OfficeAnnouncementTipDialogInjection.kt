@@ -14,7 +14,7 @@ class OfficeAnnouncementTipDialogInjection : FragmentInjection<OfficeAnnouncemen
 
     override fun inject(target: Any, injector: Injector) {
         val dialog = target as? OfficeAnnouncementTipDialog
-        (injector.getVariable(this, dialog, "desc", StringTypeToken().type, String::class, InjectMode.AUTO) as String?)?.let {
+        injector.getVariable(this, dialog, "desc", StringTypeToken().type, String::class, InjectMode.AUTO)?.let {
             dialog?.desc = it
         }
     }

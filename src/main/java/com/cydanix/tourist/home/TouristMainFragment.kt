@@ -129,7 +129,7 @@ class TouristMainFragment : BaseImmersiveFragment(), TouristMainView {
         // returns early. If the config turns the switch off, this run still reports once but posts
         // no further run.
         override fun run() {
-            val appConfig = ConfigManager.appConfig().get() as AppConfiguration?
+            val appConfig = ConfigManager.appConfig().get()
             val isOpenAppStartReport = appConfig?.app_start_config?.enable ?: false
             // With no configured interval, reports repeat every 180000 ms (3 minutes).
             val appStartReportTime = appConfig?.app_start_config?.interval ?: 180000L
@@ -148,7 +148,7 @@ class TouristMainFragment : BaseImmersiveFragment(), TouristMainView {
         // handler.
         mDelayHandler.removeCallbacks(mStartupRunnable)
 
-        val appConfig = ConfigManager.appConfig().get() as AppConfiguration?
+        val appConfig = ConfigManager.appConfig().get()
         val isOpenAppStartReport = appConfig?.app_start_config?.enable ?: false
         if (isOpenAppStartReport) {
             Logger.info(TAG, "configAppStartReport :: start report")
@@ -208,7 +208,7 @@ class TouristMainFragment : BaseImmersiveFragment(), TouristMainView {
 
     private fun initView() {
         //初始化ui默认样式
-        val appConfig = ConfigManager.appConfig().get() as AppConfiguration?
+        val appConfig = ConfigManager.appConfig().get()
         val ttTabGraySwitch = appConfig?.tt_ab_switch?.gray_activity_config?.tt_tab_gray_switch ?: false
 
         if (ttTabGraySwitch) {
@@ -499,7 +499,7 @@ class TouristMainFragment : BaseImmersiveFragment(), TouristMainView {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onReceiveMakeFriend(event: MakeFriendEvent?) {
-        val appConfig = ConfigManager.appConfig().get() as AppConfiguration?
+        val appConfig = ConfigManager.appConfig().get()
         val openC = appConfig?.recommend_function?.c_popup ?: false
         if (!openC) {
             return
@@ -660,7 +660,7 @@ class TouristMainFragment : BaseImmersiveFragment(), TouristMainView {
     }
 
     fun receiveOtherRecommendSomeone(data: FriendRecommendData?) {
-        val appConfig = ConfigManager.appConfig().get() as AppConfiguration?
+        val appConfig = ConfigManager.appConfig().get()
         val openC = appConfig?.recommend_function?.c_popup ?: false
         // Nothing is queued unless the c_popup switch is on in the app config. A missing config
         // counts as off.
@@ -860,7 +860,7 @@ class TouristMainFragment : BaseImmersiveFragment(), TouristMainView {
         // Any exception while building the request ends the method without opening the page.
         try {
 
-            val appConfig = ConfigManager.appConfig().get() as AppConfiguration?
+            val appConfig = ConfigManager.appConfig().get()
             val open = appConfig?.tt_ab_switch?.ab_feed_back_switch?.is_switch_on_android ?: false
 
             if (open) {

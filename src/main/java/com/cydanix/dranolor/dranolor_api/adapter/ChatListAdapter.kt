@@ -906,7 +906,7 @@ class ChatListAdapter(
 
     private fun requestAssistResult() {
         val sessionElapsedSeconds = DranoLorState.getSessionElapsedSeconds()
-        val cfg = ConfigManager.getModuleConfig().get() as AppConfiguration?
+        val cfg = ConfigManager.getModuleConfig().get()
         val assistDeadline = cfg?.red_packet_rain_cfg?.assisted_count_down_in_sec ?: 300L
         // The comparison is strictly greater, so exactly reaching the deadline still counts as in
         // time. The deadline defaults to 300 seconds when the config or field is missing.

@@ -151,7 +151,7 @@ class PublicLiveCPGiftCountDownDialog : BaseDialogFragment() {
         var cpStatus = false
         if (mData != null){
             val giftId = mData?.id?.toIntOrNull() ?: -1
-            val cpBaseInfo = ConfigManager.getModuleConfig().get() as AppConfiguration?
+            val cpBaseInfo = ConfigManager.getModuleConfig().get()
             val specialCpGiftId = cpBaseInfo?.cp_blind_box_base_config?.gift_id?:919
             if (giftId == specialCpGiftId){
                 cpStatus = true

@@ -801,8 +801,8 @@ class PublicLiveBondAuctionContainer @JvmOverloads constructor(
         if (typeId == null || typeId.isBlank()) return -1
         // Server config is preferred; local config is the fallback; with neither, -1 is returned.
         val bondAuctionConfig: BondAuctionConfig =
-            (ConfigManager.getConfigurationCopy().get() as AppConfiguration?)?.bond_auction
-                ?: (ConfigManager.getModuleConfig().get() as AppConfiguration?)?.bond_auction
+            ConfigManager.getConfigurationCopy().get()?.bond_auction
+                ?: ConfigManager.getModuleConfig().get()?.bond_auction
                 ?: return -1
         val categories = bondAuctionConfig.categories ?: emptyList()
         // indexOfFirst gives -1 when no category lists the type id.

@@ -1642,7 +1642,7 @@ class PublicLiveThreeMicContainer @JvmOverloads constructor(
                     resetAllItem()
                     extraBadge1.isVisible = false
                     extraBadge2.isVisible = false
-                    val configuration = ConfigManager.getModuleConfig().get() as AppConfiguration?
+                    val configuration = ConfigManager.getModuleConfig().get()
 
                     val guideIcon =
                             configuration?.three_live_room_config?.three_live_room_step_guide_icon

@@ -8,7 +8,7 @@ class ObserverFunctionAdapter(private val function: Function1<Any?, Unit>): Obse
         function.invoke(t)
     }
 
-    override fun getFunctionDelegate(): Function<*> = function as Function<*>
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Equality and hash follow the wrapped function, so removeObserver with a new adapter around

@@ -82,7 +82,7 @@ class ICardInfoSingleType(context : Context,bean : ICreateAlteNiaListBean?,info 
                             }
                         })
                     createCardSelectAreaDialog.show(
-                        (context as AppCompatActivity).supportFragmentManager,
+                        context.supportFragmentManager,
                         "CreateCardSelectAreaDialog"
                     )
                 }

@@ -219,7 +219,7 @@ class MemberRemoveCpReasonDialog : BaseDialogFragment() {
         mReasonAdapter = RemoveCpReasonAdapter().also {
             binding?.recyclerView?.adapter = it
         }
-        val removeCpConfig = (ConfigManager.getModuleConfig().get() as AppConfiguration?)?.remove_cp_reasons
+        val removeCpConfig = ConfigManager.getModuleConfig().get()?.remove_cp_reasons
         val list = removeCpConfig?.reasons
         // Forces the first configured reason to be selected. An empty but non-null list is still
         // passed on, so the defaults are used only when the config gives no list.

@@ -8,7 +8,7 @@ import router.Router
 
 class BaseInfoClickListener : NoDoubleClickListener() {
     override fun onNoDoubleClick(v: View?) {
-        val config = (ConfigManager.getModuleConfig().get() as AppConfiguration?)
+        val config = ConfigManager.getModuleConfig().get()
         val url = config?.official_certification_account?.web_url
         // A missing config, missing account, or null or empty URL makes the click do nothing
         // instead of opening a blank page.

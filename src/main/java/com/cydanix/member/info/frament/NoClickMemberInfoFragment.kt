@@ -284,7 +284,7 @@ class NoClickMemberInfoFragment : BaseImmersiveFragment() {
 
         // If the configuration or its nested config is missing, a fixed gift id is used instead.
         val giftId =
-            (ConfigManager.getModuleConfig().get() as AppConfiguration?)?.audio_tryst_triadic_config?.request_cp_gift_id
+            ConfigManager.getModuleConfig().get()?.audio_tryst_triadic_config?.request_cp_gift_id
                 ?: 921
         api.getGiftInfo(giftId).request {
             onSuccess { _, bean: Gift? ->
@@ -314,7 +314,7 @@ class NoClickMemberInfoFragment : BaseImmersiveFragment() {
         }
         val api = ServiceLocator.getService(MemberRelationApi::class.java)
 
-        api.getGiftInfo((ConfigManager.getModuleConfig().get() as AppConfiguration?)?.audio_tryst_triadic_config?.request_friends_gift_id).request {
+        api.getGiftInfo(ConfigManager.getModuleConfig().get()?.audio_tryst_triadic_config?.request_friends_gift_id).request {
             onSuccess { _, bean: Gift? ->
                 if (bean != null) {
                     this@NoClickMemberInfoFragment.mFriendGift = bean;
@@ -448,7 +448,7 @@ class NoClickMemberInfoFragment : BaseImmersiveFragment() {
             // The credit label needs both a known level label and the configured switch set to
             // true.
             val isShow =
-                (ConfigManager.getModuleConfig().get() as AppConfiguration?)?.tt_ab_switch
+                ConfigManager.getModuleConfig().get()?.tt_ab_switch
                     ?.credit_score_label_visible == true
             if (isShow) {
                 mBinding?.layoutCredit?.visibility = View.VISIBLE

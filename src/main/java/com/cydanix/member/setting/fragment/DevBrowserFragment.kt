@@ -19,7 +19,7 @@ class DevBrowserFragment : BaseFragment() {
     private fun initView() {
         binding?.run {
             val routePath =
-                (ConfigManager.configStore().get() as AppConfiguration?)?.h5_common_cfg?.test_route
+                ConfigManager.configStore().get()?.h5_common_cfg?.test_route
             if (!routePath.isNullish()) {
                 routeText.setText(routePath)
             }

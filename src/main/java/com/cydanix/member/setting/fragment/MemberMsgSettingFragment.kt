@@ -76,7 +76,7 @@ class MemberMsgSettingFragment : BaseFragment(), EventBusHelper {
         }
 
         val msgDoNotDisturbSwitch =
-            (ConfigManager.appConfig().get() as AppConfiguration?)?.tt_ab_switch?.msg_do_not_disturb_switch
+            ConfigManager.appConfig().get()?.tt_ab_switch?.msg_do_not_disturb_switch
                 ?: false
         if (msgDoNotDisturbSwitch) {
             mBinding?.switchItemThree?.setOnStateChangeListener(object :

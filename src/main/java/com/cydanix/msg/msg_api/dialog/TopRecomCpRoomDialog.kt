@@ -133,7 +133,7 @@ class TopRecomCpRoomDialog : BaseDialogFragment() {
       NavigationFacade.showDialog(
         TopRecomCpRoomDialog().apply {
           bindData(info, notifyId)
-        }, options = (ConfigManager.getModuleConfig().get() as AppConfiguration?)?.recommend_room_pop_setting?.feature_dialog_cover_switch?.let {
+        }, options = ConfigManager.getModuleConfig().get()?.recommend_room_pop_setting?.feature_dialog_cover_switch?.let {
           if (it) DialogOptions().apply {
             setLevel(3)
             setPriority(100)
@@ -217,7 +217,7 @@ class TopRecomCpRoomDialog : BaseDialogFragment() {
     super.show(manager, tag)
     // Auto-dismiss after the configured number of seconds (5 by default)
     val delayTime =
-      (if (UserHolder.getInstance().getCurrentUser().anchor_role!=0) (ConfigManager.getModuleConfig().get() as AppConfiguration?)?.recommend_room_pop_setting?.boradcaster_top_view_dismiss_time?:5 else (ConfigManager.getModuleConfig().get() as AppConfiguration?)?.recommend_room_pop_setting?.normal_user_top_view_dismiss_time?:5) * 1000L
+      (if (UserHolder.getInstance().getCurrentUser().anchor_role!=0) ConfigManager.getModuleConfig().get()?.recommend_room_pop_setting?.boradcaster_top_view_dismiss_time?:5 else ConfigManager.getModuleConfig().get()?.recommend_room_pop_setting?.normal_user_top_view_dismiss_time?:5) * 1000L
     mHandler.postDelayed({
       dismissAllowingStateLoss()
     }, delayTime)

@@ -91,7 +91,7 @@ class SendBarrageDialogUi : BaseDialogFragment() {
      */
     private fun initView() {
         //弹幕发送类型
-        v3Config = ConfigManager.getModuleConfig().get() as AppConfiguration?
+        v3Config = ConfigManager.getModuleConfig().get()
         typeData = v3Config?.echo_list_text
         currentMember = UserHolder.getCurrentMember()
         dialog?.setCanceledOnTouchOutside(false)

@@ -114,7 +114,7 @@ class TtPartyRoomFragment : BaseImmersiveFragment() {
         })
         mBinding?.svgaImage?.setOnClickListener(object : NoDoubleClickListener() {
             override fun onNoDoubleClick(v: View?) {
-                val configuration = ConfigManager.getModuleConfig().get() as AppConfiguration?
+                val configuration = ConfigManager.getModuleConfig().get()
                 val ktv_week_rank_link =
                     configuration?.ktv_score?.ktv_week_rank_link?.takeIf { it.isNotEmpty() }
                         ?: if (AppContext.isTestEnv()) {

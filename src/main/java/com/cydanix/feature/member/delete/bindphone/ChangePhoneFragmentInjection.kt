@@ -14,7 +14,7 @@ class ChangePhoneFragmentInjection : FragmentInjection<ChangePhoneFragment>() {
     override fun inject(target: Any, injector: Injector) {
         val instance = target as? ChangePhoneFragment
         val type = object : TypeToken<String>() {}.type
-        (injector.getVariable(this, instance, "old_phone", type, String::class, InjectMode.AUTO) as String?)?.let {
+        injector.getVariable(this, instance, "old_phone", type, String::class, InjectMode.AUTO)?.let {
             instance?.oldPhone = it
         }
     }

@@ -14,13 +14,13 @@ class PhoneAuthWxFragmentInjection : FragmentInjection<PhoneAuthWxFragment>() {
     override fun inject(target: Any, injector: Injector) {
         val instance = target as? PhoneAuthWxFragment
         val type = object : TypeToken<String>() {}.type
-        (injector.getVariable(this, instance, "action", type, String::class, InjectMode.AUTO) as String?)?.let {
+        injector.getVariable(this, instance, "action", type, String::class, InjectMode.AUTO)?.let {
             instance?.action = it
         }
-        (injector.getVariable(this, instance, "auth_id", type, String::class, InjectMode.AUTO) as String?)?.let {
+        injector.getVariable(this, instance, "auth_id", type, String::class, InjectMode.AUTO)?.let {
             instance?.authId = it
         }
-        (injector.getVariable(this, instance, "phone", type, String::class, InjectMode.AUTO) as String?)?.let {
+        injector.getVariable(this, instance, "phone", type, String::class, InjectMode.AUTO)?.let {
             instance?.phone = it
         }
     }

@@ -64,7 +64,7 @@ class AlipayWithDrawFragment: BaseFragment(), WithDrawCheckView {
         })
         mBinding?.titleBar?.titleLayout?.setBackgroundColor(Color.parseColor("#F7F7F6"))
 
-        val configurationCopy = ConfigManager.getConfigurationCopy().get() as AppConfiguration?
+        val configurationCopy = ConfigManager.getConfigurationCopy().get()
         val showWeixinWithdraw = configurationCopy?.tt_ab_switch?.ab_weixin_withdraw_switch ?: false
 
         // A missing config or switch hides the WeChat option.

@@ -18,7 +18,7 @@ class AlipayWithDrawFragmentInjection: FragmentInjection<AlipayWithDrawFragment>
         val targetTarget = target as? AlipayWithDrawFragment
         // Reads "withdraw_check_result" as a serialized value. A null result or a target of
         // another type leaves the field unchanged.
-        val WITHDRAW_CHECK_RESULT = injector.getVariable(this, targetTarget, "withdraw_check_result", object : TypeToken<WithDrawCheckResultBean?>() {}.type, WithDrawCheckResultBean::class, InjectMode.SERIALIZABLE) as WithDrawCheckResultBean?
+        val WITHDRAW_CHECK_RESULT = injector.getVariable(this, targetTarget, "withdraw_check_result", object : TypeToken<WithDrawCheckResultBean?>() {}.type, WithDrawCheckResultBean::class, InjectMode.SERIALIZABLE)
         if (WITHDRAW_CHECK_RESULT != null && targetTarget != null) {
             targetTarget.withDrawheckResultBean = WITHDRAW_CHECK_RESULT
         }

@@ -16,7 +16,7 @@ class AlipayWithDrawSuccessFragmentInjection: FragmentInjection<AlipayWithDrawSu
     override fun inject(target: Any, injector: Injector) {
         val targetTarget = target as? AlipayWithDrawSuccessFragment
         // Reads "money" in AUTO mode as an Int. A null result keeps the default of 0.
-        val MONEY = injector.getVariable(this, targetTarget, "money", object : TypeToken<Int?>() {}.type, Int::class, InjectMode.AUTO) as Int?
+        val MONEY = injector.getVariable(this, targetTarget, "money", object : TypeToken<Int?>() {}.type, Int::class, InjectMode.AUTO)
         if (MONEY != null && targetTarget != null) {
             targetTarget.money = MONEY
         }

@@ -15,7 +15,7 @@ class BindAlipayFragmentFragmentInjection : FragmentInjection<BindAlipayFragment
 
     override fun inject(target: Any, injector: Injector) {
         val targetTarget = target as? BindAlipayFragmentFragment
-        val ALIPAY_ACCOUNT = injector.getVariable(this, targetTarget, "alipay_account", object : TypeToken<String?>() {}.type, String::class, InjectMode.AUTO) as String?
+        val ALIPAY_ACCOUNT = injector.getVariable(this, targetTarget, "alipay_account", object : TypeToken<String?>() {}.type, String::class, InjectMode.AUTO)
         if (ALIPAY_ACCOUNT != null && targetTarget != null) {
             targetTarget.alipayAccount = ALIPAY_ACCOUNT
         }

@@ -15,7 +15,7 @@ class BindBankFragmentFragmentInjection : FragmentInjection<BindBankFragmentFrag
 
     override fun inject(target: Any, injector: Injector) {
         val targetTarget = target as? BindBankFragmentFragment
-        val BANK_PHONE = injector.getVariable(this, targetTarget, "bank_phone", object : TypeToken<String?>() {}.type, String::class, InjectMode.AUTO) as String?
+        val BANK_PHONE = injector.getVariable(this, targetTarget, "bank_phone", object : TypeToken<String?>() {}.type, String::class, InjectMode.AUTO)
         if (BANK_PHONE != null && targetTarget != null) {
             targetTarget.bankPhone = BANK_PHONE
         }

@@ -15,7 +15,7 @@ class ExchangeCoinFragmentInjection : FragmentInjection<ExchangeCoinFragment>() 
 
     override fun inject(target: Any, injector: Injector) {
         val targetTarget = target as? ExchangeCoinFragment
-        val MEMBER_ID = injector.getVariable(this, targetTarget, "member_id", object : TypeToken<String?>() {}.type, String::class, InjectMode.AUTO) as String?
+        val MEMBER_ID = injector.getVariable(this, targetTarget, "member_id", object : TypeToken<String?>() {}.type, String::class, InjectMode.AUTO)
         if (MEMBER_ID != null && targetTarget != null) {
             targetTarget.memberId = MEMBER_ID
         }

@@ -15,7 +15,7 @@ class MyWallet2FragmentInjection : FragmentInjection<MyWallet2Fragment>() {
 
     override fun inject(target: Any, injector: Injector) {
         val targetTarget = target as? MyWallet2Fragment
-        val MEMBER_ID = injector.getVariable(this, targetTarget, "member_id", object : TypeToken<String?>() {}.type, String::class, InjectMode.AUTO) as String?
+        val MEMBER_ID = injector.getVariable(this, targetTarget, "member_id", object : TypeToken<String?>() {}.type, String::class, InjectMode.AUTO)
         if (MEMBER_ID != null && targetTarget != null) {
             targetTarget.memberId = MEMBER_ID
         }

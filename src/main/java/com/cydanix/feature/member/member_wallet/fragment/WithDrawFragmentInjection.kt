@@ -15,7 +15,7 @@ class WithDrawFragmentInjection : FragmentInjection<WithDrawFragment>() {
 
     override fun inject(target: Any, injector: Injector) {
         val targetTarget = target as? WithDrawFragment
-        val MONEY = injector.getVariable(this, targetTarget, "money", object : TypeToken<Long?>() {}.type, Long::class, InjectMode.AUTO) as Long?
+        val MONEY = injector.getVariable(this, targetTarget, "money", object : TypeToken<Long?>() {}.type, Long::class, InjectMode.AUTO)
         if (MONEY != null && targetTarget != null) {
             targetTarget.money = MONEY
         }

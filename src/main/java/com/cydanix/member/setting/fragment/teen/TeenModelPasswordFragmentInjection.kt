@@ -15,7 +15,7 @@ class TeenModelPasswordFragmentInjection : FragmentInjection<TeenModelPasswordFr
 
     override fun inject(target: Any, injector: Injector) {
         val targetTarget = target as? TeenModelPasswordFragment
-        val PAGE_MODE = injector.getVariable(this, targetTarget, "page_mode", object : TypeToken<String?>() {}.type, String::class, InjectMode.AUTO) as String?
+        val PAGE_MODE = injector.getVariable(this, targetTarget, "page_mode", object : TypeToken<String?>() {}.type, String::class, InjectMode.AUTO)
         if (PAGE_MODE != null && targetTarget != null) {
             targetTarget.pageMode = PAGE_MODE
         }

@@ -190,7 +190,7 @@ class BuyRoseDialogFragment : BaseBottomDialogFragment(), PayView, PayMethodItem
                 )
             )
         }
-        val configuration = ConfigManager.getConfigurationCopy().get() as? AppConfiguration
+        val configuration = ConfigManager.getConfigurationCopy().get()
         val transactionAB = configuration?.tt_ab_switch
         val payBannerConfig = transactionAB?.pay_banner_config
         // The configured page needs a non-empty image. Its jump target may still be null.

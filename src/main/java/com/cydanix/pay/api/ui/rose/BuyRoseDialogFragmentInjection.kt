@@ -21,25 +21,25 @@ class BuyRoseDialogFragmentInjection : FragmentInjection<BuyRoseDialogFragment>(
         // A target that is not a BuyRoseDialogFragment leaves holder null, so both lookups still
         // run but nothing is assigned.
         val holder = target as? BuyRoseDialogFragment
-        (injector.getVariable(
+        injector.getVariable(
             this,
             holder,
             "title",
             TitleTypeToken().type,
             String::class,
             InjectMode.AUTO
-        ) as String?)?.let {
+        )?.let {
             // A null lookup result leaves the existing title as it is instead of clearing it.
             holder?.title = it
         }
-        (injector.getVariable(
+        injector.getVariable(
             this,
             holder,
             "scene",
             SceneTypeToken().type,
             String::class,
             InjectMode.AUTO
-        ) as String?)?.let {
+        )?.let {
             holder?.scene = it
         }
     }

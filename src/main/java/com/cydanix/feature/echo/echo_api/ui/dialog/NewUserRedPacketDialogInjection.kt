@@ -18,7 +18,7 @@ class NewUserRedPacketDialogInjection : AbstractInjection<NewUserRedPacketDialog
 
         // --------- amount ---------
         val amountType = LongTypeToken().type
-        val amountValue = injector.getVariable(this, fragment, "amount", amountType, Long::class, ParamMode.AUTO) as Long?
+        val amountValue = injector.getVariable(this, fragment, "amount", amountType, Long::class, ParamMode.AUTO)
         if (amountValue != null && fragment != null) {
             fragment.setAmount(amountValue)
         }

@@ -25,7 +25,7 @@ class TouristPhoneLoginFragmentInjection : FragmentInjection<TouristPhoneLoginFr
         val instance = target as? TouristPhoneLoginFragment
         val type: Type = object : TypeToken<String>() {}.type
         // 使用 injector.getVariable 获取 fragment target 的参数
-        val variable = injector.getVariable(this, instance, "title_content", type, String::class, InjectMode.AUTO) as String?
+        val variable = injector.getVariable(this, instance, "title_content", type, String::class, InjectMode.AUTO)
         if (variable != null && instance != null) {
             // The title is set only when "title_content" resolves to a value.
             instance.setTitleContent(variable)
