@@ -241,7 +241,7 @@ class RtcServiceImpl(
                     frameConfig = CameraConfig(
                             480,
                             640
-                    ), cameraImpl = RtcService.config.options.cameraApi() as CameraApi
+                    ), cameraImpl = RtcService.config.options.cameraApi()
             )
             mCamera = camera
             // 预览帧数据回调处理

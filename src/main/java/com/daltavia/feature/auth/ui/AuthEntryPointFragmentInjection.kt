@@ -22,9 +22,9 @@ class AuthEntryPointFragmentInjection : FragmentInjection<AuthEntryPointFragment
     override fun inject(target: Any, injector: Injector) {
         // A target of another type becomes null, and nothing is injected.
         val instance = target as? AuthEntryPointFragment
-        val scene = injector.getVariable(this, instance, "scene", object : TypeToken<String>() {}.type, String::class, InjectMode.AUTO) as String?
+        val scene = injector.getVariable(this, instance, "scene", object : TypeToken<String>() {}.type, String::class, InjectMode.AUTO)
         if (scene != null && instance != null) instance.scene = scene
-        val source = injector.getVariable(this, instance, "source", object : TypeToken<Int?>() {}.type, Int::class, InjectMode.AUTO) as Int?
+        val source = injector.getVariable(this, instance, "source", object : TypeToken<Int?>() {}.type, Int::class, InjectMode.AUTO)
         if (source != null && instance != null) instance.source = source
     }
 

@@ -87,7 +87,7 @@ class StateMomentType(private val context: Context, data: Moment, private val vi
 
     private fun showEmojiPopup() {
         val appConfig =
-            ConfigCache.getInstance().get() as AppConfiguration?
+            ConfigCache.getInstance().get()
         var emotionsUrls: List<MomentLikeEmojiBean>? = appConfig?.moment_like_emoji
         // If the config has no emoji list, one empty entry is used so the popup always has an
         // item.
@@ -272,7 +272,7 @@ class StateMomentType(private val context: Context, data: Moment, private val vi
         // then the first configured emoji, which may be null.
         if (getData()?.emojiData == null) {
             if (getData()?.emoji_url.isNullOrEmpty()) {
-                getData()?.emojiData = (ConfigCache.getInstance().get() as AppConfiguration?)
+                getData()?.emojiData = ConfigCache.getInstance().get()
                     ?.moment_like_emoji?.getOrNull(0)
             } else {
                 getData()?.emojiData =

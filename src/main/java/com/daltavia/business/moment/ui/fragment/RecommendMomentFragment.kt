@@ -150,12 +150,12 @@ class RecommendMomentFragment : BaseMomentFragment() {
         }
         // Paging cursor. It is "0" on the first page or when the last item is not a Moment, such
         // as a banner or member row. Otherwise it is the last moment's id.
-        val lastId: String = if (mPage == 1 || lastItem !is Moment) "0" else (lastItem as Moment).moment_id
+        val lastId: String = if (mPage == 1 || lastItem !is Moment) "0" else lastItem.moment_id
         val dataList = mutableListOf<Any>()
 		// The risk banner appears only on the first page of the non-same-city feed. It is added
 		// before the request, so it always precedes the mood and member rows.
 		if (mPage == 1 && mPageType == 0) {
-			val riskControlNew = (ConfigManager.getModuleConfig().get() as AppConfiguration?)?.information_flow_risk_control_new
+			val riskControlNew = ConfigManager.getModuleConfig().get()?.information_flow_risk_control_new
 			val homeBanner = riskControlNew?.home_banner
 			if (homeBanner?.is_banner_show == true) {
 				val bannerUrl = homeBanner.banner_img_url

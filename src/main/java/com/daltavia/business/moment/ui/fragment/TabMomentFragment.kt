@@ -78,7 +78,7 @@ class TabMomentFragment : BaseFragment(true) {
                 statusBar.layoutParams = this
             }
         }
-        val configuration = ConfigManager.getModuleConfig().get() as AppConfiguration?
+        val configuration = ConfigManager.getModuleConfig().get()
         val mapScreen: TabBarConfig? = configuration
             ?.tabbar_icon_switch
             ?.apps
@@ -122,7 +122,7 @@ class TabMomentFragment : BaseFragment(true) {
         mView?.aiFriendButton?.setOnClickListener(object : NoDoubleClickListener() {
             // Config and URL are read once, when this listener is created. Later config changes
             // take effect only after the view is rebuilt.
-            val config: AppConfiguration? = ConfigManager.getConfigurationCopy().get() as AppConfiguration?
+            val config: AppConfiguration? = ConfigManager.getConfigurationCopy().get()
             val aiFriendGameUrl: String? = config?.ai_friend_cfg?.ai_friend_game_url
 
             override fun onNoDoubleClick(view: View) {
@@ -246,7 +246,7 @@ class TabMomentFragment : BaseFragment(true) {
         mView?.viewPager?.addOnPageChangeListener(simpleOnPageChangeListener)
 
         // 默认选中此页面
-        val config = ConfigManager.getModuleConfig().get() as AppConfiguration?
+        val config = ConfigManager.getModuleConfig().get()
         if (config?.switch_default_tab_on_find == 1) {
             mView?.viewPager?.currentItem = 0
             mView?.inviteButton?.setVisibility(View.GONE)
@@ -257,7 +257,7 @@ class TabMomentFragment : BaseFragment(true) {
 
     private fun initTopBanner() {
         // 相同同城人推荐
-        val configuration = ConfigManager.getConfigurationCopy().get() as AppConfiguration?
+        val configuration = ConfigManager.getConfigurationCopy().get()
         val canShow = configuration
             ?.tt_ab_switch?.same_city_people_recommend_switch2
         // A null flag or null config counts as off and hides the banner.
@@ -446,7 +446,7 @@ class TabMomentFragment : BaseFragment(true) {
     }
 
     private fun enterAiFriend() {
-        val config = ConfigManager.getConfigurationCopy().get() as AppConfiguration?
+        val config = ConfigManager.getConfigurationCopy().get()
         Router.build("/ai/h5/main")
             .withParam("url", "${config?.ai_friend_cfg?.ai_friend_game_url}?t=${System.currentTimeMillis()}")
             .navigate()

@@ -104,7 +104,7 @@ class GiftRoomPanel : GiftBasePanel(R.layout.gift_panel_room),
      */
     private fun isWealthEnable(): Boolean {
         val wealthInfo = UserHolder.currentMember().wealth_info?.wealth_lv ?: 0
-        return wealthInfo >= (ConfigManager.getModuleConfig().get() as? AppConfiguration)?.wealth_config?.level
+        return wealthInfo >= ConfigManager.getModuleConfig().get()?.wealth_config?.level
                 ?: 20
     }
 
@@ -213,7 +213,7 @@ class GiftRoomPanel : GiftBasePanel(R.layout.gift_panel_room),
             // The label is set only when the VIP tab is included, falling back to "等级特权" without
             // config.
             binding.labelText.text =
-                (ConfigManager.getModuleConfig().get() as? AppConfiguration)?.wealth_config?.vip_gift_banner_name
+                ConfigManager.getModuleConfig().get()?.wealth_config?.vip_gift_banner_name
                     ?: "等级特权"
         }
     }
@@ -347,7 +347,7 @@ class GiftRoomPanel : GiftBasePanel(R.layout.gift_panel_room),
      * banner.
      */
     override fun updateCpBlindBoxBannerView(gift: Gift?) {
-        val appConfig = ConfigManager.getModuleConfig().get() as? AppConfiguration
+        val appConfig = ConfigManager.getModuleConfig().get()
         val cpGiftBannerId = appConfig?.cp_blind_box_base_config?.gift_id
                 ?: 919
         val cpGiftBannerUrl =
@@ -528,7 +528,7 @@ class GiftRoomPanel : GiftBasePanel(R.layout.gift_panel_room),
             // The url is read once at bind time. Later config changes reach neither the visibility
             // nor the click.
             val giftGetPiggyUrl =
-                (ConfigManager.getModuleConfig().get() as? AppConfiguration)?.h5_common_cfg?.get_piggy_url
+                ConfigManager.getModuleConfig().get()?.h5_common_cfg?.get_piggy_url
             if (isNullish(giftGetPiggyUrl)) {
                 iconImage.isVisible = false
             } else {

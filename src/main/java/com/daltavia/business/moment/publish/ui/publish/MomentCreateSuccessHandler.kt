@@ -54,7 +54,7 @@ internal class MomentCreateSuccessHandler(
             // If no SessionStore service is registered, this returns null and the analytics event
             // is skipped.
             fun eventCommitListener(): Plugin? {
-                return ServiceLocator.getService(SessionStore::class.java) as SessionStore?
+                return ServiceLocator.getService(SessionStore::class.java)
             }
 
             eventCommitListener()?.setListener(

@@ -16,7 +16,7 @@ class NewPublishFragmentInjection : FragmentInjection<NewPublishFragment>() {
 
     override fun inject(target: Any, injector: Injector) {
         val fragment = target as? NewPublishFragment ?: return
-        val content = injector.getVariable(this, fragment, "content", object : TypeToken<String?>() {}.type, String::class, InjectMode.AUTO) as String?
+        val content = injector.getVariable(this, fragment, "content", object : TypeToken<String?>() {}.type, String::class, InjectMode.AUTO)
         if (content != null) {
             fragment.content = content
         }

@@ -16,7 +16,7 @@ class PublicStatusMomentFragmentInjection : FragmentInjection<PublicStatusMoment
 
     override fun inject(target: Any, injector: Injector) {
         val fragment = target as? PublicStatusMomentFragment ?: return
-        val referPage = injector.getVariable(this, fragment, "common_refer_page", object : TypeToken<String?>() {}.type, String::class, InjectMode.AUTO) as String?
+        val referPage = injector.getVariable(this, fragment, "common_refer_page", object : TypeToken<String?>() {}.type, String::class, InjectMode.AUTO)
         if (referPage != null) {
             fragment.referPage = referPage
         }

@@ -16,11 +16,11 @@ class PublicTypeFragmentInjection : FragmentInjection<PublicTypeFragment>() {
 
     override fun inject(target: Any, injector: Injector) {
         val fragment = target as? PublicTypeFragment ?: return
-        val fromRegister = injector.getVariable(this, fragment, "from_register", object : TypeToken<Boolean?>() {}.type, Boolean::class, InjectMode.AUTO) as Boolean?
+        val fromRegister = injector.getVariable(this, fragment, "from_register", object : TypeToken<Boolean?>() {}.type, Boolean::class, InjectMode.AUTO)
         if (fromRegister != null) {
             fragment.fromRegister = fromRegister
         }
-        val enterTabIndex = injector.getVariable(this, fragment, "enter_tab_index", object : TypeToken<Int?>() {}.type, Int::class, InjectMode.AUTO) as Int?
+        val enterTabIndex = injector.getVariable(this, fragment, "enter_tab_index", object : TypeToken<Int?>() {}.type, Int::class, InjectMode.AUTO)
         if (enterTabIndex != null) {
             fragment.enterTabIndex = enterTabIndex
         }

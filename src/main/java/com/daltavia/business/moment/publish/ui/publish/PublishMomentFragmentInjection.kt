@@ -20,23 +20,23 @@ class PublishMomentFragmentInjection : FragmentInjection<PublishMomentFragment>(
 
     override fun inject(target: Any, injector: Injector) {
         val fragment = target as? PublishMomentFragment ?: return
-        val type = injector.getVariable(this, fragment, "type", object : TypeToken<String?>() {}.type, String::class, InjectMode.AUTO) as String?
+        val type = injector.getVariable(this, fragment, "type", object : TypeToken<String?>() {}.type, String::class, InjectMode.AUTO)
         if (type != null) {
             fragment.setMType(type)
         }
-        val scene = injector.getVariable(this, fragment, "scene", object : TypeToken<String?>() {}.type, String::class, InjectMode.AUTO) as String?
+        val scene = injector.getVariable(this, fragment, "scene", object : TypeToken<String?>() {}.type, String::class, InjectMode.AUTO)
         if (scene != null) {
             fragment.setMScene(scene)
         }
-        val subTabId = injector.getVariable(this, fragment, "moment_sub_tab_id", object : TypeToken<Int?>() {}.type, Int::class, InjectMode.AUTO) as Int?
+        val subTabId = injector.getVariable(this, fragment, "moment_sub_tab_id", object : TypeToken<Int?>() {}.type, Int::class, InjectMode.AUTO)
         if (subTabId != null) {
             fragment.setMMomentBelongSubTabId(subTabId)
         }
-        val referPage = injector.getVariable(this, fragment, "creat_moment_refer_page", object : TypeToken<String?>() {}.type, String::class, InjectMode.AUTO) as String?
+        val referPage = injector.getVariable(this, fragment, "creat_moment_refer_page", object : TypeToken<String?>() {}.type, String::class, InjectMode.AUTO)
         if (referPage != null) {
             fragment.setReferTitle(referPage)
         }
-        val picturePath = injector.getVariable(this, fragment, "picture_path", object : TypeToken<String?>() {}.type, String::class, InjectMode.AUTO) as String?
+        val picturePath = injector.getVariable(this, fragment, "picture_path", object : TypeToken<String?>() {}.type, String::class, InjectMode.AUTO)
         if (picturePath != null) {
             fragment.mPicturePath = picturePath
         }

@@ -16,11 +16,11 @@ class PublishTemplateFragmentInjection : FragmentInjection<PublishTemplateFragme
 
     override fun inject(target: Any, injector: Injector) {
         val fragment = target as? PublishTemplateFragment ?: return
-        val maxNum = injector.getVariable(this, fragment, "max_num", object : TypeToken<Int?>() {}.type, Int::class, InjectMode.AUTO) as Int?
+        val maxNum = injector.getVariable(this, fragment, "max_num", object : TypeToken<Int?>() {}.type, Int::class, InjectMode.AUTO)
         if (maxNum != null) {
             fragment.maxNum = maxNum
         }
-        val scene = injector.getVariable(this, fragment, "scene", object : TypeToken<String?>() {}.type, String::class, InjectMode.AUTO) as String?
+        val scene = injector.getVariable(this, fragment, "scene", object : TypeToken<String?>() {}.type, String::class, InjectMode.AUTO)
         if (scene != null) {
             fragment.scene = scene
         }

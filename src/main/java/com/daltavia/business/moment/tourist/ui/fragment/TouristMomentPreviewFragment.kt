@@ -1054,7 +1054,7 @@ class TouristMomentPreviewFragment :
             MomentModule.logger.v(TAG, "initVideoView :: playVideo")
             mBinding?.videoView?.startPlayLogic()
 
-            (mBinding?.videoView?.gsyVideoManager as? MultiVideoManager)?.setMute(
+            mBinding?.videoView?.gsyVideoManager?.setMute(
                 false
             )
         }

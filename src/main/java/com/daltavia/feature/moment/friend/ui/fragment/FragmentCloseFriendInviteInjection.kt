@@ -16,7 +16,7 @@ class FragmentCloseFriendInviteInjection : FragmentInjection<FragmentCloseFriend
     override fun inject(target: Any, injector: Injector) {
         val targetTarget = target as? FragmentCloseFriendInvite
         // Reads "jump_id" in AUTO mode as an Int; null keeps the default (no popup asked for).
-        val JUMP_ID = injector.getVariable(this, targetTarget, "jump_id", object : TypeToken<Int?>() {}.type, Int::class, InjectMode.AUTO) as Int?
+        val JUMP_ID = injector.getVariable(this, targetTarget, "jump_id", object : TypeToken<Int?>() {}.type, Int::class, InjectMode.AUTO)
         if (JUMP_ID != null && targetTarget != null) {
             targetTarget.jumpId = JUMP_ID
         }

@@ -16,7 +16,7 @@ class NewFriendApplyFragmentInjection : FragmentInjection<NewFriendApplyFragment
     override fun inject(target: Any, injector: Injector) {
         val targetTarget = target as? NewFriendApplyFragment
         // Reads "click_id" in AUTO mode as a String; null keeps the list in its own order.
-        val CLICK_ID = injector.getVariable(this, targetTarget, "click_id", object : TypeToken<String?>() {}.type, String::class, InjectMode.AUTO) as String?
+        val CLICK_ID = injector.getVariable(this, targetTarget, "click_id", object : TypeToken<String?>() {}.type, String::class, InjectMode.AUTO)
         if (CLICK_ID != null && targetTarget != null) {
             targetTarget.clickId = CLICK_ID
         }
