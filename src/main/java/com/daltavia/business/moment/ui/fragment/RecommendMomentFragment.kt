@@ -467,8 +467,7 @@ class RecommendMomentFragment : BaseMomentFragment() {
         val moodShowGuideAfterHour = System.currentTimeMillis() - showMoodLastTime >= 1000 * 60 * 60 && showMoodCount < 5 // 1 小时，少于 5 次
 
         // True when either condition holds. This method only reads the stored values.
-        val showGuide = !moodShowGuideInDay || moodShowGuideAfterHour
-        return showGuide
+        return !moodShowGuideInDay || moodShowGuideAfterHour
     }
 
     private fun canShowGuideInDefault(): Boolean {
@@ -491,8 +490,7 @@ class RecommendMomentFragment : BaseMomentFragment() {
         val allShownInOneDay =
             System.currentTimeMillis() - showAllTime < 1000 * 60 * 60 * 24 // 1 天
 
-        val showGuide = !allShowGuideInDay && !allShownInOneDay
-        return showGuide
+        return !allShowGuideInDay && !allShownInOneDay
     }
 
 
