@@ -129,7 +129,7 @@ class KtvPresenter(private var context: Context?) : KtvPresenterContract {
         // Only role 1 (host) is gated by config. A missing configuration, a missing ktv_score, or
         // ktv_switch off drops the request without feedback.
         if (ktvRole == 1) {
-            val appConfiguration = ConfigManager.getModuleConfig().get() as AppConfiguration?
+            val appConfiguration = ConfigManager.getModuleConfig().get()
             val ktvScore = appConfiguration?.ktv_score
             if (appConfiguration == null || ktvScore == null || !ktvScore.ktv_switch) {
                 return

@@ -26,15 +26,15 @@ class SkillReleaseDialogInjection : FragmentInjection<SkillReleaseDialog>() {
         // assigned.
         val t = target as? SkillReleaseDialog
 
-        (injector.getVariable(this, t, "member_id", MemberIdType().type, String::class, InjectMode.AUTO) as String?)?.let {
+        injector.getVariable(this, t, "member_id", MemberIdType().type, String::class, InjectMode.AUTO)?.let {
                         t?.memberId = it
                     }
 
-        (injector.getVariable(this, t, "target_id", TargetIdType().type, String::class, InjectMode.AUTO) as String?)?.let {
+        injector.getVariable(this, t, "target_id", TargetIdType().type, String::class, InjectMode.AUTO)?.let {
                         t?.targetId = it
                     }
 
-        (injector.getVariable(this, t, "target_nickname", TargetNicknameType().type, String::class, InjectMode.AUTO) as String?)?.let {
+        injector.getVariable(this, t, "target_nickname", TargetNicknameType().type, String::class, InjectMode.AUTO)?.let {
                         t?.targetNickname = it
                     }
 

@@ -202,11 +202,11 @@ open class TTWebGameFragment : BaseFragment(true) ,
 
 
         mBinding?.apply {
-            tvGameAdvice.text = (ConfigManager.appConfig().get() as AppConfiguration?)?.web_game_cfg?.game_advice_desc ?: ""
+            tvGameAdvice.text = ConfigManager.appConfig().get()?.web_game_cfg?.game_advice_desc ?: ""
         } // 加载游玩提示
 
         mBinding?.apply {
-            tvCopyRight.text = (ConfigManager.appConfig().get() as AppConfiguration?)?.web_game_cfg?.copy_right_desc ?: ""
+            tvCopyRight.text = ConfigManager.appConfig().get()?.web_game_cfg?.copy_right_desc ?: ""
         } // 加载版权提示
     }
 

@@ -310,7 +310,7 @@ class AiFAnchorRecommendDialog : BaseDialogFragment() {
             "\$title",
             "aigf_real_anchor"
         ).put("popup_type", sceneId)
-        (Analytics.getService(SensorsTracker::class.java) as SensorsTracker?)?.track(
+        Analytics.getService(SensorsTracker::class.java)?.track(
             event
         )
     }
@@ -321,7 +321,7 @@ class AiFAnchorRecommendDialog : BaseDialogFragment() {
             "aigf_real_anchor"
         ).put("popup_type", sceneId).put("button_content", "sayhi")
             .put("attachment_id", anchorId)
-        (Analytics.getService(SensorsTracker::class.java) as SensorsTracker?)?.track(
+        Analytics.getService(SensorsTracker::class.java)?.track(
             event
         )
     }
@@ -331,7 +331,7 @@ class AiFAnchorRecommendDialog : BaseDialogFragment() {
             "\$title",
             "aigf_real_anchor"
         ).put("popup_type", sceneId).put("button_content", "change")
-        (Analytics.getService(SensorsTracker::class.java) as SensorsTracker?)?.track(
+        Analytics.getService(SensorsTracker::class.java)?.track(
             event
         )
     }

@@ -26,7 +26,7 @@ class AiFAnchorRecommendDialogInjection : BaseInjection<AiFAnchorRecommendDialog
             this,
             realTarget, "scene",
             object : TypeToken<String>() {}.type, String::class, InjectStrategy.AUTO
-        ) as String?
+        )
         if (null == sceneValue || null == realTarget) {
             return
         }

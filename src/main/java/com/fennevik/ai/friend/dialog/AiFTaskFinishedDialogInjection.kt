@@ -20,19 +20,19 @@ class AiFTaskFinishedDialogInjection : Injection<AiFTaskFinishedDialog>() {
      */
     override fun inject(target: Any, injector: Injector) {
         (target as? AiFTaskFinishedDialog).let {
-            val variable0 = injector.getVariable(this, it, "task_finish_user_img", object : TypeToken<String>(){}.type, String::class, InjectMode.AUTO) as String?
+            val variable0 = injector.getVariable(this, it, "task_finish_user_img", object : TypeToken<String>(){}.type, String::class, InjectMode.AUTO)
             if (variable0 != null) {
                 if (it != null) {
                     it.taskFinishUserUrl = variable0
                 }
             }
-            val variable1 = injector.getVariable(this, it, "chapter", object : TypeToken<String>(){}.type, String::class, InjectMode.AUTO) as String?
+            val variable1 = injector.getVariable(this, it, "chapter", object : TypeToken<String>(){}.type, String::class, InjectMode.AUTO)
             if (variable1 != null) {
                 if (it != null) {
                     it.chapterId = variable1
                 }
             }
-            val variable2 = injector.getVariable(this, it, "scene", object : TypeToken<String>(){}.type, String::class, InjectMode.AUTO) as String?
+            val variable2 = injector.getVariable(this, it, "scene", object : TypeToken<String>(){}.type, String::class, InjectMode.AUTO)
             if (variable2 != null) {
                 if (it != null) {
                     it.sceneId = variable2

@@ -19,7 +19,7 @@ class AiFConversationFragmentInjection : Injection<AiFConversationFragment>() {
      */
     override fun inject(target: Any, injector: Injector) {
         (target as? AiFConversationFragment).let {
-            val variable0 = injector.getVariable(this, it, "scene", object : TypeToken<String>(){}.type, String::class, InjectMode.AUTO) as String?
+            val variable0 = injector.getVariable(this, it, "scene", object : TypeToken<String>(){}.type, String::class, InjectMode.AUTO)
             if (variable0 != null) {
                 if (it != null) {
                     it.sceneId = variable0

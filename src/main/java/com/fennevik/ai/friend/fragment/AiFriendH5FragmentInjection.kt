@@ -22,7 +22,7 @@ class AiFriendH5FragmentInjection:BaseInjection<AiFriendH5Fragment>(){
         // A missing or null value leaves the field at its default: null for strings, false for
         // showTitle.
         UrlTypeToken().getType().let { t ->
-            (injector.getVariable(this, classInstance, "url", t, String::class, InjectMode.AUTO) as String?)?.let { value ->
+            injector.getVariable(this, classInstance, "url", t, String::class, InjectMode.AUTO)?.let { value ->
                 if (classInstance != null) {
                     classInstance.url = value
                 }
@@ -30,7 +30,7 @@ class AiFriendH5FragmentInjection:BaseInjection<AiFriendH5Fragment>(){
         }
         
         PostDataTypeToken().getType().let { t ->
-            (injector.getVariable(this, classInstance, "post_data", t, String::class, InjectMode.AUTO) as String?)?.let { value ->
+            injector.getVariable(this, classInstance, "post_data", t, String::class, InjectMode.AUTO)?.let { value ->
                 if (classInstance != null) {
                     classInstance.postData = value
                 }
@@ -39,7 +39,7 @@ class AiFriendH5FragmentInjection:BaseInjection<AiFriendH5Fragment>(){
         
         // Read from the "show_title" argument.
         BooleanTypeToken().getType().let { t ->
-            (injector.getVariable(this, classInstance, "show_title", t, Boolean::class, InjectMode.AUTO) as Boolean?)?.let { value ->
+            injector.getVariable(this, classInstance, "show_title", t, Boolean::class, InjectMode.AUTO)?.let { value ->
                 if (classInstance != null) {
                     classInstance.showTitle = value
                 }

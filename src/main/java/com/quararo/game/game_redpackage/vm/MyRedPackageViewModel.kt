@@ -162,7 +162,7 @@ class MyRedPackageViewModel : ViewModel() {
                 Logger2.info(logTag, "OnHttpSuccess::data-> ${result.data?.red_packet}")
                 // If data is not a GameRedPackageInfoBean, the safe cast yields null, the same as
                 // a failure.
-                packageInfoState.emit(result.data as? GameRedPackageInfoBean)
+                packageInfoState.emit(result.data)
             }
 
             is NetResult.HttpError -> {
