@@ -1,6 +1,5 @@
 package encounter
 
-import com.cydanix.feature.config.bean.AppConfiguration
 import com.cydanix.feature.config.bean.RecommendRoomPopSetting
 import com.cydanix.feature.echo.echo_api.bean.RecomRoomDialogInfo
 import com.daltavia.core.uikit.containers.BaseDialogFragment

@@ -5,7 +5,6 @@ import android.app.Application
 import android.content.Context
 import androidx.fragment.app.FragmentActivity
 import app.core.ActivityTracker
-import com.cydanix.feature.config.bean.AppConfiguration
 import config.ConfigManager
 import app.router.ConsumerRouter
 import app.router.core.ConsoleLogger

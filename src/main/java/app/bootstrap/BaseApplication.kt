@@ -13,7 +13,6 @@ import androidx.annotation.CallSuper
 import com.bumptech.glide.Glide
 import com.opensource.svgaplayer.SVGAModule
 import com.cydanix.core.common.data.config.ClientLocalHtmlConfigBean
-import com.cydanix.feature.config.bean.AppConfiguration
 
 import app.webview2.WebViewListener
 import app.webview2.WebViewManager

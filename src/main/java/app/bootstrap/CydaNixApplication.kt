@@ -28,7 +28,6 @@ import com.opensource.svgaplayer.SVGAModule
 import com.fennevik.ktv.KtvSdk
 import com.cydanix.bitmapwatcher.ActivityDrawableWatcher
 import com.cydanix.feature.config.bean.ABSwitchBitmapWatchConfig
-import com.cydanix.feature.config.bean.AppConfiguration
 import com.cydanix.dranolor.dranolor_api.DranoLorModule
 import com.cydanix.game.mesh.GameMeshManager
 import com.cydanix.keepsake.KeepsakeModule

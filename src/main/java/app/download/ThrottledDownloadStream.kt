@@ -2,7 +2,6 @@ package app.download
 
 import android.content.Context
 import android.net.Uri
-import com.cydanix.feature.config.bean.AppConfiguration
 import config.ConfigManager
 import gift.config.GiftNetwork
 import mathutil.MathUtils

@@ -1,7 +1,6 @@
 package app.support
 
 import common.AppContext
-import com.cydanix.feature.config.bean.AppConfiguration
 import com.cydanix.member.setting.dialog.TeenRemindDialog
 import config.ConfigManager
 import dialog.DialogParams

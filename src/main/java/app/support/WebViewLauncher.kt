@@ -8,7 +8,6 @@ import app.util.getVersionName
 import app.strings.isNullish
 import app.tracking3.TrackEvent
 import common.AppContext
-import com.cydanix.feature.config.bean.AppConfiguration
 import com.daltavia.base.common.utils.NetworkUtils
 import config.ConfigManager
 import service.ServiceLocator

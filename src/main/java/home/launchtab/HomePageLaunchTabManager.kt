@@ -5,7 +5,6 @@ import android.util.Log
 import androidx.lifecycle.lifecycleScope
 import app.mining.guide.GardenGameInfoRepository
 import app.tracking3.TrackEvent
-import com.cydanix.feature.config.bean.AppConfiguration
 import com.cydanix.home.MainFragment
 import com.velneto.game.mining.bean.RecommendRoomInfo
 import com.velneto.game.mining.dialog.GardenGameGuideJoinRoomDialog

@@ -8,7 +8,6 @@ import com.cydanix.core.common.data.member.Member
 import com.cydanix.core.common.data.member.MemberRelation
 import com.cydanix.core.common.data.member.MemberStateExtModel
 import com.cydanix.core.common.data.member.ShituTaskDetailBean
-import com.cydanix.feature.config.bean.AppConfiguration
 import com.cydanix.msg.msg_common.bean.AiContentRequestBody
 import com.cydanix.msg.msg_common.bean.AiContentsResponseBean
 import com.cydanix.msg.msg_common.bean.ConversationDeleteRequestBean

@@ -7,7 +7,6 @@ import network.request
 import dranolor.state.DranoLorState
 import service.ServiceLocator
 import user.UserHolder
-import com.cydanix.feature.config.bean.AppConfiguration
 import com.daltavia.core.uikit.component.UiKitCommonDialogFragment
 import com.daltavia.core.uikit.component.showCommonDialog
 import config.ConfigManager

@@ -2,7 +2,6 @@ package app.dranolor.room
 
 import service.ServiceLocator
 import app.dranolor.api.DranoLorApi
-import com.cydanix.feature.config.bean.AppConfiguration
 import com.cydanix.dranolor.dranolor_api.dialog.GotoAppMarketDialog
 import com.daltavia.base.common.utils.DeviceUtil
 import config.ConfigManager

@@ -9,7 +9,6 @@ import android.text.method.LinkMovementMethod
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.cydanix.feature.config.bean.AppConfiguration
 import com.cydanix.pay.api.bean.Product
 import com.cydanix.pay.api.databinding.BuyRoseInstructionItemBinding
 import config.ConfigManager

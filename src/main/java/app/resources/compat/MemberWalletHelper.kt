@@ -3,7 +3,6 @@ package app.resources.compat
 import com.cydanix.core.common.data.alipay.AlipayLoginResponse
 import com.cydanix.core.common.data.wechat.WeChatLoginResponse
 import com.cydanix.feature.common.bean.bean.WithDrawCheckResultBean
-import com.cydanix.feature.config.bean.AppConfiguration
 import config.ConfigManager
 import storage.AppContextHolder
 import logging.Logger2

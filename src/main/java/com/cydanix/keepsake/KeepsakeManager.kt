@@ -13,7 +13,6 @@ import com.cydanix.core.common.data.keepsake.KeepsakeMsgBean
 import com.cydanix.core.common.data.keepsake.ReceiveRelationListBean
 import com.cydanix.core.common.data.keepsake.ReceiveRelationResultBean
 import com.cydanix.core.wss.msg.WssMsgWrapper
-import com.cydanix.feature.config.bean.AppConfiguration
 import com.cydanix.keepsake.dialog.CpRankDialogData
 import com.cydanix.keepsake.dialog.GuanpeiliangyuanDialog
 import com.cydanix.keepsake.dialog.KeepsakeApplyRelationDialog

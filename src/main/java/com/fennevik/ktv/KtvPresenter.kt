@@ -24,7 +24,6 @@ import android.os.Handler
 import android.os.Looper
 import android.util.Log
 
-import com.cydanix.feature.config.bean.AppConfiguration
 
 import com.daltavia.core.rtc.RtcService
 import com.daltavia.core.rtc.service.RtcServiceImpl

@@ -25,7 +25,6 @@ import com.cydanix.core.common.data.member.Member.Cp as CpInfo
 import com.cydanix.core.common.data.member.Member
 import com.cydanix.core.common.data.member.MemberPlaymateRelation
 import com.cydanix.feature.common.bean.bean.dranolor.DranoLorRoom
-import com.cydanix.feature.config.bean.AppConfiguration
 import com.cydanix.dranolor.dranolor_api.bean.ApplyRequestBean
 import com.cydanix.dranolor.dranolor_api.bean.DranoLorRoomBody
 import com.cydanix.dranolor.dranolor_api.bean.MatchResultBean

@@ -11,7 +11,6 @@ import com.cydanix.dranolor.dranolor_api.bean.PublicLiveBannerActivityData
 import com.cydanix.dranolor.dranolor_api.databinding.FragmentPublicLiveBinding
 import com.cydanix.dranolor.dranolor_api.family.bean.MidAutumnInfoBean
 import com.cydanix.feature.common.bean.bean.dranolor.DranoLorRoom
-import com.cydanix.feature.config.bean.AppConfiguration
 import com.daltavia.core.uikit.containers.BaseImmersiveFragment
 import config.ConfigManager
 import holder.FriendLiveGlobalHolder

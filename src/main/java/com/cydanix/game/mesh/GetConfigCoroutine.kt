@@ -4,7 +4,6 @@ import user.UserHolder
 import logging.Logger2
 import app.util.JsonUtils
 import config.ConfigManager
-import com.cydanix.feature.config.bean.AppConfiguration
 import com.cydanix.game.mesh.bean.MeshGameConfig
 import com.cydanix.game.mesh.bean.MeshGameReturnConfigBean
 import router.Router

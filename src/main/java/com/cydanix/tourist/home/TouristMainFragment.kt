@@ -27,7 +27,6 @@ import com.cydanix.core.common.data.member.Member
 import com.cydanix.databinding.FragmentTouristMainBinding
 import com.cydanix.feature.common.bean.bean.DialogEventBean
 import com.cydanix.feature.common.bean.bean.FriendRecommendData
-import com.cydanix.feature.config.bean.AppConfiguration
 import com.cydanix.feature.echo.echo_api.bean.CustomMsgMember
 import com.cydanix.feature.echo.echo_api.view.TopHeartMatchDialog
 import com.cydanix.feature.member.avatar.upload.UploadAvatarFragment

@@ -24,7 +24,6 @@ import com.milian.playlink.core.PlayLinkConfig
 import com.milian.playlink.exceptions.PlayLinkException
 import com.milian.playlink.models.DownloadStatus
 import com.milian.playlink.models.GamePackage
-import com.cydanix.feature.config.bean.AppConfiguration
 import com.daltavia.core.uikit.containers.BaseFragment
 import com.daltavia.core.wss.bean.WssC2SGameMessage
 import com.daltavia.core.wss.bean.WssResponseMessage

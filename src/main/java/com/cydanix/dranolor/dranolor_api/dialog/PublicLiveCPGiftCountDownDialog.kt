@@ -23,7 +23,6 @@ import app.live.SisterApp
 import app.model.BaseModelG
 import com.cydanix.core.common.data.gift.Gift
 import com.cydanix.core.common.data.gift.GiftSend
-import com.cydanix.feature.config.bean.AppConfiguration
 import com.cydanix.dranolor.dranolor_api.ResourceIds2
 import com.cydanix.dranolor.dranolor_api.databinding.PublicLiveDialogCpGiftCountDownBinding
 import com.cydanix.hide

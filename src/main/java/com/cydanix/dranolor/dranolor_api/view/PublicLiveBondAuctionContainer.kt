@@ -31,7 +31,6 @@ import com.cydanix.core.common.data.skill.SkillBuffBean
 import com.cydanix.feature.common.bean.bean.dranolor.BondAuctionRoomInfo
 import com.cydanix.feature.common.bean.bean.dranolor.DranoLorRoom
 import com.cydanix.feature.common.bean.bean.dranolor.PublicLiveMicStateInfo
-import com.cydanix.feature.config.bean.AppConfiguration
 import com.cydanix.feature.config.bean.BondAuctionConfig
 import com.cydanix.dranolor.dranolor_api.AppDrawables
 import com.cydanix.dranolor.dranolor_api.Id

@@ -62,7 +62,6 @@ import resource.ResourceFiles
 import room.RoomManager
 import liveroom.SvgaPreloader
 import androidx.core.view.isVisible
-import com.cydanix.feature.config.bean.AppConfiguration
 import com.cydanix.hide
 import com.cydanix.show
 import com.opensource.svgaplayer.SVGAImageView

@@ -14,7 +14,6 @@ import android.view.WindowManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.luck.picture.lib.entity.transTo
-import com.cydanix.feature.config.bean.AppConfiguration
 import com.cydanix.feature.config.bean.ReasonBean
 import com.cydanix.member.info.adapter.RemoveCpReasonAdapter
 import com.cydanix.member.info.bean.UploadImageBean

@@ -1,7 +1,6 @@
 package com.cydanix.member.info.frament
 
 import android.view.View
-import com.cydanix.feature.config.bean.AppConfiguration
 import com.daltavia.core.common.listeners.NoDoubleClickListener
 import config.ConfigManager
 import router.Router

@@ -44,7 +44,6 @@ import com.cydanix.core.common.data.member.GameCard
 import com.cydanix.core.common.data.member.Member
 import com.cydanix.core.common.data.member.MemberPlaymateRelation
 import com.cydanix.core.common.data.member.MemberRelation
-import com.cydanix.feature.config.bean.AppConfiguration
 import com.cydanix.member.common.ui.BigPictureFragment
 import com.daltavia.core.common.listeners.NoDoubleClickListener
 import com.cydanix.member.icard.adapter.ICardAdapter

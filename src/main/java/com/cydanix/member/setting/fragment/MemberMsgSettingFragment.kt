@@ -16,7 +16,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
-import com.cydanix.feature.config.bean.AppConfiguration
 import com.cydanix.member.setting.bean.UserSetting
 import com.cydanix.member.setting.databinding.FragmentMemberSettingNotificationBinding
 import com.daltavia.core.common.kotlin_ext.setNoDoubleClickListener as setOnSingleClickListener

@@ -10,7 +10,6 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.fragment.app.FragmentManager
 import com.cydanix.core.common.data.live.LiveParamsBean
-import com.cydanix.feature.config.bean.AppConfiguration
 import com.cydanix.msg.msg_api.databinding.DialogTopRecomCpBinding
 import com.cydanix.msg.msg_common.bean.RecomRoomPopInfo
 import com.daltavia.core.common.repo.BigRecomBody

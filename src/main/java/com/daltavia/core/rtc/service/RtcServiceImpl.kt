@@ -16,7 +16,6 @@ import android.view.TextureView
 
 import cipher.CipherUtil
 import com.daltavia.base.media.camera.camera.Camera
-import com.daltavia.base.media.camera.camera.CameraApi
 import com.daltavia.base.media.camera.camera.CameraConfig
 import com.daltavia.base.media.camera.camera.CameraProvider
 import com.daltavia.base.media.camera.camera.FrameFormat

@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager.widget.ViewPager
 import bus.EventBusManager
 import com.cydanix.core.common.data.live.LiveParamsBean
-import com.cydanix.feature.config.bean.AppConfiguration
 import com.daltavia.feature.moment.common.adapter.CommonSimplePagerAdapter
 import com.cydanix.feature.echo.echo_api.databinding.EchoFragmentTabPartyTtBinding
 import com.daltavia.core.common.listeners.NoDoubleClickListener

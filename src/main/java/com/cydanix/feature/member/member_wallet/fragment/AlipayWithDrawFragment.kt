@@ -7,7 +7,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.cydanix.feature.common.bean.bean.WithDrawCheckResultBean
-import com.cydanix.feature.config.bean.AppConfiguration
 import com.cydanix.feature.member.member_wallet.bean.WithDrawPreviewBean
 import com.cydanix.feature.member.member_wallet.databinding.MemberWalletFragmentAlipayWithDrawBinding
 import com.daltavia.core.common.api.ApiResult

@@ -20,7 +20,6 @@ import com.cydanix.ads.bean.AdInfo
 import com.cydanix.core.common.data.keepsake.FirstPaidStatusChangeFlowEvent
 import com.cydanix.core.common.data.pay.FirstPayStatusBean
 import com.cydanix.feature.common.bean.bean.ActivityCPGiftPackageBean
-import com.cydanix.feature.config.bean.AppConfiguration
 import com.cydanix.hide
 import com.cydanix.pay.api.bean.NewRoseResponse
 import com.cydanix.pay.api.bean.PayMethod

@@ -46,7 +46,6 @@ import android.widget.Space
 
 import androidx.recyclerview.widget.RecyclerView
 
-import com.cydanix.feature.config.bean.AppConfiguration
 import com.cydanix.feature.config.bean.MomentLikeEmojiBean
 import com.daltavia.business.moment.R
 import com.daltavia.business.moment.bean.PopupMenuEntry

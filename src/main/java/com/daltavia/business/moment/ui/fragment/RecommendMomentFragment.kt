@@ -13,7 +13,6 @@ import app.moment.api2.ExpressionApi
 import eventbus.EventBusManager
 import callback.ResultCallback
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
-import com.cydanix.feature.config.bean.AppConfiguration
 import com.daltavia.base.network.utils.NetPageUtil
 import com.daltavia.business.moment.bean.MomentRecentMoodWrapper
 import com.daltavia.business.moment.bean.RiskBannerBean

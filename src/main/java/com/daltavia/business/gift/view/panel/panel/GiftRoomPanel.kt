@@ -33,7 +33,6 @@ import com.cydanix.core.common.data.gift.Gift
 import com.cydanix.core.common.data.guard.GuardWallBean
 import com.cydanix.core.common.data.member.Member
 import com.cydanix.core.common.data.member.WealthInfo
-import com.cydanix.feature.config.bean.AppConfiguration
 import com.daltavia.business.gift.common.panel.IGiftSubPanel
 import com.daltavia.business.gift.view.panel.bean.GiftRoseResponse
 import com.daltavia.business.gift.view.panel.databinding.GiftPanelRoomBinding
