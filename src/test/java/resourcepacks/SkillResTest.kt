@@ -54,7 +54,9 @@ class SkillResTest {
     }.toByteArray()
 
     @get:Rule
-    val server = RoomTestServer("42") { _, _ ->
+    val server = RoomTestServer("42") { path, _ ->
+        // The app's own start-up calls get an empty answer: naming cdn's url would start it before setUp sets it up.
+        if (!path.contains("skill/res_list")) return@RoomTestServer MockResponse().setBody("""{"code":0,"error":"","data":null}""")
         val url = CipherUtil.encrypt(cdn.url("/skill/3_v2.zip").toString(), CipherUtil.KeyType.MEMBER)
         MockResponse().setBody("""{"code":0,"data":{"resource_array":[{"res_list":[{"id":"3","url":"$url"}]}]}}""")
     }
