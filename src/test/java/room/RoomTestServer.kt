@@ -12,6 +12,7 @@ import okhttp3.OkHttpClient
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.QueueDispatcher
 import okhttp3.mockwebserver.RecordedRequest
 import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
@@ -57,8 +58,8 @@ class RoomTestServer(
         // and then delivers no event posted off the main thread: hand it one.
         (org.greenrobot.eventbus.EventBus::class.java.getDeclaredField("mainThreadPoster").apply { isAccessible = true }
             .get(org.greenrobot.eventbus.EventBus.getDefault()) as android.os.Handler).let { it.sendMessage(it.obtainMessage()) }
-        answer?.let { answer ->
-            web.dispatcher = object : Dispatcher() {
+        web.dispatcher = answer?.let { answer ->
+            object : Dispatcher() {
                 override fun dispatch(request: RecordedRequest): MockResponse {
                     val path = request.path.orEmpty()
                     val body = request.body.clone().readUtf8()
@@ -67,6 +68,9 @@ class RoomTestServer(
                     return answer(path, request)
                 }
             }
+        } ?: object : QueueDispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse =
+                if (isLeftOver(request)) MockResponse().setResponseCode(404).also { leftOvers++ } else super.dispatch(request)
         }
         web.start()
         PrefStore.getDefault().putString("pre_host_mi", web.url("/").toString())
@@ -104,13 +108,28 @@ class RoomTestServer(
         Thread.setDefaultUncaughtExceptionHandler(uncaughtHandler)
     }
 
-    val requestCount: Int get() = web.requestCount
+    /**
+     * The offline web bundle's config fetch, 2 s after an earlier test's launcher ran the privacy agreement's work, may reach
+     * this server during a later test: with no [answer] it takes no enqueued response and counts as no request of this test.
+     */
+    private fun isLeftOver(request: RecordedRequest) = request.path.orEmpty().startsWith("/members/v1/tars/latest")
+
+    @Volatile
+    private var leftOvers = 0
+
+    val requestCount: Int get() = web.requestCount - leftOvers
 
     fun enqueue(response: MockResponse) = web.enqueue(response)
 
-    fun takeRequest(): RecordedRequest = web.takeRequest()
+    fun takeRequest(): RecordedRequest = generateSequence { web.takeRequest() }.first { answer != null || !isLeftOver(it) }
 
-    fun takeRequest(timeout: Long, unit: TimeUnit): RecordedRequest? = web.takeRequest(timeout, unit)
+    fun takeRequest(timeout: Long, unit: TimeUnit): RecordedRequest? {
+        val end = System.nanoTime() + unit.toNanos(timeout)
+        while (true) {
+            val request = web.takeRequest(maxOf(0, end - System.nanoTime()), TimeUnit.NANOSECONDS) ?: return null
+            if (answer != null || !isLeftOver(request)) return request
+        }
+    }
 
     /**
      * The first request answered (by [answer]) whose path, with its query, is [path], once it comes (see [idleUntil]);
