@@ -76,7 +76,8 @@ class BlurTransformation(context: Context, radius: Float) : BitmapTransformation
     }
 
     /**
-     * The hash and the disk cache key come from cacheKeyId alone.
+     * The hash and the disk cache key come from cacheKeyId with the blurRadius and scale that
+     * equals compares, so each radius keeps its own cached bitmap.
      */
     override fun hashCode(): Int {
         return getIdBytes().contentHashCode()
@@ -87,6 +88,6 @@ class BlurTransformation(context: Context, radius: Float) : BitmapTransformation
     }
 
     private fun getIdBytes(): ByteArray {
-        return cacheKeyId.toByteArray(Key.CHARSET)
+        return "$cacheKeyId-$blurRadius-$scale".toByteArray(Key.CHARSET)
     }
 }
