@@ -366,9 +366,10 @@ interface MomentApi {
     ): Call<ResponseBaseBean<Any?>>
 
     /**
-     * Every argument defaults to null so callers pass only what they set. images alone uses
-     * Part, and member_ids[] carries brackets in its key. theme_id and themeId are separate
-     * fields: moment_tag_id and subject_id.
+     * Every argument but images defaults to null so callers pass only what they set. images alone
+     * uses Part, and a multipart body needs at least one part, so a moment without images goes
+     * through publishTextMoment. member_ids[] carries brackets in its key. theme_id and themeId
+     * are separate fields: moment_tag_id and subject_id.
      */
     @Multipart
     @POST("moment/v1/moments")
@@ -387,7 +388,7 @@ interface MomentApi {
         @Query(value = "visible_member_ids") visible_member_ids: ArrayList<String>? = null,
         @Query(value = "material_source") material_source: String? = null,
         @Query(value = "image_sizes") image_sizes: String? = null,
-        @Part images: ArrayList<MultipartBody.Part>? = null,
+        @Part images: ArrayList<MultipartBody.Part>,
         @Query(value = "label_ids") label_ids: String? = null,
     ): Call<ResponseBaseBean<Moment?>>
 
