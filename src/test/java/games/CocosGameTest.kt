@@ -1,8 +1,11 @@
 package games
 
+import android.app.Activity
+import android.view.SurfaceHolder
 import android.view.SurfaceView
 import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
+import com.cocos.lib.CocosActivity
 import com.core.cocos.gamelib.CocosSDKFragment
 import com.core.cocos.gamelib.GameEndListener
 import com.core.cocos.gamelib.TTGameLoader
@@ -52,5 +55,59 @@ class CocosGameTest {
         // After unloading, the process callback is dropped: late script events reach nobody.
         GameEndListener(loader).onScriptEvent("late")
         assertEquals(listOf("end:over"), events)
+    }
+
+    /** The engine of a loaded game's fragment, counting the native surface teardowns asked of it. */
+    private class SurfaceTeardowns(host: Activity) : CocosActivity(host) {
+        var count = 0
+
+        override fun onSurfaceDestroyedNative(handle: Long) {
+            count++
+            super.onSurfaceDestroyedNative(handle)
+        }
+    }
+
+    /**
+     * Loads a game on [host] (an AppCompatActivity takes CocosSDKFragment, a plain Activity CocosSDKFragment2),
+     * hands its fragment the surface callbacks of [steps] and unloads it: the native surface teardowns asked for.
+     */
+    private fun surfaceTeardowns(host: Activity, steps: SurfaceHolder.Callback2.(SurfaceHolder) -> Unit): Int {
+        val container = FrameLayout(host).apply { id = 0x7f0a7777 }
+        host.setContentView(container)
+        val loader = TTGameLoader.getInstance()
+        loader.loadGame(host, container, process, null)
+        shadowOf(Looper.getMainLooper()).idle()
+        val fragment: Any = (host as? AppCompatActivity)?.supportFragmentManager?.findFragmentByTag("tt_game_cocos_fragment")
+            ?: host.fragmentManager.findFragmentByTag("tt_game_cocos_fragment")
+        val engine = SurfaceTeardowns(host)
+        fragment.javaClass.getDeclaredField("mCocosActivity").apply { isAccessible = true }.set(fragment, engine)
+        val surfaceView = fragment.javaClass.getField("mSurfaceView").get(fragment) as SurfaceView
+        (fragment as SurfaceHolder.Callback2).steps(surfaceView.holder)
+        loader.unloadGame(host)
+        shadowOf(Looper.getMainLooper()).idle()
+        return engine.count
+    }
+
+    private val hosts = listOf<() -> Activity>(
+        { Robolectric.buildActivity(AppCompatActivity::class.java).setup().get() },
+        { Robolectric.buildActivity(Activity::class.java).setup().get() }
+    )
+
+    @Test
+    fun aSurfaceDestroyedWithItsViewIsNotTornDownAgainWhenTheGameUnloads() {
+        for (host in hosts) {
+            val activity = host()
+            val teardowns = surfaceTeardowns(activity) { surfaceCreated(it); surfaceDestroyed(it) }
+            assertEquals(activity.javaClass.simpleName, 1, teardowns)
+        }
+    }
+
+    @Test
+    fun aSurfaceLiveAfterARedrawIsTornDownWhenTheGameUnloads() {
+        for (host in hosts) {
+            val activity = host()
+            val teardowns = surfaceTeardowns(activity) { surfaceCreated(it); surfaceRedrawNeeded(it) }
+            assertEquals(activity.javaClass.simpleName, 1, teardowns)
+        }
     }
 }

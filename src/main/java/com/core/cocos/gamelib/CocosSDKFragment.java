@@ -219,7 +219,7 @@ public class CocosSDKFragment extends Fragment implements SurfaceHolder.Callback
     public void surfaceDestroyed(@NonNull SurfaceHolder holder) {
         GameLogger.i(TAG, "surfaceDestroyed");
         if (!mDestroyed) {
-            mCurSurfaceHolder = holder;
+            mCurSurfaceHolder = null;
             mCocosActivity.onSurfaceDestroyedNative(mCocosActivity.mNativeHandle);
         }
     }
@@ -227,7 +227,7 @@ public class CocosSDKFragment extends Fragment implements SurfaceHolder.Callback
     @Override
     public void surfaceRedrawNeeded(@NonNull SurfaceHolder holder) {
         GameLogger.i(TAG, "surfaceRedrawNeeded");
-        mCurSurfaceHolder = null;
+        mCurSurfaceHolder = holder;
         if (!mDestroyed) {
             mCocosActivity.onSurfaceRedrawNeededNative(mCocosActivity.mNativeHandle, holder.getSurface());
         }

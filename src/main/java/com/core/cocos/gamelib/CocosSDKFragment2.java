@@ -222,7 +222,7 @@ public class CocosSDKFragment2 extends Fragment implements SurfaceHolder.Callbac
     public void surfaceDestroyed(@NonNull SurfaceHolder surfaceHolder) {
         GameLogger.i(TAG, "surfaceDestroyed");
         if (!mDestroyed) {
-            mCurSurfaceHolder = surfaceHolder;
+            mCurSurfaceHolder = null;
             mCocosActivity.onSurfaceDestroyedNative(mCocosActivity.mNativeHandle);
         }
     }
@@ -230,7 +230,7 @@ public class CocosSDKFragment2 extends Fragment implements SurfaceHolder.Callbac
     @Override
     public void surfaceRedrawNeeded(@NonNull SurfaceHolder surfaceHolder) {
         GameLogger.i(TAG, "surfaceRedrawNeeded");
-        mCurSurfaceHolder = null;
+        mCurSurfaceHolder = surfaceHolder;
         if (!mDestroyed) {
             mCocosActivity.onSurfaceRedrawNeededNative(mCocosActivity.mNativeHandle, surfaceHolder.getSurface());
         }
