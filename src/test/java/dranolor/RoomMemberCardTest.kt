@@ -5,6 +5,7 @@ import app.ktv.event.DialogRequestEvent
 import com.cydanix.core.common.data.live.DranoLorMember
 import com.cydanix.core.common.data.live.LiveParamsBean
 import com.cydanix.dranolor.dranolor_api.PublicLiveFragment
+import com.cydanix.dranolor.dranolor_api.dialog.PublicLiveAddPlaymateDialog
 import com.cydanix.dranolor.dranolor_api.dialog.PublicLiveMemberDialog
 import com.cydanix.dranolor.dranolor_api.dialog.PublicLiveTopMenuDialog
 import event.bus.EventBus
@@ -119,5 +120,22 @@ class RoomMemberCardTest {
         assertEquals(View.GONE, card.tvRoomManager.visibility)
         assertEquals(View.GONE, card.tvMicState.visibility)
         dialog.dismissAllowingStateLoss()
+    }
+
+    @Test
+    fun aMemberWithNoPlaymateRelationServedIsOfferedTheAddPlaymateDialog() {
+        server.web.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) = MockResponse().setBody(
+                if (request.path!!.startsWith("/members/v1/members/chat_relation")) """{"code":0,"data":null}""" else """{"code":1,"error":"none"}"""
+            )
+        }
+        UserHolder.login("3", "t")
+        val dialog = PublicLiveMemberDialog.newInstance(DranoLorMember().apply { id = "2"; nickname = "Bo" })
+        dialog.show(server.activity.supportFragmentManager, "card")
+        idleUntil { dialog.binding?.tvAddPlaymate?.visibility == View.VISIBLE }
+        dialog.binding!!.tvAddPlaymate.performClick()
+        idleUntil { server.shown<PublicLiveAddPlaymateDialog>() != null }
+        assertTrue(server.shown<PublicLiveAddPlaymateDialog>() != null)
+        server.shown<PublicLiveAddPlaymateDialog>()!!.dismissAllowingStateLoss()
     }
 }

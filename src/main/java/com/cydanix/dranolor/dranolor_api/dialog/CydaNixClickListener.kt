@@ -14,8 +14,8 @@ class CydaNixClickListener(private val dialog: PublicLiveMemberDialog, private v
             member,
             null,
             data != null && data.isFree(),
-            data!!.original_gold_pay_pm,
-            data.discount_gold_pay_pm
+            data?.original_gold_pay_pm,
+            data?.discount_gold_pay_pm
         ))
     }
 }
