@@ -1,6 +1,7 @@
 package daltavia
 
 import android.widget.EditText
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.daltavia.feature.auth.ui.IdentityAuthDialog
 import com.tianuwanban.R
@@ -59,6 +60,20 @@ class AuthDialogTest {
     awaitResponse()
     assertEquals("身份认证成功", ShadowToast.getTextOfLatestToast())
     assertFalse(dialog.isAdded)
+  }
+
+  @Test
+  fun aDialogRebuiltAfterRotationKeepsItsTextSceneAndSource() {
+    server.enqueue(MockResponse().setBody("{\"code\":0}"))
+    val controller = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+    IdentityAuthDialog.newInstance("two_factor", 3, "Please verify").show(controller.get().supportFragmentManager, "auth")
+    controller.get().supportFragmentManager.executePendingTransactions()
+    controller.recreate()
+    val dialog = controller.get().supportFragmentManager.findFragmentByTag("auth") as IdentityAuthDialog
+    assertEquals("Please verify", dialog.requireView().findViewById<TextView>(R.id.content_text).text.toString())
+    dialog.submit("张小三", "11010519491231002X")
+    val body = server.takeRequest(5, TimeUnit.SECONDS)!!.body.readUtf8()
+    assertTrue(body, body.contains("scene=two_factor") && body.contains("source=3"))
   }
 
   @Test

@@ -26,22 +26,25 @@ class IdentityAuthDialog : BaseDialogFragment() {
 
     companion object {
         /**
-         * Values are set on fields directly, not passed through fragment arguments.
+         * Values go in the fragment arguments, so a dialog rebuilt after rotation or process death
+         * keeps them.
          */
         fun newInstance(scene: String?, source: Int, content: String?) = IdentityAuthDialog().apply {
-            mScene = scene
-            mSource = source
-            mContent = content
+            arguments = Bundle().apply {
+                putString("scene", scene)
+                putInt("source", source)
+                putString("content", content)
+            }
         }
     }
 
     private var mBinding: DialogIdentityAuthBinding? = null
 
-    private var mScene: String? = null
+    private val mScene: String? get() = arguments?.getString("scene")
 
-    private var mSource: Int = 0
+    private val mSource: Int get() = arguments?.getInt("source") ?: 0
 
-    private var mContent: String? = null
+    private val mContent: String? get() = arguments?.getString("content")
 
     private fun initListener() {
         mBinding?.closeButton?.setOnClickListener(object : NoDoubleClickListener() {
