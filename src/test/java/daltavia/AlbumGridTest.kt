@@ -15,6 +15,7 @@ import com.daltavia.photo.album.PhotoAlbumGridListFragment
 import com.luck.picture.lib.entity.LocalMedia
 import com.tianuwanban.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -64,6 +65,9 @@ class AlbumGridTest {
 
         val videos = PhotoAlbumGridListFragment.newInstance(1)
         activity.supportFragmentManager.beginTransaction().replace(android.R.id.content, videos).commitNow()
+        // The replaced page and its grid are no longer told of album changes.
+        val callbacks = AlbumManager::class.java.getDeclaredField("callbacks").apply { isAccessible = true }.get(AlbumManager.getInstance()) as List<*>
+        assertFalse(callbacks.contains(pictures) || callbacks.contains(grid.adapter))
         val empty = videos.requireView().findViewById<TextView>(R.id.emptyText)
         waitFor { empty.text.isNotEmpty() }
         assertEquals("相册里还没有视频", empty.text.toString())

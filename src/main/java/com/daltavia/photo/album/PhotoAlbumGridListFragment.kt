@@ -71,6 +71,13 @@ class PhotoAlbumGridListFragment : BaseImmersiveFragment(), PhotoAlbumCallback {
         initData()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The page and its grid adapter were registered with the shared AlbumManager for this view.
+        AlbumManager.Companion.getInstance().removeCallback(this)
+        (mViewBinding.recyclerView.adapter as? PhotoAlbumCallback)?.let { AlbumManager.Companion.getInstance().removeCallback(it) }
+    }
+
     private fun initData() {
         // initData runs from both onViewCreated and onResume, so the load starts at whichever call
         // first finds the fragment visible.
