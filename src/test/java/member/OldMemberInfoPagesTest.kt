@@ -11,6 +11,7 @@ import com.daltavia.core.router.apt.consumers.MemberApiModuleShowMemberTitleDial
 import call.ConsumerCall
 import com.tianuwanban.R
 import okhttp3.mockwebserver.MockResponse
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -23,6 +24,8 @@ import room.RoomTestServer
 import router.Router
 import android.os.Looper
 import com.daltavia.core.navigation.container.NavHostActivity
+import com.cydanix.member.info.databinding.FragmentMemberInfoBinding
+import com.daltavia.core.uikit.adapter.UikitTabCommonCojoyAdapter
 import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
@@ -89,6 +92,15 @@ class OldMemberInfoPagesTest {
         fragment.requireView().findViewById<View>(R.id.frameLayout66).performClick()
         waitFor { followBody != null }
         assertTrue(followBody!!.contains("\"target_id\":\"7\"") && followBody!!.contains("\"type\":1"))
+    }
+
+    @Test
+    fun oldProfilePageOpenedOnItsSecondTabMarksThatTab() {
+        val fragment = route { Router.build("/member/info_old").withParam("id", "7").withParam("tab_position", 1).navigate() }
+        val binding = MemberInfoFragment::class.java.getDeclaredField("mBinding").apply { isAccessible = true }.get(fragment) as FragmentMemberInfoBinding
+        waitFor { (binding.recyclerList.adapter?.itemCount ?: 0) == 2 }
+        assertEquals(1, binding.pager.currentItem)
+        assertEquals(listOf(false, true), (binding.recyclerList.adapter as UikitTabCommonCojoyAdapter).list.map { it.tab_selected })
     }
 
     @Test

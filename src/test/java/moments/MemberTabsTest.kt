@@ -1,8 +1,10 @@
 package moments
 
 import android.os.Looper
+import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.cydanix.member.info.databinding.FragmentMemberInfoNewBinding
 import com.cydanix.member.info.frament.MemberInfoFragmentNew
 import com.daltavia.business.moment.ui.fragment.MemberMomentFragment
 import com.daltavia.business.moment.ui.fragment.RalrirelFriendFragment
@@ -33,6 +35,7 @@ class MemberTabsTest {
     @get:Rule
     val server = RoomTestServer("42")
     private val paths = CopyOnWriteArrayList<String>()
+    private var member = """{"id":"7","member_id":"1007","nickname":"Lily"}"""
     private var controller: ActivityController<NavHostActivity>? = null
 
     @Before
@@ -42,7 +45,7 @@ class MemberTabsTest {
                 val path = request.path.orEmpty()
                 paths.add(path)
                 val data = when {
-                    path.startsWith("/members/v1/info") -> """{"id":"7","member_id":"1007","nickname":"Lily"}"""
+                    path.startsWith("/members/v1/info") -> member
                     path.startsWith("/moment/v1/moments/list") -> """{"moment_list":[{"moment_id":"m1","content":"晚安","member":{"id":"7","nickname":"Lily"}}]}"""
                     path.startsWith("/members/v1/intimacy_relation/relation_members") ->
                         """[{"intimacy_relation":1,"user":{"id":"8","nickname":"Tom"}},{"relation_type":2,"user":{"id":"9","nickname":"Ann"}}]"""
@@ -81,5 +84,18 @@ class MemberTabsTest {
         assertEquals("晚安", moments()!!.findViewById<TextView>(R.id.momentStateContent).text.toString())
         assertTrue(paths.any { it.startsWith("/members/v1/intimacy_relation/relation_members?targetId=7") })
         assertEquals(2, wall()!!.adapter!!.itemCount)
+    }
+
+    @Test
+    fun thePageOpenedOnTheWallTabShowsThePlaymateTip() {
+        member = """{"id":"7","member_id":"1007","nickname":"Lily","follow_type":3}"""
+        controller = Robolectric.buildActivity(NavHostActivity::class.java).setup()
+        Router.build("/member/info").withString("id", "7").withParam("tab_position", 1).navigate()
+        shadowOf(Looper.getMainLooper()).idle()
+        val page = controller!!.get().supportFragmentManager.fragments.filterIsInstance<MemberInfoFragmentNew>().single()
+        val binding = MemberInfoFragmentNew::class.java.getDeclaredField("mBinding").apply { isAccessible = true }.get(page) as FragmentMemberInfoNewBinding
+        waitFor { binding.viewPager.adapter != null && binding.layoutPlaymateTip.visibility == View.VISIBLE }
+        assertEquals(1, binding.viewPager.currentItem)
+        assertEquals(View.VISIBLE, binding.layoutPlaymateTip.visibility)
     }
 }

@@ -500,8 +500,6 @@ open class MemberInfoFragment: BaseImmersiveFragment() {
         }
 
         mBinding?.pager?.adapter = SimplePagerAdapter(childFragmentManager, fragments)
-        // 调到对应的 Tab
-        mBinding?.pager?.setCurrentItem(initTabIndex, false)
         mBinding?.pager?.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrollStateChanged(state: Int) {
             }
@@ -537,6 +535,9 @@ open class MemberInfoFragment: BaseImmersiveFragment() {
             }
 
         })
+        // 调到对应的 Tab. The listener is attached first, so a jump away from page 0 sets mPosition
+        // and the tab strip.
+        mBinding?.pager?.setCurrentItem(initTabIndex, false)
         // Intimacy data and the close-friend entry points are set up only for another member. Two
         // null ids count as the same member.
         if (mTargetMember?.id != mCurrentMember?.id) {

@@ -639,9 +639,6 @@ class MemberInfoFragmentNew : BaseImmersiveFragment() {
         }
 
         mBinding?.viewPager?.adapter = SimplePagerAdapter(childFragmentManager, fragments)
-        // ViewPager clamps initTabIndex to the page range, so an index past the last tab selects
-        // the last one.
-        mBinding?.viewPager?.setCurrentItem(initTabIndex, false)
         mBinding?.viewPager?.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
             }
@@ -670,6 +667,9 @@ class MemberInfoFragmentNew : BaseImmersiveFragment() {
             override fun onPageScrollStateChanged(state: Int) {
             }
         })
+        // ViewPager clamps initTabIndex to the page range, so an index past the last tab selects
+        // the last one. The listener is attached first, so a jump away from page 0 sets mPosition.
+        mBinding?.viewPager?.setCurrentItem(initTabIndex, false)
 
         if (mTargetMember?.id != mCurrentMember?.id ) {
             updateIntimacyScore()
