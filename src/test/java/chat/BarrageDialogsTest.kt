@@ -1,9 +1,11 @@
 package chat
 
 import android.os.Looper
+import android.view.LayoutInflater
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import com.cydanix.feature.echo.echo_api.databinding.EchoDialogBarrageDatingBinding
 import com.cydanix.feature.echo.echo_api.databinding.EchoFrgmentPublicBarrageItemBinding
 import com.cydanix.feature.echo.echo_api.databinding.EchoDialogSendBarrageItemBinding
 import com.cydanix.core.common.data.member.Member
@@ -17,13 +19,14 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import room.RoomTestServer
 import room.idleUntil
 import java.util.concurrent.TimeUnit
 
-/** The barrage dialogs: the reply dialog shows the barrage and sends the reply (the backend's 10001, sent to the private chat, closes it); the send dialog sends a barrage of at least 5 characters. */
+/** The barrage dialogs: the reply dialog shows the barrage and sends the reply (the backend's 10001, sent to the private chat, closes it); the send dialog sends a barrage of at least 5 characters; the dating dialog shows its title and content in their own views. */
 @RunWith(RobolectricTestRunner::class)
 class BarrageDialogsTest {
     @get:Rule
@@ -77,5 +80,14 @@ class BarrageDialogsTest {
         assertTrue(sent.body.readUtf8().startsWith("type=0&"))
         idleUntil { !dialog.isAdded }
         assertEquals("发送成功", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun datingDialogShowsTitleAndContentInTheirViews() {
+        val binding = EchoDialogBarrageDatingBinding.inflate(LayoutInflater.from(RuntimeEnvironment.getApplication()), null, false)
+        binding.titleText.text = "周末约会"
+        binding.contentText.text = "一起看电影吧"
+        assertEquals("周末约会", binding.root.findViewById<TextView>(com.tianuwanban.R.id.tv_title).text.toString())
+        assertEquals("一起看电影吧", binding.root.findViewById<TextView>(com.tianuwanban.R.id.tv_content).text.toString())
     }
 }

@@ -88,5 +88,14 @@ class RoomListPageTest {
         val second = list.findViewHolderForAdapterPosition(1)!!.itemView
         assertEquals(View.GONE, second.findViewById<View>(ResourceIds.leaderLayout).visibility)
         assertEquals("暂无女嘉宾", second.findViewById<TextView>(ResourceIds.guestName).text.toString())
+
+        // The next page's new room is announced as a row inserted after the shown ones.
+        val inserted = ArrayList<Pair<Int, Int>>()
+        list.adapter!!.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) { inserted.add(positionStart to itemCount) }
+        })
+        ((list.context as AppCompatActivity).supportFragmentManager.fragments.single() as RoomListInnerFragment).loadMoreData()
+        waitFor { list.adapter?.itemCount == 3 }
+        assertEquals(listOf(2 to 1), inserted)
     }
 }

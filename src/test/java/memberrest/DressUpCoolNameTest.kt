@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
-/** The cool-name cells (nothing lists them yet): wear/take-off actions, expiry days, choosing a cell. */
+/** The cool-name cells (nothing lists them yet): wear/take-off actions, expiry days, choosing a cell, clearing them. */
 @RunWith(RobolectricTestRunner::class)
 class DressUpCoolNameTest {
 
@@ -53,5 +53,11 @@ class DressUpCoolNameTest {
         adapter.setSelectedPosition(1)
         ShadowLooper.idleMainLooper()
         assertEquals(listOf(false, true), listOf(adapter.getItem(0).is_using, adapter.getItem(1).is_using))
+
+        // A refresh that brings no list clears the cells on screen too.
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        adapter.setItems(null, true)
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        assertEquals(0, list.childCount)
     }
 }

@@ -43,8 +43,8 @@ class DressUpCoolNameAdapter(private var itemSize: Int) : RecyclerView.Adapter<R
     }
 
     /**
-     * With refresh false, new items are appended. notifyDataSetChanged runs only when items is
-     * non-null.
+     * With refresh false, new items are appended. notifyDataSetChanged runs on every call, so a
+     * refresh with a null list also clears the shown cells.
      */
     fun setItems(items: List<DressUpContentBean>?, refresh: Boolean) {
         if (refresh) {
@@ -52,8 +52,8 @@ class DressUpCoolNameAdapter(private var itemSize: Int) : RecyclerView.Adapter<R
         }
         if (items != null) {
             this.items.addAll(items)
-            notifyDataSetChanged()
         }
+        notifyDataSetChanged()
     }
 
     /**

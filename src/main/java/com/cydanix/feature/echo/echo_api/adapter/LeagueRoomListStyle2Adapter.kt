@@ -270,7 +270,7 @@ class LeagueRoomListStyle2Adapter : ILeagueRoomListAdapter() {
             val startIndex = items.size
             items.addAll(it)
             if (it.isNotEmpty()) {
-                notifyItemRangeChanged(startIndex, it.size)
+                notifyItemRangeInserted(startIndex, it.size)
             }
         }
     }

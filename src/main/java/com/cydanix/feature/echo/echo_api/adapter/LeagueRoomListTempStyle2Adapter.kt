@@ -50,7 +50,7 @@ class LeagueRoomListTempStyle2Adapter : ILeagueRoomListAdapter() {
         roomList.addAll(list)
         val itemCount = list.size
         if (itemCount > 0) {
-            notifyItemRangeChanged(positionStart, itemCount)
+            notifyItemRangeInserted(positionStart, itemCount)
         }
     }
 

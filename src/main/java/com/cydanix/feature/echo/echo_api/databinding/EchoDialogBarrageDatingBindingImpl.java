@@ -41,8 +41,8 @@ public class EchoDialogBarrageDatingBindingImpl extends EchoDialogBarrageDatingB
             , (android.widget.ImageView) bindings[2]
             , (android.widget.ImageView) bindings[1]
             , (android.widget.LinearLayout) bindings[3]
-            , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // The root's tag is cleared before setRootTag stores this binding on it, so the binding
