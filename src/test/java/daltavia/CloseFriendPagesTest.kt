@@ -159,6 +159,9 @@ class CloseFriendPagesTest {
         idleUntil { list.adapter!!.itemCount == 1 }
         assertTrue(requests.any { it.startsWith("GET /moment/v1/moments/list?category=close_friend&moment_id=&tag_id=&page=1") })
         list.measure(0, 0); list.layout(0, 0, 1080, 2000)
+        // A text moment shows its text on the card and its author's nickname under it.
+        assertEquals("hi", list.getChildAt(0).findViewById<TextView>(resources.R.id.textId).text.toString())
+        assertEquals("Tom", list.getChildAt(0).findViewById<TextView>(resources.R.id.tv_close_friend_name).text.toString())
         list.getChildAt(0).findViewById<android.view.View>(resources.R.id.resourceId52).performClick()
         idleUntil { requests.any { it.startsWith("POST /moment/v1/moment/m1/like?operate=like") } }
         assertTrue(requests.any { it.startsWith("POST /moment/v1/moment/m1/like?operate=like") })

@@ -81,9 +81,10 @@ class InviteRowTemplatesTest {
         val snow = MomentAiTemplate().apply { label_id = "2"; template_title = "雪山" }
         adapter.setTemplates(listOf(sea, snow), null)
         val list = laidOut(activity, adapter)
-        // The list is emptied before the default is picked, so no row is selected yet.
-        assertNull(adapter.selectedTemplate)
-        assertNull(list.getChildAt(0).findViewById<View>(R.id.select_frame).background)
+        // With no item handed, the first template is selected.
+        assertEquals("1", adapter.selectedTemplate?.label_id)
+        assertEquals(R.drawable.ai_template_selected_bg,
+            shadowOf(list.getChildAt(0).findViewById<View>(R.id.select_frame).background).createdFromResId)
 
         adapter.selectTemplate(MomentAiTemplate().apply { label_id = "2" })
         relaid(list)

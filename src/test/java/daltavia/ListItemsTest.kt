@@ -4,13 +4,17 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.cydanix.core.common.data.member.Member
 import com.daltavia.business.moment.bean.IntimacyFriendApplyBean
+import com.daltavia.business.moment.bean.MomentTopEnterBean
 import com.daltavia.business.moment.bean.RiskBannerBean
 import com.daltavia.business.moment.ui.EmojiCountView
 import com.daltavia.business.moment.ui.adapter.DeleteCommentHintType
+import com.daltavia.business.moment.ui.adapter.MoreGameListAdapter
+import com.daltavia.business.moment.ui.adapter.MoreGameListAdapter2
 import com.daltavia.business.moment.ui.adapter.RalrirelFriendReceivedType
 import com.daltavia.business.moment.ui.adapter.RalrirelFriendSendType
 import com.daltavia.business.moment.ui.adapter.RiskBannerType
@@ -71,6 +75,33 @@ class ListItemsTest {
         request.findViewById<View>(R.id.tv_ignore).performClick()
         request.findViewById<View>(R.id.tv_agree).performClick()
         assertEquals(listOf("ignore Tom", "agree Tom"), answered)
+    }
+
+    @Test
+    fun moreGameRowsShowTheGamesHandedAndReportTheTappedOne() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val tapped = ArrayList<String?>()
+        val first = MoreGameListAdapter().apply {
+            games.add(MomentTopEnterBean().apply { nickname = "飞行棋" })
+            callback = object : MoreGameListAdapter.MoreGameListAdapterCallback {
+                override fun onGameItemSelected(bean: MomentTopEnterBean) { tapped.add(bean.nickname) }
+            }
+        }
+        val second = MoreGameListAdapter2().apply {
+            games.add(MomentTopEnterBean().apply { nickname = "你画我猜" })
+            callback = object : MoreGameListAdapter2.MoreGameListAdapter2Callback {
+                override fun onGameItemSelected(bean: MomentTopEnterBean) { tapped.add(bean.nickname) }
+            }
+        }
+        val list = RecyclerView(activity).apply { layoutManager = LinearLayoutManager(activity); adapter = ConcatAdapter(first, second) }
+        activity.setContentView(FrameLayout(activity).apply { addView(list, 1000, 2000) })
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1000, 2000)
+        assertEquals(listOf("飞行棋", "你画我猜"), (0 until list.childCount).map {
+            list.getChildAt(it).findViewById<TextView>(R.id.vaudio_scene_count_num).text.toString()
+        })
+        list.getChildAt(1).performClick()
+        assertEquals(listOf("你画我猜"), tapped)
     }
 
     @Test

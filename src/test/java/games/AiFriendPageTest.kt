@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.daltavia.core.navigation.container.NavHostActivity
+import com.fennevik.ai.friend.dialog.AiFFeedbackDialog
 import com.fennevik.ai.friend.fragment.AiFConversationFragment
 import com.fennevik.ai.friend.fragment.AiFSceneChatFragment
 import com.fennevik.ai.friend.fragment.AiFriendH5Fragment
@@ -89,6 +90,20 @@ class AiFriendPageTest {
         settle()
         assertEquals("伞在门口", root.text(R.id.tv_content))
         assertEquals("小夜", root.text(R.id.tv_nickname_left))
+
+        // A long press on the AI's line reports that line; the user's own line, shown next, reports none.
+        root.findViewById<View>(R.id.tv_content).performLongClick()
+        settle()
+        val report = activity.supportFragmentManager.fragments.filterIsInstance<AiFFeedbackDialog>().single()
+        assertEquals(3L, report.msgId)
+        report.dismissNow()
+        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS)
+        server.enqueue(MockResponse().setBody("""{"code":0,"data":{"msgId":4,"msgType":"AI_FRIEND","content":"门口","sender":{"id":"ai"}}}"""))
+        type(root, "在哪")
+        root.findViewById<View>(R.id.tv_content).performLongClick()
+        take()
+        settle()
+        assertTrue(activity.supportFragmentManager.fragments.none { it is AiFFeedbackDialog })
 
         // Back asks first; confirming removes the conversation and leaves the page.
         root.findViewById<View>(R.id.iv_back).performClick()

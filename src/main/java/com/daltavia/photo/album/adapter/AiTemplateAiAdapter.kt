@@ -24,7 +24,7 @@ class AiTemplateAiAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     fun setTemplates(source: List<MomentAiTemplate>?, selectItem: MomentAiTemplate?) {
         templates.clear()
 
-        selectedTemplate = selectItem ?: ListUtils.firstOrNull(templates)
+        selectedTemplate = selectItem ?: ListUtils.firstOrNull(source)
 
         if (source != null) {
             templates.addAll(source)

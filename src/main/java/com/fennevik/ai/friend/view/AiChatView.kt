@@ -69,6 +69,9 @@ class AiChatView @JvmOverloads constructor(context: Context, attrs: AttributeSet
                 tvFeedback12.visibility = View.GONE
                 tvFeedback13.visibility = View.GONE
                 tvFeedbackResult.visibility = View.GONE
+                // Own messages have no long-press action; drops the one an earlier message set.
+                flContent.setOnLongClickListener(null)
+                tvContent.setOnLongClickListener(null)
             } else {
                 ImageLoader.loadImage(ivAvatarLeft, avatar, isCircle = true)
                 flAvatarLeft.visibility = View.VISIBLE

@@ -15,9 +15,8 @@ import util.DensityUtils as SizeUtil
 
 class MoreGameListAdapter : RecyclerView.Adapter<MoreGameListAdapter.MoreGameViewHolder>() {
 
-    private val games = mutableListOf<MomentTopEnterBean>()
-    private val callback: MoreGameListAdapterCallback?
-        get() = null
+    val games = mutableListOf<MomentTopEnterBean>()
+    var callback: MoreGameListAdapterCallback? = null
 
     override fun getItemCount(): Int = games.size
 

@@ -19,9 +19,8 @@ import util.DensityUtils as SizeUtil
  */
 class MoreGameListAdapter2 : RecyclerView.Adapter<MoreGameListAdapter2.MoreGameViewHolder>() {
 
-    private val games = mutableListOf<MomentTopEnterBean>()
-    private val callback: MoreGameListAdapter2Callback?
-        get() = null
+    val games = mutableListOf<MomentTopEnterBean>()
+    var callback: MoreGameListAdapter2Callback? = null
 
     override fun getItemCount(): Int = games.size
 

@@ -128,7 +128,7 @@ class CloseFriendListAdapter : RecyclerView.Adapter<CloseFriendListAdapter.Close
 
     class CloseFriendListViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         val contentView: TextView = itemView.findViewById(R.id.textId)
-        val nameView: TextView = itemView.findViewById(R.id.textId)
+        val nameView: TextView = itemView.findViewById(R.id.tv_close_friend_name)
         /**
          * Cover and action views are nullable, so their click listeners are set only when the
          * layout has them.
