@@ -71,16 +71,19 @@ class PermissionChecker {
             .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
     }
 
-    /** Asks for the permissions once it is created, answers, and removes itself. */
-    internal class RequestFragment(private val permissions: Array<String>, private val request: Request) : Fragment() {
+    /**
+     * Asks for the permissions once it is created, answers, and removes itself; recreated by the
+     * system it has neither the permissions nor the request, so it asks nothing and removes itself.
+     */
+    internal class RequestFragment(private val permissions: Array<String>? = null, private val request: Request? = null) : Fragment() {
         private val launcher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { result ->
-            if (result.isNotEmpty() && result.values.all { it }) request.granted?.invoke() else request.denied?.invoke()
+            if (result.isNotEmpty() && result.values.all { it }) request?.granted?.invoke() else request?.denied?.invoke()
             parentFragmentManager.beginTransaction().remove(this).commitAllowingStateLoss()
         }
 
         override fun onStart() {
             super.onStart()
-            launcher.launch(permissions)
+            permissions?.let { launcher.launch(it) } ?: parentFragmentManager.beginTransaction().remove(this).commitAllowingStateLoss()
         }
     }
 

@@ -5,10 +5,12 @@ import com.cydanix.home.MainFragment
 import com.daltavia.core.navigation.container.NavHostActivity
 import com.daltavia.core.uikit.navigationbar.UiKitBottomNavigationBar
 import com.tianuwanban.R
+import com.velneto.game.mining.bean.RecommendRoomInfo
 import com.velneto.game.mining.dialog.GardenGameGuideJoinRoomDialog
 import com.velneto.game.mining.view.guideview.MiningSwitchTabWeakGuideTipsView2
 import config.ConfigManager
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import common.AppContext
 import navigation.NavigationFacade
 import okhttp3.mockwebserver.Dispatcher
@@ -106,6 +108,18 @@ class HomeLaunchTabTest {
         val dialog = dialogs().single()
         assertEquals("花园小屋", dialog.requireView().findViewById<TextView>(R.id.tv_guide_room_name).text.toString())
         // Closed again, so its showing state does not hold back later tests' dialogs.
+        dialog.dismissNow()
+    }
+
+    @Test
+    fun theGuideDialogStillNamesItsRoomWhenRecreated() {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        GardenGameGuideJoinRoomDialog.newInstance(RecommendRoomInfo.Item().apply { id = 77; name = "花园小屋" })
+            .show(host.get().supportFragmentManager, "guide")
+        shadowOf(Looper.getMainLooper()).idle()
+        host.recreate()
+        val dialog = host.get().supportFragmentManager.findFragmentByTag("guide") as GardenGameGuideJoinRoomDialog
+        assertEquals("花园小屋", dialog.requireView().findViewById<TextView>(R.id.tv_guide_room_name).text.toString())
         dialog.dismissNow()
     }
 }

@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.daltavia.core.navigation.container.NavHostActivity
 import com.fennevik.ai.friend.dialog.AiFFeedbackDialog
@@ -152,6 +153,27 @@ class AiFriendPageTest {
         take()
         settle()
         assertEquals(2, adapter.itemCount)
+    }
+
+    /** The conversation path [fragment] asks for again once its activity is recreated. */
+    private fun askedAfterRecreation(fragment: Fragment): String? {
+        server.enqueue(MockResponse().setBody(conversation))
+        server.enqueue(MockResponse().setBody(conversation))
+        val host = Robolectric.buildActivity(NavHostActivity::class.java).setup()
+        host.get().supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        take()
+        host.recreate()
+        return take().path
+    }
+
+    @Test
+    fun sceneChatAsksForItsSceneAgainWhenRecreated() {
+        assertEquals("/chats/v1/ai_friend/conversation?scene=s3", askedAfterRecreation(AiFSceneChatFragment.newInstance("s3")))
+    }
+
+    @Test
+    fun oldConversationAsksForItsSceneAgainWhenRecreated() {
+        assertEquals("/chats/v1/ai_friend/conversation?scene=s4", askedAfterRecreation(AiFConversationFragment.newInstance("s4")))
     }
 
     @Test

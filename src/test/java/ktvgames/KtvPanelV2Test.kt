@@ -24,6 +24,7 @@ import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import permission.PermissionChecker
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -111,6 +112,16 @@ class KtvPanelV2Test {
         idleUntil { ShadowToast.showedToast("授予录音权限后才能点歌哦") }
         assertTrue(ShadowToast.showedToast("授予录音权限后才能点歌哦"))
         assertTrue(requests.isEmpty())
+    }
+
+    @Test
+    fun aMicrophoneQuestionOpenWhenTheActivityIsRecreatedGoesAwayWithoutACrash() {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.RECORD_AUDIO)
+        openPanel().action("跟唱").performClick()
+        ShadowLooper.idleMainLooper()
+        activity!!.recreate()
+        ShadowLooper.idleMainLooper()
+        assertTrue(activity!!.get().supportFragmentManager.fragments.none { it is PermissionChecker.RequestFragment })
     }
 
     @Test

@@ -135,6 +135,7 @@ class AiFConversationFragment : BaseFragment(), ConversationPresenter {
     }
 
     companion object {
-        fun newInstance(scene: String): AiFConversationFragment = AiFConversationFragment().apply { sceneId = scene }
+        /** The scene goes in the arguments under the route's key, so onCreate's inject sets it again on a recreated fragment. */
+        fun newInstance(scene: String): AiFConversationFragment = AiFConversationFragment().apply { arguments = Bundle().apply { putString("scene", scene) } }
     }
 }

@@ -104,6 +104,7 @@ class AiFSceneChatFragment : BaseFragment() {
     }
 
     companion object {
-        fun newInstance(scene: String): AiFSceneChatFragment = AiFSceneChatFragment().apply { sceneId = scene }
+        /** The scene goes in the arguments under the route's key, so onCreate's inject sets it again on a recreated fragment. */
+        fun newInstance(scene: String): AiFSceneChatFragment = AiFSceneChatFragment().apply { arguments = Bundle().apply { putString("scene", scene) } }
     }
 }

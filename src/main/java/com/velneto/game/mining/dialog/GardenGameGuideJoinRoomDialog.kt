@@ -28,10 +28,12 @@ class GardenGameGuideJoinRoomDialog : BaseDialogFragment() {
 
         /** The dialog asking into the recommended [room]. */
         fun newInstance(room: RecommendRoomInfo.Item): GardenGameGuideJoinRoomDialog =
-            GardenGameGuideJoinRoomDialog().apply { this.room = room }
+            GardenGameGuideJoinRoomDialog().apply { arguments = Bundle().apply { putSerializable("room", room) } }
     }
 
-    private var room: RecommendRoomInfo.Item? = null
+    /** Kept in the arguments, so a recreated dialog still has it. */
+    private val room: RecommendRoomInfo.Item?
+        get() = arguments?.getSerializable("room") as? RecommendRoomInfo.Item
     private var destroyListener: (() -> Unit)? = null
 
     /** Runs once the dialog is gone. */
