@@ -11,6 +11,10 @@ object RoomListeners {
             listeners.add(listener)
         }
 
+        fun removeMicGuideListener(listener: (Boolean) -> Unit) {
+            listeners.remove(listener)
+        }
+
         /** Tells every listener whether the guide shows. */
         fun notifyMicGuide(show: Boolean) {
             listeners.toList().forEach { it(show) }

@@ -14,6 +14,7 @@ import org.robolectric.shadows.ShadowToast
 import room.RoomTestServer
 import room.idleUntil
 import router.Router
+import tracker.TrackerManager
 
 /** The CP gift package offer, as the seven-day sign-in row opens it (/keepsake/cp_gift_package_gift_dialog/immediate). */
 @RunWith(RobolectricTestRunner::class)
@@ -46,5 +47,15 @@ class CpGiftPackageRouteTest {
         idleUntil { !dialog.isAdded }
         assertTrue(server.paths.any { it.startsWith("/member-asset/v1/cp_gift_package/purchase") })
         assertTrue(ShadowToast.showedToast("购买成功"))
+    }
+
+    @Test
+    fun theOfferReportsItsOpeningApartFromItsClosing() {
+        val host = server.navHost()
+        TrackerManager.instance.events.clear()
+        Router.build("/keepsake/cp_gift_package_gift_dialog/immediate").navigate()
+        idleUntil { host.supportFragmentManager.fragments.any { it is CPGiftPackageActivityDialog } }
+        val reports = TrackerManager.instance.events.filter { it.path == "/big_recom/report" && it.params["scene"] == 10 }
+        assertEquals(listOf<Any?>(2), reports.map { it.params["operation"] })
     }
 }

@@ -131,6 +131,21 @@ class AiFriendTest {
         assertNull(server.takeRequest(300, TimeUnit.MILLISECONDS))
     }
     @Test
+    fun aFailedHiKeepsTheRecommendedAnchorsAndShowsWhy() {
+        val model = AiFViewModel()
+        server.enqueue(MockResponse().setBody("""{"code":0,"data":[{"id":"7"}]}"""))
+        model.loadRecommendAnchors("s1")
+        server.takeRequest(5, TimeUnit.SECONDS)
+        settle()
+        server.enqueue(MockResponse().setBody("""{"code":1,"error":"稍后再试"}"""))
+        model.sayHi("7")
+        server.takeRequest(5, TimeUnit.SECONDS)
+        settle()
+        assertEquals(listOf("7"), model.recommendAnchorsLive.value?.map { it.id })
+        assertEquals("稍后再试", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
     fun anchorRecommendDialogShowsTheServedAnchorsAndClosesAfterAHi() {
         server.enqueue(MockResponse().setBody("""{"code":0,"data":[{"id":"a1","nickname":"小雨","sex":1,"ageStr":"20岁"}]}"""))
         val dialog = AiFAnchorRecommendDialog().apply { sceneId = "chat" }

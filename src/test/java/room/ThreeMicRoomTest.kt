@@ -102,6 +102,17 @@ class ThreeMicRoomTest {
     }
 
     @Test
+    fun aDestroyedContainerNoLongerHearsTheMicGuide() {
+        val seats = openRoom(self = 0, female = null).threeMicContainer!!
+        val title = seats.getMBinding()!!.tvOnMicGuideTitle
+        seats.onDestroy()
+        title.text = "kept"
+        RoomManager.instance.setMicGuideShown(true)
+        RoomManager.instance.setMicGuideShown(false)
+        assertEquals("kept", title.text.toString())
+    }
+
+    @Test
     fun otherRoomKindsShowNoThreeMicSeats() {
         UserHolder.update { it.id = "9" }
         FriendLiveGlobalHolder.setRoomInfo(DranoLorRoom().apply { id = "1002"; mode = 22 })

@@ -25,10 +25,11 @@ class MemberCallback(
     }
 
     /**
-     * Error responses neither show anything nor invoke the callback, so the caller may never hear
-     * back.
+     * Like a failure, an error response shows the server's error text and does not invoke the callback.
      */
-    override fun onError(call: Call<ResponseBaseBean<Member>>, result: ApiResult?) = Unit
+    override fun onError(call: Call<ResponseBaseBean<Member>>, result: ApiResult?) {
+        ErrorMessageHelper.showError(AppContext.getContext(), result)
+    }
 
     /**
      * The callback is not invoked on failure; only an error message is shown.

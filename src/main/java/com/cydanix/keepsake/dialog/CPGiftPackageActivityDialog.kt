@@ -182,7 +182,7 @@ class CPGiftPackageActivityDialog : BaseDialogFragment() {
             BigRecomManager.report(
                 BigRecomBody().also {
                     it.scene = 10
-                    it.operation = 3
+                    it.operation = 2
                 }
             )
         }

@@ -125,6 +125,8 @@ class PublicLiveThreeMicContainer @JvmOverloads constructor(
      */
     private var mSmallMicItemMap = HashMap<Int, PublicLiveMicItemView?>()
 
+    private val micGuideListener: (Boolean) -> Unit = { updateOnMicGuideView(it) }
+
     init {
         // Attaching to this container makes the inflated layout its child, so the container needs
         // no extra addView.
@@ -142,10 +144,8 @@ class PublicLiveThreeMicContainer @JvmOverloads constructor(
         mBinding?.expressionRight?.setExpressionAndResultSize(72.dp, 72.dp)
         initListener()
         getCpGiftInfo { }
-        // The listener is added once, when the view is built.
-        RoomListeners.micGuideListeners.addMicGuideListener {
-            updateOnMicGuideView(it)
-        }
+        // The listener is added once, when the view is built, and removed in onDestroy.
+        RoomListeners.micGuideListeners.addMicGuideListener(micGuideListener)
         // The connection views are keyed 1 to 3, not 0 to 2, so lookups must use those keys.
         mIntimacyMap[1] = mBinding?.intimacyView1
         mIntimacyMap[2] = mBinding?.intimacyView2
@@ -1940,6 +1940,7 @@ class PublicLiveThreeMicContainer @JvmOverloads constructor(
 
 
     fun onDestroy() {
+        RoomListeners.micGuideListeners.removeMicGuideListener(micGuideListener)
         for ((_, value) in this.mIntimacyMap) {
             // Only the intimacy connect views are released here. Null entries in the map are
             // skipped.

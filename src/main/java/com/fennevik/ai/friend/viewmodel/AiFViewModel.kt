@@ -78,7 +78,6 @@ class AiFViewModel : ViewModel() {
                 sayHiRequestMap[targetId] = System.currentTimeMillis()
             }
             onError { _, error ->
-                recommendAnchorsLive.postValue(null)
                 if (error != null) {
                     alert(getErrorMessage(AppContextHolder.getContext(), error))
                 }
