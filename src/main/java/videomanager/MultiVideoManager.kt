@@ -32,7 +32,7 @@ class MultiVideoManager private constructor(val key: String) {
         fun getManager(key: String): MultiVideoManager = managers.getOrPut(key) { MultiVideoManager(key) }
 
         fun onPause(key: String) {
-            managers[key]?.players?.forEach { it.onVideoPause() }
+            managers[key]?.players?.forEach { it.onVideoPause(false) }
         }
 
         /** Resumes the players shown in [activity] ([all]: also those paused by the user). */

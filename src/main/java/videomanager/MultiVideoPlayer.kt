@@ -88,8 +88,9 @@ class MultiVideoPlayer @JvmOverloads constructor(context: Context, attrs: Attrib
         videoView.seekTo(position.toInt())
     }
 
-    fun onVideoPause() {
-        pausedByUser = true
+    /** Pauses the video; [byUser] false (a page pause) leaves it to be resumed with the page. */
+    fun onVideoPause(byUser: Boolean = true) {
+        if (byUser) pausedByUser = true
         videoView.pause()
         handler.removeCallbacks(progressTick)
     }

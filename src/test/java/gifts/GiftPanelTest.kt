@@ -21,6 +21,8 @@ import com.daltavia.business.gift.api.ui.TestGiftEffectFragment
 import com.daltavia.business.gift.effect.view.GiftEffectStarView
 import com.daltavia.business.gift.exclude.dialog.ExtCpTaskSendGiftDialog
 import com.tianuwanban.R
+import com.daltavia.core.uikit.view.effect.IEffectView
+import com.daltavia.core.uikit.view.effect.UiKitEffectView
 import com.daltavia.core.navigation.container.NavHostActivity
 import org.junit.Rule
 import room.RoomTestServer
@@ -174,5 +176,17 @@ class GiftPanelTest {
             ShadowLooper.idleMainLooper()
             Thread.sleep(20)
         }
+    }
+
+    @Test
+    fun anEffectFileThatCannotBeReadIsToldAsALoadError() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val errors = ArrayList<String>()
+        // A path that exists but holds no readable file (here a folder).
+        UiKitEffectView(activity).showEffectWithFile(activity.cacheDir, null, null, null, null, null, object : IEffectView.EffectCallback {
+            override fun onFinished() {}
+            override fun onLoadError(detail: String) { errors.add(detail) }
+        })
+        assertEquals(1, errors.size)
     }
 }

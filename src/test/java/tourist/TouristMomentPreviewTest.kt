@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import android.widget.VideoView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.cydanix.core.common.data.member.Member
@@ -30,8 +31,11 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.ShadowVideoView
 import room.RoomTestServer
 import user.UserHolder
+import videomanager.MultiVideoManager
+import videomanager.MultiVideoPlayer
 import java.time.Duration
 import java.util.concurrent.CopyOnWriteArrayList
 
@@ -163,5 +167,16 @@ class TouristMomentPreviewTest {
         page.requireView().findViewById<View>(R.id.llComment).performClick()
         assertEquals("登录后即可点赞评论", ShadowToast.getTextOfLatestToast())
         assertEquals(View.GONE, page.requireView().findViewById<View>(R.id.commentInputView).visibility)
+    }
+
+    @Test
+    fun aPagePauseIsNoUserPauseSoThePagesResumeStartsItsVideoAgain() {
+        controller = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        val activity = controller!!.get()
+        val player = MultiVideoPlayer(activity).apply { setmKey("page", null); setView("file:///v.mp4", 0, null); startPlayLogic() }
+        MultiVideoManager.onPause("page")
+        MultiVideoManager.onResume(activity, false)
+        assertEquals(ShadowVideoView.START, shadowOf(player.getChildAt(0) as VideoView).currentVideoState)
+        MultiVideoManager.releaseAllVideos(activity, true)
     }
 }

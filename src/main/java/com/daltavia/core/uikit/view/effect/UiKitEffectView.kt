@@ -21,8 +21,8 @@ class UiKitEffectView @JvmOverloads constructor(context: Context, attrs: Attribu
                            dynamicTextPaintList: List<TextPaint>?, dynamicImageSetupList: IntArray?, isCircleAvatar: Boolean?,
                            svgaCallback: Any?) {
         setItems(dynamicImageKeyList, dynamicImageUrlList)
-        if (!svgaFile.exists()) {
-            loadError(svgaCallback, "file not found: ${svgaFile.path}")
+        if (!svgaFile.isFile || !svgaFile.canRead()) {
+            loadError(svgaCallback, "file not readable: ${svgaFile.path}")
             return
         }
         showEffectWithFile(svgaFile)

@@ -10,7 +10,7 @@ import uikit.adapter.AdapterItem
 
 /**
  * A list of data rows after a list of head items. Each row is shown by the AdapterItem that
- * [getItemType] gives for it: the item's view type (or, when that is 0, its preferred position)
+ * [getItemType] gives for it: the item's preferred position (or, when that is -1, its view type)
  * names the layout to inflate; an item with neither creates its view. The view type is that
  * layout, or the item's class.
  */
