@@ -19,6 +19,7 @@ import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -78,5 +79,14 @@ class UpdateTest {
         assertEquals("application/vnd.android.package-archive", install?.type)
         assertEquals(20_000L, UpdateManager.getApkFile(version.url)?.length())
         assertEquals(listOf("android_update_expose", "android_update_action", "android_update_install"), tracked)
+    }
+
+    @Test
+    fun aDialogRebuiltAfterARotationShowsTheSameVersion() {
+        val controller = Robolectric.buildActivity(NavHostActivity::class.java).setup().also { server.open(it) }
+        UpdateManager.showDialog(AppVersions().apply { status = 1; version_num = "2.0"; desc = "修复问题" }, UpdateScene.AUTO, false, null)
+        idleUntil { controller.get().supportFragmentManager.fragments.any { it is AppUpdateDialog } }
+        val dialog = controller.recreate().get().supportFragmentManager.fragments.filterIsInstance<AppUpdateDialog>().single()
+        assertEquals("修复问题", dialog.requireView().findViewById<TextView>(R.id.update_desc).text.toString())
     }
 }

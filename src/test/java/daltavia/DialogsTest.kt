@@ -80,4 +80,15 @@ class DialogsTest {
     common.text(R.id.tv_right).performClick()
     assertEquals(UiKitCommonDialogFragment.BTN_RIGHT, clicked)
   }
+
+  @Test
+  fun aCommonDialogRebuiltAfterARotationClosesInsteadOfShowingBlank() {
+    val controller = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+    UiKitCommonDialogFragment.newInstance(UiKitCommonDialogFragment.Config().apply { title = "T" })
+        .show(controller.get().supportFragmentManager, "common")
+    controller.get().supportFragmentManager.executePendingTransactions()
+    controller.recreate()
+    ShadowLooper.idleMainLooper()
+    assertTrue(controller.get().supportFragmentManager.fragments.none { it is UiKitCommonDialogFragment })
+  }
 }

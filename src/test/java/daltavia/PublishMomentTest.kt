@@ -25,6 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowMediaMetadataRetriever
 import org.robolectric.shadows.ShadowToast
 import room.RoomTestServer
@@ -52,6 +53,7 @@ class PublishMomentTest {
 
     /** The moments posted. */
     private val posts get() = server.requests.filter { it.method == "POST" && it.path!!.startsWith("/moment/v1/moments?") }
+    private lateinit var controller: ActivityController<NavHostActivity>
 
     @Before
     fun setUp() {
@@ -64,7 +66,7 @@ class PublishMomentTest {
 
     /** Opens the page as the moment tab does for its sub tab 1, and waits for its tab template. */
     private fun openPage(): PublishMomentFragment {
-        val controller = Robolectric.buildActivity(NavHostActivity::class.java).setup()
+        controller = Robolectric.buildActivity(NavHostActivity::class.java).setup()
         Router.build("/moment/publish").withValue("type", "photo").withValue("moment_sub_tab_id", 1).navigate()
         shadowOf(Looper.getMainLooper()).idle()
         val page = controller.get().supportFragmentManager.fragments.filterIsInstance<PublishMomentFragment>().single()
@@ -168,6 +170,15 @@ class PublishMomentTest {
         page.requireView().findViewById<TextView>(R.id.btnPublish).performClick()
         idleUntil { posts.isNotEmpty() }
         assertEquals("15", posts.single().requestUrl!!.queryParameter("category"))
+    }
+
+    @Test
+    fun theAudiencePickerOpenOnARotationClosesInsteadOfCrashing() {
+        openPage().requireView().findViewById<View>(R.id.llPublicType).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val page = controller.recreate().get().supportFragmentManager.fragments.filterIsInstance<PublishMomentFragment>().single()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(page.childFragmentManager.fragments.none { it is DialogFragment })
     }
 
     @Test

@@ -16,6 +16,7 @@ import com.cydanix.member.setting.fragment.teen.TeenModelPasswordFragment
 import com.cydanix.member.setting.fragment.teen.TeenModelSettingFragment
 import com.daltavia.core.navigation.container.NavHostActivity
 import com.tianuwanban.R
+import navigation.NavigationFacade
 import okhttp3.mockwebserver.MockResponse
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -23,6 +24,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import room.RoomTestServer
@@ -93,6 +95,19 @@ class MemberSettingTest {
         val remind = activity.shown<TeenRemindDialog>()!!
         remind.dismissAllowingStateLoss()
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun theClosePageOfALimitNoticeStillClosesTeenModeAfterARotation() {
+        UserHolder.update { it.is_young = true }
+        val controller = Robolectric.buildActivity(NavHostActivity::class.java).setup().also { server.open(it) }
+        NavigationFacade.navigate(TeenModelPasswordFragment.newCloseInstance())
+        shadowOf(Looper.getMainLooper()).idle()
+        val password = controller.recreate().get().shown<TeenModelPasswordFragment>()!!.requireView()
+        password.findViewById<EditText>(R.id.etPassword).setText("1234")
+        password.findViewById<android.view.View>(R.id.tvConfirm).performClick()
+        idleUntil { UserHolder.currentMember().is_young == false }
+        assertEquals(listOf("/members/v1/young/close password=1234"), server.paths.filter { it.contains("young") })
     }
 
     @Test

@@ -13,13 +13,25 @@ import com.daltavia.core.uikit.containers.BaseDialogFragment
 import com.daltavia.feature.update.bean.AppVersions
 import com.tianuwanban.R
 
-/** Shows a new version; the presenter downloads it or closes. [callback] runs once the dialog is gone. */
+/**
+ * Shows a new version; the presenter downloads it or closes. [callback] runs once the dialog is gone. The
+ * version and scene are kept in the arguments, so the dialog the system rebuilds shows the same version.
+ */
 class AppUpdateDialog(
-    private val appVersion: AppVersions,
-    private val scene: UpdateScene,
-    private val isUserActive: Boolean,
-    private val callback: (() -> Unit)?
+    appVersion: AppVersions? = null,
+    scene: UpdateScene? = null,
+    isUserActive: Boolean = false,
+    private val callback: (() -> Unit)? = null
 ) : BaseDialogFragment(), UpdateDialog {
+
+    init {
+        if (appVersion != null) arguments = Bundle().apply {
+            putSerializable("app_version", appVersion); putSerializable("scene", scene); putBoolean("is_user_active", isUserActive)
+        }
+    }
+
+    private val appVersion get() = requireArguments().getSerializable("app_version") as AppVersions
+    private val scene get() = requireArguments().getSerializable("scene") as UpdateScene
 
     private lateinit var presenter: UpdatePresenter
     private var root: View? = null

@@ -9,9 +9,8 @@ import com.tianuwanban.R
 
 /** Shows how to add the home-screen widget; closing it hands on to [onFinish]. */
 class WidgetTeachingGuideFragment : Fragment() {
-    /** Whether the guide is part of the registration flow. */
-    var fromRegister = false
-        private set
+    /** Whether the guide is part of the registration flow; kept in the arguments, so a recreated guide keeps it. */
+    val fromRegister get() = arguments?.getBoolean("from_register") ?: false
     private var onFinish: (() -> Unit)? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
@@ -27,7 +26,7 @@ class WidgetTeachingGuideFragment : Fragment() {
 
     companion object {
         fun newInstance(fromRegister: Boolean, onFinish: () -> Unit) = WidgetTeachingGuideFragment().apply {
-            this.fromRegister = fromRegister
+            arguments = Bundle().apply { putBoolean("from_register", fromRegister) }
             this.onFinish = onFinish
         }
     }

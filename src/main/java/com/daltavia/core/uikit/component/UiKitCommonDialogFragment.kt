@@ -84,6 +84,12 @@ class UiKitCommonDialogFragment : DialogFragment() {
     this.buttons = buttons
   }
 
+  override fun onCreate(savedInstanceState: Bundle?) {
+    super.onCreate(savedInstanceState)
+    // A dialog rebuilt by the system (rotation, process restore) has lost its config and listeners, so it closes.
+    if (savedInstanceState != null) dismissAllowingStateLoss()
+  }
+
   override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
       inflater.inflate(R.layout.uikit_dialog_common, container, false)
 

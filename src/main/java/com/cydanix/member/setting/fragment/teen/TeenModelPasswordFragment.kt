@@ -35,7 +35,10 @@ class TeenModelPasswordFragment : BaseFragment() {
         fun newCloseInstance(): TeenModelPasswordFragment = TeenModelPasswordFragment().apply { pageMode = MODE_CLOSE_TEEN }
     }
 
-    var pageMode: String? = MODE_OPEN_TEEN
+    /** Kept in the arguments (where the route puts page_mode), so a recreated page keeps its mode. */
+    var pageMode: String?
+        get() = arguments?.getString("page_mode") ?: MODE_OPEN_TEEN
+        set(value) { (arguments ?: Bundle().also { arguments = it }).putString("page_mode", value) }
 
     private val closing get() = pageMode == MODE_CLOSE_TEEN
 

@@ -19,11 +19,17 @@ import util.dp
  * chosen type, the picked friends' ids (empty unless picked) and the friends.
  */
 class PublicVisibleTypeDialog(
-    private val callback: (Int, ArrayList<String>, ArrayList<Member>?) -> Unit,
-    private val visibleType: Int?,
-    private val memberList: ArrayList<String>?,
-    private val allFriends: ArrayList<Member>?,
+    private val callback: (Int, ArrayList<String>, ArrayList<Member>?) -> Unit = { _, _, _ -> },
+    private val visibleType: Int? = null,
+    private val memberList: ArrayList<String>? = null,
+    private val allFriends: ArrayList<Member>? = null,
 ) : DialogFragment() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A dialog rebuilt by the system (rotation, process restore) has lost its callback and friends, so it closes.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val context = requireContext()
