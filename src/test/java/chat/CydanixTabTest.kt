@@ -38,11 +38,11 @@ class TogetherPlayRoute : RouterModule {
     }
 }
 
-/** The "组cp" home tab pages the together-play route's page under its tab title; the sub-tab event selects a page. */
+/** The "组cp" home tab pages the together-play route's page and the party page under their titles; the sub-tab event selects a page. */
 @RunWith(RobolectricTestRunner::class)
 class CydanixTabTest {
     @Test
-    fun togetherPlayPageIsTheFirstSubTab() {
+    fun togetherPlayAndPartyPagesAreTheSubTabs() {
         Router.init(RuntimeEnvironment.getApplication()) { it.setChannel("test") }
         ModuleRouter.register(TogetherPlayRoute())
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
@@ -50,13 +50,16 @@ class CydanixTabTest {
         val tab = NewCydanixTabFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
         val binding = EchoFragmentTabCydanixNewBinding.bind(tab.requireView())
-        assertEquals(1, binding.viewPager.adapter?.count)
+        assertEquals(2, binding.viewPager.adapter?.count)
         assertEquals("一起玩", binding.tabLayout.getTabAt(0)?.text)
+        assertEquals("派对", binding.tabLayout.getTabAt(1)?.text)
 
         // Out of range: stays on the page shown.
         EventBusManager.post(CydanixSubTabEvent(3))
-        EventBusManager.post(CydanixSubTabEvent(0))
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(0, binding.viewPager.currentItem)
+        EventBusManager.post(CydanixSubTabEvent(1))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, binding.viewPager.currentItem)
     }
 }

@@ -9,6 +9,7 @@ import com.daltavia.business.moment.ui.dialog.CertProtectPeriodDialog
 import com.daltavia.core.navigation.container.FragmentNavigator
 import com.daltavia.core.uikit.DialogController.DialogQueueManager
 import com.daltavia.feature.moment.friend.ui.dialog.BecomeCloseFriendDialog
+import com.daltavia.feature.moment.friend.ui.fragment.RecommendBeFriendCardListFragment
 import navigation.NavigationFacade
 import com.tianuwanban.R
 import org.junit.Assert.assertEquals
@@ -94,5 +95,16 @@ class FriendDialogsTest {
     assertEquals("C", shown().single().requireView().findViewById<TextView>(R.id.title_view).text.toString())
     shown().single().requireView().findViewById<View>(R.id.confirm_view).performClick()
     fm.executePendingTransactions()
+  }
+
+  @Test
+  fun recommendCardClosedWithTheBackKeyFreesTheQueue() {
+    NavigationFacade.setNavigator(FragmentNavigator(activity.supportFragmentManager, android.R.id.content), null)
+    DialogQueueManager.addDialog(RecommendBeFriendCardListFragment(1))
+    activity.supportFragmentManager.executePendingTransactions()
+    val card = activity.supportFragmentManager.fragments.filterIsInstance<RecommendBeFriendCardListFragment>().single()
+    (card.requireDialog() as androidx.activity.ComponentDialog).onBackPressedDispatcher.onBackPressed()
+    shadowOf(android.os.Looper.getMainLooper()).idle()
+    assertFalse(DialogQueueManager.isShowing())
   }
 }

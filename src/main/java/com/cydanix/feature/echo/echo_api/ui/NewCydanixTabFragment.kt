@@ -45,6 +45,7 @@ class NewCydanixTabFragment : BaseFragment() {
         // Each page comes with its title; a page whose route gives no fragment is left out.
         val pages = listOf(
             "一起玩" to (Router.build("route://main_together_play").navigate() as? Fragment),
+            "派对" to TtPartyRoomFragment(),
         ).mapNotNull { (title, fragment) -> fragment?.let { title to it } }
         binding.viewPager.adapter = SimplePagerAdapter(childFragmentManager, pages.map { it.second })
         binding.tabLayout.setupWithViewPager(binding.viewPager)

@@ -1,5 +1,6 @@
 package com.daltavia.feature.moment.friend.ui.fragment
 
+import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -45,6 +46,12 @@ class RecommendBeFriendCardListFragment(private val type: Int = 0, private val d
             }
         }
         view.findViewById<View>(R.id.tv_recommend_close).setOnClickListener { close() }
+    }
+
+    /** The back key or a tap outside the card closes it too: the queue is told. */
+    override fun onCancel(dialog: DialogInterface) {
+        super.onCancel(dialog)
+        notifyDismiss()
     }
 
     private fun close() {
