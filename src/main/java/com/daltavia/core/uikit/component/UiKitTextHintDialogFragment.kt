@@ -47,6 +47,12 @@ class UiKitTextHintDialogFragment : DialogFragment() {
   fun setNegativeButton(text: String, listener: ClickListener?) { negative = text to listener }
   fun setPositiveButton(text: String, listener: ClickListener?) { positive = text to listener }
 
+  override fun onCreate(savedInstanceState: Bundle?) {
+    super.onCreate(savedInstanceState)
+    // A dialog rebuilt by the system (rotation, process restore) has lost its texts and listeners, so it closes.
+    if (savedInstanceState != null) dismissAllowingStateLoss()
+  }
+
   override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
       inflater.inflate(R.layout.uikit_dialog_text_hint, container, false)
 

@@ -1,5 +1,6 @@
 package com.daltavia.feature.moment.friend.ui.dialog
 
+import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -37,6 +38,12 @@ class ReceiveRecommendApplyDialog(private val data: Bundle? = null) : BaseDialog
             }
         }
         view.findViewById<View>(R.id.tv_recommend_close).setOnClickListener { close() }
+    }
+
+    /** The back key or a tap outside the dialog closes it too: the queue is told. */
+    override fun onCancel(dialog: DialogInterface) {
+        super.onCancel(dialog)
+        notifyDismiss()
     }
 
     private fun close() {

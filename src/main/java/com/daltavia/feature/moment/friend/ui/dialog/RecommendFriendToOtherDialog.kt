@@ -1,5 +1,6 @@
 package com.daltavia.feature.moment.friend.ui.dialog
 
+import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -51,6 +52,12 @@ class RecommendFriendToOtherDialog(private val data: Bundle? = null) : BaseDialo
             .compose(ObserveOnMainTransformer())
             .subscribe({ if (it.isSuccess) ToastUtils.show("已推荐") else ToastUtils.show(it.error) }, { ToastUtils.show("网络异常") })
         close()
+    }
+
+    /** The back key or a tap outside the dialog closes it too: the queue is told. */
+    override fun onCancel(dialog: DialogInterface) {
+        super.onCancel(dialog)
+        notifyDismiss()
     }
 
     private fun close() {
