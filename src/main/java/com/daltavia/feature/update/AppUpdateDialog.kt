@@ -26,7 +26,7 @@ class AppUpdateDialog(
 
     init {
         if (appVersion != null) arguments = Bundle().apply {
-            putSerializable("app_version", appVersion); putSerializable("scene", scene); putBoolean("is_user_active", isUserActive)
+            putSerializable("app_version", appVersion); putSerializable("scene", scene)
         }
     }
 
