@@ -1,6 +1,5 @@
 package com.daltavia.feature.moment.friend.ui.dialog
 
-import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -40,10 +39,10 @@ class ReceiveRecommendApplyDialog(private val data: Bundle? = null) : BaseDialog
         view.findViewById<View>(R.id.tv_recommend_close).setOnClickListener { close() }
     }
 
-    /** The back key or a tap outside the dialog closes it too: the queue is told. */
-    override fun onCancel(dialog: DialogInterface) {
-        super.onCancel(dialog)
+    /** Tells the queue however the dialog goes away (back key, outside tap), not only through close. */
+    override fun onDestroy() {
         notifyDismiss()
+        super.onDestroy()
     }
 
     private fun close() {

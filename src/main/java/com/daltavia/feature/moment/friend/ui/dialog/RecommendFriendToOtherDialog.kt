@@ -1,6 +1,5 @@
 package com.daltavia.feature.moment.friend.ui.dialog
 
-import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -54,10 +53,10 @@ class RecommendFriendToOtherDialog(private val data: Bundle? = null) : BaseDialo
         close()
     }
 
-    /** The back key or a tap outside the dialog closes it too: the queue is told. */
-    override fun onCancel(dialog: DialogInterface) {
-        super.onCancel(dialog)
+    /** Tells the queue however the dialog goes away (back key, outside tap), not only through close. */
+    override fun onDestroy() {
         notifyDismiss()
+        super.onDestroy()
     }
 
     private fun close() {

@@ -1,6 +1,5 @@
 package com.daltavia.feature.moment.friend.ui.fragment
 
-import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -48,10 +47,10 @@ class RecommendBeFriendCardListFragment(private val type: Int = 0, private val d
         view.findViewById<View>(R.id.tv_recommend_close).setOnClickListener { close() }
     }
 
-    /** The back key or a tap outside the card closes it too: the queue is told. */
-    override fun onCancel(dialog: DialogInterface) {
-        super.onCancel(dialog)
+    /** Tells the queue however the dialog goes away (back key, outside tap), not only through close. */
+    override fun onDestroy() {
         notifyDismiss()
+        super.onDestroy()
     }
 
     private fun close() {
